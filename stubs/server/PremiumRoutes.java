@@ -231,6 +231,22 @@ final class PremiumRoutes {
             if (!"PAID".equals(o.status)) throw badRequest("the purchase is not paid");
             return new StandInServer.FileReply(invoicePdf(c.store, o), "application/pdf");
         });
+
+        // BillingService.generateInvoice(GenerateInvoiceModel{orderId, name, companyName, billingAddress, city, state,
+        // stateCode, pincode, registrationNo, district, postCode}) -> GenerateInvoiceResponse{url}: the billing details
+        // are kept on the paid purchase, and its invoice file carries them from then on.
+        s.on("POST", "/subscriptions/invoices", c -> {
+            JsonObject body = c.obj();
+            Long orderId = J.lng(body, "orderId");
+            if (orderId == null) throw badRequest("orderId is required");
+            Purchase o = c.store.premium.purchases.get(orderId);
+            if (o == null || o.businessId != c.business().id) throw notFound("purchase");
+            if (!"PAID".equals(o.status)) throw badRequest("the purchase is not paid");
+            JsonObject details = body.deepCopy();
+            details.remove("orderId");
+            o.invoiceDetails = details;
+            return J.o("url", c.server.baseUrl() + "/subscriptions/invoices/" + o.id);
+        });
     }
 
     // ------------------------------------------------------------------ completing a purchase (tests only)

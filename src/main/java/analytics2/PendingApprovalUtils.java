@@ -28,7 +28,6 @@ import app.layout.ViewUtils;
 
 import app.session.ViewExtensionsKt;
 
-import app.attachment.ui.DialogButtonListener;
 import app.shift.helpers.DialogDismissListener;
 
 import kotlin.ranges.RangesKt;

@@ -3,7 +3,6 @@ package attendance2;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
-import textutil.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +14,7 @@ public final class AttendanceLogResponse {
 
     @Override
     public String toString() {
-        return StringConcat.join("AttendanceLogResponse(list=", this.list, ")");
+        return "AttendanceLogResponse(list=" + this.list + ")";
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.List;
  * may be null.
  */
 public final class AttendanceItemUi implements Parcelable {
-    public static final Parcelable.Creator<AttendanceItemUi> CREATOR = new AttendanceItemUiCreator();
+    public static final Parcelable.Creator<AttendanceItemUi> CREATOR = new AttendanceDetailCreator();
 
     @SerializedName("canUpdate")
     private final CanUpdate canUpdate;

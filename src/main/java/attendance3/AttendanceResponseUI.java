@@ -2,7 +2,7 @@ package attendance3;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.ParcelListWriter;
+import android.support.v4.media.a_2;
 
 import app.attendance.ui.ShiftsUIItem;
 
@@ -250,7 +250,7 @@ public final class AttendanceResponseUI implements Parcelable {
          out.writeInt(0);
       } else {
          // The creator expects flag 1, then the list size, then each element in iteration order.
-         iterator = ParcelListWriter.startList(out, 1, this.items);
+         iterator = a_2.s(out, 1, this.items);
 
          while(iterator.hasNext()) {
             ((AttendanceDataUI)iterator.next()).writeToParcel(out, flags);
@@ -260,7 +260,7 @@ public final class AttendanceResponseUI implements Parcelable {
       if(this.pendingApprovals == null) {
          out.writeInt(0);
       } else {
-         iterator = ParcelListWriter.startList(out, 1, this.pendingApprovals);
+         iterator = a_2.s(out, 1, this.pendingApprovals);
 
          while(iterator.hasNext()) {
             ((AttendanceDataUI)iterator.next()).writeToParcel(out, flags);
@@ -301,7 +301,7 @@ public final class AttendanceResponseUI implements Parcelable {
       if(this.staff == null) {
          out.writeInt(0);
       } else {
-         iterator = ParcelListWriter.startList(out, 1, this.staff);
+         iterator = a_2.s(out, 1, this.staff);
 
          while(iterator.hasNext()) {
             ((Employee2)iterator.next()).writeToParcel(out, flags);
@@ -311,7 +311,7 @@ public final class AttendanceResponseUI implements Parcelable {
       if(this.sections == null) {
          out.writeInt(0);
       } else {
-         iterator = ParcelListWriter.startList(out, 1, this.sections);
+         iterator = a_2.s(out, 1, this.sections);
 
          while(iterator.hasNext()) {
             ((Section)iterator.next()).writeToParcel(out, flags);

@@ -18,7 +18,7 @@ public final class AttendanceSummary implements Parcelable {
    /**
     * Reads fields back in the order writeToParcel writes them.
     */
-   public static final Creator<AttendanceSummary> CREATOR = new AttendanceAdapter();
+   public static final Creator<AttendanceSummary> CREATOR = new AttendanceSummaryCreator();
    @SerializedName("absent")
    private final Integer absent;
    @SerializedName("fineMinutes")

@@ -16,7 +16,7 @@ public final class CanUpdate implements Parcelable {
    /**
     * Reads fields back in writeToParcel order: punchOut, leave, punchIn.
     */
-   public static final Creator<CanUpdate> CREATOR = new BioMetricViewModel();
+   public static final Creator<CanUpdate> CREATOR = new CanUpdateCreator();
    @SerializedName("leave")
    private final Boolean leave;
    @SerializedName("punchIn")

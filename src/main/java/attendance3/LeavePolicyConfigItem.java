@@ -60,7 +60,7 @@ public final class LeavePolicyConfigItem implements Parcelable {
      * The creator must read fields back in exactly the order and with the same flags that
      * writeToParcel writes them.
      */
-    public static final Creator<LeavePolicyConfigItem> CREATOR = new AmountTextWatcher2();
+    public static final Creator<LeavePolicyConfigItem> CREATOR = new LeavePolicyConfigItemCreator();
 
     public final Boolean isLeavePolicyEnabled() {
         return leavePolicyEnabled;

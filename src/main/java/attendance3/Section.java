@@ -15,7 +15,7 @@ import java.util.List;
  * parcelled on its own, not derived from the staff list, so the two can differ.
  */
 public final class Section implements Parcelable {
-    public static final Parcelable.Creator<Section> CREATOR = new SectionCreator();
+    public static final Parcelable.Creator<Section> CREATOR = new StaffGroupCreator();
     @SerializedName("name")
     private String name;
     @SerializedName("sectionId")

@@ -5,7 +5,7 @@ import app.department.StaffIdsDto
 import com.pelvonor.evlaren.attendance_automation.model.AutomationTemplateDetails
 import com.pelvonor.evlaren.attendance_automation.view.activity.AttendanceAutomationSettingsActivity
 import com.pelvonor.evlaren.staff.model.Employee
-import ui.AutomationRuleDetailsFragment
+import ui.AutomationRuleListFragment as AutomationRuleDetailsFragment
 
 /**
  * Forwards department action callbacks to the automation settings screen. Only template assignment

@@ -25,7 +25,7 @@ public final class SettingsRuleClickListener implements RuleClickListener {
         if (id != null) {
             // The id is converted with longValue, which truncates any fractional Number before it
             // is passed to the activity.
-            AttendanceAutomationSettingsActivity._access$openRuleDetailsFragment(this.activity, id.longValue(), automationRuleType);
+            this.activity.openRuleDetailsFragment(id.longValue(), automationRuleType);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class SettingsTemplateListener implements TemplateActionListener {
     @Override // ui.TemplateActionListener
     public void onAssignStaffClick(AutomationTemplateDetails automationTemplateDetails, List<Long> list) {
         Intrinsics.checkNotNullParameter(automationTemplateDetails, "automationTemplateDetails");
-        AttendanceAutomationSettingsActivity._access$openAssignStaffFragment(this.activity, automationTemplateDetails, this.automationMode, list);
+        this.activity.openAssignStaffFragment(automationTemplateDetails, this.automationMode, list);
     }
 
     @Override // ui.TemplateActionListener

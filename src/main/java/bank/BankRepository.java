@@ -37,24 +37,24 @@ public final class BankRepository {
      * Looks up the given IFSC code and returns the server's IfscResponse.
      */
     public final Object checkIfscCode(String ifsc, Continuation<? super Response<IfscResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchIfscResponseContinuation(this, ifsc, null), continuation);
+        return FetchIfscResponseContinuationKt.fetchIfscResponse(this, ifsc, continuation);
     }
 
     /**
      * Fetches all beneficiary accounts in one response.
      */
     public final Object get(Continuation<? super Response<BeneficiaryResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchAllAccountsResponseContinuation(this, null), continuation);
+        return FetchAllAccountsResponseContinuationKt.fetchAllAccountsResponse(this, continuation);
     }
 
     public final Object create(CreateBeneficiaryRequest createBeneficiaryRequest, Continuation<? super Response<Beneficiary>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchCreateAccountResponseContinuation(this, createBeneficiaryRequest, null), continuation);
+        return FetchCreateAccountResponseContinuationKt.fetchCreateAccountResponse(this, createBeneficiaryRequest, continuation);
     }
 
     /**
      * Delete returns no payload, so success is a Response of Unit.
      */
     public final Object delete(DeleteBeneficiaryRequest deleteBeneficiaryRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchDeleteAccountResponseContinuation(this, deleteBeneficiaryRequest, null), continuation);
+        return FetchDeleteAccountResponseContinuationKt.fetchDeleteAccountResponse(this, deleteBeneficiaryRequest, continuation);
     }
 }

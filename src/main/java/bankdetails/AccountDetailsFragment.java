@@ -24,7 +24,7 @@ import app.common.AppUtilsKt;
 import app.ui.base.BaseDialogFragment;
 import app.viewmodel4.CardsViewModel;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.Lazy;
 
@@ -52,7 +52,7 @@ public final class AccountDetailsFragment extends BaseDialogFragment {
 	public AccountDetailsFragment() {
 		// Registered in the constructor because AndroidX requires activity-result launchers to be
 		// registered before the fragment is created; later registration throws.
-		ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ResultContract(), new MultiCallback(this, 22));
+		ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MultiCallback(this, 22));
 		Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026)\n            }\n        }");
 		this.atmPinLauncher = registerForActivityResult;
 	}

@@ -49,7 +49,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 AccountDetailsFragmentFactory companion2 = AccountDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ActivityResultLauncher<Intent> activityResultLauncher = fragment.atmPinLauncher;
-                SetAtmPinIntentFactory companion3 = SetAtmPinActivity.Companion;
+                SetAtmPinIntentFactory companion3 = new SetAtmPinIntentFactory(null);
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // The result arrives through the launcher registered in the fragment constructor,

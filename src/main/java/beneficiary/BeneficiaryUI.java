@@ -18,7 +18,7 @@ public final class BeneficiaryUI implements Parcelable {
      * This creator must read an int, then the four strings, in the order writeToParcel writes
      * them.
      */
-    public static final Parcelable.Creator<BeneficiaryUI> CREATOR = new AccessResponseObserver();
+    public static final Parcelable.Creator<BeneficiaryUI> CREATOR = new BeneficiaryUICreator();
 
     @SerializedName("accountHolderName")
     private final String accountHolderName;

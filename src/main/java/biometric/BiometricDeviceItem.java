@@ -62,7 +62,9 @@ public final class BiometricDeviceItem extends BindableItem<BiometricDeviceHeade
     @Override
     public void bind(BiometricDeviceHeaderBinding binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        TextView tvName = binding.tvName;
+        // The binding's fields follow item_biometric_device_header's ids as its impl passes them:
+        // tv_title, tv_subtitle, badge, tv_status_title, tv_status_subtitle and iv_settings.
+        TextView tvName = binding.timeText;
         BiometricDeviceItemResponse item = this.item;
         String name = item.getName();
         // A missing name or device id is shown as empty text, which replaces whatever the recycled
@@ -70,7 +72,7 @@ public final class BiometricDeviceItem extends BindableItem<BiometricDeviceHeade
         tvName.setText(name == null ? "" : name);
         String partnerDeviceId = item.getPartnerDeviceId();
         String deviceId = partnerDeviceId != null ? partnerDeviceId : "";
-        binding.tvDeviceId.setText(deviceId);
+        binding.statusText.setText(deviceId);
         Context context = binding.getRoot().getContext();
         BiometricDeviceItemResponse.Status status = item.getStatus();
         // -1 marks a null enum and matches no case.
@@ -83,9 +85,9 @@ public final class BiometricDeviceItem extends BindableItem<BiometricDeviceHeade
         }
         // stays non-null while a view is shown, null when it has to be hidden
         Unit shown = Unit.INSTANCE;
-        View statusIndicator = binding.viewStatusIndicator;
-        TextView tvStatus = binding.tvStatus;
-        TextView tvStatusInfo = binding.tvStatusInfo;
+        View statusIndicator = binding.divider;
+        TextView tvStatus = binding.serialText;
+        TextView tvStatusInfo = binding.deviceName;
         // Case 1 is ONLINE and case 2 is OFFLINE. Any other status, including null, leaves the
         // status views untouched.
         if (statusCase != 1) {
@@ -143,7 +145,7 @@ public final class BiometricDeviceItem extends BindableItem<BiometricDeviceHeade
         }
         // The action view shows only when there is a click callback. Otherwise it is hidden and
         // its listener cleared, so a recycled row cannot fire an old callback.
-        View actionView = binding.viewAction;
+        View actionView = binding.deviceIcon;
         Function0<Unit> onClick = this.onClick;
         if (onClick != null) {
             ViewExtensionsKt.show(actionView);

@@ -26,12 +26,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.xwray.groupie.viewbinding.BindableItem;
 
-import callbacks.AllowanceBonusClickCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class BiometricDeviceItem2 extends BindableItem<BiometricDeviceItemBinding> {
     public static final int DEFAULT_VALUE;
     public final BiometricDeviceItemResponse device;
-    public final AllowanceBonusClickCallback onItemClick;
+    public final Function1 onItemClick;
 
     static {
         DEFAULT_VALUE = 0;
@@ -40,7 +40,7 @@ public final class BiometricDeviceItem2 extends BindableItem<BiometricDeviceItem
     /**
      * The device must be non-null. The callback is not checked and may be null.
      */
-    public BiometricDeviceItem2(BiometricDeviceItemResponse biometricDeviceItemResponse, AllowanceBonusClickCallback allowanceBonusClickCallback) {
+    public BiometricDeviceItem2(BiometricDeviceItemResponse biometricDeviceItemResponse, Function1 allowanceBonusClickCallback) {
         Intrinsics.checkNotNullParameter(biometricDeviceItemResponse, "item");
         this.device = biometricDeviceItemResponse;
         this.onItemClick = allowanceBonusClickCallback;

@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.xwray.groupie.viewbinding.BindableItem;
 
-import callbacks.AdminCallback;
+import kotlin.jvm.functions.Function2;
 
 public final class BiometricFingerprintItem extends BindableItem<BiometricFingerprintItemBinding> {
     public static final int DEFAULT_VALUE;
     public final BiometricFingerprint fingerprint;
-    public final AdminCallback onItemClick;
+    public final Function2 onItemClick;
 
     static {
         DEFAULT_VALUE = 0;
@@ -27,7 +27,7 @@ public final class BiometricFingerprintItem extends BindableItem<BiometricFinger
     /**
      * The fingerprint must be non-null. The callback is not checked and may be null.
      */
-    public BiometricFingerprintItem(BiometricFingerprint biometricFingerprint, AdminCallback adminCallback) {
+    public BiometricFingerprintItem(BiometricFingerprint biometricFingerprint, Function2 adminCallback) {
         Intrinsics.checkNotNullParameter(biometricFingerprint, "item");
         this.fingerprint = biometricFingerprint;
         this.onItemClick = adminCallback;

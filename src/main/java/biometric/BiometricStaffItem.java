@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.xwray.groupie.viewbinding.BindableItem;
 
-import callbacks.AdminCallback;
+import kotlin.jvm.functions.Function2;
 
 public final class BiometricStaffItem extends BindableItem<ItemBiometricStaffBinding> {
     public static final int DEFAULT_VALUE;
@@ -36,7 +36,7 @@ public final class BiometricStaffItem extends BindableItem<ItemBiometricStaffBin
     public final Lazy inactiveBackgroundRes$delegate;
     public final Lazy inactiveTextColor$delegate;
     public final Lazy inactiveTintColor$delegate;
-    public final AdminCallback onItemClick;
+    public final Function2 onItemClick;
     public final Lazy syncedTextColor$delegate;
 
     static {
@@ -47,7 +47,7 @@ public final class BiometricStaffItem extends BindableItem<ItemBiometricStaffBin
      * The context and item must be non-null. The callback is not checked and may be null.
      * backgroundResId is applied to the row root on every bind.
      */
-    public BiometricStaffItem(Context context, BiometricStaffItemResponse biometricStaffItemResponse, int i, AdminCallback adminCallback) {
+    public BiometricStaffItem(Context context, BiometricStaffItemResponse biometricStaffItemResponse, int i, Function2 adminCallback) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(biometricStaffItemResponse, "item");
         this.context = context;
@@ -56,8 +56,8 @@ public final class BiometricStaffItem extends BindableItem<ItemBiometricStaffBin
         this.onItemClick = adminCallback;
         // Colors and backgrounds are resolved on first use, and the same value is reused for later
         // binds of this item.
-        this.inactiveBackgroundRes$delegate = ViewExtensionsKt.nonSafeLazy(BiometricStaffItem$inactiveBackgroundRes$2.INSTANCE);
-        this.activeBackgroundRes$delegate = ViewExtensionsKt.nonSafeLazy(BiometricStaffItem$activeBackgroundRes$2.INSTANCE);
+        this.inactiveBackgroundRes$delegate = ViewExtensionsKt.nonSafeLazy(BiometricDisabledBackground.INSTANCE);
+        this.activeBackgroundRes$delegate = ViewExtensionsKt.nonSafeLazy(BiometricEnabledBackground.INSTANCE);
         this.inactiveTintColor$delegate = ViewExtensionsKt.nonSafeLazy(new GreyDarkColor(this));
         this.activeTintColor$delegate = ViewExtensionsKt.nonSafeLazy(new SecondaryTextColor(this));
         this.activeTextColor$delegate = ViewExtensionsKt.nonSafeLazy(new PrimaryTextColor(this));
@@ -70,7 +70,9 @@ public final class BiometricStaffItem extends BindableItem<ItemBiometricStaffBin
     public void bind(ItemBiometricStaffBinding itemBiometricStaffBinding, final int i) {
         Intrinsics.checkNotNullParameter(itemBiometricStaffBinding, "binding");
         itemBiometricStaffBinding.getRoot().setBackgroundResource(this.backgroundResId);
-        TextView textView = itemBiometricStaffBinding.titleText;
+        // The binding's fields follow item_biometric_staff's ids as its impl passes them: tv_title,
+        // iv_delete, iv_lock, tv_status, progress_bar, iv_fingerprint and iv_face.
+        TextView textView = itemBiometricStaffBinding.subtitleView;
         BiometricStaffItemResponse biometricStaffItemResponse = this.item;
         String name = biometricStaffItemResponse.getName();
         if (name == null) {
@@ -78,14 +80,14 @@ public final class BiometricStaffItem extends BindableItem<ItemBiometricStaffBin
         }
         textView.setText(name);
         // This listener is attached on every bind, whichever branch below runs.
-        itemBiometricStaffBinding.reDeployMessage.setOnClickListener(new DeviceActionClickListener(this, DEFAULT_VALUE));
+        itemBiometricStaffBinding.firstIcon.setOnClickListener(new DeviceActionClickListener(this, DEFAULT_VALUE));
         // The title uses the active color only when the staff member is subscribed and not
         // deactivated. Every other case gets the inactive color.
         textView.setTextColor(biometricStaffItemResponse.isBiometricSubscribed() && !biometricStaffItemResponse.isDeactivated() ? ((Number) this.activeTextColor$delegate.getValue()).intValue() : ((Number) this.inactiveTextColor$delegate.getValue()).intValue());
         Group group = itemBiometricStaffBinding.groupContent;
-        ImageView fingerprintIcon = itemBiometricStaffBinding.fingerprintIcon;
-        TextView addFingerprintLabel = itemBiometricStaffBinding.addFingerprintLabel;
-        ProgressBar addFingerprintProgress = itemBiometricStaffBinding.addFingerprintProgress;
+        ImageView fingerprintIcon = itemBiometricStaffBinding.fourthIcon;
+        TextView addFingerprintLabel = itemBiometricStaffBinding.titleView;
+        ProgressBar addFingerprintProgress = itemBiometricStaffBinding.progressBar;
         // Deactivation is checked before subscription, so a deactivated staff member gets the
         // fully hidden layout even if still subscribed. Moving this branch below the subscription
         // checks would show icons for deactivated staff.
@@ -106,7 +108,7 @@ public final class BiometricStaffItem extends BindableItem<ItemBiometricStaffBin
             Lazy lazy2 = this.activeTintColor$delegate;
             Lazy lazy3 = this.activeBackgroundRes$delegate;
             Lazy lazy4 = this.inactiveTintColor$delegate;
-            ImageView imageView = itemBiometricStaffBinding.fingerprintSubscribed;
+            ImageView imageView = itemBiometricStaffBinding.thirdIcon;
             // Any positive count uses the active background and tint. For example, a count of 2 is
             // active, while 0 or null is inactive. SRC_IN replaces the icon's own color with the
             // tint.
@@ -118,7 +120,7 @@ public final class BiometricStaffItem extends BindableItem<ItemBiometricStaffBin
                 imageView.setColorFilter(((Number) lazy4.getValue()).intValue(), PorterDuff.Mode.SRC_IN);
             }
             Integer faceCount = biometricStaffItemResponse.getFaceCount();
-            ImageView imageView2 = itemBiometricStaffBinding.faceSubscribed;
+            ImageView imageView2 = itemBiometricStaffBinding.secondIcon;
             if ((faceCount != null ? faceCount.intValue() : DEFAULT_VALUE) > 0) {
                 imageView2.setBackgroundResource(((Number) lazy3.getValue()).intValue());
                 imageView2.setColorFilter(((Number) lazy2.getValue()).intValue(), PorterDuff.Mode.SRC_IN);

@@ -31,7 +31,7 @@ public final class DeviceActionClickListener implements View.OnClickListener {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(owner, "this$0");
-                    Function2 onActionClick = owner.onActionClick;
+                    Function2 onActionClick = owner.onItemClick;
                     // With no callback set, the click does nothing.
                     if (onActionClick != null) {
                         BiometricAction action = BiometricAction.DELETE;
@@ -42,7 +42,7 @@ public final class DeviceActionClickListener implements View.OnClickListener {
             default:
                 {
                     Intrinsics.checkNotNullParameter(owner, "this$0");
-                    Function2 onActionClick = owner.onActionClick;
+                    Function2 onActionClick = owner.onItemClick;
                     if (onActionClick != null) {
                         // This path is reached for every actionType except 0, not only for 1.
                         BiometricAction action = BiometricAction.UPGRADE_PLAN;

@@ -1,15 +1,15 @@
 package biometric;
 
-import biometricmodel.DeviceAction;
+import app.biometric2.BiometricConfigStatus;
 
 public abstract class DeviceActionSwitchMap {
-    public static final int[] $SwitchMap$biometricmodel$DeviceAction;
+    public static final int[] onboardingStatusMap;
 
     static {
         // Only ordinals 3 and 1 get cases. All other entries stay 0.
-        int[] iArr = new int[DeviceAction.values().length];
+        int[] iArr = new int[BiometricConfigStatus.values().length];
         iArr[3] = 1;
         iArr[1] = 2;
-        $SwitchMap$biometricmodel$DeviceAction = iArr;
+        onboardingStatusMap = iArr;
     }
 }

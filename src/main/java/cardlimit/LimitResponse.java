@@ -87,7 +87,9 @@ public final class LimitResponse implements Parcelable {
         builder.append(", limits=");
         builder.append(this.limits);
         builder.append(", maxLimit=");
-        return y0.b_2.b(builder, this.maxLimit, ')');
+        builder.append(this.maxLimit);
+        builder.append(')');
+        return builder.toString();
     }
 
     @Override

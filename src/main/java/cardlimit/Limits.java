@@ -48,7 +48,7 @@ public final class Limits implements Parcelable {
     }
 
     public String toString() {
-        return y0.b_2.b(new StringBuilder("Limits(amount="), this.amount, ')');
+        return "Limits(amount=" + this.amount + ')';
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ContactSelectionHandler implements ContactSelectionListener {
         // popBackStack is asynchronous, so the lookup below runs before the pop completes. If no
         // StaffAccessFragment is found by tag, the selection is dropped.
         this.activity.getSupportFragmentManager().popBackStack();
-        Fragment fragmentFindFragmentByTag = this.activity.getSupportFragmentManager().findFragmentByTag(StaffAccessFragment.Companion.getTAG());
+        Fragment fragmentFindFragmentByTag = this.activity.getSupportFragmentManager().findFragmentByTag(StaffAccessFragment.TAG);
         StaffAccessFragment staffAccessFragment = fragmentFindFragmentByTag instanceof StaffAccessFragment ? (StaffAccessFragment) fragmentFindFragmentByTag : null;
         if (staffAccessFragment != null) {
             staffAccessFragment.refresh(str, str2);

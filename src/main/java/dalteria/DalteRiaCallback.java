@@ -20,8 +20,8 @@ public final class DalteRiaCallback implements DalteRiaListener {
     public void dalteRiaChanged(final BusinessSettingResponse businessSettingResponse) {
         // The extra goes into the activity's result intent before setResult and finish. The caller
         // gets RESULT_OK (-1) with the updated settings under KEY_BUSINESS_SETTINGS_RESPONSE.
-        DalteRiaActivity.getResultIntent(this.activity).putExtra("KEY_BUSINESS_SETTINGS_RESPONSE", businessSettingResponse);
-        this.activity.setResult(-1, DalteRiaActivity.getResultIntent(this.activity));
+        this.activity.getResultIntent().putExtra("KEY_BUSINESS_SETTINGS_RESPONSE", businessSettingResponse);
+        this.activity.setResult(-1, this.activity.getResultIntent());
         this.activity.finish();
     }
 
@@ -34,6 +34,6 @@ public final class DalteRiaCallback implements DalteRiaListener {
     @Override
     public void sendViewedAttendancePageEvent(String str, DefaultAttendanceType defaultAttendanceType, DefaultAttendanceType defaultAttendanceType2) {
         Intrinsics.checkNotNullParameter(str, "eventName");
-        DalteRiaActivity.sendAttendanceAccessEvents(this.activity, str, defaultAttendanceType, defaultAttendanceType2);
+        this.activity.sendAttendanceAccessEvents(str, defaultAttendanceType, defaultAttendanceType2);
     }
 }

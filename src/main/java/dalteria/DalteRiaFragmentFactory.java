@@ -13,7 +13,7 @@ public final class DalteRiaFragmentFactory {
     }
 
     public final String getTAG() {
-        return DalteRiaFragment.TAG;
+        return DalteRiaFragment.Companion.getTAG();
     }
 
     /**

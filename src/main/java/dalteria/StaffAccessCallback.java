@@ -22,8 +22,8 @@ public final class StaffAccessCallback implements StaffAccessFragmentListener {
         // Same result path as attendance settings: the settings go under
         // KEY_BUSINESS_SETTINGS_RESPONSE, then RESULT_OK (-1) is set, then the activity finishes.
         // The key must match what the caller reads.
-        DalteRiaActivity.getResultIntent(this.activity).putExtra("KEY_BUSINESS_SETTINGS_RESPONSE", businessSettingResponse);
-        this.activity.setResult(-1, DalteRiaActivity.getResultIntent(this.activity));
+        this.activity.getResultIntent().putExtra("KEY_BUSINESS_SETTINGS_RESPONSE", businessSettingResponse);
+        this.activity.setResult(-1, this.activity.getResultIntent());
         this.activity.finish();
     }
 
@@ -31,18 +31,18 @@ public final class StaffAccessCallback implements StaffAccessFragmentListener {
     public void sendStaffAccessPageEvents(String str, Integer staffCount, Integer asyn_staff, String attendanceTyoe, Integer syn_staff, Integer access_counter) {
         // Only the event name is null-checked. The nullable counts are passed on unchanged.
         Intrinsics.checkNotNullParameter(str, "eventName");
-        DalteRiaActivity.sendDalteRiaAndAccessEvent(this.activity, str, staffCount, asyn_staff, attendanceTyoe, syn_staff, access_counter);
+        this.activity.sendDalteRiaAndAccessEvent(str, staffCount, asyn_staff, attendanceTyoe, syn_staff, access_counter);
     }
 
     @Override
     public void sendViewedAttendancePageEvent(String str, DefaultAttendanceType defaultAttendanceType, DefaultAttendanceType defaultAttendanceType2) {
         Intrinsics.checkNotNullParameter(str, "eventName");
-        DalteRiaActivity.sendAttendanceAccessEvents(this.activity, str, defaultAttendanceType, defaultAttendanceType2);
+        this.activity.sendAttendanceAccessEvents(str, defaultAttendanceType, defaultAttendanceType2);
     }
 
     @Override
     public void openContactAutocomplete(Employee employee) {
         // The employee is passed on without a null check.
-        DalteRiaActivity.openContactAutoCompleteFragment(this.activity, employee);
+        this.activity.openContactAutoCompleteFragment(employee);
     }
 }

@@ -59,7 +59,7 @@ public final class StaffAccessObserver implements Observer {
             case 0:
                 // A null value gets past this cast but is rejected by the null check just below.
                 ResponseWrapper responseWrapper = (ResponseWrapper) value;
-                StaffAccessFragmentFactory staffAccessFragmentFactory = StaffAccessFragment.Companion;
+                StaffAccessFragmentFactory staffAccessFragmentFactory = new StaffAccessFragmentFactory(null);
                 Intrinsics.checkNotNullParameter(staffAccessFragment, "this$0");
                 Intrinsics.checkNotNullParameter(responseWrapper, "it");
                 // Only DataResponse, ValueResponse and ErrorResponse change the screen. Any other
@@ -234,7 +234,7 @@ public final class StaffAccessObserver implements Observer {
                     if (staffAccessCallback != null) {
                         EmployeeAccessAdapter employeeAccessAdapter2 = staffAccessFragment.accessData;
                         ArrayList<Integer> shareList = employeeAccessAdapter2 != null ? employeeAccessAdapter2.getListToShareAccess() : null;
-                        ((StaffAccessCallbackImpl) staffAccessCallback).sendStaffAccessPageEvents("Viewed Overall Staff Attendance Access", shareList != null ? Integer.valueOf(shareList.size()) : 0, null, null, staffAccessFragment.count, staffAccessFragment.position);
+                        ((StaffAccessCallback) staffAccessCallback).sendStaffAccessPageEvents("Viewed Overall Staff Attendance Access", shareList != null ? Integer.valueOf(shareList.size()) : 0, null, null, staffAccessFragment.count, staffAccessFragment.position);
                     }
                     EmployeeAccessAdapter employeeAccessAdapter3 = staffAccessFragment.accessData;
                     ArrayList<Integer> shareList2 = employeeAccessAdapter3 != null ? employeeAccessAdapter3.getListToShareAccess() : null;
@@ -267,16 +267,16 @@ public final class StaffAccessObserver implements Observer {
                     }
                     // ErrorResponse writes the error into the header text, shows the error layout
                     // and the header, and hides the container.
-                    TextView textView = staffAccessFragmentBinding8.headerInclude.errorText;
+                    TextView textView = staffAccessFragmentBinding8.headerInclude.textView;
                     Context requireContext2 = staffAccessFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                    ViewUtils.setErrorText((ErrorResponse) responseWrapper, requireContext2, null, 4, null, textView);
+                    ViewUtils.setErrorText((ErrorResponse) responseWrapper, requireContext2, null, textView);
                     StaffAccessFragmentBinding staffAccessFragmentBinding9 = staffAccessFragment.binding;
                     if (staffAccessFragmentBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         staffAccessFragmentBinding9 = null;
                     }
-                    staffAccessFragmentBinding9.headerInclude.errorLayout.setVisibility(0);
+                    staffAccessFragmentBinding9.headerInclude.layout.setVisibility(0);
                     StaffAccessFragmentBinding staffAccessFragmentBinding10 = staffAccessFragment.binding;
                     if (staffAccessFragmentBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -357,7 +357,7 @@ public final class StaffAccessObserver implements Observer {
                     // The steps run in this order: the save event, then dalteRiaUpdated,
                     // then the attendance-setting event. Each step needs a callback, which is cast
                     // to StaffAccessCallbackImpl.
-                    StaffAccessCallback callback = staffAccessFragment.getCallback();
+                    StaffAccessCallback callback = staffAccessFragment.callback;
                     if (callback != null) {
                         // This reports the share-list size recorded at load next to the saved
                         // staff count, plus count and position from the load.
@@ -367,9 +367,9 @@ public final class StaffAccessObserver implements Observer {
                         Integer valueOf = staff2 != null ? Integer.valueOf(staff2.size()) : null;
                         Integer num2 = staffAccessFragment.count;
                         Integer num3 = staffAccessFragment.position;
-                        ((StaffAccessCallbackImpl) callback).sendStaffAccessPageEvents("Saved Overall Staff Attendance Access CTA", num, valueOf, "Save", num2, num3);
+                        ((StaffAccessCallback) callback).sendStaffAccessPageEvents("Saved Overall Staff Attendance Access CTA", num, valueOf, "Save", num2, num3);
                     }
-                    StaffAccessCallback callback2 = staffAccessFragment.getCallback();
+                    StaffAccessCallback callback2 = staffAccessFragment.callback;
                     if (callback2 != null) {
                         // This passes the fragment's own settings object, which now carries the
                         // saved staff list.
@@ -378,9 +378,9 @@ public final class StaffAccessObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("businessSettingResponse");
                             businessSettingResponse10 = null;
                         }
-                        ((StaffAccessCallbackImpl) callback2).dalteRiaUpdated(businessSettingResponse10);
+                        ((StaffAccessCallback) callback2).dalteRiaUpdated(businessSettingResponse10);
                     }
-                    StaffAccessCallback callback3 = staffAccessFragment.getCallback();
+                    StaffAccessCallback callback3 = staffAccessFragment.callback;
                     if (callback3 != null) {
                         // This reports the fragment's attendanceType next to the saved type. A
                         // null payload leaves the saved type null.
@@ -389,7 +389,7 @@ public final class StaffAccessObserver implements Observer {
                         if (businessSettingResponse11 != null) {
                             attendanceType = businessSettingResponse11.getDefaultAttendanceType();
                         }
-                        ((StaffAccessCallbackImpl) callback3).sendViewedAttendancePageEvent("Saved Attendance Setting", defaultAttendanceType2, attendanceType);
+                        ((StaffAccessCallback) callback3).sendViewedAttendancePageEvent("Saved Attendance Setting", defaultAttendanceType2, attendanceType);
                         return;
                     }
                     return;

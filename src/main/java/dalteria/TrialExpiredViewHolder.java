@@ -20,7 +20,6 @@ public final class TrialExpiredViewHolder extends BaseStaffViewHolder {
     public final PremiumExpiryBinding binding;
 
     public TrialExpiredViewHolder(SettingsAdapter settingsAdapter, PremiumExpiryBinding premiumExpiryBinding) {
-        Intrinsics.checkNotNullParameter(premiumExpiryBinding, "binding");
         super(premiumExpiryBinding.getRoot());
         this.adapter = settingsAdapter;
         this.binding = premiumExpiryBinding;

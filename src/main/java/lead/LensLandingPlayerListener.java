@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps the screen awake while the video buffers or plays. It hides the thumbnail once playback is
  * ready.
  */
-public final class LensLandingPlayerListener implements Player.EventListener {
+public final class LensLandingPlayerListener implements Player.Listener {
 
     public final LensLandingPageActivity activity;
 
@@ -23,7 +23,7 @@ public final class LensLandingPlayerListener implements Player.EventListener {
     public void onPlaybackStateChanged(int state) {
 
         // The default handling runs before the screen and thumbnail changes.
-        Player.EventListener.super.onPlaybackStateChanged(state);
+        Player.Listener.super.onPlaybackStateChanged(state);
         PlayerBinding binding;
         // The cases are ExoPlayer states: 1 idle, 2 buffering, 3 ready, 4 ended. Any other value
         // changes nothing.

@@ -24,7 +24,7 @@ import attendance3.LeaveBreakup;
 
 import com.pelvonor.evlaren.R;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
 
@@ -86,18 +86,18 @@ public final class LeaveSummaryFragment extends BaseBottomSheetFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bottomSheetLeaveBreakupBinding = null;
         }
-        bottomSheetLeaveBreakupBinding.imageView.setOnClickListener(new DispatchClickListener(this, 14));
+        bottomSheetLeaveBreakupBinding.ivClose.setOnClickListener(new DispatchClickListener(this, 14));
         Lazy lazy = this.staffNameLazy;
         String staffName = (String) lazy.getValue();
         // The name row is shown and filled only for a non-null, non-blank name; otherwise it keeps
         // its layout default.
-        if (staffName != null && !StringUtils2.isBlank(staffName)) {
+        if (staffName != null && !StringsKt.isBlank(staffName)) {
             BottomSheetLeaveBreakupBinding bottomSheetLeaveBreakupBinding3 = this.binding;
             if (bottomSheetLeaveBreakupBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 bottomSheetLeaveBreakupBinding3 = null;
             }
-            ViewExtensionsKt.show(bottomSheetLeaveBreakupBinding3.textView);
+            ViewExtensionsKt.show(bottomSheetLeaveBreakupBinding3.tvDescription);
             BottomSheetLeaveBreakupBinding bottomSheetLeaveBreakupBinding4 = this.binding;
             if (bottomSheetLeaveBreakupBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -105,7 +105,7 @@ public final class LeaveSummaryFragment extends BaseBottomSheetFragment {
             }
             // The lazy returns its cached value, so this is the same string that was checked
             // above.
-            bottomSheetLeaveBreakupBinding4.textView.setText((String) lazy.getValue());
+            bottomSheetLeaveBreakupBinding4.tvDescription.setText((String) lazy.getValue());
         }
         BottomSheetLeaveBreakupBinding bottomSheetLeaveBreakupBinding5 = this.binding;
         if (bottomSheetLeaveBreakupBinding5 == null) {
@@ -115,7 +115,7 @@ public final class LeaveSummaryFragment extends BaseBottomSheetFragment {
         }
         // The adapter outlives the view, so it is cleared before rows are added. Without this, a
         // recreated view would show every row twice.
-        bottomSheetLeaveBreakupBinding2.recyclerView.setAdapter(getAdapter());
+        bottomSheetLeaveBreakupBinding2.rvLeave.setAdapter(getAdapter());
         getAdapter().clear();
         Lazy lazy2 = this.leaveBreakupLazy;
         LeaveBreakup leaveBreakup = (LeaveBreakup) lazy2.getValue();

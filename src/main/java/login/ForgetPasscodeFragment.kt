@@ -53,8 +53,8 @@ class ForgetPasscodeFragment : BaseDialogFragment() {
     /**
      * Null when no passcode was passed to newInstance.
      */
-    private val passcodeArg: String? by nonSafeLazy { arguments?.getString("KEY_PASSCODE") }
-    private val passcodeMode: PasscodeType by nonSafeLazy(PasscodeTypeArgument(this))
+    val passcodeArg: String? by nonSafeLazy { arguments?.getString("KEY_PASSCODE") }
+    val passcodeMode: PasscodeType by nonSafeLazy(PasscodeTypeArgument(this))
     private val flowTypeArg: FlowType by nonSafeLazy(FlowTypeArgument(this))
 
     /**
@@ -66,7 +66,7 @@ class ForgetPasscodeFragment : BaseDialogFragment() {
     private val verifyObserver = ResponseObserver(this, 2)
     private val resetObserver = ResponseObserver(this, 3)
 
-    private fun getFlowType() = flowTypeArg
+    fun getFlowType() = flowTypeArg
 
     companion object PasscodeFragmentFactory {
         fun newInstance(passcode: String? = null, type: PasscodeType, flowType: FlowType) =

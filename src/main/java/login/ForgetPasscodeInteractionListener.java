@@ -40,9 +40,8 @@ public final class ForgetPasscodeInteractionListener implements OTPListener {
     public void onOTPComplete(String otp) {
         Intrinsics.checkNotNullParameter(otp, "otp");
         ForgetPasscodeFragment fragment = this.fragment;
-        // Re-enables the button only when no result is pending, so a request in flight keeps it
-        // disabled.
-        if (!fragment.isAwaitingResult) {
+        // Re-enables the button only while the passcode is not blocked by the server.
+        if (!fragment.getBlocked()) {
             PasscodeBinding passcodeBinding = fragment.binding;
             if (passcodeBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.pelvonor.evlaren.bank.R;
 import com.pelvonor.evlaren.base_ui.view.WebViewActivity;
 import kotlin.Unit;
-import webview.WebViewCompanion;
+import app.webview.WebViewCompanion;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ public final class OpenTermsAction extends Lambda<Unit> implements Function0<Uni
      * Function0 entry point; opens the terms and returns Unit.
      */
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         openTerms();
         return Unit.INSTANCE;
     }
@@ -34,7 +34,7 @@ public final class OpenTermsAction extends Lambda<Unit> implements Function0<Uni
      * from R.string.read_tnc.
      */
     public final void openTerms() {
-        WebViewCompanion webViewCompanion = WebViewActivity.companion;
+        WebViewCompanion webViewCompanion = WebViewActivity.Companion;
         Fragment loginFragment = this.fragment;
         Context requireContext = loginFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

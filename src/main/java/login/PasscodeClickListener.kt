@@ -3,7 +3,7 @@ package login
 import android.view.View
 import app.language2.LanguageManager
 import app.layout.hideKeyboardFrom
-import com.pelvonor.evlaren.bank.faq.view.FaqActivity
+import com.pelvonor.evlaren.faq.view.FaqActivity
 import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity
 
 /**
@@ -35,7 +35,7 @@ class PasscodeClickListener(private val fragment: LoginFragment, private val act
 
         else ->
             fragment.startActivity(
-                FaqActivity.createIntent(fragment.requireContext())
+                FaqActivity.createIntent(fragment.requireContext(), source = "Passcode")
             )
         }
     }

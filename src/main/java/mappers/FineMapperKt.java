@@ -47,7 +47,7 @@ public abstract class FineMapperKt {
      */
     @NotNull
     public static final FineDetail toFineDetail(@Nullable FineDetailDto fineDetailDto) {
-        return fineDetailDto != null ? new FineDetail(fineDetailDto.getApprovalType(), fineDetailDto.getMinutes(), fineDetailDto.getAmount(), fineDetailDto.getPendingForApproval(), fineDetailDto.getCanUpdate(), false, 32, null) : new FineDetail(null, null, null, Boolean.FALSE, Boolean.TRUE, true, 7, null);
+        return fineDetailDto != null ? new FineDetail(fineDetailDto.getApprovalType(), fineDetailDto.getMinutes(), fineDetailDto.getAmount(), fineDetailDto.getPendingForApproval(), fineDetailDto.getCanUpdate(), false) : new FineDetail(null, null, null, Boolean.FALSE, Boolean.TRUE, true);
     }
 
     /**

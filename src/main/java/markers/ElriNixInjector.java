@@ -1,10 +1,10 @@
 package markers;
 
 import dagger.android.AndroidInjector;
-import elrinix.ElriNixFragment;
+import app.elrinix.PinEntryFragment;
 
 /**
- * Injects ElriNixFragment. Declares nothing beyond AndroidInjector.
+ * Injects the card PIN screen (PinEntryFragment). Declares nothing beyond AndroidInjector.
  */
-public interface ElriNixInjector extends AndroidInjector<ElriNixFragment> {
+public interface ElriNixInjector extends AndroidInjector<PinEntryFragment> {
 }

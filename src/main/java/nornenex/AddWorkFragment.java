@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
  * with a debounced name filter over the last loaded response.
  */
 public final class AddWorkFragment extends BaseFragment {
-    public static final AddWorkFragmentCompanion Companion = new AddWorkFragmentCompanion(null);
+    public static final FragmentFactory Companion = new FragmentFactory(null);
     public WorkRatesBinding binding;
     public WorkRateViewModel viewModel;
     public SearchViewModel searchViewModel;
@@ -59,9 +59,9 @@ public final class AddWorkFragment extends BaseFragment {
     /**
      * Each lazy value is computed on first access and then reused for the life of the fragment.
      */
-    public final Lazy itemAdapter$delegate = ViewExtensionsKt.nonSafeLazy(ItemAdapterFactory.INSTANCE);
-    public final Lazy employee$delegate = ViewExtensionsKt.nonSafeLazy(new EmployeeArgumentReader(this));
-    public final Lazy sourceKey = ViewExtensionsKt.nonSafeLazy(new SourceArgumentReader(this));
+    public final Lazy itemAdapter$delegate = ViewExtensionsKt.nonSafeLazy(ModelProvider.INSTANCE);
+    public final Lazy employee$delegate = ViewExtensionsKt.nonSafeLazy(new EmployeeItemSupplier(this));
+    public final Lazy sourceKey = ViewExtensionsKt.nonSafeLazy(new SourceProvider(this));
     public final StateObserver workRateObserver = new StateObserver(this, 1);
 
     @Override
@@ -133,8 +133,8 @@ public final class AddWorkFragment extends BaseFragment {
         this.binding.swipeRefresh.setEnabled(false);
         this.binding.swipeRefresh.setOnRefreshListener(new DispatchCallback(this, 21));
         SearchViewHelper toSearch = SearchViewHelper.INSTANCE;
-        AppCompatEditText searchField = this.binding.tvSearch;
-        Intrinsics.checkNotNullExpressionValue(searchField, "binding.tvSearch");
+        AppCompatEditText searchField = this.binding.etSearch;
+        Intrinsics.checkNotNullExpressionValue(searchField, "binding.etSearch");
         // A query is handled only after 300 ms without typing and only when it differs from the
         // last one, on the main thread because the result updates views.
         this.searchSubscription = toSearch.fromView(searchField).debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged().observeOn(AndroidSchedulers.mainThread())
@@ -320,7 +320,7 @@ public final class AddWorkFragment extends BaseFragment {
             }
 
             if (size > 0) {
-                ViewUtils.addFloatEntryWithHint$default(0, 0.0F, 3, null, itemAdapter);
+                ViewUtils.addFloatEntryWithHint(0, 16.0F, itemAdapter);
             }
 
             // Rows form one bordered block: with size 3, index 0 gets the top shape, 1 the middle,
@@ -377,7 +377,7 @@ public final class AddWorkFragment extends BaseFragment {
                         Intrinsics.checkNotNullExpressionValue(staffTitle,
                                 "getString(R.string.assig\u2026staff, item?.staff?.name)");
                         itemAdapter.add(new LabelTextItem(staffTitle, null, 2, null));
-                        ViewUtils.addFloatEntryWithHint$default(0, 0.0F, 3, null, itemAdapter);
+                        ViewUtils.addFloatEntryWithHint(0, 16.0F, itemAdapter);
                         List<WorkRateResponse> norneNexRateList;
                         int norneNexRateListSize;
                         if (norneNexRateItem != null && (norneNexRateList = norneNexRateItem.getWorkRates()) != null) {
@@ -414,7 +414,7 @@ public final class AddWorkFragment extends BaseFragment {
         }
 
         // A bottom spacer is always appended, in both branches.
-        ViewUtils.addFloatEntryWithHint$default(0, 24.0F, 1, null, itemAdapter);
+        ViewUtils.addFloatEntryWithHint(0, 24.0F, itemAdapter);
         // The first render attaches the adapter; later renders only signal a full data change to
         // it.
         RecyclerView.Adapter adapter = this.binding.rvRates.getAdapter();

@@ -22,9 +22,9 @@ public final class AttachmentUploadListener implements AttachmentCallback {
         // The upload has finished, so the lock set by uploadStarted is released. The attachment
         // list is then replaced wholesale with the returned one.
         _this.payrollLocked = false;
-        WorkTransactionFragment._access$getAttachments(_this).clear();
-        WorkTransactionFragment._access$getAttachments(_this).addAll(attachmentList);
-        WorkTransactionFragment._access$handleValidation(_this);
+        _this.getAttachments().clear();
+        _this.getAttachments().addAll(attachmentList);
+        _this.handleValidation();
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class AttachmentUploadListener implements AttachmentCallback {
         WorkTransactionFragment _this = this.owner;
         // Validation is rerun so the save state follows the upload lock.
         _this.payrollLocked = isUploading;
-        WorkTransactionFragment._access$handleValidation(_this);
+        _this.handleValidation();
     }
 }

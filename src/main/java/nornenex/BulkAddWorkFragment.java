@@ -111,7 +111,7 @@ public final class BulkAddWorkFragment extends BaseFragment {
         // Throws when the fragment was created without KEY_SOURCE.
         Intrinsics.checkNotNull(source);
         tracker.trackClickAddWork(context, staffId, true, source);
-        AddWorkIntentFactory intentFactory = AddWorkActivity.Companion;
+        WorkIntentFactory intentFactory = AddWorkActivity.Companion;
         Context context1 = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context1, "requireContext()");
         Date date = fragment.endDate;
@@ -136,12 +136,12 @@ public final class BulkAddWorkFragment extends BaseFragment {
         // Strictly after: when the previous day equals the minimum date, the button is disabled.
         if (diffDate.after((Date) minDate$delegate.getValue())) {
             previousDate = diffDate;
-            binding.btnPrevious.setAlpha(1.0f);
-            binding.btnPrevious.setClickable(true);
+            binding.ivSearch.setAlpha(1.0f);
+            binding.ivSearch.setClickable(true);
         } else {
             previousDate = null;
-            binding.btnPrevious.setAlpha(0.1f);
-            binding.btnPrevious.setClickable(false);
+            binding.ivSearch.setAlpha(0.1f);
+            binding.ivSearch.setClickable(false);
         }
 
         // next day is only selectable while it is not in the future
@@ -157,13 +157,13 @@ public final class BulkAddWorkFragment extends BaseFragment {
             nextDate = diffDate;
         }
         if (nextDate != null) {
-            binding.btnNext.setAlpha(1.0f);
-            binding.btnNext.setClickable(true);
+            binding.ivSave.setAlpha(1.0f);
+            binding.ivSave.setClickable(true);
         } else {
-            binding.btnNext.setAlpha(0.1f);
-            binding.btnNext.setClickable(false);
+            binding.ivSave.setAlpha(0.1f);
+            binding.ivSave.setClickable(false);
         }
-        TextView textView = binding.tvDate;
+        TextView textView = binding.tvTitle;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("d MMM, yyyy | EEE", Locale.ENGLISH);
         textView.setText(simpleDateFormat.format(endDate));
         viewModel.getAllWorks(endDate);
@@ -174,7 +174,7 @@ public final class BulkAddWorkFragment extends BaseFragment {
      * text.
      */
     public final void showWorkList(List data) {
-        ViewExtensionsKt.show(binding.recyclerView);
+        ViewExtensionsKt.show(binding.rvWorkOffline);
         com.xwray.groupie.GroupieAdapter itemAdapter = (com.xwray.groupie.GroupieAdapter) adapter$delegate.getValue();
         itemAdapter.clear();
 
@@ -187,17 +187,17 @@ public final class BulkAddWorkFragment extends BaseFragment {
             if (!searchViewModel.isSearchView()) {
                 itemAdapter.add(new ExpenseSpaceItem(0, 0.0f, 3, null));
                 String hint = getString(R.string.search_by_staff_name);
-                itemAdapter.add(new SearchHolderItem(hint, new PageRefreshCallback(this), null, false, 12, null));
+                itemAdapter.add(new SearchHolderItem(hint, new SearchOpenAction(this), null, false, 12, null));
             }
             int dataListSize = data.size();
-            ViewUtils.addFloatEntryWithHint(0, 24.0f, 1, null, itemAdapter);
+            ViewUtils.addFloatEntryWithHint(0, 24.0f, itemAdapter);
             // Each staff block is a header with a rounded top, then one row and one small divider
             // per work, then an entry row with a rounded bottom and a spacer.
             for (int i = 0; i < dataListSize; i++) {
                 BulkWorkListUIResponse listUIResponse = (BulkWorkListUIResponse) data.get(i);
                 int listSize = 1;
                 itemAdapter.add(new StaffAmountItem(listUIResponse, R.drawable.bg_filled_white_border_grey_top_right_left));
-                itemAdapter.add(new DividerItem(null, listSize, null));
+                itemAdapter.add(new DividerItem(null));
                 List<Work> works = listUIResponse.getWorks();
                 // Staff with null works still get their header and entry row.
                 if (works != null) {
@@ -212,13 +212,13 @@ public final class BulkAddWorkFragment extends BaseFragment {
                 itemAdapter.add(new ExpenseSpaceItem(0, 16.0f, 1, null));
             }
         }
-        ViewUtils.addFloatEntryWithHint(0, 24.0f, 1, null, itemAdapter);
+        ViewUtils.addFloatEntryWithHint(0, 24.0f, itemAdapter);
         // The adapter is the same lazy instance each time, so it only needs attaching once; after
         // that a full refresh is enough.
-        if (binding.recyclerView.getAdapter() != null) {
-            binding.recyclerView.getAdapter().notifyDataSetChanged();
+        if (binding.rvWorkOffline.getAdapter() != null) {
+            binding.rvWorkOffline.getAdapter().notifyDataSetChanged();
         } else {
-            binding.recyclerView.setAdapter(itemAdapter);
+            binding.rvWorkOffline.setAdapter(itemAdapter);
         }
     }
 
@@ -326,28 +326,28 @@ public final class BulkAddWorkFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentBulkAddWorkBinding3 = null;
         }
-        fragmentBulkAddWorkBinding3.toolbarLayout.toolbar.setNavigationOnClickListener(new SearchClickListener(this, 0));
+        fragmentBulkAddWorkBinding3.toolbar.toolbar.setNavigationOnClickListener(new SearchClickListener(this, 0));
 
         FragmentBulkAddWorkBinding fragmentBulkAddWorkBinding5 = this.binding;
         if (fragmentBulkAddWorkBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentBulkAddWorkBinding5 = null;
         }
-        fragmentBulkAddWorkBinding5.toolbarLayout.toolbar.setTitle(getString(R.string.label_add_work));
+        fragmentBulkAddWorkBinding5.toolbar.toolbar.setTitle(getString(R.string.label_add_work));
 
         FragmentBulkAddWorkBinding fragmentBulkAddWorkBinding6 = this.binding;
         if (fragmentBulkAddWorkBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentBulkAddWorkBinding6 = null;
         }
-        fragmentBulkAddWorkBinding6.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        fragmentBulkAddWorkBinding6.rvWorkOffline.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         FragmentBulkAddWorkBinding fragmentBulkAddWorkBinding7 = this.binding;
         if (fragmentBulkAddWorkBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentBulkAddWorkBinding7 = null;
         }
-        RecyclerView recyclerView = fragmentBulkAddWorkBinding7.recyclerView;
+        RecyclerView recyclerView = fragmentBulkAddWorkBinding7.rvWorkOffline;
         // With no item animator, the full notifyDataSetChanged refreshes in showWorkList do not
         // animate.
         recyclerView.setItemAnimator(null);
@@ -358,14 +358,14 @@ public final class BulkAddWorkFragment extends BaseFragment {
             fragmentBulkAddWorkBinding8 = null;
         }
 
-        fragmentBulkAddWorkBinding8.btnPrevious.setOnClickListener(new SearchClickListener(this, 1));
+        fragmentBulkAddWorkBinding8.ivSearch.setOnClickListener(new SearchClickListener(this, 1));
 
         fragmentBulkAddWorkBinding8 = this.binding;
         if (fragmentBulkAddWorkBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentBulkAddWorkBinding8 = null;
         }
-        fragmentBulkAddWorkBinding8.btnNext.setOnClickListener(new SearchClickListener(this, 2));
+        fragmentBulkAddWorkBinding8.ivSave.setOnClickListener(new SearchClickListener(this, 2));
 
         fragmentBulkAddWorkBinding = this.binding;
         if (fragmentBulkAddWorkBinding == null) {
@@ -374,13 +374,13 @@ public final class BulkAddWorkFragment extends BaseFragment {
         }
         // The pull gesture is off here; the refresh listener below only runs if it is enabled
         // again.
-        fragmentBulkAddWorkBinding.swipeRefresh.setEnabled(false);
+        fragmentBulkAddWorkBinding.srlRoot.setEnabled(false);
         fragmentBulkAddWorkBinding3 = this.binding;
         if (fragmentBulkAddWorkBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentBulkAddWorkBinding3 = null;
         }
-        fragmentBulkAddWorkBinding3.swipeRefresh.setOnRefreshListener(new DispatchCallback(this, 20));
+        fragmentBulkAddWorkBinding3.srlRoot.setOnRefreshListener(new DispatchCallback(this, 20));
 
         SearchViewHelper searchViewHelper = SearchViewHelper.INSTANCE;
         FragmentBulkAddWorkBinding fragmentBulkAddWorkBinding9 = this.binding;
@@ -388,8 +388,8 @@ public final class BulkAddWorkFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentBulkAddWorkBinding9 = null;
         }
-        AppCompatEditText tvSearch = fragmentBulkAddWorkBinding9.tvSearch;
-        Intrinsics.checkNotNullExpressionValue(tvSearch, "binding.tvSearch");
+        AppCompatEditText tvSearch = fragmentBulkAddWorkBinding9.et_search;
+        Intrinsics.checkNotNullExpressionValue(tvSearch, "binding.et_search");
 
         // Only text that stays unchanged for 300 ms is emitted, and repeats of the same text are
         // dropped, so each distinct query is filtered once.

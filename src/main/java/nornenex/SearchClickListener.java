@@ -49,7 +49,7 @@ public final class SearchClickListener implements View.OnClickListener {
             Date previous = fragment.previousDate;
             // A null previous date means there is nothing earlier, so the click does nothing.
             if (previous != null) {
-               fragment.selectedDate = previous;
+               fragment.endDate = previous;
                fragment.loadData();
             }
             return;
@@ -58,7 +58,7 @@ public final class SearchClickListener implements View.OnClickListener {
             Date next = fragment.nextDate;
             // A null next date means there is nothing later, so the click does nothing.
             if (next != null) {
-               fragment.selectedDate = next;
+               fragment.endDate = next;
                fragment.loadData();
             }
             return;
@@ -72,7 +72,7 @@ public final class SearchClickListener implements View.OnClickListener {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                binding = null;
             }
-            binding.tvSearch.setText("");
+            binding.et_search.setText("");
             return;
          }
       }

@@ -45,17 +45,17 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
             // Blank shows the plain search icon, untinted and not clickable; otherwise a
             // black-tinted cancel icon gets a click listener, which also makes it clickable again.
             if (blank) {
-                this.owner.binding.ivSearchIcon.setImageResource(R.drawable.ic_search);
-                this.owner.binding.ivSearchIcon.setColorFilter((ColorFilter) null);
-                this.owner.binding.ivSearchIcon.setClickable(false);
+                this.owner.binding.ivBack.setImageResource(R.drawable.ic_search);
+                this.owner.binding.ivBack.setColorFilter((ColorFilter) null);
+                this.owner.binding.ivBack.setClickable(false);
             } else {
-                this.owner.binding.ivSearchIcon.setImageResource(R.drawable.ic_cancel);
-                this.owner.binding.ivSearchIcon.setColorFilter(ContextCompat.getColor(this.owner.requireContext(), R.color.black), PorterDuff.Mode.SRC_IN);
-                this.owner.binding.ivSearchIcon.setOnClickListener(new SearchClickListener(this.owner, 4));
+                this.owner.binding.ivBack.setImageResource(R.drawable.ic_cancel);
+                this.owner.binding.ivBack.setColorFilter(ContextCompat.getColor(this.owner.requireContext(), R.color.black), PorterDuff.Mode.SRC_IN);
+                this.owner.binding.ivBack.setOnClickListener(new SearchClickListener(this.owner, 4));
             }
 
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            this.owner.renderWorkRates(this.owner.filterWorkRates(it));
+            this.owner.showWorkList(this.owner.filterStaff(it));
         }
 
     }

@@ -16,9 +16,9 @@ import app.core.DataResponse;
 import app.core.ErrorResponse;
 import app.core.ValueResponse;
 import app.databinding.FragmentBulkAddWorkBinding;
-import errors.ErrorUtils;
+import app.callbacks.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
-import utils.KeyboardUtils;
+import app.session.PrefsHelper;
 import app.session.ViewExtensionsKt;
 
 // type 0 observes the work list response, any other type observes the search view state
@@ -45,22 +45,22 @@ public final class SearchStateObserver implements Observer {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   binding1 = null;
                }
-               ViewExtensionsKt.hide(binding1.layoutError.getRoot());
+               ViewExtensionsKt.hide(binding1.genericError.getRoot());
                FragmentBulkAddWorkBinding binding2 = fragment.binding;
                if (binding2 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   binding2 = null;
                }
-               ViewExtensionsKt.hide(binding2.progressBar);
+               ViewExtensionsKt.hide(binding2.llError);
                FragmentBulkAddWorkBinding binding3 = fragment.binding;
                if (binding3 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   binding3 = null;
                }
-               ViewExtensionsKt.show(binding3.contentLayout);
+               ViewExtensionsKt.show(binding3.rvWorkOffline);
                // The list is stored before rendering so that the filter below works on the fresh
                // data.
-               fragment.allItems = (List) response.getData();
+               fragment.allStaffWorks = (List) response.getData();
                FragmentBulkAddWorkBinding binding4 = fragment.binding;
                if (binding4 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -68,7 +68,7 @@ public final class SearchStateObserver implements Observer {
                }
                // The current search text is applied again, so an active query still filters the
                // list after a reload or refresh.
-               fragment.renderItems(fragment.filterItems(String.valueOf(binding4.tvSearch.getText())));
+               fragment.showWorkList(fragment.filterStaff(String.valueOf(binding4.et_search.getText())));
                FragmentBulkAddWorkBinding binding5 = fragment.binding;
                if (binding5 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -76,13 +76,13 @@ public final class SearchStateObserver implements Observer {
                }
                // Pull-to-refresh is enabled once data exists, and its spinner is stopped because
                // the pull that started it has finished.
-               binding5.swipeRefresh.setEnabled(true);
+               binding5.srlRoot.setEnabled(true);
                FragmentBulkAddWorkBinding binding6 = fragment.binding;
                if (binding6 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   binding6 = null;
                }
-               binding6.swipeRefresh.setRefreshing(false);
+               binding6.srlRoot.setRefreshing(false);
             } else if (response instanceof ValueResponse) {
                FragmentBulkAddWorkBinding binding1 = fragment.binding;
                if (binding1 == null) {
@@ -91,25 +91,25 @@ public final class SearchStateObserver implements Observer {
                }
                // While a pull-to-refresh spinner is showing, the old content stays visible and the
                // progress bar is not shown, so only one loading indicator appears.
-               if (!binding1.swipeRefresh.isRefreshing()) {
+               if (!binding1.srlRoot.isRefreshing()) {
                   FragmentBulkAddWorkBinding binding2 = fragment.binding;
                   if (binding2 == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      binding2 = null;
                   }
-                  ViewExtensionsKt.show(binding2.progressBar);
+                  ViewExtensionsKt.show(binding2.llError);
                   FragmentBulkAddWorkBinding binding3 = fragment.binding;
                   if (binding3 == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      binding3 = null;
                   }
-                  ViewExtensionsKt.hide(binding3.contentLayout);
+                  ViewExtensionsKt.hide(binding3.rvWorkOffline);
                   FragmentBulkAddWorkBinding binding4 = fragment.binding;
                   if (binding4 == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      binding4 = null;
                   }
-                  ViewExtensionsKt.hide(binding4.layoutError.getRoot());
+                  ViewExtensionsKt.hide(binding4.genericError.getRoot());
                }
             } else if (response instanceof ErrorResponse) {
                FragmentBulkAddWorkBinding binding1 = fragment.binding;
@@ -119,46 +119,46 @@ public final class SearchStateObserver implements Observer {
                }
                // The pull spinner is stopped first, so a failed refresh does not leave it spinning
                // behind the error layout.
-               binding1.swipeRefresh.setRefreshing(false);
+               binding1.srlRoot.setRefreshing(false);
                FragmentBulkAddWorkBinding binding2 = fragment.binding;
                if (binding2 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   binding2 = null;
                }
-               TextView message = binding2.layoutError.tvErrorMessage;
+               TextView message = binding2.genericError.textView;
                Context context = fragment.requireContext();
-               ErrorUtils.showError((ErrorResponse) response, context, null, 4, null, message);
+               ViewUtils.setErrorText((ErrorResponse) response, context, null, message);
                FragmentBulkAddWorkBinding binding3 = fragment.binding;
                if (binding3 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   binding3 = null;
                }
-               ViewExtensionsKt.show(binding3.layoutError.btnRetry);
+               ViewExtensionsKt.show(binding3.genericError.button);
                FragmentBulkAddWorkBinding binding4 = fragment.binding;
                if (binding4 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   binding4 = null;
                }
                // Retry uses listener type 3, which calls loadData again for the same selectedDate.
-               binding4.layoutError.btnRetry.setOnClickListener(new SearchClickListener(fragment, 3));
+               binding4.genericError.button.setOnClickListener(new SearchClickListener(fragment, 3));
                FragmentBulkAddWorkBinding binding5 = fragment.binding;
                if (binding5 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   binding5 = null;
                }
-               ViewExtensionsKt.show(binding5.layoutError.getRoot());
+               ViewExtensionsKt.show(binding5.genericError.getRoot());
                FragmentBulkAddWorkBinding binding6 = fragment.binding;
                if (binding6 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   binding6 = null;
                }
-               ViewExtensionsKt.hide(binding6.progressBar);
+               ViewExtensionsKt.hide(binding6.llError);
                FragmentBulkAddWorkBinding binding7 = fragment.binding;
                if (binding7 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   binding7 = null;
                }
-               ViewExtensionsKt.hide(binding7.contentLayout);
+               ViewExtensionsKt.hide(binding7.rvWorkOffline);
             }
             return;
          }
@@ -167,9 +167,9 @@ public final class SearchStateObserver implements Observer {
             Boolean isSearchView = (Boolean) value;
             // The full list is shown in both modes. Filtering happens only through the text
             // handling elsewhere.
-            fragment.renderItems(fragment.allItems);
+            fragment.showWorkList(fragment.allStaffWorks);
             boolean searching = isSearchView;
-            KeyboardUtils keyboard = KeyboardUtils.INSTANCE;
+            PrefsHelper keyboard = PrefsHelper.INSTANCE;
             if (searching) {
                FragmentBulkAddWorkBinding binding1 = fragment.binding;
                if (binding1 == null) {
@@ -184,7 +184,7 @@ public final class SearchStateObserver implements Observer {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   binding2 = null;
                }
-               ViewExtensionsKt.show(binding2.layoutSearch);
+               ViewExtensionsKt.show(binding2.rlContainer);
                // getContext can be null when the fragment is detached. In that case the keyboard
                // step is skipped.
                Context context = fragment.getContext();
@@ -194,7 +194,7 @@ public final class SearchStateObserver implements Observer {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      binding3 = null;
                   }
-                  AppCompatEditText searchInput = binding3.tvSearch;
+                  AppCompatEditText searchInput = binding3.et_search;
                   keyboard.showKeyboardFrom(context, searchInput);
                }
             } else {
@@ -213,7 +213,7 @@ public final class SearchStateObserver implements Observer {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   binding2 = null;
                }
-               ViewExtensionsKt.hide(binding2.layoutSearch);
+               ViewExtensionsKt.hide(binding2.rlContainer);
                Context currentContext = fragment.getContext();
                if (currentContext != null) {
                   FragmentBulkAddWorkBinding binding3 = fragment.binding;
@@ -230,7 +230,7 @@ public final class SearchStateObserver implements Observer {
                   }
                   // The search text is cleared only when a context exists, so the next time search
                   // opens it starts empty.
-                  binding4.tvSearch.setText("");
+                  binding4.et_search.setText("");
                }
             }
             return;

@@ -17,6 +17,6 @@ public final class SearchViewModelSupplier extends Lambda<Observer> implements F
     @Override
     public final Observer invoke() {
         // Each call creates a new observer bound to this dialog, with type argument 2.
-        return new LoanApplicationViewModel(this.fragment, 2);
+        return new WorkRateObserver(this.fragment, 2);
     }
 }

@@ -71,7 +71,7 @@ public final class StateObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         workRatesBinding3 = null;
                     }
-                    workRatesBinding3.errorLayout.appBar.setElevation(0.0f);
+                    workRatesBinding3.errorLayout.getRoot().setElevation(0.0f);
                     WorkRatesBinding workRatesBinding4 = addWorkFragment.binding;
                     if (workRatesBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -88,7 +88,7 @@ public final class StateObserver implements Observer {
                         } else {
                             workRatesBinding = workRatesBinding5;
                         }
-                        AppCompatEditText appCompatEditText = workRatesBinding.tvSearch;
+                        AppCompatEditText appCompatEditText = workRatesBinding.etSearch;
                         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.tvSearch");
                         prefsHelper.showKeyboardFrom(context, appCompatEditText);
                         return;
@@ -110,7 +110,7 @@ public final class StateObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     workRatesBinding7 = null;
                 }
-                AppBarLayout appBarLayout = workRatesBinding7.errorLayout.appBar;
+                AppBarLayout appBarLayout = workRatesBinding7.errorLayout.getRoot();
                 // requireContext throws if the fragment is detached, unlike the getContext checks
                 // around it.
                 Context requireContext = addWorkFragment.requireContext();
@@ -143,7 +143,7 @@ public final class StateObserver implements Observer {
                         workRatesBinding = workRatesBinding10;
                     }
                     // Clearing the field here means the next search starts empty.
-                    workRatesBinding.tvSearch.setText("");
+                    workRatesBinding.etSearch.setText("");
                     return;
                 }
                 return;
@@ -185,7 +185,7 @@ public final class StateObserver implements Observer {
                     }
                     // The filter uses the text currently in the search field, so new data stays
                     // consistent with an open search.
-                    addWorkFragment.renderWorkRates(addWorkFragment.filterWorkRates(String.valueOf(workRatesBinding14.tvSearch.getText())));
+                    addWorkFragment.renderWorkRates(addWorkFragment.filterWorkRates(String.valueOf(workRatesBinding14.etSearch.getText())));
                     WorkRatesBinding workRatesBinding15 = addWorkFragment.binding;
                     if (workRatesBinding15 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -241,24 +241,24 @@ public final class StateObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         workRatesBinding22 = null;
                     }
-                    TextView textView = workRatesBinding22.emptyState.tvEmptyPrimaryText;
+                    TextView textView = workRatesBinding22.emptyState.textView;
                     Context requireContext2 = addWorkFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     // Writes the message for this error into the empty state's primary text view.
-                    ViewUtils.setErrorText((ErrorResponse) responseWrapper, requireContext2, null, 4, null, textView);
+                    ViewUtils.setErrorText((ErrorResponse) responseWrapper, requireContext2, null, textView);
                     WorkRatesBinding workRatesBinding23 = addWorkFragment.binding;
                     if (workRatesBinding23 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         workRatesBinding23 = null;
                     }
-                    ViewExtensionsKt.show(workRatesBinding23.emptyState.btnRetry);
+                    ViewExtensionsKt.show(workRatesBinding23.emptyState.button);
                     WorkRatesBinding workRatesBinding24 = addWorkFragment.binding;
                     if (workRatesBinding24 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         workRatesBinding24 = null;
                     }
                     // Listener type 3 calls loadData, so retry repeats the whole request.
-                    workRatesBinding24.emptyState.btnRetry.setOnClickListener(new ToolbarClickListener(addWorkFragment, 3));
+                    workRatesBinding24.emptyState.button.setOnClickListener(new ToolbarClickListener(addWorkFragment, 3));
                     WorkRatesBinding workRatesBinding25 = addWorkFragment.binding;
                     if (workRatesBinding25 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 
 import com.pelvonor.evlaren.R;
 
-import app.databinding.ProgressBarBinding;
+import app.databinding.ProgressBarLayoutBinding;
 import app.databinding.WorkRateAutoCompleteBinding;
 
 import kotlin.collections.CollectionsKt;
@@ -80,14 +80,14 @@ public final class StringListAdapter extends BaseAdapter implements Filterable {
                 Intrinsics.checkNotNullExpressionValue(root, "{\n                val it…rtView.root\n            }");
                 return root;
             case 1:
-                ProgressBarBinding inflate2 = ProgressBarBinding.inflate(LayoutInflater.from(this.context), parent, false);
+                ProgressBarLayoutBinding inflate2 = ProgressBarLayoutBinding.inflate(LayoutInflater.from(this.context), parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(LayoutInflater.f…(context), parent, false)");
                 // the load-more listener is never assigned, so paging past the first row fails here
                 if (!this.isLastPage && position != 0) {
                     Intrinsics.throwUninitializedPropertyAccessException("mINoArgumentEventListener");
                     throw null;
                 }
-                ProgressBar root2 = inflate2.getRoot();
+                View root2 = inflate2.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root2, "view.root");
                 return root2;
             default:

@@ -87,7 +87,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     workRatesBinding = workRatesBinding2;
                 }
                 // Clearing the text keeps search open. Only type 0 closes it.
-                workRatesBinding.tvSearch.setText("");
+                workRatesBinding.etSearch.setText("");
                 return;
         }
     }

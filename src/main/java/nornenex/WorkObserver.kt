@@ -31,27 +31,27 @@ class WorkObserver(
             0 -> {
                 val response: ResponseWrapper<*> = value as ResponseWrapper<*>
                 if (response is DataResponse) {
-                    fragment.binding.toolbarInclude.root.hide()
+                    fragment.binding.loadingInclude.root.hide()
                     fragment.binding.footerLayout.hide()
-                    fragment.binding.scrollView.show()
+                    fragment.binding.svContent.show()
                     // Set before setData and bindWorkDetails run; the cast throws if data is
                     // another type.
                     fragment.rateResponse = response.data as WorkRatesListResponse
-                    // Seeds the name list with filterKeys on an empty query.
-                    fragment.nameAdapter.setData(WorkTransactionFragment.filterKeys("", fragment.getRateNames()))
+                    // Seeds the name list with every rate name (an empty query).
+                    fragment.nameAdapter.setData(fragment.applySearch("", fragment.buildRateMap()))
                     fragment.bindWorkDetails()
                 } else if (response is ValueResponse) {
                     fragment.binding.footerLayout.show()
-                    fragment.binding.scrollView.hide()
-                    fragment.binding.toolbarInclude.root.hide()
+                    fragment.binding.svContent.hide()
+                    fragment.binding.loadingInclude.root.hide()
                 } else if (response is ErrorResponse) {
-                    fragment.binding.toolbarInclude.errorText.text = ErrorUtils.getErrorMessage(fragment.requireContext(), response.cause)
-                    fragment.binding.toolbarInclude.retryButton.show()
+                    fragment.binding.loadingInclude.textView.text = ErrorUtils.getErrorMessage(fragment.requireContext(), response.cause)
+                    fragment.binding.loadingInclude.button.show()
                     // The listener is replaced on every error, so only one refresh runs per tap.
-                    fragment.binding.toolbarInclude.retryButton.setOnClickListener { fragment.viewModel.refresh() }
-                    fragment.binding.toolbarInclude.root.show()
+                    fragment.binding.loadingInclude.button.setOnClickListener { fragment.loadData() }
+                    fragment.binding.loadingInclude.root.show()
                     fragment.binding.footerLayout.hide()
-                    fragment.binding.scrollView.hide()
+                    fragment.binding.svContent.hide()
                 }
             }
 
@@ -59,67 +59,67 @@ class WorkObserver(
             1 -> {
                 val response: ResponseWrapper<*> = value as ResponseWrapper<*>
                 if (response is DataResponse) {
-                    fragment.refreshRequired = true
+                    fragment.isRefreshRequired = true
                     fragment.attachments.clear()
-                    fragment.binding.progressBar.hide()
-                    fragment.binding.cancelButton.isEnabled = true
-                    val staff= fragment.getEmployee()
+                    fragment.binding.submitProgress.hide()
+                    fragment.binding.btnCancel.isEnabled = true
+                    val staff= fragment.employee
                     // The !! throws NullPointerException when there is no employee or id, before
                     // anything is stored.
                     val staffId = staff?.id?.toString()!!
                     // The four trimmed fields are joined with "#~#~#"; a null field becomes the
                     // text "null". E.g. role "Tailor" and name "Shirt" give
                     // "Tailor#~#~#Shirt#~#~#…".
-                    val data = "${fragment.binding.roleDropdown.text?.trim()}#~#~#${fragment.binding.nameInput.text?.trim()}#~#~#${fragment.binding.typeDropdown.text?.trim()}#~#~#${fragment.binding.dateDropdown.text?.trim()}"
+                    val data = "${fragment.binding.etRole.text?.trim()}#~#~#${fragment.binding.etPhoneRole.text?.trim()}#~#~#${fragment.binding.etType.text?.trim()}#~#~#${fragment.binding.etDescription.text?.trim()}"
                     // Keyed by staffId, so each staff keeps its own last details.
                     prefs.setLastWorkDetails(staffId, data, fragment.requireContext())
                     // The screen is left only after the details are stored.
                     fragment.activity?.onBackPressed()
                 } else if (response is ValueResponse) {
-                    fragment.binding.contentLayout.hide()
-                    fragment.binding.progressBar.show()
+                    fragment.binding.svContent.hide()
+                    fragment.binding.submitProgress.show()
                     // Cancel stays disabled until a DataResponse or ErrorResponse arrives.
-                    fragment.binding.cancelButton.isEnabled = false
+                    fragment.binding.btnCancel.isEnabled = false
                 } else if (response is ErrorResponse) {
-                    fragment.binding.contentLayout.show()
-                    fragment.binding.titleText.text = ErrorUtils.getErrorMessage(fragment.requireContext(), response.cause)
-                    fragment.binding.progressBar.hide()
-                    fragment.binding.cancelButton.isEnabled = true
+                    fragment.binding.svContent.show()
+                    fragment.binding.tvAlreadyAdded.text = ErrorUtils.getErrorMessage(fragment.requireContext(), response.cause)
+                    fragment.binding.submitProgress.hide()
+                    fragment.binding.btnCancel.isEnabled = true
                 }
             }
 
             else -> {
                 val response: ResponseWrapper<*> = value as ResponseWrapper<*>
                 if (response is DataResponse) {
-                    fragment.refreshRequired = true
+                    fragment.isRefreshRequired = true
                     fragment.attachments.clear()
-                    fragment.binding.loadingBar.hide()
-                    val staff= fragment.getEmployee()
+                    fragment.binding.submitProgress.hide()
+                    val staff= fragment.employee
                     val staffId = staff?.id?.toString()!!
-                    val data = "${fragment.binding.roleDropdown.text?.trim()}#~#~#${fragment.binding.nameInput.text?.trim()}#~#~#${fragment.binding.typeDropdown.text?.trim()}#~#~#${fragment.binding.dateDropdown.text?.trim()}"
+                    val data = "${fragment.binding.etRole.text?.trim()}#~#~#${fragment.binding.etPhoneRole.text?.trim()}#~#~#${fragment.binding.etType.text?.trim()}#~#~#${fragment.binding.etDescription.text?.trim()}"
                     prefs.setLastWorkDetails(staffId, data, fragment.requireContext())
                     // Tracking runs only for new work; a non-null work skips it.
                     if (fragment.work == null) {
                         WorkEventTracker.trackSavedWork(fragment.requireContext(),
-                            fragment.getEmployee()?.id,
+                            fragment.employee?.id,
                             fragment.arguments?.getInt("KEY_FLOW") == 1,
-                            fragment.createRequest,
+                            fragment.workCreateRequest,
                             fragment.source)
                     }
-                    fragment.binding.submitButton.isEnabled = true
-                    fragment.refreshRequired = true
+                    fragment.binding.btnSubmit.isEnabled = true
+                    fragment.isRefreshRequired = true
                     fragment.removeFragment()
                     fragment.activity?.onBackPressed()
                 } else if (response is ValueResponse) {
-                    fragment.binding.contentLayout.hide()
+                    fragment.binding.svContent.hide()
                     // Submit stays disabled until a DataResponse or ErrorResponse arrives.
-                    fragment.binding.submitButton.isEnabled = false
-                    fragment.binding.loadingBar.show()
+                    fragment.binding.btnSubmit.isEnabled = false
+                    fragment.binding.submitProgress.show()
                 } else if (response is ErrorResponse) {
-                    fragment.binding.contentLayout.show()
-                    fragment.binding.titleText.text = ErrorUtils.getErrorMessage(fragment.requireContext(), response.cause)
-                    fragment.binding.loadingBar.hide()
-                    fragment.binding.submitButton.isEnabled = true
+                    fragment.binding.svContent.show()
+                    fragment.binding.tvAlreadyAdded.text = ErrorUtils.getErrorMessage(fragment.requireContext(), response.cause)
+                    fragment.binding.submitProgress.hide()
+                    fragment.binding.btnSubmit.isEnabled = true
                 }
             }
         }

@@ -62,7 +62,7 @@ public final class WorkRateClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     itemBindingBase = null;
                 }
-                Editable text = itemBindingBase.amountInput.getText();
+                Editable text = itemBindingBase.etRateCard.getText();
                 // Amount and name must both be non-blank after trimming, and the name is checked
                 // only once the amount passes. If either is blank, the click does nothing.
                 boolean isValid = String.valueOf(text != null ? StringsKt.trim(text) : null).length() > 0;
@@ -72,7 +72,7 @@ public final class WorkRateClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         itemBindingBase2 = null;
                     }
-                    Editable text2 = itemBindingBase2.nameInput.getText();
+                    Editable text2 = itemBindingBase2.etItemName.getText();
                     isValid = String.valueOf(text2 != null ? StringsKt.trim(text2) : null).length() > 0;
                 }
                 if (isValid) {
@@ -86,21 +86,21 @@ public final class WorkRateClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 itemBindingBase3 = null;
                             }
-                            Editable text3 = itemBindingBase3.nameInput.getText();
+                            Editable text3 = itemBindingBase3.etItemName.getText();
                             String valueOf = String.valueOf(text3 != null ? StringsKt.trim(text3) : null);
                             ItemBindingBase itemBindingBase4 = workRateDialogFragment.binding;
                             if (itemBindingBase4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 itemBindingBase4 = null;
                             }
-                            Editable text4 = itemBindingBase4.phoneInput.getText();
+                            Editable text4 = itemBindingBase4.etItemType.getText();
                             String valueOf2 = String.valueOf(text4 != null ? StringsKt.trim(text4) : null);
                             ItemBindingBase itemBindingBase5 = workRateDialogFragment.binding;
                             if (itemBindingBase5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 itemBindingBase5 = null;
                             }
-                            Editable text5 = itemBindingBase5.descriptionInput.getText();
+                            Editable text5 = itemBindingBase5.etItemSubType.getText();
                             String valueOf3 = String.valueOf(text5 != null ? StringsKt.trim(text5) : null);
                             ItemBindingBase itemBindingBase6 = workRateDialogFragment.binding;
                             if (itemBindingBase6 == null) {
@@ -109,7 +109,7 @@ public final class WorkRateClickListener implements View.OnClickListener {
                             }
                             // The amount is read untrimmed and becomes null rather than throwing
                             // when it is not a number: "12.5" gives 12.5, "abc" gives null.
-                            Double doubleOrNull = StringsKt.toDoubleOrNull(String.valueOf(itemBindingBase6.amountInput.getText()));
+                            Double doubleOrNull = StringsKt.toDoubleOrNull(String.valueOf(itemBindingBase6.etRateCard.getText()));
                             WorkRateResponse workRate = workRateDialogFragment.getWorkRate();
                             Long workRateId = workRate != null ? workRate.getId() : null;
                             // An update needs the id of the rate being edited; a missing workRate
@@ -128,21 +128,21 @@ public final class WorkRateClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             itemBindingBase7 = null;
                         }
-                        Editable text6 = itemBindingBase7.nameInput.getText();
+                        Editable text6 = itemBindingBase7.etItemName.getText();
                         String valueOf4 = String.valueOf(text6 != null ? StringsKt.trim(text6) : null);
                         ItemBindingBase itemBindingBase8 = workRateDialogFragment.binding;
                         if (itemBindingBase8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             itemBindingBase8 = null;
                         }
-                        Editable text7 = itemBindingBase8.phoneInput.getText();
+                        Editable text7 = itemBindingBase8.etItemType.getText();
                         String valueOf5 = String.valueOf(text7 != null ? StringsKt.trim(text7) : null);
                         ItemBindingBase itemBindingBase9 = workRateDialogFragment.binding;
                         if (itemBindingBase9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             itemBindingBase9 = null;
                         }
-                        Editable text8 = itemBindingBase9.descriptionInput.getText();
+                        Editable text8 = itemBindingBase9.etItemSubType.getText();
                         String valueOf6 = String.valueOf(text8 != null ? StringsKt.trim(text8) : null);
                         ItemBindingBase itemBindingBase10 = workRateDialogFragment.binding;
                         if (itemBindingBase10 == null) {
@@ -151,14 +151,14 @@ public final class WorkRateClickListener implements View.OnClickListener {
                         }
                         // Phone and description may be blank, because only name and amount were
                         // checked above.
-                        Double doubleOrNull2 = StringsKt.toDoubleOrNull(String.valueOf(itemBindingBase10.amountInput.getText()));
+                        Double doubleOrNull2 = StringsKt.toDoubleOrNull(String.valueOf(itemBindingBase10.etRateCard.getText()));
                         ItemBindingBase itemBindingBase11 = workRateDialogFragment.binding;
                         if (itemBindingBase11 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             itemBindingBase11 = null;
                         }
                         // The rate is tied to the staff member only when "current staff" is chosen.
-                        if (itemBindingBase11.roleGroup.getCheckedRadioButtonId() == R.id.rb_staff_current) {
+                        if (itemBindingBase11.rgStaff.getCheckedRadioButtonId() == R.id.rb_staff_current) {
                             Employee employee = workRateDialogFragment.getEmployee();
                             if (employee != null) {
                                 num = employee.getId();
@@ -188,10 +188,10 @@ public final class WorkRateClickListener implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.setView(deleteDialogBinding.getRoot());
                 }
-                deleteDialogBinding.messageText.setText(workRateDialogFragment.getString(R.string.title_delete_work_rate));
-                deleteDialogBinding.titleText.setText(workRateDialogFragment.getString(R.string.subtitle_delete_work_rate));
-                deleteDialogBinding.confirmButton.setOnClickListener(new DialogDismissListener(dialog, 18));
-                deleteDialogBinding.cancelButton.setOnClickListener(new WorkClickHandler(2, dialog, workRateDialogFragment));
+                deleteDialogBinding.tvTitle.setText(workRateDialogFragment.getString(R.string.title_delete_work_rate));
+                deleteDialogBinding.tvDescription.setText(workRateDialogFragment.getString(R.string.subtitle_delete_work_rate));
+                deleteDialogBinding.btnCancel.setOnClickListener(new DialogDismissListener(dialog, 18));
+                deleteDialogBinding.btnSubmit.setOnClickListener(new WorkClickHandler(2, dialog, workRateDialogFragment));
                 if (dialog != null) {
                     dialog.show();
                     return;

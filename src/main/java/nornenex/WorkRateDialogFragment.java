@@ -24,14 +24,14 @@ import java.util.Locale;
 
 import app.bottomsheet.BaseBottomSheetFragment;
 import app.databinding.ItemBindingBase;
-import errors.ErrorCodeUtils;
+import app.core.ErrorUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import response.WorkRatesData;
+import app.work.response.WorkRatesListResponse;
 import app.session.TextFormatUtils;
 import app.session.ViewExtensionsKt;
 import app.calvato.BottomSheetShowListener;
@@ -44,7 +44,7 @@ import app.staff.work.WorkRateViewModel;
  */
 public final class WorkRateDialogFragment extends BaseBottomSheetFragment {
 
-    public static final WorkRateFragmentFactory Companion = new WorkRateFragmentFactory(null);
+    public static final WorkRateFragmentFactory Companion = new WorkRateFragmentFactory();
     public ItemBindingBase binding;
     public Function0 callback;
     public WorkRateViewModel viewModel;
@@ -54,7 +54,7 @@ public final class WorkRateDialogFragment extends BaseBottomSheetFragment {
     public final Lazy employeeArg$delegate = ViewExtensionsKt.nonSafeLazy(new RequiredEmployeeArgument(this));
     public final Lazy workRateArg$delegate = ViewExtensionsKt.nonSafeLazy(new WorkRateDataSupplier(this));
     public final Lazy sourceArg$delegate = ViewExtensionsKt.nonSafeLazy(new SourceSupplier(this));
-    public final Lazy dataArg$delegate = ViewExtensionsKt.nonSafeLazy(new WorkRatesDataSupplier(this));
+    public final Lazy dataArg$delegate = ViewExtensionsKt.nonSafeLazy(new ListDataProvider(this));
     /**
      * These are lazy, so each LiveData is given the same observer instance for as long as this
      * fragment lives.
@@ -64,8 +64,8 @@ public final class WorkRateDialogFragment extends BaseBottomSheetFragment {
     public final Lazy deleteObserver$delegate = LazyKt.lazy(new DeleteObserverSupplier(this));
     public boolean isEditing;
 
-    public static final WorkRatesData _access$getData(WorkRateDialogFragment fragment) {
-        return (WorkRatesData) fragment.dataArg$delegate.getValue();
+    public static final WorkRatesListResponse _access$getData(WorkRateDialogFragment fragment) {
+        return (WorkRatesListResponse) fragment.dataArg$delegate.getValue();
     }
 
     /**
@@ -73,7 +73,7 @@ public final class WorkRateDialogFragment extends BaseBottomSheetFragment {
      * gives null.
      */
     public static final String _access$getFallbackError(WorkRateDialogFragment fragment, Throwable e) {
-        return ErrorCodeUtils.getErrorCode(e) == ErrorCode.CONFLICT ? fragment.getString(R.string.error_rate_card_exist) : null;
+        return ErrorUtils.getErrorCode(e) == ErrorCode.CONFLICT ? fragment.getString(R.string.error_rate_card_exist) : null;
     }
 
     public static final String _access$getSource(WorkRateDialogFragment fragment) {
@@ -92,7 +92,7 @@ public final class WorkRateDialogFragment extends BaseBottomSheetFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             itemBindingBase = null;
         }
-        View btnSave = itemBindingBase.btnSave;
+        View btnSave = itemBindingBase.btSave;
         ItemBindingBase itemBindingBase2 = fragment.binding;
         if (itemBindingBase2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -352,25 +352,25 @@ public final class WorkRateDialogFragment extends BaseBottomSheetFragment {
             }
             // Delete is offered only in edit mode. The staff-only views give way to the
             // assigned-staff line.
-            ViewExtensionsKt.show(itemBindingBase13.btnDelete);
+            ViewExtensionsKt.show(itemBindingBase13.btDelete);
             ItemBindingBase itemBindingBase14 = this.binding;
             if (itemBindingBase14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 itemBindingBase14 = null;
             }
-            ViewExtensionsKt.hide(itemBindingBase14.staffOnlyView);
+            ViewExtensionsKt.hide(itemBindingBase14.rgStaff);
             ItemBindingBase itemBindingBase15 = this.binding;
             if (itemBindingBase15 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 itemBindingBase15 = null;
             }
-            ViewExtensionsKt.hide(itemBindingBase15.staffOnlyExtraView);
+            ViewExtensionsKt.hide(itemBindingBase15.tvSubtitle);
             ItemBindingBase itemBindingBase16 = this.binding;
             if (itemBindingBase16 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 itemBindingBase16 = null;
             }
-            ViewExtensionsKt.show(itemBindingBase16.tvAssignedStaff);
+            ViewExtensionsKt.show(itemBindingBase16.tvAssignedTo);
             Employee employee = getEmployee();
             Unit staffResult;
             // The employee's name is shown when an employee with a name was passed. Otherwise the
@@ -381,7 +381,7 @@ public final class WorkRateDialogFragment extends BaseBottomSheetFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     itemBindingBase17 = null;
                 }
-                TextView textView2 = itemBindingBase17.tvAssignedStaff;
+                TextView textView2 = itemBindingBase17.tvAssignedTo;
                 int i = R.string.assigned_to_staff;
                 Object[] objArr = new Object[1];
                 Employee employee2 = getEmployee();
@@ -397,7 +397,7 @@ public final class WorkRateDialogFragment extends BaseBottomSheetFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     itemBindingBase18 = null;
                 }
-                itemBindingBase18.tvAssignedStaff.setText(getString(R.string.assigned_to_all_staff));
+                itemBindingBase18.tvAssignedTo.setText(getString(R.string.assigned_to_all_staff));
             }
             editResult = unit;
         } else {
@@ -418,13 +418,13 @@ public final class WorkRateDialogFragment extends BaseBottomSheetFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     itemBindingBase20 = null;
                 }
-                ViewExtensionsKt.show(itemBindingBase20.tvAssignedStaff);
+                ViewExtensionsKt.show(itemBindingBase20.tvAssignedTo);
                 ItemBindingBase itemBindingBase21 = this.binding;
                 if (itemBindingBase21 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     itemBindingBase21 = null;
                 }
-                TextView textView3 = itemBindingBase21.tvAssignedStaff;
+                TextView textView3 = itemBindingBase21.tvAssignedTo;
                 Employee employee3 = getEmployee();
                 textView3.setText(employee3 != null ? employee3.getName() : null);
             } else {
@@ -454,19 +454,19 @@ public final class WorkRateDialogFragment extends BaseBottomSheetFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     itemBindingBase24 = null;
                 }
-                ViewExtensionsKt.hide(itemBindingBase24.staffOnlyView);
+                ViewExtensionsKt.hide(itemBindingBase24.rgStaff);
                 ItemBindingBase itemBindingBase25 = this.binding;
                 if (itemBindingBase25 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     itemBindingBase25 = null;
                 }
-                ViewExtensionsKt.hide(itemBindingBase25.tvAssignedStaff);
+                ViewExtensionsKt.hide(itemBindingBase25.tvAssignedTo);
                 ItemBindingBase itemBindingBase26 = this.binding;
                 if (itemBindingBase26 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     itemBindingBase26 = null;
                 }
-                ViewExtensionsKt.hide(itemBindingBase26.staffOnlyExtraView);
+                ViewExtensionsKt.hide(itemBindingBase26.tvSubtitle);
             }
         }
         ItemBindingBase itemBindingBase27 = this.binding;
@@ -509,14 +509,14 @@ public final class WorkRateDialogFragment extends BaseBottomSheetFragment {
             itemBindingBase31 = null;
         }
         // Both buttons use one listener class. 0 is passed for save and 1 for delete.
-        itemBindingBase31.btnSave.setOnClickListener(new WorkRateClickListener(this, 0));
+        itemBindingBase31.btSave.setOnClickListener(new WorkRateClickListener(this, 0));
         ItemBindingBase itemBindingBase32 = this.binding;
         if (itemBindingBase32 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             itemBindingBase = itemBindingBase32;
         }
-        itemBindingBase.btnDelete.setOnClickListener(new WorkRateClickListener(this, 1));
+        itemBindingBase.btDelete.setOnClickListener(new WorkRateClickListener(this, 1));
     }
 
     /**

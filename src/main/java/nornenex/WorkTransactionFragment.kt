@@ -54,7 +54,7 @@ class WorkTransactionFragment : BaseFragment() {
     private var attachmentFragment: AttachmentFragment? = null
     @JvmField
     var payrollLocked = false
-    private var workCreateRequest: WorkCreateRequestModel? = null
+    var workCreateRequest: WorkCreateRequestModel? = null
     lateinit var viewModel: WorkRateViewModel
     lateinit var workViewModel: WorkViewModel
     var isRefreshRequired = false
@@ -101,7 +101,7 @@ class WorkTransactionFragment : BaseFragment() {
         }
     }
 
-    private val employee by nonSafeLazy {
+    val employee by nonSafeLazy {
         arguments?.getSerializable("KEY_EMPLOYEE") as? Employee
     }
 
@@ -442,7 +442,7 @@ class WorkTransactionFragment : BaseFragment() {
         binding.tvTitle.text = "$unitStr X $amountStr = $totalStr"
     }
 
-    private fun applySearch(s: String, category: Map<String?, List<WorkRateResponse?>>): ArrayList<String> {
+    fun applySearch(s: String, category: Map<String?, List<WorkRateResponse?>>): ArrayList<String> {
         val filterList = arrayListOf<String>()
         category.keys.toList().forEach {
             // Matching is case-insensitive. Null keys never appear, and results follow the map's
@@ -461,7 +461,7 @@ class WorkTransactionFragment : BaseFragment() {
             TextFormatUtils.parseDouble(binding.etAmount.text).absoluteValue > 0.0 &&
             TextFormatUtils.parseDouble(binding.etPhone.text).absoluteValue > 0.0 && !payrollLocked
 
-    private fun handleValidation() {
+    fun handleValidation() {
         // The save button is enabled only while the form is valid.
         binding.btnSubmit.isEnabled = isFormValid
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class BannerClickTrackingAction extends Lambda implements Function0<Unit> {
+public final class BannerClickTrackingAction extends Lambda<Unit> implements Function0<Unit> {
     public final AttendanceReportAdapter adapter;
     public final Context context;
     public final UniversalBannerResponse response;

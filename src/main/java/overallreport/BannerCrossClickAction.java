@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class BannerCrossClickAction extends Lambda implements Function0<Unit> {
+public final class BannerCrossClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final UniversalBannerResponse banner;
     public final AttendanceReportAdapter adapter;
     public final Context context;

@@ -18,21 +18,21 @@ public final class Permission {
    * list is read three times.
    */
   public Permission(List<Permission> permissions) {
-	  // Each name is mapped, then AddWorkSummaryCompanion gathers the names into one
+	  // Each name is mapped, then PermissionNameCollector gathers the names into one
 	  // StringBuilder.
-	  this.name = banner.Observable.fromIterable(permissions)
+	  this.name = io.reactivex.Observable.fromIterable(permissions)
 				  .map(new PermissionNameMapper())
-				  .collectInto(new StringBuilder(), new AddWorkSummaryCompanion())
+				  .collectInto(new StringBuilder(), new PermissionNameCollector())
 				  .blockingGet()
 				  .toString();
 
 	  // Granted only if every permission in the list is granted.
-	  this.granted = banner.Observable.fromIterable(permissions)
+	  this.granted = io.reactivex.Observable.fromIterable(permissions)
 			  .all(new GrantedFilter())
 			  .blockingGet();
 
 	  // A rationale is shown if at least one permission needs it.
-	  this.shouldShowRationale = banner.Observable.fromIterable(permissions)
+	  this.shouldShowRationale = io.reactivex.Observable.fromIterable(permissions)
 			  .any(new RationaleFilter())
 			  .blockingGet();
   }

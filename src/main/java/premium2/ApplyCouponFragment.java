@@ -114,13 +114,13 @@ public final class ApplyCouponFragment extends InjectableDialogFragment {
             promoBaseBinding3 = null;
         }
         // Type 0 is cancel and type 1 is apply; the actions are in CouponDialogClickListener.
-        promoBaseBinding3.btnCancel.setOnClickListener(new CouponDialogClickListener(this, 0));
+        promoBaseBinding3.ivClose.setOnClickListener(new CouponDialogClickListener(this, 0));
         PromoBaseBinding promoBaseBinding4 = this.binding;
         if (promoBaseBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             promoBaseBinding4 = null;
         }
-        promoBaseBinding4.btnApply.setOnClickListener(new CouponDialogClickListener(this, 1));
+        promoBaseBinding4.btnSave.setOnClickListener(new CouponDialogClickListener(this, 1));
     }
 
     /**

@@ -60,7 +60,7 @@ public final class CouponDialogClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         promoBaseBinding2 = null;
                     }
-                    promoBaseBinding2.btnApply.setEnabled(false);
+                    promoBaseBinding2.btnSave.setEnabled(false);
                     PromoBaseBinding promoBaseBinding3 = fragment.binding;
                     if (promoBaseBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -47,7 +47,7 @@ public final class CouponResultHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
-            ViewExtensionsKt.show(binding.progressBar);
+            ViewExtensionsKt.show(binding.pbContinueSave);
             PromoBaseBinding binding2 = this.fragment.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -89,7 +89,7 @@ public final class CouponResultHandler extends Lambda implements Function1 {
                 binding3 = null;
             }
             // The progress bar is hidden only here; on success the dismiss takes it away instead.
-            ViewExtensionsKt.hide(binding3.progressBar);
+            ViewExtensionsKt.hide(binding3.pbContinueSave);
             PromoBaseBinding binding4 = this.fragment.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -104,7 +104,7 @@ public final class CouponResultHandler extends Lambda implements Function1 {
             TextView textView = binding5.tvError;
             Context requireContext2 = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-            ViewUtils.setErrorText$default((ErrorResponse) responseWrapper, requireContext2, null, 4, null, textView);
+            ViewUtils.setErrorText((ErrorResponse) responseWrapper, requireContext2, null, textView);
         }
     }
 }

@@ -36,6 +36,6 @@ public final class PromoTextWatcherHandler extends Lambda implements Function1 {
             binding = null;
         }
         // The apply button is only enabled while a code is entered
-        binding.btnApply.setEnabled(!(str == null || StringsKt.isBlank(str)));
+        binding.btnSave.setEnabled(!(str == null || StringsKt.isBlank(str)));
     }
 }

@@ -25,8 +25,10 @@ public final class PendingPunchesFetcher {
 
     // Runs the request on the IO dispatcher.
     public final Object get(int pageIndex, int pageSize, Integer staffId, Continuation<? super Response<PendingPunchesResponse>> continuation) {
-        // The last constructor argument is null. pageIndex, pageSize and staffId pass through
+        // PendingPunchesSafeCall runs the call. pageIndex, pageSize and staffId pass through
         // unchanged, and staffId may be null.
-        return BuildersKt.withContext(Dispatchers.getIO(), new AddBeneficiaryCallback(this, pageIndex, pageSize, staffId, null), continuation);
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Response<PendingPunchesResponse>>, Object> block =
+                (scope, inner) -> new PendingPunchesSafeCall(this, pageIndex, pageSize, staffId).invoke(inner);
+        return BuildersKt.withContext(Dispatchers.getIO(), block, continuation);
     }
 }

@@ -22,6 +22,6 @@ public final class StaffHomeForceUpdateFunction extends FunctionReference implem
     }
 
     public final void showForceUpdatePopup() {
-        ((StaffHomeActivity) this.receiver).showForceUpdatePopup();
+        ((StaffHomeActivity) this.receiver).showForceUpdateDialog();
     }
 }

@@ -105,14 +105,14 @@ public final class StaffHomeObserver implements Observer {
                      }
 
                      inAppUpdateManager.startForInAppForceUpdate(203);
-                     activity.onForceUpdateRequired();
+                     activity.showForceUpdateDialog();
                   } else {
                      // The soft-update checks read the type from saved UserPrefs, not from config.
                      // A null hide flag fails both areEqual checks, so no banner is shown.
                      UserPrefs userPrefs = prefsHelper.getUserPrefs(activity);
                      UpdateType updateType1 = userPrefs != null ? userPrefs.getUpdateType() : null;
                      if (updateType1 == UpdateType.SOFT && Intrinsics.areEqual(userPrefs.getHideUpdateOnHome(), false)) {
-                        activity.showAppUpdate(userPrefs);
+                        activity.updateAppBanner(userPrefs);
                         InAppUpdateManager inAppUpdateManager = activity.inAppUpdateUtils;
                         if (inAppUpdateManager == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("inAppUpdateUtils");
@@ -126,11 +126,11 @@ public final class StaffHomeObserver implements Observer {
                         // The hidden soft-update banner comes back on the 4th and 14th session.
                         Integer sessionTimes = userPrefs.getSessionTimesForAppUpdate();
                         if (sessionTimes != null && sessionTimes == 4) {
-                           activity.showAppUpdate(userPrefs);
+                           activity.updateAppBanner(userPrefs);
                         } else {
                            sessionTimes = userPrefs.getSessionTimesForAppUpdate();
                            if (sessionTimes != null && sessionTimes == 14) {
-                              activity.showAppUpdate(userPrefs);
+                              activity.updateAppBanner(userPrefs);
                            } else {
                               // Counts 4 and 14 show the banner without advancing the counter or
                               // setting the session flag. Other counts advance the counter and set

@@ -10,7 +10,6 @@ import app.bank.transfer.CompleteTransferRequest;
 import app.bank.transfer.InitiateTransferRequest;
 import app.bank.transfer.TransactionResponse;
 
-import transfernetwork.TransferNetworkSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TransferRepository implements TransferApi {
 
-    public final TransferNetworkSource networkSource;
+    public final TransferApi networkSource;
 
-    public TransferRepository(TransferNetworkSource networkSource) {
+    public TransferRepository(TransferApi networkSource) {
         // A null source fails here at construction rather than on the first call.
         Intrinsics.checkNotNullParameter(networkSource, "networkSource");
         this.networkSource = networkSource;
@@ -33,7 +32,7 @@ public final class TransferRepository implements TransferApi {
     }
 
     /**
-     * The arguments pass straight through. Their meaning is defined by TransferNetworkSource.get.
+     * The arguments pass straight through. Their meaning is defined by TransferApi.get.
      */
     public Object get(int i, String str, String str2, Continuation<? super Response<TransactionResponse>> continuation) {
         return this.networkSource.get(i, str, str2, continuation);

@@ -4,16 +4,15 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import transfernetwork.TransferNetworkSource;
 
 /**
- * Injection factory. Each get() takes the current TransferNetworkSource and wraps it in a new
+ * Injection factory. Each get() takes the current TransferApi and wraps it in a new
  * TransferRepository.
  */
 public final class TransferRepositoryFactory implements Factory<TransferRepository> {
-    public final Provider<TransferNetworkSource> provider;
+    public final Provider<TransferApi> provider;
 
-    public TransferRepositoryFactory(Provider<TransferNetworkSource> provider) {
+    public TransferRepositoryFactory(Provider<TransferApi> provider) {
         this.provider = provider;
     }
 
@@ -22,14 +21,14 @@ public final class TransferRepositoryFactory implements Factory<TransferReposito
         return newInstance(this.provider.get());
     }
 
-    public static TransferRepositoryFactory create(Provider<TransferNetworkSource> provider) {
+    public static TransferRepositoryFactory create(Provider<TransferApi> provider) {
         return new TransferRepositoryFactory(provider);
     }
 
     /**
      * A null source fails here, because the TransferRepository constructor rejects it.
      */
-    public static TransferRepository newInstance(TransferNetworkSource transferNetworkSource) {
+    public static TransferRepository newInstance(TransferApi transferNetworkSource) {
         return new TransferRepository(transferNetworkSource);
     }
 }

@@ -40,7 +40,7 @@ public final class ApprovedCountTooltip extends kotlin.jvm.internal.Lambda imple
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Ordinal 0 selects the fines message and ordinal 1 the overtime message. Any other mode
         // throws, so a new mode needs its own branch here.
-        int ordinal = this.fragment.getMode().ordinal();
+        int ordinal = this.fragment.getSummaryType().ordinal();
         if (ordinal == 0) {
             // The count both picks the plural form and fills the number, e.g. 1 gives the singular
             // text and 3 the plural.

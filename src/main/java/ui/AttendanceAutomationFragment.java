@@ -21,19 +21,16 @@ import com.xwray.groupie.GroupAdapter;
 import java.util.List;
 
 import app.attendance.rules.AutomationTemplateViewModel;
-import app.automation.EmptyTemplatesItem;
-import app.automation.RuleHeaderItem;
-import app.automation.TemplateItem;
+import attendance.adapters.NoAutomationRuleItem;
+import attendance.adapters.ExpandableTypeItem;
+import attendance.adapters.StaffCountItem;
 import app.core.DefaultLocaleActivity;
 import app.databinding.AttendanceAutomationBinding;
-import app.helpers.AdapterHelpers;
-import app.items.PaddingItem;
-import app.items.SectionTitleItem;
 import evlaren.ui.item.SpaceItem;
-import app.items.TextItem;
-import app.items.VideoInfoItem;
+import app.ui.items.HeadingTextItem;
+import app.ui.items.FeatureInfoVideoItem;
 import app.session.ViewExtensionsKt;
-import app.styling.GroupItemBackgrounds;
+import app.analytics4.AttendanceUtilsKt;
 import automation.template.AutomationRuleTemplates;
 
 import kotlin.Lazy;
@@ -56,7 +53,7 @@ public final class AttendanceAutomationFragment extends DefaultLocaleActivity {
     public AttendanceAutomationFragment() {
         // Both values are computed on first access and kept afterwards, so getItems returns the
         // same adapter across every rebuild.
-        items = ViewExtensionsKt.nonSafeLazy(DefaultStateProvider.instance);
+        items = ViewExtensionsKt.nonSafeLazy(DefaultStateProvider.INSTANCE);
 
         videoDetails = ViewExtensionsKt.nonSafeLazy(new AttendanceAutomationConfigLoader(this));
     }
@@ -80,23 +77,23 @@ public final class AttendanceAutomationFragment extends DefaultLocaleActivity {
         fragment.getItems().clear();
         GroupAdapter topItems = fragment.getItems();
         AttendanceAutomationBinding recyclerBinding = null;
-        AdapterHelpers.addSpace(0, 24.0F, 1, null, topItems);
+        topItems.add(new SpaceItem(0, 24.0F));
         GroupAdapter rulesTitleItems = fragment.getItems();
         String rulesTitle = fragment.getString(R.string.attendance_tracking_rules);
         Intrinsics.checkNotNullExpressionValue(rulesTitle, "getString(R.string.attendance_tracking_rules)");
         Integer headingStyle = R.style.TextAppearance_AppTheme_Heading1Small;
-        rulesTitleItems.add(new TextItem(rulesTitle, headingStyle));
-        AdapterHelpers.addSpace(0, 4.0F, 1, null, fragment.getItems());
+        rulesTitleItems.add(new HeadingTextItem(rulesTitle, headingStyle));
+        fragment.getItems().add(new SpaceItem(0, 4.0F));
         GroupAdapter rulesTextItems = fragment.getItems();
         String rulesText = fragment.getString(R.string.attendance_tracking_rules_text);
         Intrinsics.checkNotNullExpressionValue(rulesText, "getString(R.string.attendance_tracking_rules_text)");
         Integer secondaryLabelStyle = R.style.TextAppearance_AppTheme_Label_Secondary;
-        rulesTextItems.add(new TextItem(rulesText, secondaryLabelStyle));
-        AdapterHelpers.addSpace(0, 24.0F, 1, null, fragment.getItems());
+        rulesTextItems.add(new HeadingTextItem(rulesText, secondaryLabelStyle));
+        fragment.getItems().add(new SpaceItem(0, 24.0F));
         GroupAdapter lateFineItems = fragment.getItems();
         String lateFineTitle = fragment.getString(R.string.late_fine_tracking);
         Intrinsics.checkNotNullExpressionValue(lateFineTitle, "getString(R.string.late_fine_tracking)");
-        lateFineItems.add(new SectionTitleItem(lateFineTitle, null, 2, null));
+        lateFineItems.add(new HeadingTextItem(lateFineTitle, null, 2, null));
         fragment.getItems().add(new SpaceItem(0, 8.0F, 1, null));
 
         // Late entry
@@ -104,12 +101,12 @@ public final class AttendanceAutomationFragment extends DefaultLocaleActivity {
         Intrinsics.checkNotNullExpressionValue(lateEntryTitle, "getString(R.string.track_late_entry)");
         String lateEntryText = fragment.getString(R.string.track_late_entry_text);
         Intrinsics.checkNotNullExpressionValue(lateEntryText, "getString(R.string.track_late_entry_text)");
-        RuleHeaderItem lateEntryHeader = new RuleHeaderItem(lateEntryTitle, lateEntryText);
+        ExpandableTypeItem lateEntryHeader = new ExpandableTypeItem(lateEntryTitle, lateEntryText);
         // false starts the group collapsed. The padding item is added before any template, so it
         // stays the first child of the group.
         ExpandableGroup lateEntryGroup = new ExpandableGroup(lateEntryHeader, false);
         Integer groupPadding = 16;
-        lateEntryGroup.add(new PaddingItem(groupPadding));
+        lateEntryGroup.add(new SpaceItem(0, groupPadding.floatValue()));
         List<AutomationTemplateDetails> lateEntryTemplates;
         int hasLateEntryTemplates;
         // A null templates object, a null list and an empty list all count as having no templates.
@@ -130,20 +127,20 @@ public final class AttendanceAutomationFragment extends DefaultLocaleActivity {
                 AutomationTemplateDetails details = (AutomationTemplateDetails) entry;
                 String name = details.getName();
                 List<Long> staffIds = details.getStaffIds();
-                // A null staffIds list gives a null count rather than zero, and TemplateItem
+                // A null staffIds list gives a null count rather than zero, and StaffCountItem
                 // receives that null.
                 Integer staffCount = staffIds != null ? Integer.valueOf(staffIds.size()) : null;
                 // The background depends on the row position and the list size, so reordering or
                 // filtering templates changes which row gets which background.
-                int expandGroupItemsBackground = GroupItemBackgrounds.getExpandGroupItemsBackground(index,
+                int expandGroupItemsBackground = AttendanceUtilsKt.getExpandGroupItemsBackground(index,
                         templates.getLateEntryTemplates().size());
                 // Each click action keeps the fragment and this row's own details.
-                LateEntryTemplateClickAction onClick = new LateEntryTemplateClickAction(fragment, details);
-                lateEntryGroup.add(new TemplateItem(name, staffCount, expandGroupItemsBackground, onClick));
+                LateEntryRuleClickAction onClick = new LateEntryRuleClickAction(fragment, details);
+                lateEntryGroup.add(new StaffCountItem(name, staffCount, expandGroupItemsBackground, onClick));
                 index = nextIndex;
             }
         } else {
-            lateEntryGroup.add(new EmptyTemplatesItem());
+            lateEntryGroup.add(new NoAutomationRuleItem());
         }
         // The order of these adds is the screen order: heading, late entry, early exit, breaks,
         // overtime title, overtime, early overtime, then the video item.
@@ -155,10 +152,10 @@ public final class AttendanceAutomationFragment extends DefaultLocaleActivity {
         Intrinsics.checkNotNullExpressionValue(earlyExitTitle, "getString(R.string.track_early_exit)");
         String earlyExitText = fragment.getString(R.string.track_early_exit_text);
         Intrinsics.checkNotNullExpressionValue(earlyExitText, "getString(R.string.track_early_exit_text)");
-        RuleHeaderItem earlyExitHeader = new RuleHeaderItem(earlyExitTitle, earlyExitText);
+        ExpandableTypeItem earlyExitHeader = new ExpandableTypeItem(earlyExitTitle, earlyExitText);
         // Same layout and empty-list rule as the late entry group.
         ExpandableGroup earlyExitGroup = new ExpandableGroup(earlyExitHeader, false);
-        earlyExitGroup.add(new PaddingItem(groupPadding));
+        earlyExitGroup.add(new SpaceItem(0, groupPadding.floatValue()));
         List<AutomationTemplateDetails> earlyOutTemplates;
         int hasEarlyOutTemplates;
         if (templates != null && (earlyOutTemplates = templates.getEarlyOutTemplates()) != null && !earlyOutTemplates.isEmpty()) {
@@ -177,14 +174,14 @@ public final class AttendanceAutomationFragment extends DefaultLocaleActivity {
                 String name = details.getName();
                 List<Long> staffIds = details.getStaffIds();
                 Integer staffCount = staffIds != null ? Integer.valueOf(staffIds.size()) : null;
-                int expandGroupItemsBackground = GroupItemBackgrounds.getExpandGroupItemsBackground(index,
+                int expandGroupItemsBackground = AttendanceUtilsKt.getExpandGroupItemsBackground(index,
                         templates.getEarlyOutTemplates().size());
-                EarlyExitTemplateClickAction onClick = new EarlyExitTemplateClickAction(fragment, details);
-                earlyExitGroup.add(new TemplateItem(name, staffCount, expandGroupItemsBackground, onClick));
+                EarlyExitRuleClickAction onClick = new EarlyExitRuleClickAction(fragment, details);
+                earlyExitGroup.add(new StaffCountItem(name, staffCount, expandGroupItemsBackground, onClick));
                 index = nextIndex;
             }
         } else {
-            earlyExitGroup.add(new EmptyTemplatesItem());
+            earlyExitGroup.add(new NoAutomationRuleItem());
         }
         fragment.getItems().add(earlyExitGroup);
         fragment.getItems().add(new SpaceItem(0, 8.0F, 1, null));
@@ -194,10 +191,10 @@ public final class AttendanceAutomationFragment extends DefaultLocaleActivity {
         Intrinsics.checkNotNullExpressionValue(breaksTitle, "getString(R.string.track_breaks)");
         String breaksText = fragment.getString(R.string.track_breaks_text);
         Intrinsics.checkNotNullExpressionValue(breaksText, "getString(R.string.track_breaks_text)");
-        RuleHeaderItem breaksHeader = new RuleHeaderItem(breaksTitle, breaksText);
+        ExpandableTypeItem breaksHeader = new ExpandableTypeItem(breaksTitle, breaksText);
         // Same layout and empty-list rule as the late entry group.
         ExpandableGroup breakGroup = new ExpandableGroup(breaksHeader, false);
-        breakGroup.add(new PaddingItem(groupPadding));
+        breakGroup.add(new SpaceItem(0, groupPadding.floatValue()));
         List<AutomationTemplateDetails> breakTemplates;
         int hasBreakTemplates;
         if (templates != null && (breakTemplates = templates.getBreakTemplates()) != null && !breakTemplates.isEmpty()) {
@@ -216,20 +213,20 @@ public final class AttendanceAutomationFragment extends DefaultLocaleActivity {
                 String name = details.getName();
                 List<Long> staffIds = details.getStaffIds();
                 Integer staffCount = staffIds != null ? Integer.valueOf(staffIds.size()) : null;
-                int expandGroupItemsBackground = GroupItemBackgrounds.getExpandGroupItemsBackground(index, templates.getBreakTemplates().size());
-                BreakTemplateClickAction onClick = new BreakTemplateClickAction(fragment, details);
-                breakGroup.add(new TemplateItem(name, staffCount, expandGroupItemsBackground, onClick));
+                int expandGroupItemsBackground = AttendanceUtilsKt.getExpandGroupItemsBackground(index, templates.getBreakTemplates().size());
+                BreaksRuleClickAction onClick = new BreaksRuleClickAction(fragment, details);
+                breakGroup.add(new StaffCountItem(name, staffCount, expandGroupItemsBackground, onClick));
                 index = nextIndex;
             }
         } else {
-            breakGroup.add(new EmptyTemplatesItem());
+            breakGroup.add(new NoAutomationRuleItem());
         }
         fragment.getItems().add(breakGroup);
-        AdapterHelpers.addSpace(0, 24.0F, 1, null, fragment.getItems());
+        fragment.getItems().add(new SpaceItem(0, 24.0F));
         GroupAdapter overtimeTitleItems = fragment.getItems();
         String overtimeSectionTitle = fragment.getString(R.string.overtime_tracking);
         Intrinsics.checkNotNullExpressionValue(overtimeSectionTitle, "getString(R.string.overtime_tracking)");
-        overtimeTitleItems.add(new SectionTitleItem(overtimeSectionTitle, null, 2, null));
+        overtimeTitleItems.add(new HeadingTextItem(overtimeSectionTitle, null, 2, null));
         fragment.getItems().add(new SpaceItem(0, 8.0F, 1, null));
 
         // Overtime
@@ -237,10 +234,10 @@ public final class AttendanceAutomationFragment extends DefaultLocaleActivity {
         Intrinsics.checkNotNullExpressionValue(overtimeTitle, "getString(R.string.track_overtime)");
         String overtimeText = fragment.getString(R.string.track_overtime_text);
         Intrinsics.checkNotNullExpressionValue(overtimeText, "getString(R.string.track_overtime_text)");
-        RuleHeaderItem overtimeHeader = new RuleHeaderItem(overtimeTitle, overtimeText);
+        ExpandableTypeItem overtimeHeader = new ExpandableTypeItem(overtimeTitle, overtimeText);
         // Same layout and empty-list rule as the late entry group.
         ExpandableGroup overtimeGroup = new ExpandableGroup(overtimeHeader, false);
-        overtimeGroup.add(new PaddingItem(groupPadding));
+        overtimeGroup.add(new SpaceItem(0, groupPadding.floatValue()));
         List<AutomationTemplateDetails> overtimeTemplates;
         int hasOvertimeTemplates;
         if (templates != null && (overtimeTemplates = templates.getOvertimeTemplates()) != null && !overtimeTemplates.isEmpty()) {
@@ -259,14 +256,14 @@ public final class AttendanceAutomationFragment extends DefaultLocaleActivity {
                 String name = details.getName();
                 List<Long> staffIds = details.getStaffIds();
                 Integer staffCount = staffIds != null ? Integer.valueOf(staffIds.size()) : null;
-                int expandGroupItemsBackground = GroupItemBackgrounds.getExpandGroupItemsBackground(index,
+                int expandGroupItemsBackground = AttendanceUtilsKt.getExpandGroupItemsBackground(index,
                         templates.getOvertimeTemplates().size());
-                OvertimeTemplateClickAction onClick = new OvertimeTemplateClickAction(fragment, details);
-                overtimeGroup.add(new TemplateItem(name, staffCount, expandGroupItemsBackground, onClick));
+                OvertimeRuleClickAction onClick = new OvertimeRuleClickAction(fragment, details);
+                overtimeGroup.add(new StaffCountItem(name, staffCount, expandGroupItemsBackground, onClick));
                 index = nextIndex;
             }
         } else {
-            overtimeGroup.add(new EmptyTemplatesItem());
+            overtimeGroup.add(new NoAutomationRuleItem());
         }
         fragment.getItems().add(overtimeGroup);
         fragment.getItems().add(new SpaceItem(0, 8.0F, 1, null));
@@ -276,10 +273,10 @@ public final class AttendanceAutomationFragment extends DefaultLocaleActivity {
         Intrinsics.checkNotNullExpressionValue(earlyOvertimeTitle, "getString(R.string.track_early_overtime)");
         String earlyOvertimeText = fragment.getString(R.string.track_early_overtime_text);
         Intrinsics.checkNotNullExpressionValue(earlyOvertimeText, "getString(R.string.track_early_overtime_text)");
-        RuleHeaderItem earlyOvertimeHeader = new RuleHeaderItem(earlyOvertimeTitle, earlyOvertimeText);
+        ExpandableTypeItem earlyOvertimeHeader = new ExpandableTypeItem(earlyOvertimeTitle, earlyOvertimeText);
         // Same layout and empty-list rule as the late entry group.
         ExpandableGroup earlyOvertimeGroup = new ExpandableGroup(earlyOvertimeHeader, false);
-        earlyOvertimeGroup.add(new PaddingItem(groupPadding));
+        earlyOvertimeGroup.add(new SpaceItem(0, groupPadding.floatValue()));
         List<AutomationTemplateDetails> earlyOvertimeTemplates;
         int hasEarlyOvertimeTemplates;
         if (templates != null && (earlyOvertimeTemplates = templates.getEarlyOvertimeTemplates()) != null
@@ -299,17 +296,17 @@ public final class AttendanceAutomationFragment extends DefaultLocaleActivity {
                 String name = details.getName();
                 List<Long> staffIds = details.getStaffIds();
                 Integer staffCount = staffIds != null ? Integer.valueOf(staffIds.size()) : null;
-                int expandGroupItemsBackground = GroupItemBackgrounds.getExpandGroupItemsBackground(index,
+                int expandGroupItemsBackground = AttendanceUtilsKt.getExpandGroupItemsBackground(index,
                         templates.getEarlyOvertimeTemplates().size());
-                EarlyOvertimeTemplateClickAction onClick = new EarlyOvertimeTemplateClickAction(fragment, details);
-                earlyOvertimeGroup.add(new TemplateItem(name, staffCount, expandGroupItemsBackground, onClick));
+                EarlyOvertimeRuleClickAction onClick = new EarlyOvertimeRuleClickAction(fragment, details);
+                earlyOvertimeGroup.add(new StaffCountItem(name, staffCount, expandGroupItemsBackground, onClick));
                 index = nextIndex;
             }
         } else {
-            earlyOvertimeGroup.add(new EmptyTemplatesItem());
+            earlyOvertimeGroup.add(new NoAutomationRuleItem());
         }
         fragment.getItems().add(earlyOvertimeGroup);
-        AdapterHelpers.addSpace(0, 24.0F, 1, null, fragment.getItems());
+        fragment.getItems().add(new SpaceItem(0, 24.0F));
 
         // Video explanation
         GroupAdapter videoItems = fragment.getItems();
@@ -328,9 +325,9 @@ public final class AttendanceAutomationFragment extends DefaultLocaleActivity {
         } else {
             smallThumbnail = null;
         }
-        VideoClickAction onVideoClick = new VideoClickAction(fragment);
-        videoItems.add(new VideoInfoItem(automationHeading, automationTexts, smallThumbnail, onVideoClick));
-        AdapterHelpers.addSpace(0, 24.0F, 1, null, fragment.getItems());
+        ShowVideoAction onVideoClick = new ShowVideoAction(fragment);
+        videoItems.add(new FeatureInfoVideoItem(automationHeading, automationTexts, smallThumbnail, onVideoClick));
+        fragment.getItems().add(new SpaceItem(0, 24.0F));
 
         // Refresh the attached adapter, or attach the items adapter if none is set yet
         GroupAdapter adapterItems = fragment.getItems();
@@ -342,7 +339,7 @@ public final class AttendanceAutomationFragment extends DefaultLocaleActivity {
         }
         // Only the first call attaches the items adapter. Later calls find an adapter already set
         // and only notify it that the rebuilt data changed.
-        RecyclerView.Adapter adapter = currentBinding.recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = currentBinding.rulesList.getAdapter();
         Unit refreshed;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -357,7 +354,7 @@ public final class AttendanceAutomationFragment extends DefaultLocaleActivity {
             } else {
                 recyclerBinding = attachBinding;
             }
-            recyclerBinding.recyclerView.setAdapter(adapterItems);
+            recyclerBinding.rulesList.setAdapter(adapterItems);
         }
     }
 

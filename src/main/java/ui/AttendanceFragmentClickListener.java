@@ -35,8 +35,8 @@ public final class AttendanceFragmentClickListener implements View.OnClickListen
             fragment.getClass();
             // An OVERTIME summary opens the sheet for OVERTIMES; every other summary type opens it
             // for FINES.
-            BulkApprovalBottomSheetFragment sheet = BulkApprovalBottomSheetFragment.companion.newInstance(fragment.getSummaryType() == FineSummaryType.OVERTIME ? AttendanceAutomationBulkApprovalRequest.AttendanceAutomationBulkApprovalType.OVERTIMES : AttendanceAutomationBulkApprovalRequest.AttendanceAutomationBulkApprovalType.FINES);
-            sheet.setCallback(new PageRefreshCallback(fragment));
+            BulkApprovalFragment sheet = new BulkApprovalSheetFactory(null).newInstance(fragment.getSummaryType() == FineSummaryType.OVERTIME ? AttendanceAutomationBulkApprovalRequest.AttendanceAutomationBulkApprovalType.OVERTIMES : AttendanceAutomationBulkApprovalRequest.AttendanceAutomationBulkApprovalType.FINES);
+            sheet.setCallback(new ApprovedCountTooltip(fragment));
             // Uses the child fragment manager, so the sheet is tied to this fragment; the string
             // is its fragment tag.
             sheet.show(fragment.getChildFragmentManager(), "AttendanceAutomationBulkApprovalBottomSheetFragment");

@@ -25,25 +25,25 @@ class AttendanceStateObserver(private val activity: MarkAttendanceActivity, priv
                 // Any emitted value that is not a ResponseWrapper throws ClassCastException here.
                 when (val responseWrapper = response as ResponseWrapper<*>) {
                     is ValueResponse -> {
-                        activity.binding.progressBar.show()
+                        activity.binding.llLoading.show()
                         // The container stays visible in every state.
-                        activity.binding.container.show()
+                        activity.binding.holder.show()
                         activity.binding.errorLayout.root.hide()
                     }
 
                     is ErrorResponse -> {
-                        activity.binding.errorLayout.errorMessage.text = getErrorMessage(activity, responseWrapper.cause)
-                        activity.binding.errorLayout.retryButton.hide()
+                        activity.binding.errorLayout.textView.text = getErrorMessage(activity, responseWrapper.cause)
+                        activity.binding.errorLayout.button.hide()
                         activity.binding.errorLayout.root.show()
-                        activity.binding.progressBar.hide()
-                        activity.binding.container.show()
+                        activity.binding.llLoading.hide()
+                        activity.binding.holder.show()
                     }
 
                     is DataResponse -> {
                         activity.binding.errorLayout.root.hide()
-                        activity.binding.progressBar.hide()
-                        activity.binding.container.show()
-                        activity.refreshData()
+                        activity.binding.llLoading.hide()
+                        activity.binding.holder.show()
+                        activity.fetchAttendance()
                     }
 
                     else -> {}
@@ -53,27 +53,27 @@ class AttendanceStateObserver(private val activity: MarkAttendanceActivity, priv
             else -> {
                 when (val rw = response as ResponseWrapper<*>) {
                     is ValueResponse -> {
-                        activity.binding.progressBar.show()
-                        activity.binding.container.show()
+                        activity.binding.llLoading.show()
+                        activity.binding.holder.show()
                         activity.binding.errorLayout.root.hide()
                     }
 
                     is ErrorResponse -> {
-                        activity.binding.errorLayout.errorMessage.text = getErrorMessage(activity, rw.cause)
-                        activity.binding.errorLayout.retryButton.show()
+                        activity.binding.errorLayout.textView.text = getErrorMessage(activity, rw.cause)
+                        activity.binding.errorLayout.button.show()
                         // The listener is rebound on each error and replaces the previous one.
-                        activity.binding.errorLayout.retryButton.setOnClickListener {
-                            activity.retryRequest()
+                        activity.binding.errorLayout.button.setOnClickListener {
+                            activity.fetchAttendance()
                         }
                         activity.binding.errorLayout.root.show()
-                        activity.binding.progressBar.hide()
-                        activity.binding.container.show()
+                        activity.binding.llLoading.hide()
+                        activity.binding.holder.show()
                     }
 
                     is DataResponse -> {
                         activity.binding.errorLayout.root.hide()
-                        activity.binding.progressBar.hide()
-                        activity.binding.container.show()
+                        activity.binding.llLoading.hide()
+                        activity.binding.holder.show()
 
                         // A null name with POP_BACK_STACK_INCLUSIVE pops every entry, so older
                         // stacked dialogs are cleared before a new one is added.
@@ -87,9 +87,14 @@ class AttendanceStateObserver(private val activity: MarkAttendanceActivity, priv
                         val attendanceData = rw.data as AttendanceResponseUI?
                         attendanceData?.items?.first()?.let { data ->
                             val dialog = AttendanceEditDialog.newInstance(data, data, attendanceData.shifts, "SOURCE_RESOLVE_PUNCH")
-                            dialog.callback = MarkAttendanceRequestHandler(activity)
-                            dialog.refreshCallback = MarkAttendanceResultAction(activity)
-                            dialog.deleteCallback = MarkAttendanceRemoveHandler(activity)
+                            // The handlers use only the request; the dialog's other two
+                            // arguments are not passed on.
+                            val submitHandler = MarkAttendanceRequestHandler(activity)
+                            val resultAction = MarkAttendanceResultAction(activity)
+                            val removeHandler = MarkAttendanceRemoveHandler(activity)
+                            dialog.setCallback { request, _, _ -> submitHandler.invoke(request, null, null) }
+                            dialog.setRefreshCallback { resultAction.invoke() }
+                            dialog.deleteCallback = { request, _, _ -> removeHandler.invoke(request, null, null) }
                             val fragmentData = Pair(dialog, "MarkAttendanceBottomSheetFragment")
                             // The back-stack entry lets a back press remove the dialog. The tag
                             // allows it to be found by name.

@@ -6,7 +6,7 @@ public abstract class AttendanceViewModelFactoryInjector {
    /**
     * Writes the factory straight into the sheet's field, replacing any earlier value.
     */
-   public static void injectViewModelFactory(BulkApprovalBottomSheetFragment fragment, ViewModelProvider.Factory factory) {
+   public static void injectViewModelFactory(BulkApprovalFragment fragment, ViewModelProvider.Factory factory) {
       fragment.viewModelFactory = factory;
    }
 }

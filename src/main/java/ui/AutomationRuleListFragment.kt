@@ -149,7 +149,7 @@ class AutomationRuleListFragment : BaseFragment() {
      * ErrorResponse ends loading and shows the mapped message, with its severity choosing the
      * tooltip type. Other wrappers are ignored.
      */
-    private fun handleResponse(response: ResponseWrapper<*>) {
+    fun handleResponse(response: ResponseWrapper<*>) {
         when (response) {
             is ValueResponse -> {
                 binding.viewBottomButton.progressBar.show()

@@ -42,7 +42,7 @@ class AutomationSettingsView : DialogFragment() {
     var item: OvertimeReviewEntryUI? = null
     private var hoursAdapter: OvertimeHoursAdapter? = null
     private var hoursOptions: ArrayList<OtHour>? = null
-    private var otType = OvertimeType.OVERTIME
+    var otType = OvertimeType.OVERTIME
     private var multiplierAdapter: OtMultiplierAdapter? = null
     var otMultipliers: ArrayList<MultiplierUIItem>? = null
     var callback: OvertimeSaveCallback? = null
@@ -73,7 +73,7 @@ class AutomationSettingsView : DialogFragment() {
         }
     }
 
-    private fun showDeleteOtMultiplierConfirmationDialog(list: List<OvertimeMultiplier>?, multiplier: OvertimeMultiplier) {
+    fun showDeleteOtMultiplierConfirmationDialog(list: List<OvertimeMultiplier>?, multiplier: OvertimeMultiplier) {
         val dialog = AlertDialog.Builder(requireContext()).create()
         val dialogBinding = DeleteDialogBinding.inflate(
             LayoutInflater.from(

@@ -13,12 +13,11 @@ import app.core.ErrorResponse
 import app.core.ErrorUtils
 import app.core.InjectableDialogFragment
 import app.databinding.BaseApprovalDateBinding
-import dialogs.setShowListenerWithId
+import app.helpers.AppHelpers.setShowListenerWithId
 import app.session.DateUtils
 import app.session.formatAsString
 import app.session.nonSafeLazy
 import com.pelvonor.evlaren.R
-import com.pelvonor.evlaren.attendance_automation.helper.AttendanceAutomationApprovalType
 import com.pelvonor.evlaren.attendance_automation.model.AttendanceAutomationBulkApprovalRequest
 import com.pelvonor.evlaren.attendance_automation.model.AttendanceAutomationBulkApprovalRequest.AttendanceAutomationBulkApprovalType
 import com.pelvonor.evlaren.components.ResponseWrapper
@@ -29,11 +28,11 @@ internal class BulkApprovalFragment : InjectableDialogFragment() {
         private const val KEY_TYPE = "KEY_TYPE"
     }
 
-    private lateinit var viewModel: AttendanceBulkApprovalViewModel
-    private lateinit var binding : BaseApprovalDateBinding
-    private lateinit var type: AttendanceAutomationBulkApprovalType
-    private val confirmButton by nonSafeLazy { getButtonBinding(1, null) }
-    private val approvalRequest = AttendanceAutomationBulkApprovalRequest()
+    lateinit var viewModel: AttendanceBulkApprovalViewModel
+    lateinit var binding : BaseApprovalDateBinding
+    lateinit var type: AttendanceAutomationBulkApprovalType
+    private val confirmButton by nonSafeLazy { binding.holderButton }
+    val approvalRequest = AttendanceAutomationBulkApprovalRequest(null, null, null)
 
     var callback: ((Any?) -> Unit)? = null
 
@@ -44,7 +43,7 @@ internal class BulkApprovalFragment : InjectableDialogFragment() {
      * On success the result goes to the callback before the dialog closes. On error only a toast
      * shows, and the dialog stays open so the user can retry.
      */
-    private val bulkApprovalObserver = Observer<ResponseWrapper<Any>> {
+    private val bulkApprovalObserver = Observer<ResponseWrapper<*>> {
         when (it) {
             is DataResponse -> {
                 callback?.invoke(it.data)
@@ -62,9 +61,9 @@ internal class BulkApprovalFragment : InjectableDialogFragment() {
     /**
      * Confirm is allowed only once an option is picked and both dates are set.
      */
-    private fun updateConfirmEnabled() {
+    fun updateConfirmEnabled() {
         confirmButton.btnPrimary.isEnabled =
-            binding.radioGroup.checkedRadioButtonId != View.NO_ID &&
+            binding.rgApprovalDate.checkedRadioButtonId != View.NO_ID &&
                     approvalRequest.startDate != null &&
                     approvalRequest.endDate != null
     }
@@ -74,7 +73,7 @@ internal class BulkApprovalFragment : InjectableDialogFragment() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(AttendanceBulkApprovalViewModel::class.java)
         // Observing with the fragment's own lifecycle rather than the view's keeps one observer
         // across view recreation.
-        viewModel.bulkApprovalLiveData.observe(this, bulkApprovalObserver)
+        viewModel.getBulkApprovalLiveData().observe(this, bulkApprovalObserver)
         // This is read in onCreate because onViewCreated and the confirm handler switch on it.
         type = requireArguments().getSerializable(KEY_TYPE) as AttendanceAutomationBulkApprovalType
     }
@@ -98,7 +97,7 @@ internal class BulkApprovalFragment : InjectableDialogFragment() {
 
         confirmButton.btnPrimary.text = getString(R.string.title_bulk_approval)
 
-        binding.radioGroup.setOnCheckedChangeListener { _, _ ->
+        binding.rgApprovalDate.setOnCheckedChangeListener { _, _ ->
             updateConfirmEnabled()
         }
 
@@ -127,31 +126,15 @@ internal class BulkApprovalFragment : InjectableDialogFragment() {
         }
 
         confirmButton.btnPrimary.setOnClickListener {
-            // A radio id outside these three leaves approvalType at its previous value. The
-            // confirm guard requires some option to be checked.
-            when (binding.radioGroup.checkedRadioButtonId) {
-                R.id.btnApprovalRejection -> {
-                    approvalRequest.approvalType = AttendanceAutomationApprovalType.REJECTED
-                }
-
-                R.id.btnApproveBalanceLeaves -> {
-                    approvalRequest.approvalType = AttendanceAutomationApprovalType.APPROVE_USING_LEAVE
-
-                }
-                R.id.btnApproveMoneyBalance -> {
-                    approvalRequest.approvalType =
-                        AttendanceAutomationApprovalType.APPROVE_USING_SAVINGS
-                }
-            }
-
+            // The confirm guard requires a range option to be checked and both dates to be set.
             // Types other than FINES and OVERTIMES send no request.
             when (type) {
                 AttendanceAutomationBulkApprovalType.FINES -> {
-                    viewModel.bulkApproveFines(approvalRequest)
+                    viewModel.approveBulk(approvalRequest.startDate!!, approvalRequest.endDate!!, AttendanceAutomationBulkApprovalType.FINES)
                 }
 
                 AttendanceAutomationBulkApprovalType.OVERTIMES -> {
-                    viewModel.bulkApproveOvertimes(approvalRequest)
+                    viewModel.approveBulk(approvalRequest.startDate!!, approvalRequest.endDate!!, AttendanceAutomationBulkApprovalType.OVERTIMES)
                 }
 
                 else -> {}

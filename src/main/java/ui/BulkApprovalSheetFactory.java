@@ -12,9 +12,9 @@ public final class BulkApprovalSheetFactory {
     * Builds the bulk approval sheet with its type stored as a Serializable under "KEY_TYPE", the
     * key the sheet has to read back.
     */
-   public final BulkApprovalBottomSheetFragment newInstance(AttendanceAutomationBulkApprovalRequest.AttendanceAutomationBulkApprovalType type) {
+   public final BulkApprovalFragment newInstance(AttendanceAutomationBulkApprovalRequest.AttendanceAutomationBulkApprovalType type) {
       Intrinsics.checkNotNullParameter(type, "type");
-      BulkApprovalBottomSheetFragment fragment = new BulkApprovalBottomSheetFragment();
+      BulkApprovalFragment fragment = new BulkApprovalFragment();
       Bundle bundle = new Bundle();
       bundle.putSerializable("KEY_TYPE", type);
       fragment.setArguments(bundle);

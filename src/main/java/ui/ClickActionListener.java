@@ -21,9 +21,9 @@ import app.staffdetails5.SelectDateFragmentFactory;
 public final class ClickActionListener implements View.OnClickListener {
     // Selects which button's action runs on the owning dialog.
     public final int action;
-    public final MessageApi owner;
+    public final BulkApprovalFragment owner;
 
-    public ClickActionListener(MessageApi messageApi, int i) {
+    public ClickActionListener(BulkApprovalFragment messageApi, int i) {
         this.action = i;
         this.owner = messageApi;
     }
@@ -31,15 +31,15 @@ public final class ClickActionListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.action;
-        MessageApi messageApi = this.owner;
+        BulkApprovalFragment messageApi = this.owner;
         switch (i) {
             case 0:
-                MessageApi.Companion companion = MessageApi.Companion;
+                BulkApprovalFragment.Companion companion = BulkApprovalFragment.Companion;
                 Intrinsics.checkNotNullParameter(messageApi, "this$0");
                 messageApi.dismiss();
                 return;
             case 1:
-                MessageApi.Companion companion2 = MessageApi.Companion;
+                BulkApprovalFragment.Companion companion2 = BulkApprovalFragment.Companion;
                 Intrinsics.checkNotNullParameter(messageApi, "this$0");
                 PrefsHelper prefsHelper = PrefsHelper.INSTANCE;
                 Context requireContext = messageApi.requireContext();
@@ -47,7 +47,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // The start picker receives the employer's first start date and the request's
                 // current start and end dates.
                 Date employerFirstStartDate = prefsHelper.getEmployerFirstStartDate(requireContext);
-                AttendanceAutomationBulkApprovalRequest attendanceAutomationBulkApprovalRequest = messageApi.request;
+                AttendanceAutomationBulkApprovalRequest attendanceAutomationBulkApprovalRequest = messageApi.getApprovalRequest();
                 Date orDefault = ViewExtensionsKt.orDefault(attendanceAutomationBulkApprovalRequest.getStartDate());
                 Date orDefault2 = ViewExtensionsKt.orDefault(attendanceAutomationBulkApprovalRequest.getEndDate());
                 StartDateSelectedHandler startDateSelectedHandler = new StartDateSelectedHandler(messageApi);
@@ -57,10 +57,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 newInstance.show(messageApi.getChildFragmentManager(), SelectDateFragment.Companion.getTAG());
                 return;
             case 2:
-                MessageApi.Companion companion3 = MessageApi.Companion;
+                BulkApprovalFragment.Companion companion3 = BulkApprovalFragment.Companion;
                 Intrinsics.checkNotNullParameter(messageApi, "this$0");
-                Date orDefault3 = ViewExtensionsKt.orDefault(messageApi.request.getStartDate());
-                Date orDefault4 = ViewExtensionsKt.orDefault(messageApi.request.getEndDate());
+                Date orDefault3 = ViewExtensionsKt.orDefault(messageApi.getApprovalRequest().getStartDate());
+                Date orDefault4 = ViewExtensionsKt.orDefault(messageApi.getApprovalRequest().getEndDate());
                 Date date = new Date();
                 EndDateSelectedHandler endDateSelectedHandler = new EndDateSelectedHandler(messageApi);
                 SelectDateFragmentFactory selectDateFragmentFactory = SelectDateFragment.Companion;
@@ -71,7 +71,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 newInstance2.show(messageApi.getChildFragmentManager(), selectDateFragmentFactory.getTAG());
                 return;
             default:
-                MessageApi.Companion companion4 = MessageApi.Companion;
+                BulkApprovalFragment.Companion companion4 = BulkApprovalFragment.Companion;
                 Intrinsics.checkNotNullParameter(messageApi, "this$0");
                 AttendanceBulkApprovalViewModel attendanceBulkApprovalViewModel = messageApi.viewModel;
                 AttendanceAutomationBulkApprovalRequest.AttendanceAutomationBulkApprovalType attendanceAutomationBulkApprovalType = null;
@@ -79,14 +79,14 @@ public final class ClickActionListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     attendanceBulkApprovalViewModel = null;
                 }
-                AttendanceAutomationBulkApprovalRequest attendanceAutomationBulkApprovalRequest2 = messageApi.request;
+                AttendanceAutomationBulkApprovalRequest attendanceAutomationBulkApprovalRequest2 = messageApi.getApprovalRequest();
                 Date startDate = attendanceAutomationBulkApprovalRequest2.getStartDate();
                 // This throws if either date is still null. That is the case after the custom
                 // range is chosen and before both dates are picked.
                 Intrinsics.checkNotNull(startDate);
                 Date endDate = attendanceAutomationBulkApprovalRequest2.getEndDate();
                 Intrinsics.checkNotNull(endDate);
-                AttendanceAutomationBulkApprovalRequest.AttendanceAutomationBulkApprovalType attendanceAutomationBulkApprovalType2 = messageApi.approvalType;
+                AttendanceAutomationBulkApprovalRequest.AttendanceAutomationBulkApprovalType attendanceAutomationBulkApprovalType2 = messageApi.type;
                 // Reading approvalType before it is set throws, so null is never passed to
                 // approveBulk.
                 if (attendanceAutomationBulkApprovalType2 == null) {

@@ -11,18 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DateDataSheetFactory {
    /**
-    * Both arguments are required: the date goes in as a Serializable under "KEY_DATE", and the
-    * entry as a Parcelable under "KEY_DATA".
+    * Both arguments are required. The sheet is OvertimeDetailsFragment, which takes the date and
+    * the entry through its own newInstance (its argument keys).
     */
-   public final DateDataSheetFragment newInstance(Date date, OvertimeReviewEntryUI data) {
+   public final OvertimeDetailsFragment newInstance(Date date, OvertimeReviewEntryUI data) {
       Intrinsics.checkNotNullParameter(date, "date");
       Intrinsics.checkNotNullParameter(data, "data");
-      DateDataSheetFragment fragment = new DateDataSheetFragment();
-      Bundle bundle = new Bundle();
-      bundle.putSerializable("KEY_DATE", date);
-      bundle.putParcelable("KEY_DATA", data);
-      fragment.setArguments(bundle);
-      return fragment;
+      return OvertimeDetailsFragment.Companion.newInstance(date, data);
    }
 
    public DateDataSheetFactory(DefaultConstructorMarker marker) {

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * lazies bound to this instance.
  */
 public final class FinesReviewFragment extends DefaultLocaleActivity {
-    public static final ButtonClickListener Companion = new ButtonClickListener(null);
+    public static final DetailsFragmentFactory Companion = new DetailsFragmentFactory(null);
 
     public ReviewViewModel finesReviewViewModel;
     public FragmentFinesReviewDetailsBinding binding;
@@ -44,16 +44,16 @@ public final class FinesReviewFragment extends DefaultLocaleActivity {
      * The lazy caches its value, so the recycler receives the same adapter instance after the view
      * is recreated.
      */
-    public final Lazy adapterLazy = ViewExtensionsKt.nonSafeLazy(ChangePasscodeClickListener.adapterFactory);
+    public final Lazy adapterLazy = ViewExtensionsKt.nonSafeLazy(DefaultInstanceProvider.INSTANCE);
 
     /**
      * Read lazily, so the initializer first runs when onViewCreated or loadData asks for the staff
      * entry.
      */
-    public final Lazy staffLazy = ViewExtensionsKt.nonSafeLazy(new BackClickAction(this));
+    public final Lazy staffLazy = ViewExtensionsKt.nonSafeLazy(new PendingFineProvider(this));
 
 
-    public final Lazy dateLazy = ViewExtensionsKt.nonSafeLazy(new AadhaarKycFragment(this));
+    public final Lazy dateLazy = ViewExtensionsKt.nonSafeLazy(new DateArgumentProvider(this));
 
     @Override
     public View onCreateView(
@@ -97,19 +97,19 @@ public final class FinesReviewFragment extends DefaultLocaleActivity {
             fragmentFinesReviewDetailsBinding = null;
         }
         // The swipe gesture is turned off; the listener set below stays attached.
-        fragmentFinesReviewDetailsBinding.refreshLayout.setEnabled(false);
+        fragmentFinesReviewDetailsBinding.srlRoot.setEnabled(false);
         FragmentFinesReviewDetailsBinding fragmentFinesReviewDetailsBinding2 = this.binding;
         if (fragmentFinesReviewDetailsBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentFinesReviewDetailsBinding2 = null;
         }
-        fragmentFinesReviewDetailsBinding2.refreshLayout.setOnRefreshListener(new MultiCallback(this, 21));
+        fragmentFinesReviewDetailsBinding2.srlRoot.setOnRefreshListener(new MultiCallback(this, 21));
         FragmentFinesReviewDetailsBinding fragmentFinesReviewDetailsBinding3 = this.binding;
         if (fragmentFinesReviewDetailsBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentFinesReviewDetailsBinding3 = null;
         }
-        Toolbar toolbar = fragmentFinesReviewDetailsBinding3.toolbarLayout.toolbar;
+        Toolbar toolbar = fragmentFinesReviewDetailsBinding3.toolbar.toolbar;
         PendingFineStaffDto pendingFineStaffDto = this.getStaff2().getStaff();
         // The title is null when the pending fine has no staff entry.
         toolbar.setTitle(pendingFineStaffDto != null ? pendingFineStaffDto.getName() : null);
@@ -120,25 +120,25 @@ public final class FinesReviewFragment extends DefaultLocaleActivity {
         }
         // Day of month without a leading zero, abbreviated month and abbreviated weekday,
         // separated by a bar.
-        fragmentFinesReviewDetailsBinding4.toolbarLayout.toolbar.setSubtitle(ViewExtensionsKt.formatAsString((Date) dateLazy.getValue(), "d MMM | EEE"));
+        fragmentFinesReviewDetailsBinding4.toolbar.toolbar.setSubtitle(ViewExtensionsKt.formatAsString((Date) dateLazy.getValue(), "d MMM | EEE"));
         FragmentFinesReviewDetailsBinding fragmentFinesReviewDetailsBinding5 = this.binding;
         if (fragmentFinesReviewDetailsBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentFinesReviewDetailsBinding5 = null;
         }
-        fragmentFinesReviewDetailsBinding5.toolbarLayout.toolbar.setNavigationOnClickListener(new DetailsClickListener(this, 0));
+        fragmentFinesReviewDetailsBinding5.toolbar.toolbar.setNavigationOnClickListener(new DetailsClickListener(this, 0));
         FragmentFinesReviewDetailsBinding fragmentFinesReviewDetailsBinding6 = this.binding;
         if (fragmentFinesReviewDetailsBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentFinesReviewDetailsBinding6 = null;
         }
-        fragmentFinesReviewDetailsBinding6.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
+        fragmentFinesReviewDetailsBinding6.rvFineDetails.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         FragmentFinesReviewDetailsBinding fragmentFinesReviewDetailsBinding7 = this.binding;
         if (fragmentFinesReviewDetailsBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentFinesReviewDetailsBinding7 = null;
         }
-        fragmentFinesReviewDetailsBinding7.recyclerView.setAdapter(this.getAdapter());
+        fragmentFinesReviewDetailsBinding7.rvFineDetails.setAdapter(this.getAdapter());
         // Runs last, after the observer and adapter are in place, so the first result has a list
         // to fill.
         this.loadData();

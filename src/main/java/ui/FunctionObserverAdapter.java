@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FunctionObserverAdapter implements Observer, FunctionAdapter {
    public final Function1 function;
 
-   public FunctionObserverAdapter(AutomationObserverFunction function) {
+   public FunctionObserverAdapter(Function1 function) {
       Intrinsics.checkNotNullParameter(function, "function");
       this.function = function;
    }

@@ -20,7 +20,7 @@ implements OnMultiplierDeleteListener {
     @Override
     public void onDelete(OvertimeMultiplier overtimeMultiplier) {
         AutomationSettingsView automationSettingsView = this.fragment;
-        List list = AutomationSettingsView.access$getOtMultipliers(automationSettingsView);
+        List list = automationSettingsView.getOtMultipliers();
         if (list != null) {
             Iterable iterable = (Iterable)list;
             // The list is sized from the source collection, with 10 as the default when its size
@@ -29,7 +29,7 @@ implements OnMultiplierDeleteListener {
             for (MultiplierUIItem multiplierUIItem : (Iterable<MultiplierUIItem>)iterable) {
                 multipliers.add(multiplierUIItem.getMultiplier());
             }
-            AutomationSettingsView.access$showDeleteOtMultiplierConfirmationDialog(automationSettingsView, multipliers, overtimeMultiplier);
+            automationSettingsView.showDeleteOtMultiplierConfirmationDialog(multipliers, overtimeMultiplier);
         }
     }
 }

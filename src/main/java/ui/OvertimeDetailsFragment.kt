@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.DefaultLocaleActivity
 import app.databinding.FragmentFinesReviewDetailsBinding
-import app.helpers.AppHelpers
+import app.session.TextFormatUtils
 import app.overtime3.OvertimeDetailResponseUi
 import app.overtime3.OvertimeReviewEntryUI
 import app.session.DateUtils
@@ -25,13 +25,21 @@ import java.util.Date
 import com.xwray.groupie.GroupieAdapter
 
 internal class OvertimeDetailsFragment : DefaultLocaleActivity() {
-    companion object
+    companion object {
+        /** The entry goes in as a Parcelable under "ARG_ATTENDANCE_DETAILS", the date under "ARG_DATE". */
+        fun newInstance(date: Date, overtimeReview: OvertimeReviewEntryUI) = OvertimeDetailsFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable("ARG_DATE", date)
+                putParcelable("ARG_ATTENDANCE_DETAILS", overtimeReview)
+            }
+        }
+    }
 
     private lateinit var binding: FragmentFinesReviewDetailsBinding
     private val adapter by nonSafeLazy { GroupieAdapter() }
 
     private val attendanceDetails by nonSafeLazy {
-        requireArguments().getSerializable(
+        requireArguments().getParcelable<OvertimeReviewEntryUI>(
             "ARG_ATTENDANCE_DETAILS"
         ) as OvertimeReviewEntryUI
     }
@@ -98,10 +106,8 @@ internal class OvertimeDetailsFragment : DefaultLocaleActivity() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Nothing on this screen enables the action button, so the view stays read-only.
-        binding.btnAction.isEnabled = false
-
-        binding.toolbarLayout.toolbar.run {
+        // The screen is read-only: its binding has no action button.
+        binding.toolbar.toolbar.run {
             title = attendanceDetails.staff?.name
             subtitle = date.formatAsString("d MMM | EEE")
             setNavigationOnClickListener {
@@ -113,20 +119,21 @@ internal class OvertimeDetailsFragment : DefaultLocaleActivity() {
         // onViewCreated are cleared first to avoid duplicates.
         adapter.clear()
         adapter.add(ExpenseSpaceItem(R.color.white, 24F))
-        adapter.add(LabelTextItem(getString(R.string.overtime_details)))
+        adapter.add(LabelTextItem(getString(R.string.overtime_details), null))
         adapter.add(ExpenseSpaceItem(R.color.white, 16F))
         // Late and early overtime each get a row only when present, and both rows show the same
         // punch times.
         if (attendanceDetails.overtime != null) {
             adapter.add(
                 TwoTextVerticalItem(
-                    textPrimary = AppHelpers.getFormattedTimeFromMinutes(
+                    TextFormatUtils.getFormattedTimeFromMinutes(
                         requireContext(),
                         attendanceDetails.overtime?.minutes
                     ) + " " + getString(R.string.label_late_overtime),
-                    styleTextPrimary = R.style.TextAppearance_AppTheme_Label2Bold,
-                    textSecondary = getPunchTimeLabel(),
-                    styleTextSecondary = R.style.TextAppearance_AppTheme_Label2_Ternary
+                    R.style.TextAppearance_AppTheme_Label2Bold,
+                    getPunchTimeLabel(),
+                    R.style.TextAppearance_AppTheme_Label2_Ternary,
+                    null
                 )
             )
             adapter.add(ExpenseSpaceItem(R.color.white, 16F))
@@ -134,41 +141,43 @@ internal class OvertimeDetailsFragment : DefaultLocaleActivity() {
         if (attendanceDetails.earlyOvertime != null) {
             adapter.add(
                 TwoTextVerticalItem(
-                    textPrimary = AppHelpers.getFormattedTimeFromMinutes(
+                    TextFormatUtils.getFormattedTimeFromMinutes(
                         requireContext(),
                         attendanceDetails.earlyOvertime?.minutes
                     ) + " " + getString(R.string.early_overtime),
-                    styleTextPrimary = R.style.TextAppearance_AppTheme_Label2Bold,
-                    textSecondary = getPunchTimeLabel(),
-                    styleTextSecondary = R.style.TextAppearance_AppTheme_Label2_Ternary
+                    R.style.TextAppearance_AppTheme_Label2Bold,
+                    getPunchTimeLabel(),
+                    R.style.TextAppearance_AppTheme_Label2_Ternary,
+                    null
                 )
             )
         }
         adapter.add(ExpenseSpaceItem(R.color.white, 24F))
         adapter.add(DividerItem())
         adapter.add(ExpenseSpaceItem(R.color.white, 24F))
-        adapter.add(LabelTextItem(getString(R.string.label_all_overtime_details)))
+        adapter.add(LabelTextItem(getString(R.string.label_all_overtime_details), null))
         adapter.add(ExpenseSpaceItem(R.color.white, 16F))
         // The total adds minutes and amounts from both kinds. A missing kind contributes through
         // the orDefault fallbacks, so the total row always appears.
         adapter.add(
             TwoTextVerticalItem(
-                textPrimary = AppHelpers.getFormattedTimeFromMinutes(
+                TextFormatUtils.getFormattedTimeFromMinutes(
                     requireContext(),
                     attendanceDetails.overtime?.minutes.orDefault() + attendanceDetails.earlyOvertime?.minutes.orDefault()
-                ) + " | " + AppHelpers.getAmountText(
+                ) + " | " + TextFormatUtils.getAmountText(
                     requireContext(),
                     calculateOvertimeAmount(
                         attendanceDetails.overtime
                     ) + calculateOvertimeAmount(attendanceDetails.earlyOvertime)
                 ).first,
-                styleTextPrimary = R.style.TextAppearance_AppTheme_Label2Bold,
-                textSecondary = date.formatAsString("d MMM | EEE"),
-                styleTextSecondary = R.style.TextAppearance_AppTheme_Label2_Ternary
+                R.style.TextAppearance_AppTheme_Label2Bold,
+                date.formatAsString("d MMM | EEE"),
+                R.style.TextAppearance_AppTheme_Label2_Ternary,
+                null
             )
         )
         adapter.add(ExpenseSpaceItem(R.color.white, 16F))
-        binding.recyclerView.run {
+        binding.rvFineDetails.run {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@OvertimeDetailsFragment.adapter
         }

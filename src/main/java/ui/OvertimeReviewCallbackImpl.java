@@ -32,7 +32,6 @@ public final class OvertimeReviewCallbackImpl implements OvertimeSaveCallback {
         this.overtime = overtimeReviewEntryUI;
     }
 
-    @Override
     public void onMultiplierDelete(List<Double> list) {
         // A null list skips the multiplier update, but the fragment reloads in both cases.
         if (list != null) {
@@ -48,7 +47,6 @@ public final class OvertimeReviewCallbackImpl implements OvertimeSaveCallback {
         this.fragment.loadData();
     }
 
-    @Override
     public void onSave(OvertimeReviewUpdateRequestItem overtimeReviewUpdateRequestItem) {
         Intrinsics.checkNotNullParameter(overtimeReviewUpdateRequestItem, "overtimeReviewUpdateRequestItem");
         PrefsHelper prefsHelper = PrefsHelper.INSTANCE;
@@ -64,8 +62,8 @@ public final class OvertimeReviewCallbackImpl implements OvertimeSaveCallback {
         prefsHelper.hideKeyboardFrom(contextRequireContext, root);
         // Selection is stored on the fragment before update runs, so anything reading it during or
         // after the update sees this row.
-        this.fragment.selectedItem = overtimeReviewUpdateRequestItem;
-        this.fragment.selectedIndex = this.position;
+        this.fragment.requestItem = overtimeReviewUpdateRequestItem;
+        this.fragment.selectedPosition = this.position;
         // In and out times come from the entry captured at creation, not from the request item.
         AttendanceReviewFragment.update(this.fragment, overtimeReviewUpdateRequestItem, new AttendanceInfo(this.overtime.getAttendance().getInTime(), this.overtime.getAttendance().getOutTime()));
     }

@@ -2,6 +2,8 @@ package ui;
 
 import android.content.Context;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.pelvonor.evlaren.R;
 
 import app.analytics4.AttendanceUtils;
@@ -72,7 +74,7 @@ public final class OvertimeReviewLauncher extends Lambda implements Function6 {
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
         // Checked first, so a view-only user sees the edit-blocked message even when the entry is
         // also locked.
-        if (AttendanceUtils.isViewOnlyMode(contextRequireContext, this.fragment.viewMode)) {
+        if (AttendanceUtils.isViewOnlyMode(contextRequireContext, this.fragment.date)) {
             AttendanceReviewFragment attendanceReviewFragment2 = this.fragment;
             String string = attendanceReviewFragment2.getString(R.string.action_edit_blocked_for_manager);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.actio…edit_blocked_for_manager)");
@@ -88,9 +90,8 @@ public final class OvertimeReviewLauncher extends Lambda implements Function6 {
             attendanceReviewFragment3.showMessage(string2, ToastSeverity.ERROR);
             return;
         }
-        AutomationSettingsView automationSettingsViewNewInstance = AutomationSettingsView.INSTANCE.newInstance(earlyOvertime, this.items, oTHoursOptions, overtime, overtimeType);
         // The position is stored with the entry so a later save can be matched back to this row.
-        automationSettingsViewNewInstance.setCallback(new OvertimeReviewCallbackImpl(this.fragment, position, overtime));
+        DialogFragment automationSettingsViewNewInstance = AutomationSettingsView.Companion.newInstance(overtime, earlyOvertime, this.items, oTHoursOptions, overtimeType, new OvertimeReviewCallbackImpl(this.fragment, position, overtime));
         // Any lookup of this dialog in the child fragment manager must use this exact tag.
         automationSettingsViewNewInstance.show(this.fragment.getChildFragmentManager(), "OvertimeReviewDialogFragment");
     }

@@ -14,7 +14,8 @@ import app.core.ErrorResponse
 import app.core.ValueResponse
 import app.core.getErrorMessage
 import app.core.getErrorObject
-import app.attendance.fine.PendingFine
+import app.attendance.fine.PendingFine2
+import app.attendance5.FineType
 import app.attendance.fine.PendingFinesResponse
 import app.automation.AutomationAnalytics
 import app.session.TooltipHelper
@@ -26,7 +27,6 @@ import app.session.orDefault
 import app.session.show
 import app.attendance5.FineSummaryType
 import app.attendance5.getOTMultipliers
-import spacing.SpaceHelper
 import attendance.adapters.OvertimeReviewItem
 import attendance.adapters.PendingFineItem
 import app.overtime3.OvertimeReviewEntryUI
@@ -68,7 +68,7 @@ class OvertimeReviewObserver(val fragment: AttendanceReviewFragment, val type: I
                             // A null response, a response of another type and an empty entry list
                             // all end up in the same empty state.
                             if (reviewItems.isNullOrEmpty()) {
-                                SpaceHelper.addSpace(0, 24.0f, 1, null, fragment.itemAdapter)
+                                addEmptySpaceItem(height = 24.0f, adapter = fragment.itemAdapter)
                                 fragment.itemAdapter.add(EmptyViewItem(fragment.getString(R.string.empty_state_overtime_review)))
                             } else {
                                 // Entries without a shift are dropped. This guarantees the
@@ -81,85 +81,46 @@ class OvertimeReviewObserver(val fragment: AttendanceReviewFragment, val type: I
                                     .forEach { groupItems ->
                                         val shift = groupItems.key
                                         val reviews = groupItems.value
-                                        SpaceHelper.addSpace(0, 24.0f, 1, null, fragment.itemAdapter)
+                                        addEmptySpaceItem(height = 24.0f, adapter = fragment.itemAdapter)
                                         // Each shift becomes one section: a spacer, a title row,
                                         // then one row per entry.
-                                        fragment.itemAdapter.add(LabelTextItem(fragment.groupTitle(shift!!)))
+                                        fragment.itemAdapter.add(LabelTextItem(fragment.groupTitle(shift!!), null))
                                         reviews.forEach { item ->
-                                            SpaceHelper.addSpace(0, 0.0f, 3, null, fragment.itemAdapter)
-                                            // The review sheet opens only when the regular or the
-                                            // early overtime is pending approval. Regular overtime
-                                            // takes precedence as the sheet's item. If neither
-                                            // part is set, the callback returns without opening
-                                            // the sheet.
+                                            addEmptySpaceItem(height = 8f, adapter = fragment.itemAdapter)
+                                            // Details go to the host's overtime details callback; a
+                                            // review tap opens the edit dialog for that part of the
+                                            // row with the multipliers of this response.
                                             fragment.itemAdapter.add(
                                                 OvertimeReviewItem(item,
-                                                    onDetailsTapped = { (fragment as? OvertimeActionListener)?.navigateToDetailsAction(it) },
-                                                    onReviewTapped = {
-                                                        if (item.overtime?.pendingForApproval == true || item.earlyOvertime?.pendingForApproval == true) {
-                                                            // The fragment keeps the multipliers of the row
-                                                            // being reviewed so later steps of the sheet use the
-                                                            // same set.
-                                                            fragment.currentMultipliers = multipliers
-                                                            // In the approval callback, step 1 marks the
-                                                            // early-overtime step. Any other step approves
-                                                            // regular overtime. Both approval and additional
-                                                            // overtime are sent with the manual approval source.
-                                                            fragment.showReviewAddOvertimeSheet(
-                                                                initialStep = 0,
-                                                                item = item.overtime ?: item.earlyOvertime ?: return@OvertimeReviewItem,
-                                                                onApproved = { step, selectedMultipler, multiplierType, multiplier ->
-                                                                    fragment.viewModel.approveOvertime(
-                                                                        currentView = AttendanceReviewFragment.VIEW_OT_REVIEW,
-                                                                        selectedMultiplier = selectedMultipler,
-                                                                        multiplierType = multiplierType,
-                                                                        multiplier = multiplier,
-                                                                        approvalSource = AutomationApprovalSource.manual.key(),
-                                                                        isEarlyOt = step == 1
-                                                                    )
-                                                                },
-                                                                multipliers = multipliers,
-                                                                onAdditionalOvertimeAdded = { multiplierType ->
-                                                                    fragment.viewModel.addAdditionalOvertime(
-                                                                        currentView = AttendanceReviewFragment.VIEW_OT_REVIEW,
-                                                                        isEarlyOt = multiplierType is OvertimeMultiplierType.Early,
-                                                                        approvalSource = AutomationApprovalSource.manual.key()
-                                                                    )
-                                                                },
-                                                                isEditMode = false,
-                                                                showApproveLoader = true,
-                                                                position = fragment.selectedPosition
-                                                            )
-                                                        }
-                                                    })
+                                                    OvertimeDetailsForwarder(fragment),
+                                                    OvertimeReviewLauncher(fragment, multipliers, item))
                                             )
                                         }
                                     }
                                 // This trailing spacer is added only after a non-empty list, so
                                 // the last section does not sit against the bottom edge.
-                                SpaceHelper.addSpace(0, 24.0f, 1, null, fragment.itemAdapter)
+                                addEmptySpaceItem(height = 24.0f, adapter = fragment.itemAdapter)
                             }
                         } else {
                             val pendingFinesResponse = result as? PendingFinesResponse
                             // A missing response, a response of another type and an empty fines
                             // list all show the same empty state.
                             if (pendingFinesResponse?.fines.isNullOrEmpty()) {
-                                SpaceHelper.addSpace(0, 24.0f, 1, null, fragment.itemAdapter)
+                                addEmptySpaceItem(height = 24.0f, adapter = fragment.itemAdapter)
                                 fragment.itemAdapter.add(EmptyViewItem(fragment.getString(R.string.empty_state_overtime_review)))
                             } else {
                                 val irregularPunchCount = pendingFinesResponse?.irregularPunchCount.orDefault()
                                 // The irregular-punch alert is added above the shift sections only
-                                // when the count is present. Its Resolve action casts the fragment
-                                // with a plain cast, so the fragment must implement
-                                // NavigateToIrregularPunchesActionListener or the tap throws.
-                                if (irregularPunchCount.isValuePresent()) {
-                                    SpaceHelper.addSpace(0, 16.0f, 1, null, fragment.itemAdapter)
+                                // when the count is present. Its Resolve action opens the irregular
+                                // punches of the date.
+                                if (isValuePresent(irregularPunchCount)) {
+                                    addEmptySpaceItem(height = 16.0f, adapter = fragment.itemAdapter)
                                     fragment.itemAdapter.add(
                                         AlertItem(
                                             fragment.resources.getQuantityString(R.plurals.n_irregular_fine, irregularPunchCount, irregularPunchCount),
                                             fragment.getString(R.string.resolve),
                                             {
-                                                (fragment as NavigateToIrregularPunchesActionListener).navigateToIrregularPunches()
+                                                NavigateToIrregularPunchesAction(fragment).navigateToIrregularPunches()
                                             }
                                         )
                                     )
@@ -172,28 +133,27 @@ class OvertimeReviewObserver(val fragment: AttendanceReviewFragment, val type: I
                                     ?.filterValues { it.isNotEmpty() }
                                     ?.forEach {
                                         val shift = it.key
-                                        SpaceHelper.addSpace(0, 24.0f, 1, null, fragment.itemAdapter)
-                                        fragment.itemAdapter.add(LabelTextItem(fragment.groupTitle(shift!!)))
+                                        addEmptySpaceItem(height = 24.0f, adapter = fragment.itemAdapter)
+                                        fragment.itemAdapter.add(LabelTextItem(fragment.groupTitle(shift!!), null))
                                         it.value.forEach { fine ->
-                                            SpaceHelper.addSpace(0, 0.0f, 3, null, fragment.itemAdapter)
-                                            // On review, the item at selectedPosition must be a
-                                            // PendingFineItem. The cast is unchecked, so
-                                            // selectedPosition has to point at the tapped fine
-                                            // row.
+                                            addEmptySpaceItem(height = 8f, adapter = fragment.itemAdapter)
+                                            // A tapped fine row passes its adapter position, which
+                                            // becomes selectedPosition when the review is saved, so
+                                            // the update below finds this PendingFineItem again.
                                             fragment.itemAdapter.add(
                                                 PendingFineItem(fine,
-                                                    onFineIdsSelected = { _, updatedFine ->
-                                                        (fragment as? OvertimeActionListener)?.onFineIdsSelected(
-                                                            response = pendingFinesResponse,
-                                                            fine = updatedFine
-                                                        )
+                                                    viewDetailCallback = {
+                                                        FineIdSelectionLambda(fragment, pendingFinesResponse).invoke((it as PendingFine2).id)
                                                     },
-                                                    onReviewTapped = {
-                                                        (fragment as? OvertimeActionListener)?.onReviewLateFineTapped(
-                                                            pendingFineItem = fragment.itemAdapter.getItem(
-                                                                fragment.selectedPosition
-                                                            ) as PendingFineItem,
-                                                            index = fragment.selectedPosition
+                                                    fineClickCallback = { tappedFine, position, title ->
+                                                        // The row's label tells which part of the fine was tapped.
+                                                        val fineType = when (title) {
+                                                            fragment.getString(R.string.label_breaks) -> FineType.BREAKS
+                                                            fragment.getString(R.string.label_early_out) -> FineType.EARLY_OUT
+                                                            else -> FineType.LATE_FINE
+                                                        }
+                                                        FineReviewLauncherLambda(fragment).invoke(
+                                                            tappedFine, tappedFine.staff, tappedFine.metadata, fineType, title, position
                                                         )
                                                     })
                                             )
@@ -266,16 +226,10 @@ class OvertimeReviewObserver(val fragment: AttendanceReviewFragment, val type: I
                         // readable message for the cause.
                         state.cause?.printStackTrace()
                         fragment.binding.refreshLayout.isRefreshing = false
-                        includedLayout.errorText.text = getErrorMessage(fragment.requireContext(), state.cause)
+                        includedLayout.textView.text = getErrorMessage(fragment.requireContext(), state.cause)
                         includedLayout.root.show()
-                        // Retry always forces a sync for the current summary type, so a failed
-                        // load is not served again from a cache.
-                        includedLayout.retryButton.setOnClickListener {
-                            fragment.viewModel.getOvertimeReview(
-                                summaryType = fragment.summaryType,
-                                isForceSync = true
-                            )
-                        }
+                        // Retry loads the date again.
+                        includedLayout.button.setOnClickListener(AttendanceFragmentClickListener(fragment, 2))
                         headerLayout.hide()
                     }
                 }
@@ -318,7 +272,7 @@ class OvertimeReviewObserver(val fragment: AttendanceReviewFragment, val type: I
                         entry.metadata.uiState = AttendanceAutomationReviewUIState.VIEW
                     } else {
                         val reviewItem = fragment.itemAdapter.getItem(fragment.selectedPosition) as PendingFineItem
-                        val fine = reviewItem.reviewItem as PendingFine
+                        val fine = reviewItem.reviewItem as PendingFine2
                         fragment.lateFineRequestItem.lateFine?.let {
                             AttendanceReviewFragment.applyFineUpdate(fine.lateFine, it)
                         }
@@ -378,8 +332,8 @@ class OvertimeReviewObserver(val fragment: AttendanceReviewFragment, val type: I
                     if (!pendingDates.isNullOrEmpty() &&
                         !(calendars.size == 1 && calendars[0].time.isSameDay(fragment.date))
                     ) {
-                        fragment.binding.pendingDaysLayout.show()
-                        fragment.binding.pendingDaysAction.setOnClickListener {
+                        fragment.binding.contentLayout.show()
+                        fragment.binding.titleView.setOnClickListener {
                             fragment.openPendingDays(calendars)
                         }
                         // Returning here keeps the banner visible by skipping the hide below.
@@ -387,7 +341,7 @@ class OvertimeReviewObserver(val fragment: AttendanceReviewFragment, val type: I
                     }
                     // The banner is hidden when there are no pending dates, or when the only
                     // pending date is the date already on screen.
-                    fragment.binding.pendingDaysLayout.hide()
+                    fragment.binding.contentLayout.hide()
                 }
             }
         }

@@ -26,8 +26,8 @@ implements Function1 {
         Intrinsics.checkNotNullParameter(fineReviewUpdateRequestItemDto, "request");
         // The row index and request are stored on the fragment first, so both are already set when
         // update runs.
-        this.fragment.index = this.index;
-        this.fragment.request = fineReviewUpdateRequestItemDto;
+        this.fragment.selectedPosition = this.index;
+        this.fragment.lateFineRequestItem = fineReviewUpdateRequestItemDto;
         AttendanceReviewFragment.update(this.fragment, fineReviewUpdateRequestItemDto);
     }
 

@@ -28,6 +28,6 @@ public final class ResponseObserver extends Lambda implements Function1 {
     public final void invoke(ResponseWrapper<Unit> responseWrapper) {
         // A null wrapper throws here and never reaches the handler.
         Intrinsics.checkNotNullExpressionValue(responseWrapper, "it");
-        AutomationRuleListFragment._access$handleResponse(this.owner, responseWrapper);
+        this.owner.handleResponse(responseWrapper);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class StartDateSelectedHandler extends Lambda implements Function1 {
-   public final BulkApprovalBottomSheetFragment fragment;
+   public final BulkApprovalFragment fragment;
 
     @Override
     public Object invoke(Object value) {
@@ -25,8 +25,8 @@ public final class StartDateSelectedHandler extends Lambda implements Function1 
      */
     public final void invoke(Date it) {
          Intrinsics.checkNotNullParameter(it, "it");
-         BulkApprovalBottomSheetFragment fragment = this.fragment;
-         fragment.request.setStartDate(it);
+         BulkApprovalFragment fragment = this.fragment;
+         fragment.getApprovalRequest().setStartDate(it);
          BaseApprovalDateBinding binding = fragment.binding;
          // An unset binding throws here rather than reaching setText on null.
          if (binding == null) {
@@ -34,11 +34,11 @@ public final class StartDateSelectedHandler extends Lambda implements Function1 
             binding = null;
          }
 
-         binding.startDateText.setText(DateUtils.formatAsString(it));
-         fragment.refreshData();
+         binding.etStartDate.setText(DateUtils.formatAsString(it));
+         fragment.updateConfirmEnabled();
       }
 
-   public StartDateSelectedHandler(BulkApprovalBottomSheetFragment fragment) {
+   public StartDateSelectedHandler(BulkApprovalFragment fragment) {
       super(1);
       this.fragment = fragment;
    }

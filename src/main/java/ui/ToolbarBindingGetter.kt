@@ -1,6 +1,6 @@
 package ui
 
-import com.pelvonor.evlaren.base_ui.databinding.LayoutBaseToolbarSingleOptionBinding
+import binding.ToolbarBinding as LayoutBaseToolbarSingleOptionBinding
 
 /**
  * Returns the toolbar binding included in the review fragment's layout.

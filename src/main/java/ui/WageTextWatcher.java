@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.pelvonor.evlaren.attendance.overtime.model.OvertimeMultiplierType;
 import com.pelvonor.evlaren.attendance_automation.helper.AttendanceAutomationApprovalType;
 
-import databinding.OvertimeDialogBinding;
+import app.databinding.AttendanceOtReviewBinding;
 import app.overtime3.OvertimeDetailResponseUi;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,28 +26,28 @@ implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         AutomationSettingsView automationSettingsView = this.fragment;
-        OvertimeDetailResponseUi approvalDetail = automationSettingsView.overtimeDetail;
-        OvertimeDialogBinding overtimeDialogBinding = null;
+        OvertimeDetailResponseUi approvalDetail = automationSettingsView.getReviewItem();
+        AttendanceOtReviewBinding overtimeDialogBinding = null;
         // The wage is written only when the approval type is not PARDON and the multiplier type is
         // FIXED. Every other case skips the write but still recalculates.
         if ((approvalDetail != null ? approvalDetail.getApprovalType() : null) != AttendanceAutomationApprovalType.PARDON) {
-            OvertimeDetailResponseUi multiplierDetail = automationSettingsView.overtimeDetail;
+            OvertimeDetailResponseUi multiplierDetail = automationSettingsView.getReviewItem();
             if ((multiplierDetail != null ? multiplierDetail.getMultiplierType() : null) == OvertimeMultiplierType.FIXED) {
-                OvertimeDetailResponseUi overtimeDetailResponseUi = automationSettingsView.overtimeDetail;
+                OvertimeDetailResponseUi overtimeDetailResponseUi = automationSettingsView.getReviewItem();
                 if (overtimeDetailResponseUi != null) {
-                    OvertimeDialogBinding currentBinding = automationSettingsView.binding;
+                    AttendanceOtReviewBinding currentBinding = automationSettingsView.binding;
                     if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         currentBinding = null;
                     }
-                    Editable text = currentBinding.amountEdit.getText();
+                    Editable text = currentBinding.etAmount.getText();
                     double d10;
                     // Null or blank text counts as 0.0, so clearing the field resets the wage to
                     // zero before any parsing happens.
                     if (text == null || StringsKt.isBlank(text)) {
                         d10 = 0.0;
                     } else {
-                        OvertimeDialogBinding amountBinding = automationSettingsView.binding;
+                        AttendanceOtReviewBinding amountBinding = automationSettingsView.binding;
                         if (amountBinding == null) {
                             // This call always throws, so reaching parseDouble means the binding
                             // was set.
@@ -55,14 +55,14 @@ implements TextWatcher {
                         } else {
                             overtimeDialogBinding = amountBinding;
                         }
-                        d10 = Double.parseDouble(String.valueOf(overtimeDialogBinding.amountEdit.getText()));
+                        d10 = Double.parseDouble(String.valueOf(overtimeDialogBinding.etAmount.getText()));
                     }
                     overtimeDetailResponseUi.setHourlyWage(d10);
                 }
             }
         }
         // Recalculation runs on every text change, whether or not the wage was written above.
-        automationSettingsView.recalculate();
+        automationSettingsView.updateSaveButton();
     }
 
     @Override

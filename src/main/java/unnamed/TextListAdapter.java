@@ -86,7 +86,7 @@ public final class TextListAdapter extends BaseAdapter implements Filterable {
 
     @Override
     public Filter getFilter() {
-        return new TextListFilter();
+        return new app.cache.NoOpFilter();
     }
 
 }

@@ -105,6 +105,20 @@ public final class StringUtils {
         return isBlank(field.getText());
     }
 
+    /**
+     * Shows the string resId as the hint (title) of an attachment fragment. A fragment whose view
+     * is not created yet keeps its current title.
+     */
+    public static void setAttachmentHint(android.content.Context context, int resId, String message, androidx.fragment.app.Fragment fragment) {
+        String hint = context.getString(resId);
+        Objects.requireNonNull(hint, message);
+        android.view.View view = fragment.getView();
+        androidx.databinding.ViewDataBinding binding = view != null ? androidx.databinding.DataBindingUtil.findBinding(view) : null;
+        if (binding instanceof app.databinding.AttachmentFragmentBinding) {
+            ((app.databinding.AttachmentFragmentBinding) binding).titleText.setText(hint);
+        }
+    }
+
     /** The item must be present; a missing one throws at once. */
     public static void checkItem(Object item) {
         Objects.requireNonNull(item, "item");

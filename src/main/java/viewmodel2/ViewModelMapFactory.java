@@ -22,8 +22,9 @@ public final class ViewModelMapFactory implements Factory {
         return new ViewModelMapFactory(provider);
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static ViewModelFactory newInstance(Map<Class<? extends ViewModel>, Provider> map) {
-        return new ViewModelFactory(map);
+        return new ViewModelFactory((Map) map);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
       int action = this.action;
       SetAlarmActivity activity = this.activity;
       if (action != 0) {
-         SetAlarmIntentFactory companion = SetAlarmActivity.Companion;
+         SetAlarmIntentFactory companion = new SetAlarmIntentFactory(null);
          Intrinsics.checkNotNullParameter(activity, "this$0");
          // Only the hour and minute are replaced below, so the day, seconds and milliseconds come
          // from the click time. A click at 10:15:42 with the picker at 9:30 gives today at
@@ -49,7 +49,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
          }
 
          // The picker hour is 0 to 23, which setHours takes directly in the local time zone.
-         Number time = binding.personalTimeSelector.getTimePicker().getCurrentHour();
+         Number time = binding.startTimeView.getTimePicker().getCurrentHour();
          Intrinsics.checkNotNullExpressionValue(time, "binding.personalTimeSele…tTimePicker().currentHour");
          personalDate.setHours(time.intValue());
          activityBinding = activity.binding;
@@ -59,7 +59,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
             binding = null;
          }
 
-         time = binding.personalTimeSelector.getTimePicker().getCurrentMinute();
+         time = binding.startTimeView.getTimePicker().getCurrentMinute();
          Intrinsics.checkNotNullExpressionValue(time, "binding.personalTimeSele…imePicker().currentMinute");
          personalDate.setMinutes(time.intValue());
          // A separate Date, so the staff time never overwrites the personal time.
@@ -71,7 +71,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
             binding = null;
          }
 
-         time = binding.staffTimeSelector.getTimePicker().getCurrentHour();
+         time = binding.endTimeView.getTimePicker().getCurrentHour();
          Intrinsics.checkNotNullExpressionValue(time, "binding.staffTimeSelecto…tTimePicker().currentHour");
          staffDate.setHours(time.intValue());
          activityBinding = activity.binding;
@@ -81,7 +81,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
             binding = null;
          }
 
-         time = binding.staffTimeSelector.getTimePicker().getCurrentMinute();
+         time = binding.endTimeView.getTimePicker().getCurrentMinute();
          Intrinsics.checkNotNullExpressionValue(time, "binding.staffTimeSelecto…imePicker().currentMinute");
          staffDate.setMinutes(time.intValue());
          // The view model is checked before any alarm is built, so a missing one stops the click
@@ -103,7 +103,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
          Boolean personalEnabled;
          // The switch state is read at click time, so a disabled alarm still keeps the chosen
          // time.
-         if (binding.personalAlarmLayout.alarmSwitch.isChecked()) {
+         if (binding.startItem.toggleSwitch.isChecked()) {
             personalEnabled = true;
          } else {
             personalEnabled = false;
@@ -118,7 +118,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
          }
 
          Boolean staffEnabled;
-         if (staffBinding.staffAlarmLayout.alarmSwitch.isChecked()) {
+         if (staffBinding.endItem.toggleSwitch.isChecked()) {
             staffEnabled = true;
          } else {
             staffEnabled = false;
@@ -127,7 +127,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
          // Both alarms go out in one update, personal first and staff second.
          viewModel.updateAlarm(new AttendanceAlarms(personalAlarm, new Alarm(staffEnabled, staffDate)));
       } else {
-         SetAlarmIntentFactory companion = SetAlarmActivity.Companion;
+         SetAlarmIntentFactory companion = new SetAlarmIntentFactory(null);
          Intrinsics.checkNotNullParameter(activity, "this$0");
          // Leaving saves nothing, so picker and switch changes are dropped.
          activity.onBackPressed();

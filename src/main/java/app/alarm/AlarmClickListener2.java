@@ -46,7 +46,7 @@ public final class AlarmClickListener2 implements View.OnClickListener {
                     attendanceAlarmViewModel = null;
                 }
                 // Turning the alarm off sends the off flag with a null time.
-                attendanceAlarmViewModel.updateAlarm(new AttendanceAlarms(new Alarm(Boolean.FALSE, null), null, 2, null));
+                attendanceAlarmViewModel.updateAlarm(new AttendanceAlarms(new Alarm(Boolean.FALSE, null), null));
                 return;
             default:
                 // Saves the alarm at the picked time of today.
@@ -62,7 +62,7 @@ public final class AlarmClickListener2 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         bottomSheetSetEditAlarmBinding = null;
                     }
-                    TimePicker timePicker = bottomSheetSetEditAlarmBinding.editAlarmTimePicker;
+                    TimePicker timePicker = bottomSheetSetEditAlarmBinding.timePicker;
                     Intrinsics.checkNotNullExpressionValue(timePicker, "binding.editAlarmTimePicker");
                     date.setHours(AlarmHelper.INSTANCE.getTimePickerHour(timePicker));
                 }
@@ -73,7 +73,7 @@ public final class AlarmClickListener2 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         bottomSheetSetEditAlarmBinding2 = null;
                     }
-                    TimePicker timePicker2 = bottomSheetSetEditAlarmBinding2.editAlarmTimePicker;
+                    TimePicker timePicker2 = bottomSheetSetEditAlarmBinding2.timePicker;
                     Intrinsics.checkNotNullExpressionValue(timePicker2, "binding.editAlarmTimePicker");
                     date2.setMinutes(AlarmHelper.INSTANCE.getTimePickerMinute(timePicker2));
                 }
@@ -111,7 +111,7 @@ public final class AlarmClickListener2 implements View.OnClickListener {
                 }
                 // Seconds and milliseconds keep the current clock's values. For example, picking
                 // 07:30 at 14:05:42 saves today at 07:30:42.
-                attendanceAlarmViewModel.updateAlarm(new AttendanceAlarms(new Alarm(Boolean.TRUE, instance.getTime()), null, 2, null));
+                attendanceAlarmViewModel.updateAlarm(new AttendanceAlarms(new Alarm(Boolean.TRUE, instance.getTime()), null));
                 return;
         }
     }

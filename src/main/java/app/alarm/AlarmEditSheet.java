@@ -51,7 +51,7 @@ public final class AlarmEditSheet extends BaseBottomSheetFragment {
      * Called from outside this class to send the delete event.
      */
     public static final void _access$sendDeleteAlarmEvent(AlarmEditSheet alarmEditSheet) {
-        SafeCallRunner.INSTANCE.getMapSafely(new DeleteAlarmClick(alarmEditSheet));
+        SafeCallRunner.INSTANCE.getMapSafely(new DeleteAlarmEvent(alarmEditSheet));
     }
 
     /**
@@ -62,9 +62,9 @@ public final class AlarmEditSheet extends BaseBottomSheetFragment {
         Context requireContext = alarmEditSheet.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         if (appPrefs.isStaff(requireContext)) {
-            SafeCallRunner.INSTANCE.getMapSafely(new SaveAlarmStaffClick(alarmEditSheet));
+            SafeCallRunner.INSTANCE.getMapSafely(new SaveAlarmStaffEvent(alarmEditSheet));
         } else {
-            SafeCallRunner.INSTANCE.getMapSafely(new SaveAlarmClick(alarmEditSheet));
+            SafeCallRunner.INSTANCE.getMapSafely(new SaveAlarmEvent(alarmEditSheet));
         }
     }
 
@@ -157,7 +157,7 @@ public final class AlarmEditSheet extends BaseBottomSheetFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bottomSheetSetEditAlarmBinding3 = null;
         }
-        TimePicker timePicker = bottomSheetSetEditAlarmBinding3.editAlarmTimePicker;
+        TimePicker timePicker = bottomSheetSetEditAlarmBinding3.timePicker;
         Intrinsics.checkNotNullExpressionValue(timePicker, "binding.editAlarmTimePicker");
         Date date2 = this.alarmTime;
         // Cannot fail: both branches above leave alarmTime set.

@@ -15,10 +15,10 @@ import com.pelvonor.evlaren.staff.model.VideoConfig
  * Shows a how-to video card on a background tinted by colorRes.
  */
 class FaqHowToVideoItem(
-    private val video: VideoConfig.Details,
+    val video: VideoConfig.Details,
     private val colorRes: Int,
     private val displaySize: Point,
-    private val clickCallback: (VideoConfig.Details) -> Unit,
+    val clickCallback: (VideoConfig.Details) -> Unit,
 ) : BindableItem<ItemFaqHowToVideoBinding>() {
 
     override fun bind(binding: ItemFaqHowToVideoBinding, position: Int) {

@@ -21,9 +21,9 @@ import faq.FaqQuestionsItem
  * images, and images win over text.
  */
 class FaqQuestionResponseItem(
-    private val data: FaqQuestionsItem,
+    val data: FaqQuestionsItem,
     private val displaySize: Point,
-    private val clickCallback: (VideoConfig.Details?) -> Unit,
+    val clickCallback: (VideoConfig.Details?) -> Unit,
 ) : BindableItem<VideoCardBinding>() {
 
     override fun bind(binding: VideoCardBinding, position: Int) {

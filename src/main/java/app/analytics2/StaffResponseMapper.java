@@ -2,7 +2,7 @@ package app.analytics2;
 
 import com.pelvonor.evlaren.department.model.Department;
 import com.pelvonor.evlaren.staff.model.Employee;
-import com.pelvonor.evlaren.staff.model.SalaryTypeConverter;
+import com.pelvonor.evlaren.staff.model.EmployeeMappingKt;
 import com.pelvonor.evlaren.user.Roles;
 import com.pelvonor.evlaren.util.enums.SalaryType;
 
@@ -91,7 +91,7 @@ public abstract class StaffResponseMapper {
             Boolean deactivated = employee.isDeactivated();
             // 81792 is the default-argument mask for the omitted parameters.
             StaffItem item = new StaffItem(employee.getId(), employee.getName(), employee.getPhone(), false,
-                    salaryType != null ? SalaryTypeConverter.toSalaryType2(salaryType) : null, null,
+                    salaryType != null ? EmployeeMappingKt.toSalaryType2(salaryType) : null, null,
                     deactivated != null ? deactivated.booleanValue() : false, null,
                     false, null, null, null, null, false,
                     departmentsById != null ? departmentsById.get(employee.getDepartmentId()) : null,

@@ -47,7 +47,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 function0.invoke();
                 return;
             case 1: {
-                int viewType = BiometricDeviceItem.viewType;
+                Class<?> viewType = BiometricDeviceItem.class;
                 Intrinsics.checkNotNullParameter(function0, "$listener");
                 function0.invoke();
                 return;
@@ -83,13 +83,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 function0.invoke();
                 return;
             case 9: {
-                int defaultFlags = CustomBannerView.defaultFlags;
+                int defaultFlags = CustomBannerView.$stable;
                 Intrinsics.checkNotNullParameter(function0, "$premiumClickCallback");
                 function0.invoke();
                 return;
             }
             default: {
-                int defaultFlags = CustomBannerView.defaultFlags;
+                int defaultFlags = CustomBannerView.$stable;
                 Intrinsics.checkNotNullParameter(function0, "$closeClickCallback");
                 function0.invoke();
                 return;

@@ -177,7 +177,7 @@ public final class LeaveLabels {
         boolean hasMultipleHolidays = leaveBreakup != null && hasMultipleHolidayTypes(leaveBreakup);
         if (hasMultipleHolidays) {
             ViewExtensionsKt.show(ivAccordion);
-            clickableView.setOnClickListener(new CardLimitFragment(0, clickCallback));
+            clickableView.setOnClickListener(new ClickActionListener(0, clickCallback));
         } else {
             ViewExtensionsKt.hide(ivAccordion);
             // Clearing the listener removes any one set earlier on this same view.

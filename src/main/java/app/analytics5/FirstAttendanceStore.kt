@@ -52,6 +52,27 @@ object FirstAttendanceStore {
     private const val KEY_STAFF_PAGE_ADD_PHONE_CROSS = "KEY_STAFF_PAGE_ADD_PHONE_CROSS"
     private const val KEY_STAFF_PAGE_INSTALL_APP_CROSS = "KEY_STAFF_PAGE_INSTALL_APP_CROSS"
 
+    private const val KEY_HOMEPAGE_BANNER_CROSS = "KEY_HOMEPAGE_BANNER_CROSS"
+    private const val KEY_ATTENDANCE_DEMO_CROSS = "KEY_ATTENDANCE_DEMO_CROSS"
+
+    /** Whether the owner closed a premium banner on the home page (it then shows its dismissed state). */
+    fun isHomepageBannerCrossClicked(context: Context): Boolean =
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+            .getBoolean(KEY_HOMEPAGE_BANNER_CROSS, false)
+
+    fun setHomepageBannerCrossClicked(context: Context) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
+            .putBoolean(KEY_HOMEPAGE_BANNER_CROSS, true)
+            .apply()
+    }
+
+    /** Records that the owner closed the attendance demo banner on the staff list. */
+    fun setAttendanceDemoCrossClicked(context: Context) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
+            .putBoolean(KEY_ATTENDANCE_DEMO_CROSS, true)
+            .apply()
+    }
+
     /** Whether the owner closed the reports banner that asks for business details. */
     fun isReportsAddBusinessDetailsCrossClicked(context: Context): Boolean =
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)

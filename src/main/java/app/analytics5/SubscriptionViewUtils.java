@@ -34,7 +34,7 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function1;
 
-import ye.RemoteConfigKey;
+import app.remoteconfig.RemoteConfigKey;
 
 import kotlin.jvm.internal.Intrinsics;
 

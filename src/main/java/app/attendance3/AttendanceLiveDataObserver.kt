@@ -9,6 +9,7 @@ import app.session.hide
 import app.session.show
 import app.attendance2.MarkAttendanceStaffRequest
 import app.attendance2.Location2
+import premium2.ClickRouter
 import app.analytics5.AnalyticsEvents
 import attendance.AttendanceEvents
 import com.google.android.material.snackbar.Snackbar
@@ -33,9 +34,9 @@ public class AttendanceLiveDataObserver(
                 // The refresh icon stops spinning on every update, including loading.
                 this.fragment.rotationAnimator?.cancel();
                 if (wrapper is DataResponse) {
-                    this.fragment.binding.l.setEnabled(true);
-                    this.fragment.binding.r.setText((wrapper.data as Location2?)?.address);
-                    with(this.fragment.binding.r) {
+                    this.fragment.binding.button.setEnabled(true);
+                    this.fragment.binding.hintText.setText((wrapper.data as Location2?)?.address);
+                    with(this.fragment.binding.hintText) {
                         setOnClickListener(ClickRouter(15, fragment, wrapper));
                         // 8 is Paint.UNDERLINE_TEXT_FLAG; the underline shows that the address can
                         // be tapped.
@@ -43,16 +44,16 @@ public class AttendanceLiveDataObserver(
                     };
                     // Submit reads this request. Loading and error clear it, so an old location
                     // can never be submitted.
-                    this.fragment.pendingAttendance = MarkAttendanceStaffRequest(wrapper.data as Location2?, actionType = this.fragment.actionType)
+                    this.fragment.pendingAttendance = MarkAttendanceStaffRequest(wrapper.data as Location2?, null, this.fragment.actionType, null)
                 } else if (wrapper is ValueResponse) {
                     this.fragment.pendingAttendance = null;
-                    this.fragment.binding.l.setEnabled(false);
-                    this.fragment.binding.r.setText(this.fragment.getString(R.string.loading));
+                    this.fragment.binding.button.setEnabled(false);
+                    this.fragment.binding.hintText.setText(this.fragment.getString(R.string.loading));
                 } else if (wrapper is ErrorResponse) {
                     this.fragment.pendingAttendance = null;
-                    this.fragment.binding.l.setEnabled(false);
+                    this.fragment.binding.button.setEnabled(false);
                     val string = this.fragment.getString(R.string.location_fetch_error);
-                    this.fragment.binding.r.setText(string);
+                    this.fragment.binding.hintText.setText(string);
                     val errorMessage = wrapper.cause?.message ?: "unknown";
                     FirebaseCrashlytics.getInstance().recordException(Exception("GetAddressFailed: ${errorMessage}"));
                     AttendanceEvents.sendLocationFetchFailedEvent(this.fragment.requireContext(), this.fragment.session, errorMessage);
@@ -61,15 +62,15 @@ public class AttendanceLiveDataObserver(
             // Mark attendance result
             else -> {
                 if (wrapper is DataResponse) {
-                    this.fragment.binding.p.hide();
+                    this.fragment.binding.progressBar.hide();
                     AnalyticsEvents.trackMarkFirstAttendanceEvent(this.fragment.requireContext());
                     // The sheet is dismissed before the callback runs.
                     this.fragment.dismiss();
                     this.fragment.callback?.onAttendanceMarked();
                 } else if (wrapper is ValueResponse) {
-                    this.fragment.binding.p.show();
+                    this.fragment.binding.progressBar.show();
                 } else if (wrapper is ErrorResponse) {
-                    this.fragment.binding.p.hide();
+                    this.fragment.binding.progressBar.hide();
                     // -1 is Snackbar.LENGTH_SHORT. The sheet stays open so the user can retry.
                     Snackbar.make(this.fragment.binding.root, ErrorUtils.getErrorMessage(this.fragment.requireContext(), wrapper.cause), -1).show();
                 };

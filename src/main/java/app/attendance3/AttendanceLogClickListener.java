@@ -25,7 +25,7 @@ public final class AttendanceLogClickListener implements View.OnClickListener {
             this.activity.onBackPressed();
             return;
          default:
-            this.activity.fetchAttendanceLog();
+            this.activity.loadAttendanceLogs();
       }
    }
 }

@@ -2,8 +2,8 @@ package app.attendance3;
 
 import com.pelvonor.evlaren.R;
 
-import app.recyclerview.ItemViewHolder;
-import app.recyclerview.ReviewListItem;
+import com.xwray.groupie.GroupieViewHolder;
+import com.xwray.groupie.Item;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Static divider row in the attendance log list. bind sets nothing because the layout takes no
  * data.
  */
-public final class AttendanceLogDividerItem extends ReviewListItem {
+public final class AttendanceLogDividerItem extends Item<GroupieViewHolder> {
     @Override
-    public void bind(ItemViewHolder viewHolder, int position) {
+    public void bind(GroupieViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 

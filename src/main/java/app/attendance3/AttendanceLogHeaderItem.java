@@ -2,8 +2,8 @@ package app.attendance3;
 
 import com.pelvonor.evlaren.R;
 
-import app.recyclerview.ItemViewHolder;
-import app.recyclerview.ReviewListItem;
+import com.xwray.groupie.GroupieViewHolder;
+import com.xwray.groupie.Item;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Static header row in the attendance log list. bind sets nothing because the layout takes no
  * data.
  */
-public final class AttendanceLogHeaderItem extends ReviewListItem {
+public final class AttendanceLogHeaderItem extends Item<GroupieViewHolder> {
     @Override
-    public void bind(ItemViewHolder viewHolder, int position) {
+    public void bind(GroupieViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 

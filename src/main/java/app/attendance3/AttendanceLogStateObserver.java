@@ -75,7 +75,7 @@ public final class AttendanceLogStateObserver extends Lambda implements Function
          AttendanceEvents.sendAttendanceLogEvent(this.activity, item, size);
          AttendanceLogActivity activity = this.activity;
          // The data is passed on as is, so a null response reaches the adapter update.
-         AttendanceLogActivity._access$updateAttendanceLogAdapter(activity, activity.getAttendanceItem(), (AttendanceLogResponse)wrapper.getData());
+         AttendanceLogActivity.access$updateAttendanceLogAdapter(activity, activity.getAttendanceItem(), (AttendanceLogResponse)wrapper.getData());
       } else if (wrapper instanceof ValueResponse) {
          binding = this.activity.binding;
          if (binding == null) {
@@ -129,7 +129,7 @@ public final class AttendanceLogStateObserver extends Lambda implements Function
 
          // Each error attaches a new listener with mode 1, so pressing retry calls
          // fetchAttendanceLog.
-         binding.errorLayout.retryButton.setOnClickListener(new AttendanceLogClickListener(this.activity, 1));
+         binding.errorLayout.button.setOnClickListener(new AttendanceLogClickListener(this.activity, 1));
       }
 
    }

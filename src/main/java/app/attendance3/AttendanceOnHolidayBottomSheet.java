@@ -17,7 +17,7 @@ import app.session.ViewExtensionsKt;
 import attendance3.AttendanceItemUi;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import leave.util.LeaveTypeUtils;
+import leave.util.LeaveTypeUtilsKt;
 
 /**
  * Sheet asking for confirmation before attendance is marked on the entry's leave-type day. Create
@@ -28,7 +28,7 @@ public final class AttendanceOnHolidayBottomSheet extends InjectableDialogFragme
     @NotNull
     public static final AttendanceConfirmationDialogFactory factory = new AttendanceConfirmationDialogFactory(null);
     public final Lazy attendanceItem$delegate;
-    public AadhaarKycFragment callback;
+    public ContinueClickCallback callback;
     public LanveRenSheetBinding binding;
 
     public AttendanceOnHolidayBottomSheet() {
@@ -59,7 +59,7 @@ public final class AttendanceOnHolidayBottomSheet extends InjectableDialogFragme
         Object[] formatArgs = new Object[1];
         AttendanceItemUi value = (AttendanceItemUi)this.attendanceItem$delegate.getValue();
         // A missing item passes a null leave type to the label converter.
-        formatArgs[0] = LeaveTypeUtils.convertLeaveTypeToAssetString(value != null ? value.getLeaveType() : null, requireContext());
+        formatArgs[0] = LeaveTypeUtilsKt.convertLeaveTypeToAssetString(value != null ? value.getLeaveType() : null, requireContext());
         messageText.setText(getString(R.string.label_sure_mark_attendance, formatArgs));
         // Primary (id 0) only dismisses. Secondary (id 1) notifies the callback, then dismisses.
         this.binding.primaryButton.setOnClickListener(new ConfirmationClickListener(this, 0));
@@ -70,7 +70,7 @@ public final class AttendanceOnHolidayBottomSheet extends InjectableDialogFragme
      * The callback is a plain field, so a sheet recreated by the system starts without it and it
      * must be set again.
      */
-    public final void setCallback(@Nullable AadhaarKycFragment callback) {
+    public final void setCallback(@Nullable ContinueClickCallback callback) {
         this.callback = callback;
     }
 }

@@ -26,14 +26,14 @@ public final class CaptureCameraTask implements Runnable {
         ActivityCameraCaptureBinding activityCameraCaptureBinding = null;
         switch (mode) {
             case 0:
-                CaptureCameraIntentFactory companion = CaptureCameraActivity.Companion;
+                CaptureCameraActivity.Companion companion = CaptureCameraActivity.Companion;
                 // The activity must be non-null in every mode, or this check throws before any UI
                 // work.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.updateActionUi();
                 return;
             case 1:
-                CaptureCameraIntentFactory companion2 = CaptureCameraActivity.Companion;
+                CaptureCameraActivity.Companion companion2 = CaptureCameraActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityCameraCaptureBinding activityCameraCaptureBinding2 = activity.binding;
                 if (activityCameraCaptureBinding2 == null) {
@@ -79,7 +79,7 @@ public final class CaptureCameraTask implements Runnable {
                 activity.bindUseCases();
                 return;
             case 2:
-                CaptureCameraIntentFactory companion3 = CaptureCameraActivity.Companion;
+                CaptureCameraActivity.Companion companion3 = CaptureCameraActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityCameraCaptureBinding activityCameraCaptureBinding7 = activity.binding;
                 if (activityCameraCaptureBinding7 == null) {
@@ -99,7 +99,7 @@ public final class CaptureCameraTask implements Runnable {
                 activityCameraCaptureBinding.cameraRootLayout.postDelayed(new CaptureCameraTask(activity, 3), 50L);
                 return;
             default:
-                CaptureCameraIntentFactory companion4 = CaptureCameraActivity.Companion;
+                CaptureCameraActivity.Companion companion4 = CaptureCameraActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityCameraCaptureBinding activityCameraCaptureBinding9 = activity.binding;
                 if (activityCameraCaptureBinding9 == null) {

@@ -48,10 +48,10 @@ public final class CaptureImageCallback implements ImageCapture.OnImageSavedCall
             Toast.makeText(activity, activity.getString(R.string.location_fetch_error), 0).show();
         } else if (this.activity.getAttendanceType() == CaptureMode.ATTENDANCE && this.activity.shouldAllowMarkAttendanceFlow()) {
             activity = this.activity;
-            CaptureCameraActivity._access$proceedToAttendanceSelfiePreview(activity, savedUri);
+            activity.proceedToAttendanceSelfiePreview(savedUri);
         } else {
             activity = this.activity;
-            CaptureCameraActivity._access$proceedToProfileSelfiePreview(activity, savedUri);
+            activity.proceedToProfileSelfiePreview(savedUri);
         }
 
     }

@@ -2,7 +2,6 @@ package app.attendance3;
 
 import android.view.View;
 
-import staff.attendance.ContinueClickListener;
 
 /**
  * One listener class serves both sheet buttons, chosen by id.
@@ -26,9 +25,9 @@ public final class ConfirmationClickListener implements View.OnClickListener {
             // Any other id notifies the callback first, if one is set. The callback must implement
             // ContinueClickListener or the cast throws.
             default:
-                AadhaarKycFragment callback = sheet.callback;
+                ContinueClickCallback callback = sheet.callback;
                 if (callback != null) {
-                    ((ContinueClickListener) callback).onContinueClick();
+                    callback.onContinueClick();
                 }
                 sheet.dismiss();
                 return;

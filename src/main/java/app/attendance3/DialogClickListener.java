@@ -27,7 +27,7 @@ public final class DialogClickListener implements View.OnClickListener {
         CaptureCameraActivity activity = this.activity;
         switch (mode) {
             case 0:
-                CaptureCameraIntentFactory companion = CaptureCameraActivity.Companion;
+                CaptureCameraActivity.Companion companion = CaptureCameraActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.updateActionUi();
                 // A null dialog is allowed; then only the activity is updated.
@@ -37,7 +37,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                CaptureCameraIntentFactory companion2 = CaptureCameraActivity.Companion;
+                CaptureCameraActivity.Companion companion2 = CaptureCameraActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (dialog != null) {
                     dialog.dismiss();

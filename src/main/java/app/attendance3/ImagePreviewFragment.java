@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * from its arguments.
  */
 public final class ImagePreviewFragment extends DefaultLocaleActivity {
-   public static final FullScreenImageFragmentFactory Companion = new FullScreenImageFragmentFactory((DefaultConstructorMarker)null);
+   public static final FullScreenImageFragmentFactory Companion = new FullScreenImageFragmentFactory();
    public FullScreenImageBinding binding;
    /**
     * Both lazies read fragment arguments, so their first access must come after the arguments are
@@ -110,6 +110,6 @@ public final class ImagePreviewFragment extends DefaultLocaleActivity {
          photoBinding = null;
       }
 
-      photoBinding.closeImage.setOnClickListener(new ClickListener(this, 27));
+      photoBinding.ivCross.setOnClickListener(new ClickListener(this, 27));
    }
 }

@@ -82,7 +82,7 @@ public final class LocationResponseHandler extends Lambda implements Function1 {
             captureCameraActivity.dalteRia = responseWrapper.getData();
             AttendanceDataUI locationInfo = captureCameraActivity.getLocationInfo();
             Location2 location2 = captureCameraActivity.dalteRia;
-            AttendanceEvents.sendViewCameraScreenEvent(captureCameraActivity, locationInfo, location2 != null ? location2.getAddress() : null, captureCameraActivity.getAttendanceAction(), CaptureCameraActivity._access$getSelfieVerificationEnabled(captureCameraActivity));
+            AttendanceEvents.sendViewCameraScreenEvent(captureCameraActivity, locationInfo, location2 != null ? location2.getAddress() : null, captureCameraActivity.getAttendanceAction(), captureCameraActivity.getSelfieVerificationEnabled());
             ActivityCameraCaptureBinding activityCameraCaptureBinding5 = captureCameraActivity.binding;
             if (activityCameraCaptureBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -32,9 +32,9 @@ public final class LocationResultHandler extends Lambda implements Function3 {
         // A mock location clears the pending attendance and disables submit, so nothing is marked
         // with a faked position. The failure also goes to Crashlytics and analytics.
         if (isMockLocation) {
-            fragment.pendingAttendance = null;
-            fragment.binding.submitButton.setEnabled(false);
-            fragment.binding.errorText.setText(fragment.getString(R.string.error_mock_location));
+            fragment.setPendingAttendance(null);
+            fragment.binding.button.setEnabled(false);
+            fragment.binding.hintText.setText(fragment.getString(R.string.error_mock_location));
             FirebaseCrashlytics.getInstance().recordException(new Exception("GetLocationFailed: mock location"));
             AttendanceEvents.sendLocationFetchFailedEvent(fragment.requireContext(), fragment.getSession(), "mock location");
         } else if (fragment.getActivity() != null && fragment.isAdded() && !fragment.requireActivity().isFinishing()) {

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.staff.markattendance.view.CaptureCameraActivity;
 
-import app.profile2.SelfieEnrolledCallback;
 import app.staffdetails2.StaffProfileViewModel;
 
 public final class SelfieEnrolledListener implements SelfieEnrolledCallback {
@@ -34,7 +33,7 @@ public final class SelfieEnrolledListener implements SelfieEnrolledCallback {
 
             StaffProfileViewModel viewModel = this.activity.staffProfileViewModel;
             if (viewModel != null) {
-                Integer userId = CaptureCameraActivity._access$getCurrentUserId(this.activity);
+                Integer userId = this.activity.getCurrentUserId();
                 // A missing user id is sent as -1.
                 viewModel.requestStaffProfileResponse(userId != null ? userId : -1);
             }

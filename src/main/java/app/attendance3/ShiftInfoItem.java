@@ -21,7 +21,7 @@ import app.session.DateUtils;
 import app.session.ViewExtensionsKt;
 import attendance3.AttendanceItemUi;
 import kotlin.jvm.internal.Intrinsics;
-import leave.util.LeaveTypeUtils;
+import leave.util.LeaveTypeUtilsKt;
 
 /**
  * Row showing the shift name, the in/out time span and a status label for one attendance entry.
@@ -87,7 +87,7 @@ public final class ShiftInfoItem extends BindableItem<AttendanceLogShiftInfoBind
             LeaveType leaveType = item.getLeaveType();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             // Every other case shows the label for the leave type itself.
-            value = LeaveTypeUtils.convertLeaveTypeToAssetString(leaveType, context);
+            value = LeaveTypeUtilsKt.convertLeaveTypeToAssetString(leaveType, context);
         }
 
         viewBinding.secondText.setText(value);

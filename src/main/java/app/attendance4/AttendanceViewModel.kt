@@ -30,8 +30,8 @@ class AttendanceViewModel : ViewModel()  {
     internal val attendanceConfigLiveData by lazy { MutableLiveData<ResponseWrapper<Any>>() }
     internal val removePaidHoliday by lazy { MutableLiveData<ResponseWrapper<Any>>() }
     internal val _fileToken by lazy { MutableLiveData<ResponseWrapper<Any>>() }
-    var pendingRequest: ShiftInfoResponse? = null
-    var pendingSelfAttendance: AttendanceResponse? = null
+    @JvmField var pendingRequest: ShiftInfoResponse? = null
+    @JvmField var pendingSelfAttendance: AttendanceResponse? = null
 
     val fileToken: LiveData<ResponseWrapper<Any>> = _fileToken
     fun getAttendanceConfigLiveDate(): LiveData<ResponseWrapper<Any>> = attendanceConfigLiveData

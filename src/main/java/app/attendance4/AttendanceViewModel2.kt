@@ -24,8 +24,8 @@ class AttendanceViewModel2(
     internal val _attendanceLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
     internal val _shiftLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    var pendingShift: ShiftInfoResponse? = null
-    var pendingAttendance: AttendancePunchesResponse? = null
+    @JvmField var pendingShift: ShiftInfoResponse? = null
+    @JvmField var pendingAttendance: AttendancePunchesResponse? = null
 
 
     /**

@@ -1,3 +1,4 @@
+@file:JvmName("AttendanceRuleTexts")
 package app.attendance5
 
 import android.app.AlertDialog

@@ -52,7 +52,7 @@ public final class DashboardErrorBannerItem extends BindableItem<ErrorItemBindin
         binding.getRoot().setOnClickListener((View.OnClickListener) new DispatchClickListener(this, 24));
         binding.errorText.setText(this.title);
         Function0 thisAction = this.action;
-        ImageView binderChevron = binding.chevron;
+        ImageView binderChevron = binding.icon;
         // The chevron is shown only when a click action is set
         Object result;
         if (thisAction == null) {

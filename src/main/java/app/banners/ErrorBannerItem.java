@@ -8,7 +8,7 @@ import com.pelvonor.evlaren.bank.R;
 
 import app.click.DispatchClickListener;
 
-import app.bank.binding.ErrorItemBinding;
+import app.bank.binding.ErrorItemBinding2;
 
 import app.layout.ViewUtils;
 
@@ -27,7 +27,7 @@ import com.xwray.groupie.viewbinding.BindableItem;
  * Orange variant of the error banner. It uses the same layout as DashboardErrorBannerItem and
  * applies the orange background, icon and text colour in bind.
  */
-public final class ErrorBannerItem extends BindableItem<ErrorItemBinding> {
+public final class ErrorBannerItem extends BindableItem<ErrorItemBinding2> {
     public final String title;
     public final Function0<Unit> action;
     public static final int viewType = 0;
@@ -46,15 +46,15 @@ public final class ErrorBannerItem extends BindableItem<ErrorItemBinding> {
     }
 
     @Override
-    public ErrorItemBinding initializeViewBinding(View view) {
+    public ErrorItemBinding2 initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ErrorItemBinding bind = ErrorItemBinding.bind(view);
+        ErrorItemBinding2 bind = ErrorItemBinding2.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
         return bind;
     }
 
     @Override
-    public void bind(ErrorItemBinding binding, int position) {
+    public void bind(ErrorItemBinding2 binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         // The layout is shared with the plain banner, so the styling is applied on every bind and
         // not in XML.

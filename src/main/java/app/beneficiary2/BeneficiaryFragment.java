@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.beneficiary.BeneficiaryAnalytics;
 import app.bank.binding.BeneficiaryListBinding;
 import app.callbacks.ResponseObserver;
-import app.click.IndexedClickListener;
+import app.click.ClickDispatcher;
 import app.common.AppUtilsKt;
 import app.ui.base.BaseDialogFragment;
 
@@ -32,7 +32,7 @@ import com.xwray.groupie.GroupieAdapter;
  * get() runs on each view creation and on refresh().
  */
 public final class BeneficiaryFragment extends BaseDialogFragment {
-    public static final BeneficiaryFragmentCompanion companion = new BeneficiaryFragmentCompanion(null);
+    public static final BeneficiaryListFragmentFactory companion = new BeneficiaryListFragmentFactory(null);
     /**
      * beneficiaryEventHelper and viewModelFactory must be assigned before they are read, or their
      * getters throw.
@@ -43,8 +43,8 @@ public final class BeneficiaryFragment extends BaseDialogFragment {
     /**
      * eventBus and flowType are built on first read, not when the fragment is constructed.
      */
-    public final Lazy eventBus$delegate = AppUtilsKt.nonSafeLazy(BeneficiaryAdapterProvider.INSTANCE);
-    public final Lazy flowType$delegate = AppUtilsKt.nonSafeLazy(new FlowTypeInitializer(this));
+    public final Lazy eventBus$delegate = AppUtilsKt.nonSafeLazy(BeneficiaryAdapterFactory.INSTANCE);
+    public final Lazy flowType$delegate = AppUtilsKt.nonSafeLazy(new FlowTypeArgument(this));
     public final ResponseObserver beneficiaryResponseObserver = new ResponseObserver(this, 23);
     public ViewModelProvider.Factory viewModelFactory;
     public BeneficiaryViewModel viewModel;
@@ -133,7 +133,7 @@ public final class BeneficiaryFragment extends BaseDialogFragment {
         } else if (flowType == BeneficiaryFlowType.ADD_PAYEE) {
             toolbar.setTitle((CharSequence) getString(R.string.toolbar_title_add_payee));
         }
-        toolbar.setNavigationOnClickListener(new IndexedClickListener(27, this, toolbar));
+        toolbar.setNavigationOnClickListener(new ClickDispatcher(27, this, toolbar));
         BeneficiaryListBinding listBinding = this.binding;
         if (listBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -147,6 +147,6 @@ class DeleteBeneficiaryBottomSheet : BaseFragment() {
     }
 
     companion object {
-        val TAG: String = "DeleteBeneficiaryBottomSheet"
+        const val TAG: String = "DeleteBeneficiaryBottomSheet"
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import app.session.WhatsappHelper;
+import app.session.PrefsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     FragmentFactory companion = BiometricSetupFragment.companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.handleBack();
+                    fragment.onContinueClicked();
                     return;
                 }
             // getActivity is null once the fragment is detached, and then the click does nothing.
@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     FragmentFactory companion = BiometricSetupFragment.companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    WhatsappHelper whatsappHelper = WhatsappHelper.INSTANCE;
+                    PrefsHelper whatsappHelper = PrefsHelper.INSTANCE;
                     // requireContext throws IllegalStateException if the fragment is not attached
                     // to a context.
                     Context context = fragment.requireContext();
@@ -55,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Unknown codes fall back to the same back handling as case 0.
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.handleBack();
+                fragment.onContinueClicked();
                 return;
         }
     }

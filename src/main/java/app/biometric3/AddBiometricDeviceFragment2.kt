@@ -14,6 +14,7 @@ import app.biometric.dialog.TrackingEvents
 import app.biometric.task.BiometricDeviceViewModel
 import app.core.DefaultLocaleActivity
 import app.databinding.BiometricSetupBinding
+import binding.ToolbarBinding2
 import app.session.PrefsHelper
 import app.session.hide
 import app.session.nonSafeLazy
@@ -34,9 +35,11 @@ class BiometricSetupFragment : DefaultLocaleActivity(){
 	 */
 	lateinit var viewModelFactory: ViewModelProvider.Factory
 	lateinit var viewModel: BiometricDeviceViewModel
-	val observer by nonSafeLazy { Observer(this::onResponse) }
+	val observer by nonSafeLazy { app.kit.ResponseObserver(this, 9) }
 	var isBlockingApiInProgress = false
-	var deviceMacId: String? = null
+	@JvmField var deviceMacId: String? = null
+	// Cleared by MacIdChangeHandler when the MAC id field is emptied.
+	@JvmField var macIdValid = false
 	var refreshRequired = false
 
 	/** 1 = Power on Device, 2 = Input Mac Id, 3 = Device Connected */
@@ -53,7 +56,7 @@ class BiometricSetupFragment : DefaultLocaleActivity(){
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		binding.iconContainer.apply {
+		ToolbarBinding2.bind(binding.include.root).apply {
 			toolbar.apply {
 				title = getString(R.string.title_add_biometric_device)
 				setNavigationOnClickListener(ActionClickListener(this@BiometricSetupFragment, 1))
@@ -76,8 +79,8 @@ class BiometricSetupFragment : DefaultLocaleActivity(){
 			R.anim.biometric_device_connector
 		)
 		animation.setAnimationListener(FlowAnimationListener(this))
-		binding.faceIcon.startAnimation(animation)
-		binding.btnContinue.setOnClickListener(ActionClickListener(this, 0))
+		binding.ivAnimFace.startAnimation(animation)
+		binding.btnPrimary.setOnClickListener(ActionClickListener(this, 0))
 
 		updateUiForStep()
 	}
@@ -86,7 +89,7 @@ class BiometricSetupFragment : DefaultLocaleActivity(){
 		val context = requireContext()
 		// The keyboard may still be up from the MAC id field in step 2, so it is hidden before the
 		// screen changes.
-		PrefsHelper.hideKeyboardFrom(context, binding.btnContinue)
+		PrefsHelper.hideKeyboardFrom(context, binding.btnPrimary)
 		// Step 3 is terminal: Continue hands the stored id to callback instead of advancing, so
 		// step never goes past 3.
 		if (step == 3) {
@@ -109,57 +112,57 @@ class BiometricSetupFragment : DefaultLocaleActivity(){
 	fun updateUiForStep() {
 		when (step) {
 			1 -> {
-				binding.btnContinue.text = getString(R.string.txt_continue)
-				binding.hintText.text = getString(R.string.title_power_on_device)
-				binding.statusText.text = getString(R.string.subtitle_power_on_device)
-				binding.inputLayout.hide()
-				binding.titleView.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+				binding.btnPrimary.text = getString(R.string.txt_continue)
+				binding.tvSetupTitle.text = getString(R.string.title_power_on_device)
+				binding.tvSetupDesc.text = getString(R.string.subtitle_power_on_device)
+				binding.tvPinLayout.hide()
+				binding.tvAnimFace.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
 				ViewCompat.setBackgroundTintList(
-					binding.titleView,
+					binding.tvAnimFace,
 					ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.primaryColor))
 				)
 			}
 
 			2 -> {
-				binding.btnContinue.text = getString(R.string.txt_continue)
-				binding.hintText.text = getString(R.string.title_enter_mac_id)
-				binding.statusText.text = getString(R.string.subtitle_enter_mac_id)
-				binding.inputLayout.show()
-				binding.etSetupDeviceId.onTextChanged(MacIdChangeHandler(this))
+				binding.btnPrimary.text = getString(R.string.txt_continue)
+				binding.tvSetupTitle.text = getString(R.string.title_enter_mac_id)
+				binding.tvSetupDesc.text = getString(R.string.subtitle_enter_mac_id)
+				binding.tvPinLayout.show()
+				MacIdChangeHandler(this).let { handler -> binding.tvPin.onTextChanged { handler.invoke(it?.toString()) } }
 				// Clears the connector animation started in onViewCreated before the icon is
 				// hidden, so it does not keep running on a hidden view.
-				binding.faceIcon.clearAnimation()
-				binding.faceIcon.hide()
+				binding.ivAnimFace.clearAnimation()
+				binding.ivAnimFace.hide()
 				// Continue starts disabled in this step, and nothing in this method enables it
 				// again.
-				binding.btnContinue.isEnabled = false
-				binding.messageView.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
-				binding.fingerprintIcon.show()
+				binding.btnPrimary.isEnabled = false
+				binding.tvAnimFingerprint.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+				binding.ivAnimFingerprint.show()
 				// A full faceProgress marks the first stage complete. Step 3 does the same with
 				// lockProgress.
-				binding.faceProgress.progress = binding.faceProgress.max
+				binding.pbAnimFace.progress = binding.pbAnimFace.max
 				ViewCompat.setBackgroundTintList(
-					binding.messageView,
+					binding.tvAnimFingerprint,
 					ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.primaryColor))
 				)
 			}
 
 			3 -> {
-				binding.btnContinue.text = getString(R.string.text_done)
+				binding.btnPrimary.text = getString(R.string.text_done)
 				// Tracked on each entry into step 3 with whatever deviceMacId holds at that
 				// moment, which may be null.
-				TrackingEvents.trackConnectedDevice(requireContext(), deviceMacId)
-				binding.hintText.text = getString(R.string.title_biometric_connected)
-				binding.statusText.text = getString(R.string.subtitle_biometric_connected)
-				binding.hintText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_tick_green, 0)
-				binding.inputLayout.hide()
-				binding.lockIcon.setImageResource(R.drawable.ic_biometric_device_success)
-				binding.faceIcon.hide()
-				binding.fingerprintIcon.hide()
-				binding.subtitleView.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
-				binding.lockProgress.progress = binding.lockProgress.max
+				TrackingEvents.INSTANCE.trackConnectedDevice(requireContext(), deviceMacId)
+				binding.tvSetupTitle.text = getString(R.string.title_biometric_connected)
+				binding.tvSetupDesc.text = getString(R.string.subtitle_biometric_connected)
+				binding.tvSetupTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_tick_green, 0)
+				binding.tvPinLayout.hide()
+				binding.ivAnimSensor.setImageResource(R.drawable.ic_biometric_device_success)
+				binding.ivAnimFace.hide()
+				binding.ivAnimFingerprint.hide()
+				binding.tvAnimSensor.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+				binding.pbAnimSensor.progress = binding.pbAnimSensor.max
 				ViewCompat.setBackgroundTintList(
-					binding.subtitleView,
+					binding.tvAnimSensor,
 					ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.primaryColor))
 				)
 			}

@@ -25,7 +25,7 @@ class AddFingerPrintResponseObserver(private val owner: AddFingerprintFragment, 
 					owner.activity?.onBackPressed()
 				} else {
 					// Integer division drops the fraction, so 4500 shows as 4.
-					owner.binding.messageText.text =
+					owner.binding.tvStatus.text =
 						owner.getString(R.string.description_scan_finger_print_success, remainingTime / 1000)
 				}
 			}
@@ -34,55 +34,55 @@ class AddFingerPrintResponseObserver(private val owner: AddFingerprintFragment, 
 				val response = value as ResponseWrapper<*>
 				when (response) {
 					is DataResponse<*> -> {
-						owner.binding.includedLayout.hide()
+						owner.binding.toolbar.root.hide()
 						owner.blockingApiInProgress = false
 						// Success clears the blocking flag and sets refreshRequired before the
 						// success UI and counter start.
 						owner.refreshRequired = true
-						owner.binding.progressBar.hide()
-						owner.binding.titleText.text = owner.getString(R.string.title_scan_finger_print_success)
-						owner.binding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-						owner.binding.messageText.text = owner.getString(R.string.description_scan_finger_print_success)
-						owner.binding.messageText.show()
+						owner.binding.tvLoader.hide()
+						owner.binding.tvTitle.text = owner.getString(R.string.title_scan_finger_print_success)
+						owner.binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+						owner.binding.tvStatus.text = owner.getString(R.string.description_scan_finger_print_success)
+						owner.binding.tvStatus.show()
 						owner.binding.buttonContainer.hide()
 						owner.viewModel.startCounter()
-						owner.handleAnimationOnSuccess()
+						AddFingerprintFragment.`_access$handleAnimationOnSuccess`(owner)
 					}
 
 					is ValueResponse -> {
-						owner.binding.includedLayout.show()
+						owner.binding.toolbar.root.show()
 						// Set while the request is loading. Both the success and error branches
 						// clear it.
 						owner.blockingApiInProgress = true
-						owner.binding.titleText.text = owner.getString(R.string.title_scan_finger_print_loading)
-						owner.binding.messageText.text = owner.getString(R.string.description_scan_finger_print_loading)
-						owner.binding.messageText.show()
-						owner.binding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-						owner.binding.progressBar.show()
+						owner.binding.tvTitle.text = owner.getString(R.string.title_scan_finger_print_loading)
+						owner.binding.tvStatus.text = owner.getString(R.string.description_scan_finger_print_loading)
+						owner.binding.tvStatus.show()
+						owner.binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+						owner.binding.tvLoader.show()
 						owner.binding.buttonContainer.hide()
 					}
 
 					is ErrorResponse -> {
-						owner.binding.includedLayout.hide()
+						owner.binding.toolbar.root.hide()
 						owner.blockingApiInProgress = false
 						val error = getBiometricBasedError(
 							owner.requireActivity(),
 							response.cause
 						)
-						owner.binding.titleText.text = error
-						owner.binding.titleText.setCompoundDrawablesWithIntrinsicBounds(
+						owner.binding.tvTitle.text = error
+						owner.binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(
 							R.drawable.ic_payment_error,
 							0,
 							0,
 							0
 						)
-						owner.binding.messageText.hide()
-						owner.binding.progressBar.hide()
+						owner.binding.tvStatus.hide()
+						owner.binding.tvLoader.hide()
 						owner.binding.buttonContainer.show()
 						// Button listeners are attached again on every error, each bound to this
 						// owner.
-						owner.binding.secondaryButton.setOnClickListener(FingerPrintClickListener(owner, 1))
-						owner.binding.primaryButton.setOnClickListener(FingerPrintClickListener(owner, 2))
+						owner.binding.btnSecondary.setOnClickListener(FingerPrintClickListener(owner, 1))
+						owner.binding.btnPrimary.setOnClickListener(FingerPrintClickListener(owner, 2))
 					}
 				}
 			}

@@ -75,26 +75,26 @@ public final class AddFingerprintFragment extends DefaultLocaleActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             biometricFingerprintBinding = null;
         }
-        biometricFingerprintBinding.animationView.setBackground(null);
+        biometricFingerprintBinding.lottieAnimationView.setBackground(null);
         BiometricFingerprintBinding biometricFingerprintBinding2 = addFingerprintFragment.binding;
         if (biometricFingerprintBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             biometricFingerprintBinding2 = null;
         }
-        biometricFingerprintBinding2.animationView.setAnimation("finger_print_anim.json");
+        biometricFingerprintBinding2.lottieAnimationView.setAnimation("finger_print_anim.json");
         BiometricFingerprintBinding biometricFingerprintBinding3 = addFingerprintFragment.binding;
         if (biometricFingerprintBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             biometricFingerprintBinding3 = null;
         }
-        biometricFingerprintBinding3.animationView.setMinAndMaxProgress(0.0F, 0.75F);
+        biometricFingerprintBinding3.lottieAnimationView.setMinAndMaxProgress(0.0F, 0.75F);
         BiometricFingerprintBinding biometricFingerprintBinding5 = addFingerprintFragment.binding;
         if (biometricFingerprintBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             biometricFingerprintBinding4 = biometricFingerprintBinding5;
         }
-        biometricFingerprintBinding4.animationView.playAnimation();
+        biometricFingerprintBinding4.lottieAnimationView.playAnimation();
     }
 
     /**
@@ -166,13 +166,13 @@ public final class AddFingerprintFragment extends DefaultLocaleActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             biometricFingerprintBinding2 = null;
         }
-        biometricFingerprintBinding2.includedLayout.toolbar.setTitle(getString(R.string.title_add_fingerprint));
+        biometricFingerprintBinding2.toolbar.toolbar.setTitle(getString(R.string.title_add_fingerprint));
         BiometricFingerprintBinding biometricFingerprintBinding3 = this.binding;
         if (biometricFingerprintBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             biometricFingerprintBinding3 = null;
         }
-        Toolbar toolbar = biometricFingerprintBinding3.includedLayout.toolbar;
+        Toolbar toolbar = biometricFingerprintBinding3.toolbar.toolbar;
         BiometricStaffItemResponse staffItem2 = (BiometricStaffItemResponse) lazy.getValue();
         String name = staffItem2 != null ? staffItem2.getName() : null;
         if (name == null) {
@@ -188,7 +188,7 @@ public final class AddFingerprintFragment extends DefaultLocaleActivity {
             biometricFingerprintBinding = biometricFingerprintBinding4;
         }
         // Action 0 of FingerPrintClickListener handles the toolbar navigation icon.
-        biometricFingerprintBinding.includedLayout.toolbar.setNavigationOnClickListener(new FingerPrintClickListener(this, 0));
+        biometricFingerprintBinding.toolbar.toolbar.setNavigationOnClickListener(new FingerPrintClickListener(this, 0));
     }
 
     /**

@@ -29,12 +29,12 @@ public final class BiometricDeviceClickListener implements View.OnClickListener 
         ViewModelFactoryHolder viewModelFactoryHolder = this.fragment;
         switch (i) {
             case 0:
-                int i2 = ViewModelFactoryHolder.companionId;
+                int i2 = ViewModelFactoryHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(viewModelFactoryHolder, "this$0");
                 viewModelFactoryHolder.getClass();
                 return;
             case 1:
-                int i3 = ViewModelFactoryHolder.companionId;
+                int i3 = ViewModelFactoryHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(viewModelFactoryHolder, "this$0");
                 AddFingerPrintIntentFactory addFingerPrintIntentFactory = BiometricAddFingerPrintActivity.Companion;
                 Context requireContext = viewModelFactoryHolder.requireContext();
@@ -85,7 +85,7 @@ public final class BiometricDeviceClickListener implements View.OnClickListener 
                 viewModelFactoryHolder.startActivityForResult(addFingerPrintIntentFactory.createIntent(requireContext, biometricStaffItemResponse, id, partnerDeviceId, name2, networkType, biometricStaffItemResponse3.getFingerprintCount()), 101);
                 return;
             default:
-                int i4 = ViewModelFactoryHolder.companionId;
+                int i4 = ViewModelFactoryHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(viewModelFactoryHolder, "this$0");
                 viewModelFactoryHolder.refresh();
                 return;

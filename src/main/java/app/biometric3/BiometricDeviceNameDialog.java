@@ -80,13 +80,13 @@ public final class BiometricDeviceNameDialog extends InjectableDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentBiometricNameBinding.titleText.setText(R.string.biometric_fingerprint_edit_name_title);
+        fragmentBiometricNameBinding.tvTitle.setText(R.string.biometric_fingerprint_edit_name_title);
         FragmentBiometricNameBinding fragmentBiometricNameBinding3 = this.binding;
         if (fragmentBiometricNameBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentBiometricNameBinding3.etDeviceName.setHint(R.string.biometric_fingerprint_edit_name_hint);
+        fragmentBiometricNameBinding3.etName.setHint(R.string.biometric_fingerprint_edit_name_hint);
         FragmentBiometricNameBinding fragmentBiometricNameBinding4 = this.binding;
         if (fragmentBiometricNameBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -95,7 +95,7 @@ public final class BiometricDeviceNameDialog extends InjectableDialogFragment {
         BiometricFingerprint biometricFingerprint = (BiometricFingerprint) this.viewModel.getValue();
         // Prefills the field with the current name, or leaves it empty when the view model value
         // is null.
-        fragmentBiometricNameBinding4.etDeviceName.setText(biometricFingerprint == null ? null : biometricFingerprint.getName());
+        fragmentBiometricNameBinding4.etName.setText(biometricFingerprint == null ? null : biometricFingerprint.getName());
         FragmentBiometricNameBinding fragmentBiometricNameBinding5 = this.binding;
         if (fragmentBiometricNameBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -112,13 +112,13 @@ public final class BiometricDeviceNameDialog extends InjectableDialogFragment {
         } else {
             trimmedName = null;
         }
-        fragmentBiometricNameBinding5.confirmButton.setEnabled(isNameChanged(trimmedName));
+        fragmentBiometricNameBinding5.btnConfirm.setEnabled(isNameChanged(trimmedName));
         FragmentBiometricNameBinding fragmentBiometricNameBinding6 = this.binding;
         if (fragmentBiometricNameBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextInputEditText textInputEditText2 = fragmentBiometricNameBinding6.etDeviceName;
+        TextInputEditText textInputEditText2 = fragmentBiometricNameBinding6.etName;
         Intrinsics.checkNotNullExpressionValue(textInputEditText2, "binding.etDeviceName");
         // Re-evaluates the confirm button's enabled state on every edit.
         ViewExtensionsKt.onTextChanged(textInputEditText2, new DeviceRenameEnabledUpdater(this));
@@ -129,7 +129,7 @@ public final class BiometricDeviceNameDialog extends InjectableDialogFragment {
         }
         // The int picks which action RenameDialogClickListener runs: 0 for confirm, 1 for the
         // icon.
-        fragmentBiometricNameBinding7.confirmButton.setOnClickListener(new RenameDialogClickListener(this, 0));
+        fragmentBiometricNameBinding7.btnConfirm.setOnClickListener(new RenameDialogClickListener(this, 0));
         FragmentBiometricNameBinding fragmentBiometricNameBinding8 = this.binding;
         // throwUninitializedPropertyAccessException always throws, so the null in
         // fragmentBiometricNameBinding2 is never dereferenced.
@@ -138,6 +138,6 @@ public final class BiometricDeviceNameDialog extends InjectableDialogFragment {
         } else {
             fragmentBiometricNameBinding2 = fragmentBiometricNameBinding8;
         }
-        fragmentBiometricNameBinding2.iconImage.setOnClickListener(new RenameDialogClickListener(this, 1));
+        fragmentBiometricNameBinding2.ivBiometric.setOnClickListener(new RenameDialogClickListener(this, 1));
     }
 }

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * BiometricFragmentInjector before onViewCreated, or getViewModelFactory throws.
  */
 public final class BiometricDevicesFragment extends DefaultLocaleActivity {
-    public static final BiometricListFragmentFactory companion = new BiometricListFragmentFactory(null);
+    public static final FragmentFactory2 Companion = new FragmentFactory2(null);
     public Function2 callback;
     public GetAllBiometricDeviceResponse adapter;
     public FragmentBiometricListBinding binding;

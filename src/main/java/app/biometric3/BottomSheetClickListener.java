@@ -27,27 +27,27 @@ public final class BottomSheetClickListener implements View.OnClickListener {
          case 1: {
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             dialog.dismiss();
-            DeviceOptionsCallback callback = dialog.callback;
+            DeviceActionListener callback = dialog.callback;
             if (callback != null) {
-               ((DeviceOptionsHandler) callback).onDeleteDeviceClicked();
+               callback.onDeleteDeviceClicked();
             }
             return;
          }
          case 2: {
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             dialog.dismiss();
-            DeviceOptionsCallback callback = dialog.callback;
+            DeviceActionListener callback = dialog.callback;
             if (callback != null) {
-               ((DeviceOptionsHandler) callback).onEditNameClicked();
+               callback.onEditNameClicked();
             }
             return;
          }
          default: {
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             dialog.dismiss();
-            DeviceOptionsCallback callback = dialog.callback;
+            DeviceActionListener callback = dialog.callback;
             if (callback != null) {
-               ((DeviceOptionsHandler) callback).onStatusChangeClicked();
+               callback.onStatusChangeClicked();
             }
             return;
          }

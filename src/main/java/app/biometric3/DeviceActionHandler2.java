@@ -9,15 +9,18 @@ public final class DeviceActionHandler2 implements DeviceActionListener {
 	public void onEditNameClicked() {
 		// The device is null until a response has loaded; the dialog then receives null.
 		DeviceNameDialogFragment nameDialog = DeviceNameDialogFragment.Companion.createInstance(
-				this.fragment.deviceResponse == null ? null : this.fragment.deviceResponse.getDevice(),
+				this.fragment.getDeviceState() == null ? null : this.fragment.getDeviceState().getDevice(),
 				this.fragment.getNames()
 		);
-		nameDialog.setCallback(new LoanApplicationViewModel(this.fragment));
+		nameDialog.setCallback(new DeviceNameSubmitAction(this.fragment));
 		nameDialog.show(this.fragment.getChildFragmentManager(), "BiometricEditDeviceNameBottomSheetFragment");
 	}
 
 	public void onDeleteDeviceClicked() {
-		BiometricDialogs.showDeleteBiometricDeviceAlertDialog(this.fragment.requireContext(), new ApprovalCallback(this.fragment));
+		BiometricDialogs.showDeleteBiometricDeviceAlertDialog(this.fragment.requireContext(), () -> {
+			this.fragment.requestDelete();
+			return kotlin.Unit.INSTANCE;
+		});
 	}
 
 	public void onStatusChangeClicked() {
@@ -25,8 +28,8 @@ public final class DeviceActionHandler2 implements DeviceActionListener {
 		// UpdateAttendanceAction is the dialog's callback.
 		BiometricDialogs.showAttendanceChangeAlertDialog(
 				this.fragment.requireContext(),
-				this.fragment.deviceResponse == null ? null : this.fragment.deviceResponse.getDevice() == null ? null : this.fragment.deviceResponse.getDevice().getName(),
-				this.fragment.deviceResponse == null ? null : this.fragment.deviceResponse.getDevice() == null ? null : this.fragment.deviceResponse.getDevice().getEnabled(),
+				this.fragment.getDeviceState() == null ? null : this.fragment.getDeviceState().getDevice() == null ? null : this.fragment.getDeviceState().getDevice().getName(),
+				this.fragment.getDeviceState() == null ? null : this.fragment.getDeviceState().getDevice() == null ? null : this.fragment.getDeviceState().getDevice().getEnabled(),
 				new UpdateAttendanceAction(this.fragment)
 		);
 	}

@@ -1,7 +1,18 @@
 package app.biometric3;
 
 /**
- * Declares no methods; DeviceActionHandler2 supplies its own click handlers.
+ * The device settings sheet's actions (BottomSheetClickListener calls them); DeviceActionHandler2
+ * supplies its own click handlers, and a listener that handles only some actions keeps the
+ * others as no-ops.
  */
 public interface DeviceActionListener {
+
+    default void onDeleteDeviceClicked() {
+    }
+
+    default void onEditNameClicked() {
+    }
+
+    default void onStatusChangeClicked() {
+    }
 }

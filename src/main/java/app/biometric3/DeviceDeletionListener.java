@@ -49,7 +49,7 @@ public final class DeviceDeletionListener implements DeviceDeletionCallback {
 			activity.finish();
 		}
 
-		BiometricManageDeviceActivity.updateSharedPreference(activity, deviceId, devices);
+		BiometricManageDeviceActivity._access$updateSharedPreference(activity, deviceId, devices);
 	}
 
 	public DeviceDeletionListener(BiometricManageDeviceActivity activity) {

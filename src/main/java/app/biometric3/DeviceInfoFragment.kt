@@ -19,30 +19,32 @@ import app.ui.items.LabelWithButtonItem
 import app.biometric.task.BiometricDeviceViewModel
 import app.biometric.task.FingerprintViewModel
 import app.login.tasks.LoginViewModel
-import app.databinding.DialogFragmentDeleteBinding
+import app.databinding.DeleteDialogBinding
 import app.databinding.DialogFragmentUpgradeSubscriptionBinding
 import app.databinding.FragmentBiometricListBinding
 import app.core.DefaultLocaleActivity
-import app.callbacks.ViewUtils
-import app.network.DummyResponse
-import app.network.GraphQlResponse
+import app.callbacks.addFloatEntryWithHint
+import app.callbacks.setEmptyView
 import app.network.handleResponse
-import app.session.ConfigUtils
+import app.session.AppPrefs
 import app.session.ProgressDialogHelper
 import app.util.SpanUtils
 import app.session.hide
 import app.session.nonSafeLazy
 import app.session.showToast
-import app.spacing.SpaceUtils
 import app.analytics4.AttendanceUtils
+import app.biometric2.BiometricAction
 import app.biometric2.BiometricConfigStatus
 import app.biometric2.BiometricStaffItemResponse
 import app.biometric2.GetBiometricDeviceResponse
+import app.biometric2.SyncStaffBulkRequest
+import app.biometric2.SyncStaffRequest
 import app.biometric2.UpdateBiometricDeviceRequest
 import attendance.sendGpsDialogEvent
 import biometric.BiometricDeviceItem
 import biometric.BiometricStaffItem
 import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.wifi.view.WifiListActivity
 import io.reactivex.disposables.CompositeDisposable
 import com.xwray.groupie.GroupieAdapter
@@ -50,80 +52,84 @@ import com.xwray.groupie.GroupieAdapter
 class DeviceInfoFragment() : DefaultLocaleActivity() {
 
     lateinit var binding: FragmentBiometricListBinding
-    private var callback: DeviceDeletionCallback? = null
+    internal var callback: DeviceDeletionCallback? = null
 
     var isRefreshRequired = false
-        private set
+        set
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var staffViewModel: LoginViewModel
-    private lateinit var viewModel: BiometricDeviceViewModel
+    lateinit var viewModel: BiometricDeviceViewModel
     private lateinit var fingerPrintViewModel: FingerprintViewModel
 
-    private var deviceState: GetBiometricDeviceResponse? = null
+    var deviceState: GetBiometricDeviceResponse? = null
 
     // Set when the device's attendance toggle was changed from this screen
-    private var dirty = false
+    @JvmField var dirty = false
 
     var requestOtpVerification: (() -> Unit)? = null
+
+    // Read by ResponseObserver (kind 1): show a tooltip after the attendance toggle is updated.
+    var shouldShowTooltip = false
 
     private var selectedStaff: BiometricStaffItemResponse? = null
 
     private val adapter by nonSafeLazy { GroupieAdapter() }
-    val deviceId by nonSafeLazy { requireArguments().getLong("deviceId") }
-    private val names by nonSafeLazy { requireArguments().getStringArrayList("names") ?: arrayListOf() }
-    private val sheetHelper by nonSafeLazy { ProgressDialogHelper().init(requireActivity()) }
+    val deviceId by nonSafeLazy { requireArguments().getLong("KEY_ID") }
+    val names by nonSafeLazy { requireArguments().getStringArrayList("KEY_LIST_OF_NAMES") ?: arrayListOf() }
+    val sheetHelper by nonSafeLazy { ProgressDialogHelper().init(requireActivity()) }
     private val disposables by lazy { CompositeDisposable() }
     private val adapters by nonSafeLazy { GroupieAdapter() }
 
-    private val staffItemListener = object : BiometricStaffItem.Callback {
-        override fun onDeleteClicked(staff: BiometricStaffItemResponse) {
+    // BiometricStaffItem reports a row's action as (staff, action).
+    private val staffItemListener = object : (BiometricStaffItemResponse, BiometricAction) -> Unit {
+        override fun invoke(staff: BiometricStaffItemResponse, action: BiometricAction) {
+            when (action) {
+                BiometricAction.DELETE -> onDeleteClicked(staff)
+                // The upgrade-plan label is shown only for unsubscribed staff, which
+                // onSyncClicked sends to the upgrade dialog.
+                BiometricAction.SYNC, BiometricAction.UPGRADE_PLAN -> onSyncClicked(staff)
+            }
+        }
+
+        fun onDeleteClicked(staff: BiometricStaffItemResponse) {
             selectedStaff = staff
             showDeleteConfirmationDialog(deviceId, staff.id)
         }
 
-        override fun onSyncClicked(staff: BiometricStaffItemResponse) {
+        fun onSyncClicked(staff: BiometricStaffItemResponse) {
             selectedStaff = staff
             // Unsubscribed staff get the upgrade dialog instead of a sync request.
             if (!staff.isBiometricSubscribed) {
                 showUpgradePlanDialog()
             } else {
-                fingerPrintViewModel.syncStaff(deviceId, staff.id)
+                val staffId = staff.id ?: return
+                fingerPrintViewModel.syncStaff(deviceId, SyncStaffRequest(staffId.toLong()))
             }
-        }
-
-        override fun onStatusClicked(staff: BiometricStaffItemResponse) {
-            // Recorded so the status response can be applied to this staff row in
-            // updateStaffStatus.
-            selectedStaff = staff
-            // Observing again with the same observer and owner is ignored by LiveData, so repeated
-            // status taps do not stack callbacks.
-            fingerPrintViewModel.fetchRegistrationStatusResponse.observe(viewLifecycleOwner, otpObserver)
-            fingerPrintViewModel.fetchRegistrationStatus(deviceId, staff.id)
         }
     }
 
     private val deviceObserver =
-        Observer<GraphQlResponse<GetBiometricDeviceResponse>> { response ->
+        Observer<ResponseWrapper<*>> { response ->
             handleResponse(
                 response = response,
                 showLoaderRunnable = { sheetHelper.showProgressBar() },
                 hideLoaderRunnable = { sheetHelper.hideProgressBar() },
                 onSuccessRunnable = {
-                    deviceState = response.result?.data
+                    deviceState = response.data as GetBiometricDeviceResponse?
                     buildItems()
                     deviceState?.let { callback?.onDeviceDetailsResponse(it) }
                 },
                 onFailureRunnable = { errorString, _ ->
-                    ViewUtils.setEmptyView(adapter, errorString, requireContext())
+                    setEmptyView(adapter, errorString, requireContext())
                     errorString?.let { showToast(it) }
                 }
             )
         }
 
     private val updateObserver =
-        Observer<GraphQlResponse<Void>> { response ->
+        Observer<ResponseWrapper<*>> { response ->
             handleResponse(
                 response = response,
                 showLoaderRunnable = { sheetHelper.showProgressBar() },
@@ -140,24 +146,24 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
         }
 
     private val deleteObserver =
-        Observer<GraphQlResponse<DummyResponse>> { response ->
+        Observer<ResponseWrapper<*>> { response ->
             handleResponse(
                 response = response,
                 showLoaderRunnable = { sheetHelper.showProgressBar() },
                 hideLoaderRunnable = { sheetHelper.hideProgressBar() },
-                onSuccessRunnable = { callback?.onDeviceDeleted(deviceId) },
+                onSuccessRunnable = { callback?.onDeleted(deviceId) },
                 onFailureRunnable = { errorString, _ -> errorString?.let { showToast(it) } }
             )
         }
 
     private val otpObserver by lazy {
-        Observer<GraphQlResponse<BiometricConfigStatus>> { response ->
+        Observer<ResponseWrapper<BiometricConfigStatus>> { response ->
             handleResponse(
                 response = response,
                 showLoaderRunnable = { sheetHelper.showProgressBar() },
                 hideLoaderRunnable = { sheetHelper.hideProgressBar() },
                 onSuccessRunnable = {
-                    response.result?.data?.let { updateStaffStatus(it) }
+                    response.data?.let { updateStaffStatus(it) }
                     buildItems()
                 },
                 onFailureRunnable = { errorString, _ -> errorString?.let { showToast(it) } }
@@ -166,7 +172,7 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
     }
 
     private val deleteStaffObserver by lazy {
-        Observer<GraphQlResponse<DummyResponse>> { response ->
+        Observer<ResponseWrapper<Unit>> { response ->
             handleResponse(
                 response = response,
                 showLoaderRunnable = { sheetHelper.showProgressBar() },
@@ -178,7 +184,7 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
     }
 
     private val syncStaffObserver by lazy {
-        Observer<GraphQlResponse<DummyResponse>> { response ->
+        Observer<ResponseWrapper<Unit>> { response ->
             handleResponse(
                 response = response,
                 showLoaderRunnable = { sheetHelper.showProgressBar() },
@@ -190,7 +196,7 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
     }
 
     private val syncStaffBulkObserver by lazy {
-        Observer<GraphQlResponse<DummyResponse>> { response ->
+        Observer<ResponseWrapper<Unit>> { response ->
             handleResponse(
                 response = response,
                 showLoaderRunnable = { sheetHelper.showProgressBar() },
@@ -215,15 +221,15 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
 
     private fun handleSettingsClick() {
         // The device may be null if the details have not loaded yet.
-        val sheet = BiometricDeviceSettingsBottomSheetFragment.newInstance(deviceState?.device)
-        sheet.setCallback(object : BiometricDeviceSettingsBottomSheetFragment.Callback {
-            override fun onAttendanceToggled() {
+        val sheet = DeviceStatusBottomSheet.Companion.newInstance(deviceState?.device)
+        sheet.setCallback(object : DeviceActionListener {
+            override fun onStatusChangeClicked() {
                 updateAttendance()
             }
 
             // Device deletion goes through requestOtpVerification rather than deleting directly.
             // If it is unset, the tap does nothing.
-            override fun onDeleteClicked() {
+            override fun onDeleteDeviceClicked() {
                 requestOtpVerification?.invoke()
             }
         })
@@ -232,7 +238,7 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
 
     private fun showDeleteConfirmationDialog(deviceId: Long, staffId: Int?) {
         val dialog = AlertDialog.Builder(context).create()
-        val dialogBinding: DialogFragmentDeleteBinding = DataBindingUtil.inflate(
+        val dialogBinding: DeleteDialogBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.dialog_fragment_delete,
             null,
@@ -240,13 +246,13 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
         )
         dialog?.setView(dialogBinding.root)
         dialogBinding.tvTitle.text = getString(R.string.msg_delete_staff_biometric_data)
-        dialogBinding.tvSubtitle.hide()
+        dialogBinding.tvDescription.hide()
         dialogBinding.btnCancel.setOnClickListener { dialog?.dismiss() }
-        dialogBinding.btnDelete.setOnClickListener {
+        dialogBinding.btnSubmit.setOnClickListener {
             // The dialog is dismissed before the request, so only a confirmed tap deletes the
             // staff data.
             dialog?.dismiss()
-            fingerPrintViewModel.deleteStaff(deviceId, staffId)
+            fingerPrintViewModel.deleteStaff(deviceId, staffId ?: return@setOnClickListener)
         }
         dialog?.show()
     }
@@ -260,11 +266,11 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
             false
         )
         dialog?.setView(dialogBinding.root)
-        val callSupportNumber = ConfigUtils.getHomeConfig(requireContext())?.callSupportNumber
+        val callSupportNumber = AppPrefs.getHomeConfig(requireContext())?.callSupportNumber
         // The dialog is only shown when a support number is configured
         if (!callSupportNumber.isNullOrBlank()) {
             dialogBinding.btnOkay.setOnClickListener { dialog?.dismiss() }
-            SpanUtils.spanClick(
+            SpanUtils.INSTANCE.spanClick(
                 dialogBinding.tvNote,
                 getString(R.string.note_staff_limit_exceed, callSupportNumber)
             ) {
@@ -281,12 +287,12 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
      * Sends the opposite of the current enabled flag. A missing device counts as disabled, so the
      * request enables it.
      */
-    private fun updateAttendance() {
+    fun updateAttendance() {
         // Set before the request so updateObserver can mark isRefreshRequired once the toggle
         // succeeds.
         dirty = true
         viewModel.updateDevice(
-            UpdateBiometricDeviceRequest(!(deviceState?.device?.enabled ?: false)),
+            UpdateBiometricDeviceRequest(!(deviceState?.device?.enabled ?: false), null),
             deviceId
         )
     }
@@ -368,9 +374,9 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
      * Rebuilds the whole list from deviceState on every call, so each response clears and re-adds
      * every row. Sections are added in this order: not configured, configured, then deactivated.
      */
-    private fun buildItems() {
+    fun buildItems() {
         adapter.clear()
-        SpaceUtils.addFloatEntryWithHint(0, 16f, 1, null, adapter)
+        addFloatEntryWithHint(R.color.colorBackground, 16f, adapter)
 
         deviceState?.device?.let {
             adapter.add(BiometricDeviceItem(it) { handleSettingsClick() })
@@ -389,13 +395,13 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
             val (configuredStaff, notConfiguredStaff) = activeStaff.partition { staff -> staff.isBiometricSubscribed && staff.onboardingStatus == BiometricConfigStatus.ACTIVE }
 
             if (notConfiguredStaff.isNotEmpty()) {
-                SpaceUtils.addFloatEntryWithHint(0, 24f, 1, null, adapter)
+                addFloatEntryWithHint(R.color.colorBackground, 24f, adapter)
                 adapter.add(LabelWithButtonItem("${getString(R.string.not_configured)} (${notConfiguredStaff.size})", getString(R.string.label_sync_all_Staff)) {
                     // Sync all sends only the not-configured group, never the configured or
                     // deactivated staff.
-                    fingerPrintViewModel.syncStaffBulk(deviceId, notConfiguredStaff)
+                    fingerPrintViewModel.syncStaffBulk(deviceId, SyncStaffBulkRequest(notConfiguredStaff.mapNotNull { it.id?.toLong() }))
                 })
-                SpaceUtils.addFloatEntryWithHint(0, 16f, 1, null, adapter)
+                addFloatEntryWithHint(R.color.colorBackground, 16f, adapter)
                 notConfiguredStaff.forEachIndexed { index, biometricStaffItemResponse ->
                     adapter.add(
                         BiometricStaffItem(
@@ -414,9 +420,9 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
             }
 
             if (configuredStaff.isNotEmpty()) {
-                SpaceUtils.addFloatEntryWithHint(0, 24f, 1, null, adapter)
-                adapter.add(LabelTextItem("${getString(R.string.configured)} (${configuredStaff.size})"))
-                SpaceUtils.addFloatEntryWithHint(0, 16f, 1, null, adapter)
+                addFloatEntryWithHint(R.color.colorBackground, 24f, adapter)
+                adapter.add(LabelTextItem("${getString(R.string.configured)} (${configuredStaff.size})", null))
+                addFloatEntryWithHint(R.color.colorBackground, 16f, adapter)
                 configuredStaff.forEachIndexed { index, biometricStaffItemResponse ->
                     adapter.add(
                         BiometricStaffItem(
@@ -433,9 +439,9 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
             }
 
             if (deactivatedStaff.isNotEmpty()) {
-                SpaceUtils.addFloatEntryWithHint(0, 24f, 1, null, adapter)
-                adapter.add(LabelTextItem("${getString(R.string.text_deactivated)} (${deactivatedStaff.size})"))
-                SpaceUtils.addFloatEntryWithHint(0, 16f, 1, null, adapter)
+                addFloatEntryWithHint(R.color.colorBackground, 24f, adapter)
+                adapter.add(LabelTextItem("${getString(R.string.text_deactivated)} (${deactivatedStaff.size})", null))
+                addFloatEntryWithHint(R.color.colorBackground, 16f, adapter)
                 deactivatedStaff.forEachIndexed { index, biometricStaffItemResponse ->
                     adapter.add(
                         BiometricStaffItem(
@@ -452,10 +458,10 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
             }
 
         } else {
-            SpaceUtils.addFloatEntryWithHint(0, 24f, 1, null, adapter)
+            addFloatEntryWithHint(R.color.colorBackground, 24f, adapter)
             adapter.add(EmptyViewItem(getString(R.string.no_staff_added)))
         }
-        SpaceUtils.addFloatEntryWithHint(0, 16f, 1, null, adapter)
+        addFloatEntryWithHint(R.color.colorBackground, 16f, adapter)
         // The first build attaches the adapter; later builds only notify it, because the same
         // adapter instance was cleared and refilled.
         if (binding.recyclerView.adapter != null) {
@@ -465,5 +471,9 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
         }
     }
 
-    companion object
+    companion object {
+        /** Builds the screen with its arguments (the Java callers' handle). */
+        @JvmField
+        val factory = FingerprintDialogFactory(null)
+    }
 }

@@ -102,7 +102,7 @@ public final class DeviceNameDialogFragment extends InjectableDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentBiometricNameBinding = null;
         }
-        TextView nameView = fragmentBiometricNameBinding.nameInput;
+        TextView nameView = fragmentBiometricNameBinding.etName;
         BiometricDeviceItemResponse deviceItem = (BiometricDeviceItemResponse) this.deviceItem$delegate.getValue();
         // Prefills the current name so the user edits it instead of retyping.
         nameView.setText(deviceItem != null ? deviceItem.getName() : null);
@@ -111,7 +111,7 @@ public final class DeviceNameDialogFragment extends InjectableDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentBiometricNameBinding2 = null;
         }
-        View button = fragmentBiometricNameBinding2.confirmButton;
+        View button = fragmentBiometricNameBinding2.btnConfirm;
         BiometricDeviceItemResponse deviceItem2 = (BiometricDeviceItemResponse) this.deviceItem$delegate.getValue();
         String name;
         String trim;
@@ -128,7 +128,7 @@ public final class DeviceNameDialogFragment extends InjectableDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentBiometricNameBinding3 = null;
         }
-        TextInputEditText textInputEditText = fragmentBiometricNameBinding3.nameInput;
+        TextInputEditText textInputEditText = fragmentBiometricNameBinding3.etName;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.etDeviceName");
         // From here on, each edit re-runs the same checks through DeviceNameTextWatcher.
         ViewExtensionsKt.onTextChanged(textInputEditText, new DeviceNameTextWatcher(this));
@@ -139,11 +139,11 @@ public final class DeviceNameDialogFragment extends InjectableDialogFragment {
         }
         // Action 0 on the confirm button and 1 on the icon select the two behaviours of
         // EditNameClickListener.
-        fragmentBiometricNameBinding4.confirmButton.setOnClickListener(new EditNameClickListener(this, 0));
+        fragmentBiometricNameBinding4.btnConfirm.setOnClickListener(new EditNameClickListener(this, 0));
         FragmentBiometricNameBinding fragmentBiometricNameBinding5 = this.binding;
         if (fragmentBiometricNameBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        fragmentBiometricNameBinding5.iconImage.setOnClickListener(new EditNameClickListener(this, 1));
+        fragmentBiometricNameBinding5.ivBiometric.setOnClickListener(new EditNameClickListener(this, 1));
     }
 }

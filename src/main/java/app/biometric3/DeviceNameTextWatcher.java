@@ -43,7 +43,7 @@ public final class DeviceNameTextWatcher extends Lambda implements Function1 {
         }
         // The text is trimmed before the check, so "Gate " is judged as "Gate". Null text stays
         // null and is never allowed.
-        fragmentBiometricNameBinding3.confirmButton.setEnabled(deviceNameDialogFragment.isNameAllowed(str != null ? StringsKt.trim(str).toString() : null));
+        fragmentBiometricNameBinding3.btnConfirm.setEnabled(deviceNameDialogFragment.isNameAllowed(str != null ? StringsKt.trim(str).toString() : null));
         FragmentBiometricNameBinding fragmentBiometricNameBinding4 = deviceNameDialogFragment.binding;
         if (fragmentBiometricNameBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -51,7 +51,7 @@ public final class DeviceNameTextWatcher extends Lambda implements Function1 {
         } else {
             fragmentBiometricNameBinding2 = fragmentBiometricNameBinding4;
         }
-        TextInputLayout textInputLayout = fragmentBiometricNameBinding2.nameLayout;
+        TextInputLayout textInputLayout = fragmentBiometricNameBinding2.tilName;
         ArrayList existingNames = DeviceNameDialogFragment._access$getListOfExistingNames(deviceNameDialogFragment);
         // The error is cleared with null when the list is absent or the trimmed text is not in it.
         textInputLayout.setError(existingNames != null && CollectionsKt.contains(existingNames, str != null ? StringsKt.trim(str).toString() : null)

@@ -22,27 +22,27 @@ public final class DeviceOtpCallback implements VerificationListener {
 
     @Override
     public void onOldUserVerified() {
-        VerificationCallback.onOldUserVerified(this);
+        // VerificationCallback.onOldUserVerified is a no-op by default; this screen needs nothing here.
     }
 
     @Override
     public void onNewUserVerified(String str, String str2) {
-        VerificationCallback.onNewUserVerified(this, str, str2);
+        // VerificationCallback.onNewUserVerified is a no-op by default; this screen needs nothing here.
     }
 
     @Override
     public void onDeletedBankingUser(User user, Roles roles) {
-        VerificationCallback.onDeletedBankingUser(this, user, roles);
+        // VerificationCallback.onDeletedBankingUser is a no-op by default; this screen needs nothing here.
     }
 
     @Override
     public void onVerified(User user, Roles roles) {
-        VerificationCallback.onVerified(this, user, roles);
+        // VerificationCallback.onVerified is a no-op by default; this screen needs nothing here.
     }
 
     @Override
     public void onSelectionPageRequired(User user) {
-        VerificationCallback.onSelectionPageRequired(this, user);
+        // VerificationCallback.onSelectionPageRequired is a no-op by default; this screen needs nothing here.
     }
 
     @Override

@@ -34,6 +34,6 @@ public final class DeviceRenameEnabledUpdater extends Lambda implements Function
         }
         // The text is trimmed before isNameChanged, so "Gate  " is compared as "Gate". Null stays
         // null.
-        fragmentBiometricNameBinding.confirmButton.setEnabled(biometricDeviceNameDialog.isNameChanged(str != null ? StringsKt.trim(str).toString() : str2));
+        fragmentBiometricNameBinding.btnConfirm.setEnabled(biometricDeviceNameDialog.isNameChanged(str != null ? StringsKt.trim(str).toString() : str2));
     }
 }

@@ -68,7 +68,7 @@ public final class DeviceStatusBottomSheet extends InjectableDialogFragment {
 		}
 
 		// Each control gets its own index, 0 through 3, in the shared listener class.
-		viewBinding.closeIcon.setOnClickListener(new ContactDialogFragment(this, 0));
+		viewBinding.closeIcon.setOnClickListener(new BottomSheetClickListener(this, 0));
 		BiometricDeviceItemResponse device = (BiometricDeviceItemResponse) this.device$delegate.getValue();
 		boolean isEnable;
 		if (device != null) {
@@ -126,21 +126,21 @@ public final class DeviceStatusBottomSheet extends InjectableDialogFragment {
 			viewBinding = null;
 		}
 
-		viewBinding.contentLayout.setOnClickListener(new ContactDialogFragment(this, 1));
+		viewBinding.contentLayout.setOnClickListener(new BottomSheetClickListener(this, 1));
 		viewBinding = this.binding;
 		if (viewBinding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			viewBinding = null;
 		}
 
-		viewBinding.headerLayout.setOnClickListener(new ContactDialogFragment(this, 2));
+		viewBinding.headerLayout.setOnClickListener(new BottomSheetClickListener(this, 2));
 		viewBinding = this.binding;
 		if (viewBinding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			viewBinding = null;
 		}
 
-		viewBinding.footerLayout.setOnClickListener(new ContactDialogFragment(this, 3));
+		viewBinding.footerLayout.setOnClickListener(new BottomSheetClickListener(this, 3));
 	}
 
 	public final void setCallback(DeviceActionListener callback) {

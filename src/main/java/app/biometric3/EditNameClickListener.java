@@ -25,7 +25,7 @@ public final class EditNameClickListener implements View.OnClickListener {
 					binding = null;
 				}
 
-				Editable text = binding.nameInput.getText();
+				Editable text = binding.etName.getText();
 				// Surrounding whitespace is trimmed before the name reaches the callback; with no
 				// callback nothing is reported.
 				String str = String.valueOf(text != null ? StringsKt.trim(text) : null);

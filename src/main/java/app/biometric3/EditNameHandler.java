@@ -26,6 +26,6 @@ public final class EditNameHandler extends Lambda implements Function1 {
      * The fingerprint is passed through unchecked, so null reaches showEditNameDialog unchanged.
      */
     public final void invoke(BiometricFingerprint biometricFingerprint) {
-        owner.showEditNameDialog(biometricFingerprint);
+        ViewModelFactoryHolder._access$showEditNameDialog(owner, biometricFingerprint);
     }
 }

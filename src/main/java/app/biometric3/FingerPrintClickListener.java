@@ -27,7 +27,7 @@ public final class FingerPrintClickListener implements View.OnClickListener {
 				break;
 			case 1:
 				Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-				staffItem = this.fragment.getStaffItem();
+				staffItem = AddFingerprintFragment._access$getStaffItem(this.fragment);
 				if (staffItem != null) {
 					// Nothing is sent when the staff item or its id is missing.
 					Number id = staffItem.getId();
@@ -41,7 +41,7 @@ public final class FingerPrintClickListener implements View.OnClickListener {
 							viewModel = null;
 						}
 
-						viewModel.addFingerPrint(this.fragment.getDeviceId(), staffId);
+						viewModel.addFingerPrint(AddFingerprintFragment._access$getDeviceId(this.fragment), staffId);
 					}
 				}
 				break;

@@ -46,33 +46,33 @@ class FingerprintListObserver(
 
                         // Cleared first so that each emission rebuilds the rows instead of adding
                         // to the previous ones.
-                        fragment.itemAdapter().clear()
+                        fragment.adapter.clear()
                         val noFp = list.isEmpty()
                         // For an empty list, the adapter holds a 56f entry followed by the empty
                         // item.
                         if (noFp) {
-                            addFloatEntryWithHint(56f, fadapter = fragment.itemAdapter())
-                            fragment.itemAdapter().add(BiometricFingerprintEmptyItem())
+                            addFloatEntryWithHint(0, 56f, fragment.adapter)
+                            fragment.adapter.add(BiometricFingerprintEmptyItem())
                         }
 
                         // Each fingerprint adds four entries: a 22f entry, the item, another 22f
                         // entry and an integer entry. For example, 3 fingerprints give 12 entries.
                         list.forEach {
-                            addFloatEntryWithHint(22f, fadapter = fragment.itemAdapter())
-                            fragment.itemAdapter().add(
+                            addFloatEntryWithHint(0, 22f, fragment.adapter)
+                            fragment.adapter.add(
                                 BiometricFingerprintItem(
                                     it,
-                                    FingerprintItemClickListener(fragment),
+                                    FingerprintSettingPopupAction(fragment),
                                 )
                             )
-                            addFloatEntryWithHint(22f, fadapter = fragment.itemAdapter())
-                            addIntegerEntry(fadapter = fragment.itemAdapter())
+                            addFloatEntryWithHint(0, 22f, fragment.adapter)
+                            addIntegerEntry(null, fragment.adapter)
                         }
 
                         (binding.recyclerView.adapter)?.run {
                             notifyDataSetChanged()
                         } ?: kotlin.run {
-                            binding.recyclerView.adapter = fragment.itemAdapter()
+                            binding.recyclerView.adapter = fragment.adapter
                         }
 
                         // The count comes from the list just loaded, so the limit check below uses
@@ -85,14 +85,14 @@ class FingerprintListObserver(
                         // below maxFingerprints. For example, with a max of 3, a count of 3
                         // disables the button and shows the limit text. maxFingerprints is set in
                         // the config branch below, and that branch does not re-run this check.
-                        if ((fragment.staffItem.fingerprintCount ?: 0) < fragment.maxFingerprints) {
+                        if ((fragment.staffItem.fingerprintCount ?: 0) < fragment.maxAttempts) {
                             binding.addButton.isEnabled = true
                             binding.emptyText.setText(R.string.biometric_fingerprint_disclaimer_connectivity)
                         } else {
                             binding.addButton.isEnabled = false
                             binding.emptyText.text = fragment.getString(
                                 R.string.biometric_fingerprint_disclaimer_limit,
-                                fragment.maxFingerprints
+                                fragment.maxAttempts
                             )
                         }
 
@@ -111,11 +111,11 @@ class FingerprintListObserver(
                     is ErrorResponse<*> -> {
                         val binding = fragment.binding
                         binding.swipeRefresh.isRefreshing = false
-                        binding.errorHolder.errorText.text =
+                        binding.errorHolder.textView.text =
                             getBiometricBasedError(fragment.requireActivity(), response.cause)
                         binding.errorHolder.root.show()
                         // Set on every error, replacing the listener from any earlier error.
-                        binding.errorHolder.allowButton.setOnClickListener(
+                        binding.errorHolder.button.setOnClickListener(
                             BiometricDeviceClickListener(fragment, 2),
                         )
                         binding.loadingLayout.hide()
@@ -125,7 +125,7 @@ class FingerprintListObserver(
             1 -> {
                 when (val response = o as ResponseWrapper<*>) {
                     is DataResponse<*> -> {
-                        fragment.progressHelper().hideProgressBar()
+                        fragment.progressHelper.hideProgressBar()
                         fragment.refresh()
                         TooltipHelper.showTooltip(
                             fragment.requireActivity(),
@@ -136,9 +136,9 @@ class FingerprintListObserver(
                             ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW,
                         )
                     }
-                    is ValueResponse<*> -> fragment.progressHelper().showProgressBar()
+                    is ValueResponse<*> -> fragment.progressHelper.showProgressBar()
                     is ErrorResponse<*> -> {
-                        fragment.progressHelper().hideProgressBar()
+                        fragment.progressHelper.hideProgressBar()
                         // The delete-specific message is passed as the fallback, unlike the error
                         // branch for index 2.
                         val error = ErrorUtils.getErrorObject(
@@ -160,13 +160,13 @@ class FingerprintListObserver(
             2 -> {
                 when (val response = o as ResponseWrapper<*>) {
                     is DataResponse<*> -> {
-                        fragment.progressHelper().hideProgressBar()
+                        fragment.progressHelper.hideProgressBar()
                         // Success shows no tooltip here; only the refresh follows.
                         fragment.refresh()
                     }
-                    is ValueResponse<*> -> fragment.progressHelper().showProgressBar()
+                    is ValueResponse<*> -> fragment.progressHelper.showProgressBar()
                     is ErrorResponse<*> -> {
-                        fragment.progressHelper().hideProgressBar()
+                        fragment.progressHelper.hideProgressBar()
                         val error = ErrorUtils.getErrorObject(fragment.requireContext(), response.cause)
                         TooltipHelper.showTooltip(
                             fragment.requireActivity(),
@@ -186,7 +186,7 @@ class FingerprintListObserver(
                 if (response is DataResponse<*>) {
                     (response.data as BiometricConfigResponse?)?.let {
                         it.maxFingerprintsForStaff?.let { max ->
-                            fragment.maxFingerprints = max.toInt()
+                            fragment.maxAttempts = max.toInt()
                         }
                     }
                 }

@@ -25,14 +25,14 @@ public final class FlowAnimationListener implements Animation.AnimationListener 
     @Override
     public void onAnimationEnd(final Animation animation) {
         // Any other state ends the loop after the current run finishes.
-        if (this.fragment.state == 1) {
+        if (this.fragment.getStep() == 1) {
             BiometricSetupBinding binding = this.fragment.binding;
             // Throws if the binding was never set while the loop is still running.
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
-            binding.faceIcon.startAnimation(animation);
+            binding.ivAnimFace.startAnimation(animation);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import app.session.WhatsappHelper;
+import app.session.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +35,7 @@ public final class FragmentClickListener implements View.OnClickListener {
          }
          default: {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            WhatsappHelper whatsappHelper = WhatsappHelper.INSTANCE;
+            PrefsHelper whatsappHelper = PrefsHelper.INSTANCE;
             // requireContext throws when the fragment is detached. This branch, unlike the back
             // branch, does not tolerate a late click.
             Context context = fragment.requireContext();

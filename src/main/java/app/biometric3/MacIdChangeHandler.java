@@ -37,7 +37,7 @@ public final class MacIdChangeHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
          }
-         currentBinding.primaryButton.setEnabled(true);
+         currentBinding.btnPrimary.setEnabled(true);
          String macId = String.valueOf(macIdString);
          // The same text is stored on the fragment, sent to tracking and captured by the click
          // listener below, so all three see one value.
@@ -54,7 +54,7 @@ public final class MacIdChangeHandler extends Lambda implements Function1 {
          }
          // A new listener is set on every change, so a click always uses the latest text, not an
          // earlier one.
-         binding.primaryButton.setOnClickListener(new ActionClickListener(20, fragment, macId));
+         binding.btnPrimary.setOnClickListener(new ActionClickListener(20, fragment, macId));
       } else {
          BiometricSetupBinding currentBinding = fragment.binding;
          if (currentBinding == null) {
@@ -62,20 +62,20 @@ public final class MacIdChangeHandler extends Lambda implements Function1 {
             currentBinding = null;
          }
          // Emptying the field clears any shown error and puts the button label back to continue.
-         currentBinding.inputLayout.setError(null);
+         currentBinding.tvPinLayout.setError(null);
          BiometricSetupBinding buttonBinding = fragment.binding;
          if (buttonBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             buttonBinding = null;
          }
-         buttonBinding.primaryButton.setText(fragment.getString(R.string.txt_continue));
+         buttonBinding.btnPrimary.setText(fragment.getString(R.string.txt_continue));
          BiometricSetupBinding latestBinding = fragment.binding;
          if (latestBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
          } else {
             binding = latestBinding;
          }
-         binding.primaryButton.setEnabled(false);
+         binding.btnPrimary.setEnabled(false);
          // Only empty input resets macIdValid. The non-empty branch leaves the flag as it was.
          fragment.macIdValid = false;
       }

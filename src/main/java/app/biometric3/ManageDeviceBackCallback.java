@@ -36,7 +36,7 @@ public final class ManageDeviceBackCallback extends OnBackPressedCallback {
 			if (refreshRequired) {
 				// RESULT_OK (-1) is set only when the info fragment reports that a refresh is
 				// required.
-				activity.returnWithSource("SOURCE_ATTENDANCE_CHANGE");
+				activity.refreshDeviceList("SOURCE_ATTENDANCE_CHANGE");
 				activity.setResult(-1);
 			}
 		}

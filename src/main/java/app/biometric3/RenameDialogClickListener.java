@@ -34,7 +34,7 @@ public final class RenameDialogClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentBiometricNameBinding = null;
             }
-            Editable text = fragmentBiometricNameBinding.nameInput.getText();
+            Editable text = fragmentBiometricNameBinding.etName.getText();
             // Whitespace around the name is stripped before the name reaches the callback.
             String name = String.valueOf(text != null ? StringsKt.trim(text) : trimmed);
             Function1 callback = biometricDeviceNameDialog.callback;

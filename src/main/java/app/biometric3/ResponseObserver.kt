@@ -41,8 +41,8 @@ class ResponseObserver(
                         fragment.binding.listContainer.hide()
                         // Replaces the whole response, including the device; case 1 later edits
                         // the device inside this object.
-                        fragment.deviceResponse = it.data as GetBiometricDeviceResponse?
-                        fragment.updateUi()
+                        fragment.deviceState = it.data as GetBiometricDeviceResponse?
+                        fragment.buildItems()
                         fragment.binding.swipeRefresh.isEnabled = true
                         fragment.binding.swipeRefresh.isRefreshing = false
                     }
@@ -58,12 +58,12 @@ class ResponseObserver(
 
                     is ErrorResponse -> {
                         fragment.binding.swipeRefresh.isRefreshing = false
-                        fragment.binding.genericErrorInclude.errorText.text =
+                        fragment.binding.genericErrorInclude.textView.text =
                             ErrorUtils.getErrorMessage(fragment.requireActivity(), it.cause)
                         fragment.binding.genericErrorInclude.root.show()
                         // Setting the listener again on each error replaces the earlier one, so a
                         // click triggers a single refresh().
-                        fragment.binding.genericErrorInclude.retryButton.setOnClickListener {
+                        fragment.binding.genericErrorInclude.button.setOnClickListener {
                             fragment.refresh()
                         }
                         fragment.binding.listContainer.hide()
@@ -74,17 +74,17 @@ class ResponseObserver(
                 val it = response as ResponseWrapper<*>
                 when (it) {
                     is DataResponse -> {
-                        fragment.progressController().hideProgressBar()
+                        fragment.sheetHelper.hideProgressBar()
                         // If no device response has loaded yet, the safe call drops the update and
                         // updateUi() redraws the old state.
-                        fragment.deviceResponse?.device = it.data as BiometricDeviceItemResponse?
-                        fragment.updateUi()
+                        fragment.deviceState?.device = it.data as BiometricDeviceItemResponse?
+                        fragment.buildItems()
 
                         // The message is read after the assignment above, so it reflects the
                         // device's enabled flag as returned by this update.
                         if (fragment.shouldShowTooltip) {
                             val message = fragment.getString(
-                                if (fragment.deviceResponse?.device?.enabled == true)
+                                if (fragment.deviceState?.device?.enabled == true)
                                     R.string.status_biometric_attendance_enabled
                                 else
                                     R.string.status_biometric_attendance_disabled
@@ -100,15 +100,15 @@ class ResponseObserver(
                             )
                         }
                         // Set on success whether or not the tooltip was shown.
-                        fragment.hasChanged = true
+                        fragment.isRefreshRequired = true
                     }
 
                     is ValueResponse -> {
-                        fragment.progressController().showProgressBar()
+                        fragment.sheetHelper.showProgressBar()
                     }
 
                     is ErrorResponse -> {
-                        fragment.progressController().hideProgressBar()
+                        fragment.sheetHelper.hideProgressBar()
                         val errorObject = ErrorUtils.getErrorObject(fragment.requireContext(), it.cause)
                         TooltipHelper.showTooltip(
                             fragment.requireActivity(),
@@ -130,24 +130,24 @@ class ResponseObserver(
                 val it = response as ResponseWrapper<*>
                 when (it) {
                     is DataResponse -> {
-                        fragment.progressController().hideProgressBar()
+                        fragment.sheetHelper.hideProgressBar()
 
                         // The callback runs before leaving the screen, so the listener learns of
                         // the deletion while this fragment still holds deviceId.
-                        fragment.deleteCallback?.onDeleted(fragment.deviceId)
+                        fragment.callback?.onDeleted(fragment.deviceId)
                         // When the fragment is already detached, activity is null and nothing is
                         // popped, but hasChanged is still set below.
                         fragment.activity?.onBackPressed()
 
-                        fragment.hasChanged = true
+                        fragment.isRefreshRequired = true
                     }
 
                     is ValueResponse -> {
-                        fragment.progressController().showProgressBar()
+                        fragment.sheetHelper.showProgressBar()
                     }
 
                     is ErrorResponse -> {
-                        fragment.progressController().hideProgressBar()
+                        fragment.sheetHelper.hideProgressBar()
                         val errorObject = ErrorUtils.getErrorObject(fragment.requireContext(), it.cause)
                         TooltipHelper.showTooltip(
                             fragment.requireActivity(),
@@ -169,19 +169,19 @@ class ResponseObserver(
                 val it = response as ResponseWrapper<*>
                 when (it) {
                     is ValueResponse -> {
-                        fragment.progressController().showProgressBar()
+                        fragment.sheetHelper.showProgressBar()
                     }
 
                     is DataResponse -> {
-                        fragment.progressController().hideProgressBar()
+                        fragment.sheetHelper.hideProgressBar()
 
                         // The status is updated before updateUi() so the redraw shows UPLOADED.
                         fragment.updateStaffStatus(BiometricConfigStatus.UPLOADED)
-                        fragment.updateUi()
+                        fragment.buildItems()
                     }
 
                     is ErrorResponse -> {
-                        fragment.progressController().hideProgressBar()
+                        fragment.sheetHelper.hideProgressBar()
                         val errorObject = ErrorUtils.getErrorObject(fragment.requireContext(), it.cause)
                         TooltipHelper.showTooltip(
                             fragment.requireActivity(),
@@ -203,18 +203,18 @@ class ResponseObserver(
                 val it = response as ResponseWrapper<*>
                 when (it) {
                     is DataResponse -> {
-                        fragment.progressController().hideProgressBar()
+                        fragment.sheetHelper.hideProgressBar()
                         // Fires only after the request succeeded. If no handler is set, the
                         // progress bar is hidden and nothing else happens.
                         fragment.requestOtpVerification?.invoke()
                     }
 
                     is ValueResponse -> {
-                        fragment.progressController().showProgressBar()
+                        fragment.sheetHelper.showProgressBar()
                     }
 
                     is ErrorResponse -> {
-                        fragment.progressController().hideProgressBar()
+                        fragment.sheetHelper.hideProgressBar()
                         val errorObject = ErrorUtils.getErrorObject(fragment.requireContext(), it.cause)
                         TooltipHelper.showTooltip(
                             fragment.requireActivity(),
@@ -236,18 +236,18 @@ class ResponseObserver(
                 val it = response as ResponseWrapper<*>
                 when (it) {
                     is ValueResponse -> {
-                        fragment.progressController().showProgressBar()
+                        fragment.sheetHelper.showProgressBar()
                     }
 
                     is DataResponse -> {
-                        fragment.progressController().hideProgressBar()
+                        fragment.sheetHelper.hideProgressBar()
                         // A full reload through refresh() replaces the current device response
                         // instead of patching it.
                         fragment.refresh()
                     }
 
                     is ErrorResponse -> {
-                        fragment.progressController().hideProgressBar()
+                        fragment.sheetHelper.hideProgressBar()
 
                         val errorObject = ErrorUtils.getErrorObject(fragment.requireContext(), it.cause)
                         TooltipHelper.showTooltip(
@@ -275,13 +275,13 @@ class ResponseObserver(
 
                     is DataResponse -> {
                         fragment.updateStaffStatus(BiometricConfigStatus.UPLOADED)
-                        fragment.updateUi()
+                        fragment.buildItems()
                     }
 
                     is ErrorResponse -> {
                         // This path shows no progress bar. The redraw after a failure restores the
                         // state shown before the attempt.
-                        fragment.updateUi()
+                        fragment.buildItems()
 
                         val errorObject = ErrorUtils.getErrorObject(fragment.requireContext(), it.cause)
                         TooltipHelper.showTooltip(

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ShowVerificationFragmentAction extends Lambda implements Function0 {
 	public final void invokeAction() {
-		activity.showVerificationFragment();
+		BiometricManageDeviceActivity._access$showVerificationFragment(activity);
 	}
 
 	@Override

@@ -12,7 +12,7 @@ public final class UpdateAttendanceAction extends Lambda implements Function0 {
 	public final DeviceInfoFragment fragment;
 
 	public final void invokeAction() {
-		DeviceInfoFragment.access$updateAttendance(fragment);
+		fragment.updateAttendance();
 	}
 
 	@Override

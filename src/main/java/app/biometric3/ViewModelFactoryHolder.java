@@ -44,10 +44,10 @@ public final class ViewModelFactoryHolder extends DefaultLocaleActivity {
    public ViewModelProvider.Factory viewModelFactory;
    public FingerprintViewModel viewModel;
    public BiometricSettingsViewModel setupViewModel;
-   public final Lazy adapterLazy = ViewExtensionsKt.nonSafeLazy(FingerprintAdapterProvider.INSTANCE);
-   public final Lazy progressHelperLazy = ViewExtensionsKt.nonSafeLazy(new ProgressHelperProvider(this));
+   public final Lazy adapterLazy = ViewExtensionsKt.nonSafeLazy(NewInstanceProvider.instance);
+   public final Lazy progressHelperLazy = ViewExtensionsKt.nonSafeLazy(new ActivityLazyFactory(this));
    public int maxAttempts = 3;
-   public final Lazy configObserverLazy = ViewExtensionsKt.nonSafeLazy(new ConfigObserverProvider(this));
+   public final Lazy configObserverLazy = ViewExtensionsKt.nonSafeLazy(() -> new FingerprintListObserver(this, 3));
    /**
     * The three observers share one class and differ by type code: 0 for the list, 1 for delete, 2
     * for update. Each matches the response it is registered on in onViewCreated.
@@ -58,7 +58,6 @@ public final class ViewModelFactoryHolder extends DefaultLocaleActivity {
 
    static {
       DEFAULT_VALUE = 0;
-      new ViewModelFactoryHolderCompanion(null);
    }
 
    /**

@@ -97,7 +97,7 @@ public final class BusinessAddressFragment extends BaseDialogFragment implements
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         businessAddressSheetBinding4 = null;
                     }
-                    CharSequence text3 = businessAddressSheetBinding4.pinCodeInput.getText();
+                    CharSequence text3 = businessAddressSheetBinding4.pincodeInput.getText();
                     pinCodeFilled = text3 != null && text3.length() > 0;
                 }
                 if (pinCodeFilled) {
@@ -110,7 +110,7 @@ public final class BusinessAddressFragment extends BaseDialogFragment implements
                         }
                         // Bangladesh needs exactly 4 characters. For example, "1234" passes, while
                         // "123" and "12345" fail. Characters are counted, not digits
-                        if (String.valueOf(businessAddressSheetBinding5.pinCodeInput.getText()).length() != 4) {
+                        if (String.valueOf(businessAddressSheetBinding5.pincodeInput.getText()).length() != 4) {
                             pinCodeValid = false;
                         }
                     } else if (countryConfig.isSA()) {
@@ -120,7 +120,7 @@ public final class BusinessAddressFragment extends BaseDialogFragment implements
                             businessAddressSheetBinding6 = null;
                         }
                         // SA needs exactly 5 characters, so "12345" passes and "1234" fails
-                        if (String.valueOf(businessAddressSheetBinding6.pinCodeInput.getText()).length() != 5) {
+                        if (String.valueOf(businessAddressSheetBinding6.pincodeInput.getText()).length() != 5) {
                             pinCodeValid = false;
                         }
                     } else if (!countryConfig.isGlobal()) {
@@ -131,7 +131,7 @@ public final class BusinessAddressFragment extends BaseDialogFragment implements
                         }
                         // Every other country except Global needs at least 5 characters with no
                         // upper bound. "12345" and "1234567" pass, "1234" fails
-                        pinCodeValid = String.valueOf(businessAddressSheetBinding7.pinCodeInput.getText()).length() > 4;
+                        pinCodeValid = String.valueOf(businessAddressSheetBinding7.pincodeInput.getText()).length() > 4;
                     }
                     if (pinCodeValid) {
                         boolean regionFilled = true;
@@ -278,7 +278,7 @@ public final class BusinessAddressFragment extends BaseDialogFragment implements
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         businessAddressSheetBinding6 = null;
                     }
-                    TextView textView5 = businessAddressSheetBinding6.pinCodeInput;
+                    TextView textView5 = businessAddressSheetBinding6.pincodeInput;
                     BusinessSettingResponse businessSettingResponse6 = this.businessSettingResponse;
                     textView5.setText((businessSettingResponse6 == null || (businessAddress = businessSettingResponse6.getBusinessAddress()) == null) ? null : businessAddress.getPinCode());
                 }
@@ -288,7 +288,7 @@ public final class BusinessAddressFragment extends BaseDialogFragment implements
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     businessAddressSheetBinding7 = null;
                 }
-                TextView textView6 = businessAddressSheetBinding7.pinCodeInput;
+                TextView textView6 = businessAddressSheetBinding7.pincodeInput;
                 BusinessSettingResponse businessSettingResponse7 = this.businessSettingResponse;
                 textView6.setText((businessSettingResponse7 == null || (businessAddress6 = businessSettingResponse7.getBusinessAddress()) == null) ? null : businessAddress6.getPostCode());
             }
@@ -351,13 +351,13 @@ public final class BusinessAddressFragment extends BaseDialogFragment implements
         }
         // Listeners are added only after the prefill, so the setText calls above did not trigger
         // them
-        businessAddressSheetBinding13.addressLine1Input.addTextChangedListener(new AddressLine1TextWatcher(this));
+        businessAddressSheetBinding13.addressLine1Input.addTextChangedListener(new AddressOneTextWatcher(this));
         BusinessAddressSheetBinding businessAddressSheetBinding14 = this.binding;
         if (businessAddressSheetBinding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             businessAddressSheetBinding14 = null;
         }
-        businessAddressSheetBinding14.addressLine2Input.addTextChangedListener(new AddressLine2TextWatcher(this));
+        businessAddressSheetBinding14.addressLine2Input.addTextChangedListener(new AddressTwoTextWatcher(this));
         BusinessAddressSheetBinding businessAddressSheetBinding15 = this.binding;
         if (businessAddressSheetBinding15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -371,15 +371,15 @@ public final class BusinessAddressFragment extends BaseDialogFragment implements
         }
         TextInputEditText textInputEditText = businessAddressSheetBinding16.countryInput;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.etState");
-        ViewExtensionsKt.afterTextChanged(textInputEditText, new StateTextHandler(this));
+        ViewExtensionsKt.afterTextChanged(textInputEditText, new AddressOneChangedLambda(this));
         BusinessAddressSheetBinding businessAddressSheetBinding17 = this.binding;
         if (businessAddressSheetBinding17 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             businessAddressSheetBinding17 = null;
         }
-        TextInputEditText textInputEditText2 = businessAddressSheetBinding17.pinCodeInput;
+        TextInputEditText textInputEditText2 = businessAddressSheetBinding17.pincodeInput;
         Intrinsics.checkNotNullExpressionValue(textInputEditText2, "binding.etPinCode");
-        ViewExtensionsKt.afterTextChanged(textInputEditText2, new PinCodeTextHandler(this));
+        ViewExtensionsKt.afterTextChanged(textInputEditText2, new AddressTwoChangedLambda(this));
         BusinessAddressSheetBinding businessAddressSheetBinding18 = this.binding;
         if (businessAddressSheetBinding18 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -387,7 +387,7 @@ public final class BusinessAddressFragment extends BaseDialogFragment implements
         }
         TextInputEditText textInputEditText3 = businessAddressSheetBinding18.stateInput;
         Intrinsics.checkNotNullExpressionValue(textInputEditText3, "binding.etDistrict");
-        ViewExtensionsKt.afterTextChanged(textInputEditText3, new DistrictTextHandler(this));
+        ViewExtensionsKt.afterTextChanged(textInputEditText3, new CityChangedLambda(this));
         BusinessAddressSheetBinding businessAddressSheetBinding19 = this.binding;
         if (businessAddressSheetBinding19 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -461,7 +461,7 @@ public final class BusinessAddressFragment extends BaseDialogFragment implements
             } else {
                 businessAddressSheetBinding2 = businessAddressSheetBinding29;
             }
-            ViewExtensionsKt.hide(businessAddressSheetBinding2.formSection);
+            ViewExtensionsKt.hide(businessAddressSheetBinding2.formSection.getRoot());
         }
     }
 

@@ -34,6 +34,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AddStaffFromContactsFragment extends BaseFragment {
 
     public static final EmployeeFragmentFactory Companion = new EmployeeFragmentFactory(null);
+    /** Set once the user has typed in the search field. */
+    public boolean isTextEdited;
     public AddStaffViewModel addStaffViewModel;
     public ContactAutocompleteBinding binding;
     public ContactSelectionListener callback;
@@ -96,7 +98,7 @@ public final class AddStaffFromContactsFragment extends BaseFragment {
             if (adapter == null) {
                 List contacts = fragment.contacts;
                 Intrinsics.checkNotNull(contacts);
-                ContactSelectedHandler contactSelectedHandler = new ContactSelectedHandler(fragment);
+                ContactPickedLambda contactSelectedHandler = new ContactPickedLambda(fragment);
                 fragment.contactsAdapter = new ContactsAdapter(contacts, contactSelectedHandler);
                 ContactAutocompleteBinding binding5 = fragment.binding;
                 if (binding5 == null) {

@@ -3,7 +3,12 @@ package app.cache;
 import android.content.Context;
 import android.os.Bundle;
 
+import app.session.AnalyticsTracker;
 import app.session.SafeCallRunner;
+
+import java.util.HashMap;
+
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,5 +35,20 @@ public class ContactsPermissionFragmentFactory {
         Intrinsics.checkNotNullParameter(permission, "permission");
         Intrinsics.checkNotNullParameter(source, "source");
         SafeCallRunner.INSTANCE.getMapSafely(new ContactPermissionTracker(context, permission, source));
+    }
+
+    /**
+     * Both arguments must be non-null. Sent when the contacts permission prompt is shown; the
+     * tracker runs through SafeCallRunner, so a failure is recorded instead of thrown.
+     */
+    public final void sendSeenContactsPermissionAlertEvent(Context context, String source) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        SafeCallRunner.INSTANCE.getMapSafely(() -> {
+            HashMap<String, Object> input = new HashMap<>();
+            input.put("action_source/S", source);
+            AnalyticsTracker.Companion.getInstance().trackEvent("Seen Contacts Permission Alert", input, true, true, true, true);
+            return Unit.INSTANCE;
+        });
     }
 }

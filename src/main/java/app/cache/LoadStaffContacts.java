@@ -32,7 +32,7 @@ public final class LoadStaffContacts extends SuspendLambda implements Function2<
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((LoadStaffContacts) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadStaffContacts) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public LoadStaffContacts(ContentResolver contentResolver, List<StaffContactsData> list, AddStaffViewModel addStaffViewModel, Continuation continuation) {
@@ -46,7 +46,7 @@ public final class LoadStaffContacts extends SuspendLambda implements Function2<
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // The new instance gets the same list reference rather than a copy, so rows go into the
         // caller's list.
-        return new LoadStaffContacts(this.$contentResolver, this.$contacts, this.$viewModel, continuation);
+        return (Continuation) new LoadStaffContacts(this.$contentResolver, this.$contacts, this.$viewModel, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -43,7 +43,7 @@ public final class SalaryTypeFragment extends BaseFragment {
      */
     public Boolean hashManualReportCycle;
 
-    public static final Companion Companion = new Companion(null);
+    public static final ManualReportCycleFragmentFactory Companion = new ManualReportCycleFragmentFactory(null);
 
     public final void setCallback(@Nullable SalaryTypeListener salaryTypeListener) {
         this.callback = salaryTypeListener;
@@ -139,7 +139,7 @@ public final class SalaryTypeFragment extends BaseFragment {
         }
         // The list is passed without copying. Row selections are reported through
         // InfoFieldCountListener, which is bound to this fragment.
-        recyclerView.setAdapter(new SalaryTypeAdapter(arrayList, new InfoFieldCountListener(this)));
+        recyclerView.setAdapter(new SalaryTypeAdapter(arrayList, new SalaryTypeSelectionHandler(this)));
         AddStaffSalaryTypeBinding addStaffSalaryTypeBinding5 = this.binding;
         if (addStaffSalaryTypeBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -154,9 +154,9 @@ public final class ActivityViewModel implements FutureResolver, OptionMerger, Ex
             Date clickedTime = clickedDay.getTime();
             if (DateUtils.isSameDay(time, clickedTime)) {
                 picker.dismiss();
-                fragment.selectedDate = calendar.getTime();
+                fragment.date = calendar.getTime();
                 OvertimeReviewBinding binding = fragment.binding;
-                binding.dateSelector.updateCurrentDate(fragment.selectedDate);
+                binding.dateBar.setCurrentDate(fragment.date);
                 fragment.loadData();
             }
         }

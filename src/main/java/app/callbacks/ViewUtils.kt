@@ -11,6 +11,7 @@ import app.session.TooltipHelper
 import app.session.ToastSeverity
 import com.xwray.groupie.GroupieAdapter
 import app.ui.items.DividerItem
+import app.ui.items.EmptyViewItem
 import app.ui.items.ExpenseSpaceItem
 import evlaren.ui.item.SpaceItem
 import java.util.Arrays
@@ -111,4 +112,13 @@ fun showStartAndEndDateErrorSnackBar(view: View) {
         view.context.getString(com.pelvonor.evlaren.R.string.select_start_and_end_date),
         com.google.android.material.snackbar.Snackbar.LENGTH_SHORT
     ).show()
+}
+
+/**
+ * Replaces the list's rows with one empty-state row showing [message], or the generic error text
+ * when there is none.
+ */
+fun setEmptyView(adapter: GroupieAdapter, message: String?, context: Context) {
+    adapter.clear()
+    adapter.add(EmptyViewItem(message ?: context.getString(com.pelvonor.evlaren.R.string.something_went_wrong)))
 }

@@ -43,7 +43,7 @@ public final class EditStaffClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(editStaffDialogFragment, "this$0");
                 // A fresh request is built on every save click, so a name from an earlier attempt
                 // is never carried over.
-                editStaffDialogFragment.employeeUpdateRequest = new EmployeeUpdateRequestModel(null, null, 3, null);
+                editStaffDialogFragment.employeeUpdateRequest = new EmployeeUpdateRequestModel(null, null);
                 EditNameSheetBinding editNameSheetBinding2 = editStaffDialogFragment.binding;
                 EditNameSheetBinding editNameSheetBinding3 = null;
                 // binding is set in onCreateView; reaching here before that throws instead of
@@ -54,7 +54,7 @@ public final class EditStaffClickListener implements View.OnClickListener {
                 } else {
                     editNameSheetBinding = editNameSheetBinding2;
                 }
-                CharSequence text = editNameSheetBinding.nameInput.getText();
+                CharSequence text = editNameSheetBinding.etPerDayWorker.getText();
                 // Empty or null text skips the request and falls through to the error below.
                 if (text != null && text.length() > 0) {
                     EditNameSheetBinding editNameSheetBinding4 = editStaffDialogFragment.binding;
@@ -62,7 +62,7 @@ public final class EditStaffClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         editNameSheetBinding4 = null;
                     }
-                    String valueOf = String.valueOf(editNameSheetBinding4.nameInput.getText());
+                    String valueOf = String.valueOf(editNameSheetBinding4.etPerDayWorker.getText());
                     Employee employee = editStaffDialogFragment.employee;
                     // When employee is null, any non-empty text counts as changed.
                     if (!Intrinsics.areEqual(valueOf, employee != null ? employee.getName() : null)) {
@@ -73,7 +73,7 @@ public final class EditStaffClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 editNameSheetBinding5 = null;
                             }
-                            employeeUpdateRequestModel.setName(String.valueOf(editNameSheetBinding5.nameInput.getText()));
+                            employeeUpdateRequestModel.setName(String.valueOf(editNameSheetBinding5.etPerDayWorker.getText()));
                         }
                         EmployeeUpdateRequestModel employeeUpdateRequestModel2 = editStaffDialogFragment.employeeUpdateRequest;
                         // With no viewModel yet, nothing is sent and no error is shown.
@@ -98,7 +98,7 @@ public final class EditStaffClickListener implements View.OnClickListener {
                 } else {
                     editNameSheetBinding3 = editNameSheetBinding6;
                 }
-                editNameSheetBinding3.nameInputLayout.setError(editStaffDialogFragment.getString(R.string.enter_contact_name));
+                editNameSheetBinding3.perDayLayout.setError(editStaffDialogFragment.getString(R.string.enter_contact_name));
                 return;
         }
     }

@@ -95,20 +95,20 @@ public final class EditStaffDialogFragment extends BaseBottomSheetFragment {
         }
         // The watcher is added before the name is filled in below. The setText call then runs it
         // once, leaving save disabled while the text equals the stored name.
-        editNameSheetBinding.nameInput.addTextChangedListener(new NameTextWatcher(this));
+        editNameSheetBinding.etPerDayWorker.addTextChangedListener(new NameTextWatcher(this));
         EditNameSheetBinding editNameSheetBinding3 = this.binding;
         if (editNameSheetBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             editNameSheetBinding3 = null;
         }
         // Save uses action 1; any non-zero action submits.
-        editNameSheetBinding3.saveButton.setOnClickListener(new EditStaffClickListener(this, 1));
+        editNameSheetBinding3.btnSave.setOnClickListener(new EditStaffClickListener(this, 1));
         EditNameSheetBinding editNameSheetBinding4 = this.binding;
         if (editNameSheetBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             editNameSheetBinding4 = null;
         }
-        TextView textView = editNameSheetBinding4.errorText;
+        TextView textView = editNameSheetBinding4.subtitle;
         Employee employee = this.employee;
         // errorText shows the current name; it gets null when employee is unset.
         textView.setText(employee != null ? employee.getName() : null);
@@ -117,7 +117,7 @@ public final class EditStaffDialogFragment extends BaseBottomSheetFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             editNameSheetBinding5 = null;
         }
-        TextView textView2 = editNameSheetBinding5.nameInput;
+        TextView textView2 = editNameSheetBinding5.etPerDayWorker;
         Employee employee2 = this.employee;
         // String.valueOf renders a null name as the text "null".
         textView2.setText(String.valueOf(employee2 != null ? employee2.getName() : null));
@@ -128,6 +128,6 @@ public final class EditStaffDialogFragment extends BaseBottomSheetFragment {
             editNameSheetBinding2 = editNameSheetBinding6;
         }
         // The clear icon uses action 0, which only dismisses the sheet.
-        editNameSheetBinding2.clearIcon.setOnClickListener(new EditStaffClickListener(this, 0));
+        editNameSheetBinding2.ivClose.setOnClickListener(new EditStaffClickListener(this, 0));
     }
 }

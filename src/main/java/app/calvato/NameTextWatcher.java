@@ -43,7 +43,7 @@ public final class NameTextWatcher implements TextWatcher {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 editNameSheetBinding2 = null;
             }
-            editNameSheetBinding2.nameInputLayout.setError(null);
+            editNameSheetBinding2.perDayLayout.setError(null);
         }
         EditNameSheetBinding editNameSheetBinding3 = this.dialog.binding;
         if (editNameSheetBinding3 == null) {
@@ -52,7 +52,7 @@ public final class NameTextWatcher implements TextWatcher {
         } else {
             editNameSheetBinding = editNameSheetBinding3;
         }
-        View saveButton = editNameSheetBinding.saveButton;
+        View saveButton = editNameSheetBinding.btnSave;
         // Save is enabled only for a non-empty name that differs from the current one
         if (bool.booleanValue()) {
             EditNameSheetBinding editNameSheetBinding4 = this.dialog.binding;
@@ -60,7 +60,7 @@ public final class NameTextWatcher implements TextWatcher {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 editNameSheetBinding4 = null;
             }
-            Editable text = editNameSheetBinding4.nameInput.getText();
+            Editable text = editNameSheetBinding4.etPerDayWorker.getText();
             if (text != null) {
                 name = text.toString();
             } else {

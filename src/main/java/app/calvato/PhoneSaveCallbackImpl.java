@@ -18,7 +18,7 @@ public final class PhoneSaveCallbackImpl implements PhoneSaveCallback {
     public void onApiCallSuccess(Employee employee, String phone, boolean isEmptyNumber) {
         this.fragment.dismiss();
         StaffEventTracker.INSTANCE.sendSavedOrClickedPhoneNumberEvent(this.activity, employee, "Saved Phone Number", "Share Staff App", phone, isEmptyNumber);
-        EmployeeViewModel employeeViewModel = this.activity.employeesViewModel;
+        EmployeeViewModel employeeViewModel = this.activity.getEmployeesViewModel;
         if (employeeViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("getEmployeesViewModel");
             employeeViewModel = null;

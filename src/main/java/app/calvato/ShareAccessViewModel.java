@@ -11,7 +11,7 @@ public final class ShareAccessViewModel extends ViewModel {
     /**
      * The LiveData is created on first access, and the same instance is returned afterwards.
      */
-    public final Lazy accessResponse = LazyKt.lazy(AccessResponseInitializer.instance);
+    public final Lazy accessResponse = LazyKt.lazy(admin3.FragmentViewModelSupplier.INSTANCE);
 
     public final LiveData getShareAttendanceAccessResponse() {
         return (MutableLiveData) accessResponse.getValue();

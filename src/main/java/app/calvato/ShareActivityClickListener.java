@@ -26,15 +26,15 @@ public final class ShareActivityClickListener implements View.OnClickListener {
         ShareStaffAppAccessActivity shareStaffAppAccessActivity = this.activity;
         switch (this.mode) {
             case 0: {
-                ShareAccessIntentFactory shareAccessIntentFactory = ShareStaffAppAccessActivity.Companion;
+                ShareStaffAppAccessActivity.Companion shareAccessIntentFactory = ShareStaffAppAccessActivity.Companion;
                 Intrinsics.checkNotNullParameter(shareStaffAppAccessActivity, "this$0");
                 shareStaffAppAccessActivity.onBackPressed();
                 return;
             }
             case 1: {
-                ShareAccessIntentFactory shareAccessIntentFactory2 = ShareStaffAppAccessActivity.Companion;
+                ShareStaffAppAccessActivity.Companion shareAccessIntentFactory2 = ShareStaffAppAccessActivity.Companion;
                 Intrinsics.checkNotNullParameter(shareStaffAppAccessActivity, "this$0");
-                EmployeeViewModel employeeViewModel = shareStaffAppAccessActivity.employeesViewModel;
+                EmployeeViewModel employeeViewModel = shareStaffAppAccessActivity.getEmployeesViewModel;
                 if (employeeViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("getEmployeesViewModel");
                     employeeViewModel = null;
@@ -43,7 +43,7 @@ public final class ShareActivityClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ShareAccessIntentFactory shareAccessIntentFactory3 = ShareStaffAppAccessActivity.Companion;
+                ShareStaffAppAccessActivity.Companion shareAccessIntentFactory3 = ShareStaffAppAccessActivity.Companion;
                 Intrinsics.checkNotNullParameter(shareStaffAppAccessActivity, "this$0");
                 ShareAccessMode shareAccessMode = shareStaffAppAccessActivity.mode;
                 if (shareAccessMode == null) {
@@ -58,7 +58,7 @@ public final class ShareActivityClickListener implements View.OnClickListener {
                     if (employeeAccessAdapter != null) {
                         ArrayList<Integer> listToInvite = employeeAccessAdapter.getListToInvite();
                         if (listToInvite != null) {
-                            ShareViewModel shareViewModel = shareStaffAppAccessActivity.shareStaffAppViewModel;
+                            ActivityViewModel shareViewModel = shareStaffAppAccessActivity.shareStaffAppViewModel;
                             if (shareViewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("shareStaffAppViewModel");
                                 shareViewModel = null;

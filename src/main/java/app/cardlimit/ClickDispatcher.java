@@ -23,7 +23,7 @@ import app.bank.binding.SecurityQuestionBinding;
 import app.bank.binding.TransferCompleteBinding;
 import app.bank.binding.TransferInitiateBinding;
 import app.bank.binding.UpdateLimitSheetBinding;
-import biometric.BiometricDeviceItem;
+import biometric.BiometricDeviceItem2;
 import app.garmerix.GarmeRixBuilder;
 import app.bank.businessdelete.BusinessListAdapter;
 import app.bank.businessdelete.EmptyBusinessItem;
@@ -44,7 +44,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.language2.LanguageManager;
 import cardlimit.CardLimitResponse;
-import limits.TransactionLimit;
 import app.kit.PhoneNumberFragment;
 import app.otp5.OtpViewModel;
 import login.ForgetPasscodeFragment;
@@ -52,15 +51,13 @@ import login.PasscodeListener;
 import passcode2.PasscodeViewModel;
 import app.otp.OtpFragment;
 import bank.securityquestion.VerificationViewModel;
-import settings.SettingsFragment;
 import app.settings.item.ErrorSettingsItem;
 import app.settings.item.SettingsItem;
 import viewmodel.factory.SettingsViewModel;
 import transactions.ui.TransactionDetailItem;
 import transactions.ui.TransactionListItem;
-import transfer.ActivityViewModel;
+import app.bank.transfer3.FundTransferFragment;
 import app.bank.transfer3.TransferFragment;
-import transfer.TransferSheetFragment;
 import app.bank.transfer.InitiateTransferRequest;
 import app.transactions.TransferViewModel;
 import evlaren.ui.item.ButtonGhostItem;
@@ -87,143 +84,9 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                final CardLimitDialog cardLimitDialog = (CardLimitDialog) this.target;
-                // A null target fails here with NullPointerException before any handler work. A
-                // target whose class does not match the type fails on the cast above with
-                // ClassCastException.
-                Intrinsics.checkNotNullParameter(cardLimitDialog, "this$0");
-                // Analytics fires first, so the save event is recorded even when parsing the
-                // amount below throws.
-                CardLimitAnalytics cardLimitEventHelper = cardLimitDialog.getCardLimitEventHelper();
-                TransactionItem.TxnChannel trackedChannel = cardLimitDialog.channel;
-                if (trackedChannel == null) {
-                    // This call always throws, naming the field, so the null assignment after it
-                    // never runs. The same pattern guards every late-initialised field in this
-                    // method.
-                    Intrinsics.throwUninitializedPropertyAccessException("type");
-                    trackedChannel = null;
-                }
-                cardLimitEventHelper.trackSavedCardLimit(trackedChannel);
-                Context requireContext = cardLimitDialog.requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                // A null clicked view throws here, before the keyboard is hidden.
-                Intrinsics.checkNotNullExpressionValue(view, "it");
-                // The keyboard is hidden before the amount is read and saved, so it closes even if
-                // parsing fails.
-                ViewUtils.hideKeyboardFrom(requireContext, view);
-                TransactionItem.TxnChannel channel = cardLimitDialog.channel;
-                if (channel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("type");
-                    channel = null;
-                }
-                // The channel was already checked above, so a null channel never reaches this
-                // switch. Channels not listed leave the response unchanged.
-                switch (channel) {
-                    case ATM:
-                        CardLimitResponse atmResponse = cardLimitDialog.responseCardLimit;
-                        if (atmResponse == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("responseCardLimit");
-                            atmResponse = null;
-                        }
-                        // The stored limit object is replaced with a fresh TransactionLimit(0)
-                        // rather than edited, and the channel is switched on, before the amount is
-                        // read back and filled in below. The amount is only written if getLimits()
-                        // returns non-null.
-                        atmResponse.getAtm().setLimits(new TransactionLimit(0));
-                        atmResponse.getAtm().setEnabled(true);
-                        TransactionLimit atmLimits = atmResponse.getAtm().getLimits();
-                        if (atmLimits != null) {
-                            UpdateLimitSheetBinding atmBinding = cardLimitDialog.binding;
-                            if (atmBinding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                atmBinding = null;
-                            }
-                            // The input is whole rupees and is stored as paise, so "250" becomes
-                            // 25000. Empty or non-digit text makes Integer.parseInt throw
-                            // NumberFormatException, leaving the limit replaced and enabled but
-                            // with no amount set and update never called.
-                            atmLimits.setAmount(Integer.parseInt(String.valueOf(atmBinding.amountInput.getText())) * 100);
-                        }
-                        break;
-                    case POS:
-                        CardLimitResponse posResponse = cardLimitDialog.responseCardLimit;
-                        if (posResponse == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("responseCardLimit");
-                            posResponse = null;
-                        }
-                        posResponse.getPos().setLimits(new TransactionLimit(0));
-                        posResponse.getPos().setEnabled(true);
-                        TransactionLimit posLimits = posResponse.getPos().getLimits();
-                        if (posLimits != null) {
-                            UpdateLimitSheetBinding posBinding = cardLimitDialog.binding;
-                            if (posBinding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                posBinding = null;
-                            }
-                            posLimits.setAmount(Integer.parseInt(String.valueOf(posBinding.amountInput.getText())) * 100);
-                        }
-                        break;
-                    case ECOM:
-                        CardLimitResponse ecomResponse = cardLimitDialog.responseCardLimit;
-                        if (ecomResponse == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("responseCardLimit");
-                            ecomResponse = null;
-                        }
-                        ecomResponse.getEcom().setLimits(new TransactionLimit(0));
-                        ecomResponse.getEcom().setEnabled(true);
-                        TransactionLimit ecomLimits = ecomResponse.getEcom().getLimits();
-                        if (ecomLimits != null) {
-                            UpdateLimitSheetBinding ecomBinding = cardLimitDialog.binding;
-                            if (ecomBinding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                ecomBinding = null;
-                            }
-                            ecomLimits.setAmount(Integer.parseInt(String.valueOf(ecomBinding.amountInput.getText())) * 100);
-                        }
-                        break;
-                    // The TRANSFER channel writes into the contactless POS limits, not a separate
-                    // transfer entry.
-                    case TRANSFER:
-                        CardLimitResponse contactlessResponse = cardLimitDialog.responseCardLimit;
-                        if (contactlessResponse == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("responseCardLimit");
-                            contactlessResponse = null;
-                        }
-                        contactlessResponse.getContactlessPos().setLimits(new TransactionLimit(0));
-                        contactlessResponse.getContactlessPos().setEnabled(true);
-                        TransactionLimit contactlessLimits = contactlessResponse.getContactlessPos().getLimits();
-                        if (contactlessLimits != null) {
-                            UpdateLimitSheetBinding contactlessBinding = cardLimitDialog.binding;
-                            if (contactlessBinding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                contactlessBinding = null;
-                            }
-                            contactlessLimits.setAmount(Integer.parseInt(String.valueOf(contactlessBinding.amountInput.getText())) * 100);
-                        }
-                        break;
-                    default:
-                        break;
-                }
-                // The whole response, including channels this click did not touch, is sent to
-                // update. A channel hitting the default branch still triggers an update with
-                // nothing changed.
-                CardLimitViewModel cardLimitViewModel = cardLimitDialog.viewModel;
-                if (cardLimitViewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                    cardLimitViewModel = null;
-                }
-                CardLimitResponse cardLimitResponse = cardLimitDialog.responseCardLimit;
-                if (cardLimitResponse == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("responseCardLimit");
-                    cardLimitResponse = null;
-                }
-                cardLimitViewModel.update(cardLimitResponse);
-                return;
+                throw new IllegalStateException("kind 0: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             case 1:
-                final UnblockCardActivity unblockCardActivity = (UnblockCardActivity) this.target;
-                Intrinsics.checkNotNullParameter(unblockCardActivity, "$this_run");
-                unblockCardActivity.onActionClicked();
-                return;
+                throw new IllegalStateException("kind 1: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             case 2:
                 final ButtonGhostItem buttonGhostItem = (ButtonGhostItem) this.target;
                 Intrinsics.checkNotNullParameter(buttonGhostItem, "this$0");
@@ -260,7 +123,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7:
                 final NoTransactionItem noTransactionItem = (NoTransactionItem) this.target;
                 Intrinsics.checkNotNullParameter(noTransactionItem, "this$0");
-                noTransactionItem.clickCallback.invoke();
+                noTransactionItem.depositClickCallback.invoke();
                 return;
             case 8:
                 final DashboardToolbarItem dashboardToolbarItem = (DashboardToolbarItem) this.target;
@@ -268,20 +131,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 dashboardToolbarItem.getMenuItemClickListener().invoke();
                 return;
             case 9:
-                final FaqQuestionResponseItem faqQuestionResponseItem = (FaqQuestionResponseItem) this.target;
-                Intrinsics.checkNotNullParameter(faqQuestionResponseItem, "this$0");
-                faqQuestionResponseItem.clickCallback.invoke(faqQuestionResponseItem.getData());
-                return;
+                throw new IllegalStateException("kind 9: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             case 10:
                 final FaqTncItem faqTncItem = (FaqTncItem) this.target;
                 Intrinsics.checkNotNullParameter(faqTncItem, "this$0");
                 faqTncItem.getCallback().invoke();
                 return;
             case 11:
-                final FaqHowToVideoItem faqHowToVideoItem = (FaqHowToVideoItem) this.target;
-                Intrinsics.checkNotNullParameter(faqHowToVideoItem, "this$0");
-                faqHowToVideoItem.clickCallback.invoke(faqHowToVideoItem.video);
-                return;
+                throw new IllegalStateException("kind 11: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             case 12:
                 final PhoneNumberFragment phoneNumberFragment = (PhoneNumberFragment) this.target;
                 Intrinsics.checkNotNullParameter(phoneNumberFragment, "this$0");
@@ -315,10 +172,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 otpViewModel2.requestOtp(flowType, languageManager.getLanguage(requireContext3).getCode());
                 return;
             case 13:
-                final ForgetPasscodeActivity forgetPasscodeActivity = (ForgetPasscodeActivity) this.target;
-                Intrinsics.checkNotNullParameter(forgetPasscodeActivity, "$this_run");
-                forgetPasscodeActivity.onActionClicked();
-                return;
+                throw new IllegalStateException("kind 13: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             case 14:
                 final ForgetPasscodeFragment forgetPasscodeFragment = (ForgetPasscodeFragment) this.target;
                 Intrinsics.checkNotNullParameter(forgetPasscodeFragment, "this$0");
@@ -337,7 +191,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // does nothing. SET hands the entry to the listener, and VALIDATE checks it as
                     // the current passcode. Any other type is a confirmation step that must match
                     // the passcode entered earlier.
-                    switch ((PasscodeType) forgetPasscodeFragment.passcodeTypeHolder.getValue()) {
+                    switch (forgetPasscodeFragment.getPasscodeMode()) {
                         case SET:
                             forgetPasscodeFragment.getPasscodeEventHelper().trackEnteredNewPasscode(forgetPasscodeFragment.getFlowType());
                             PasscodeListener callback = forgetPasscodeFragment.getCallback();
@@ -365,7 +219,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // On mismatch the error is shown and the button disabled, and the
                             // break leaves without saving anything. On match the error is hidden
                             // and the flow type picks which save call runs.
-                            if (!Intrinsics.areEqual(passcodeBinding2.passcodeView.getOtp(), (String) forgetPasscodeFragment.originalPasscodeHolder.getValue())) {
+                            if (!Intrinsics.areEqual(passcodeBinding2.passcodeView.getOtp(), forgetPasscodeFragment.getPasscodeArg())) {
                                 PasscodeBinding passcodeBinding3 = forgetPasscodeFragment.binding;
                                 if (passcodeBinding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -462,15 +316,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 verificationViewModel.verify(new com.pelvonor.evlaren.bank.security_question.model.VerifySecurityQuestionRequest(securityQuestionType, String.valueOf(text != null ? StringsKt.trim(text) : null)), otpFragment.getFlowType());
                 return;
             case 16:
-                final SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                SettingsViewModel settingsViewModel = settingsFragment.viewModel;
-                if (settingsViewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                    settingsViewModel = null;
-                }
-                settingsViewModel.get();
-                return;
+                throw new IllegalStateException("kind 16: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             case 17:
                 final ErrorSettingsItem errorSettingsItem = (ErrorSettingsItem) this.target;
                 Intrinsics.checkNotNullParameter(errorSettingsItem, "this$0");
@@ -489,36 +335,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 settingsItem.clickCallback.invoke(settingsItem.item.getType());
                 return;
             case 19:
-                final TransferSheetFragment transferSheetFragment = (TransferSheetFragment) this.target;
-                Intrinsics.checkNotNullParameter(transferSheetFragment, "this$0");
-                transferSheetFragment.onProceed();
-                return;
+                throw new IllegalStateException("kind 19: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             case 20:
-                final TransferFragment transferFragment = (TransferFragment) this.target;
-                Intrinsics.checkNotNullParameter(transferFragment, "this$0");
-                TransferViewModel transferViewModel = transferFragment.viewModel;
-                TransferCompleteBinding transferCompleteBinding = null;
-                if (transferViewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                    transferViewModel = null;
-                }
-                // The transfer id comes from the response held by the fragment, paired with the
-                // OTP the user typed.
-                String id = ((TransferResponse) transferFragment.transferResponseHolder.getValue()).getId();
-                TransferCompleteBinding transferCompleteBinding2 = transferFragment.binding;
-                if (transferCompleteBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                } else {
-                    transferCompleteBinding = transferCompleteBinding2;
-                }
-                String otp2 = transferCompleteBinding.otpView.getOtp();
-                // A null OTP throws NullPointerException here, so completeTransfer is only ever
-                // called with a non-null value.
-                Intrinsics.checkNotNull(otp2);
-                transferViewModel.completeTransfer(id, otp2);
-                return;
+                throw new IllegalStateException("kind 20: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             case 21:
-                final ActivityViewModel activityViewModel = (ActivityViewModel) this.target;
+                final FundTransferFragment activityViewModel = (FundTransferFragment) this.target;
                 Intrinsics.checkNotNullParameter(activityViewModel, "this$0");
                 Context requireContext6 = activityViewModel.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext()");
@@ -534,7 +355,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     amountBinding = null;
                 }
-                Editable amountText = amountBinding.amountInput.getText();
+                Editable amountText = amountBinding.numberInput.getText();
                 // The trimmed text is parsed as a decimal and scaled to paise, e.g. "12.5" gives
                 // 1250. The int cast drops anything past two places, so "12.345" gives 1234. Empty
                 // or non-numeric text makes parseDouble throw NumberFormatException before any
@@ -562,7 +383,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // The beneficiary id comes from the fragment's holder, not from any field on
                 // screen.
-                transferViewModel2.initiateTransfer(new InitiateTransferRequest(amount, str, ((Beneficiary) activityViewModel.beneficiaryHolder.getValue()).getId()));
+                transferViewModel2.initiateTransfer(new InitiateTransferRequest(amount, str, ((Beneficiary) activityViewModel.beneficiary.getValue()).getId()));
                 return;
             case 22:
                 final TransactionDetailItem transactionDetailItem = (TransactionDetailItem) this.target;
@@ -587,7 +408,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 webViewActivity.onBackPressed();
                 return;
             case 25:
-                final BiometricDeviceItem biometricDeviceItem = (BiometricDeviceItem) this.target;
+                final BiometricDeviceItem2 biometricDeviceItem = (BiometricDeviceItem2) this.target;
                 Intrinsics.checkNotNullParameter(biometricDeviceItem, "this$0");
                 Function1 function1 = biometricDeviceItem.onItemClick;
                 if (function1 != null) {

@@ -32,7 +32,7 @@ public final class CashbackBannerItem extends BindableItem<CashbackDetailsBindin
     public void bind(final CashbackDetailsBinding binding, final int position) {
         final Context context = binding.getRoot().getContext();
         // The container is shown on every bind, whatever the banner holds.
-        ViewExtensionsKt.show(binding.cashbackContainer);
+        ViewExtensionsKt.show(binding.card);
         final TextFormatUtils textFormatUtils = TextFormatUtils.INSTANCE;
         final TextView tvCashbackTitle = binding.tvCashbackTitle;
         final Banner titleBanner = this.banner.getBanner();

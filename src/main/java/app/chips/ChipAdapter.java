@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bank.binding.ChipItemBinding;
+import app.databinding.CommunityChipBinding;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class ChipAdapter extends RecyclerView.Adapter {
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
-    ChipItemBinding binding = ChipItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+    CommunityChipBinding binding = CommunityChipBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
     return new ChipViewHolder(this, binding);
   }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvonor.evlaren.bank.R;
 
-import app.bank.binding.ChipItemBinding;
+import app.databinding.CommunityChipBinding;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChipViewHolder extends RecyclerView.ViewHolder {
   public static final int $stable = 0;
   public final ChipAdapter owner;
-  public final ChipItemBinding binding;
+  public final CommunityChipBinding binding;
 
-  public ChipViewHolder(ChipAdapter adapter, ChipItemBinding binding) {
+  public ChipViewHolder(ChipAdapter adapter, CommunityChipBinding binding) {
     super(binding.getRoot());
     Intrinsics.checkNotNullParameter(adapter, "this$0");
     Intrinsics.checkNotNullParameter(binding, "binding");
@@ -45,8 +45,8 @@ public final class ChipViewHolder extends RecyclerView.ViewHolder {
       // position must lie within items, or get throws.
       item = (CategoryUiItem)items.get(position);
     }
-    ChipItemBinding binding = this.binding;
-    TextView nameView = binding.text;
+    CommunityChipBinding binding = this.binding;
+    TextView nameView = binding.label;
     String name = null;
     if(item != null) {
       name = item.getName();
@@ -55,7 +55,7 @@ public final class ChipViewHolder extends RecyclerView.ViewHolder {
       name = "";
     }
     nameView.setText(name);
-    TextView textView = binding.text;
+    TextView textView = binding.label;
     Context context2 = binding.getRoot().getContext();
     boolean isSelected = false;
     if(item != null) {
@@ -68,9 +68,9 @@ public final class ChipViewHolder extends RecyclerView.ViewHolder {
       btnSelected = true;
     }
     if (btnSelected) {
-      binding.text.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.white));
+      binding.label.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.white));
     } else {
-      TextView textView2 = binding.text;
+      TextView textView2 = binding.label;
       Context context3 = binding.getRoot().getContext();
       // -16777216 is 0xFF000000, opaque black. It is used when the theme gives no
       // textColorTertiary.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.pelvonor.evlaren.bank.R;
 
-import app.bank.binding.SlidingImagesBinding;
+import app.databinding.SlidingImagesBinding;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ImageView imageView = ((ImageViewHolder)holder).getBinding().image;
+        ImageView imageView = ((ImageViewHolder)holder).getBinding().slideImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "holder as ViewHolder).binding.image");
         // Clipping uses the outline provider set below. Both are set on every bind, so recycled
         // views keep the same shape.

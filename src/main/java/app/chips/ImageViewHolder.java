@@ -2,7 +2,7 @@ package app.chips;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bank.binding.SlidingImagesBinding;
+import app.databinding.SlidingImagesBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

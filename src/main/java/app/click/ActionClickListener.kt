@@ -23,7 +23,7 @@ class ActionClickListener(
       }
       4 -> throw IllegalStateException("kind 4: nothing creates this kind and it needs a library internal or a class that exists nowhere")
       else -> (target as ComponentListAdapter).run {
-        getItem(position)?.let {
+        components.getOrNull(position)?.let {
           clickCallback.invoke(
             null,
             it,

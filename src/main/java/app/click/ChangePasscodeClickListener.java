@@ -21,18 +21,16 @@ import java.util.Date;
 import app.databinding.PunchInSheetBinding;
 import app.bank.binding.AddBeneficiaryBinding;
 import app.cardlimit.ChildFragment;
-import app.cardlimit.ChildFragmentFactory;
 import dashboard.factory.CardLimitViewModel;
 import beneficiary2.BeneficiaryViewModel;
 import customer2.CustomerDetailsViewModel;
 import app.di.items.StaffFilterViewModel;
-import app.session.AlarmUtils;
+import app.session.AlarmHelper;
 import app.session.DateUtils;
-import app.session.ExtensionsKt;
+import app.session.ViewExtensionsKt;
 import app.session.PrefsHelper;
 import app.analytics4.AttendanceEventTracker;
 import app.analytics4.EmployeeScope;
-import app.attendance.ui2.PunchDialogFactory;
 import app.attendance.ui2.PunchTimeDialog;
 import app.attendance.ui.ShiftMarkHeaderItem;
 import app.attendance.ui.ShiftSelectorItem;
@@ -59,20 +57,14 @@ import attendance.adapters.StaffCountItem;
 import app.attendance.fine.PendingFine2;
 import app.login.LoginFragment;
 import app.login.LoginFragmentFactory;
-import app.image.ImageItem;
-import app.cache.CacheItem;
+import app.image.SelsaTiaItem;
 import app.layout.ViewUtils;
 import attendance3.AttendanceDataUI;
 import attendance3.AttendanceItemUi;
 import attendance3.MarkAttendanceRequest;
 import staff.admin.items.AdminSettingsItem;
 import leavesummary.LeaveBreakupBottomSheet;
-import leavesummary.LeaveBreakupSheetFactory;
 import ui.DateDataSheetFactory;
-import ui.DateDataSheetFragment;
-import textfield.ClearTextHandler;
-import textfield.ClearableEditHolder;
-import textfield.PasswordFieldHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -111,149 +103,27 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
         int i = 0;
         switch (this.kind) {
             case 0:
-                com.google.android.exoplayer2.ui.c_2 defaultTrackHolder =
-                        (com.google.android.exoplayer2.ui.c_2) this.target;
-                // With no t0, the parameters are left alone, but the subtext reset and dismiss
-                // below still run.
-                if (defaultTrackHolder.e.t0 != null) {
-                    eb.i_2 buildUpon =
-                            defaultTrackHolder.e.t0.getParameters().buildUpon();
-                    // The builder is reassigned on each pass, so every cleared override is carried
-                    // into the single setParameters call after the loop. An empty list applies the
-                    // parameters unchanged.
-                    while (i < defaultTrackHolder.a.size()) {
-                        buildUpon =
-                                buildUpon.clearSelectionOverrides(
-                                        (Integer) defaultTrackHolder.a.get(i));
-                        i++;
-                    }
-                    // checkNotNull repeats the guard above. Parameters are written back once,
-                    // after all indices are processed.
-                    com.google.android.exoplayer2.util.Assertions.checkNotNull(
-                                    defaultTrackHolder.e.t0)
-                            .setParameters(buildUpon);
-                }
-                com.google.android.exoplayer2.ui.j_2 trackSelectionDialog =
-                        defaultTrackHolder.e;
-                // Row 1's subtext is set to the auto label whether or not parameters were changed.
-                trackSelectionDialog.o0.setSubTextAtPosition(
-                        1,
-                        trackSelectionDialog
-                                .getResources()
-                                .getString(R.string.exo_track_selection_auto));
-                defaultTrackHolder.e.q0.dismiss();
-                return;
+                throw new IllegalStateException("kind 0: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             case 1:
-                int trackTypeViewType = com.google.android.exoplayer2.ui.e_2.h;
-                int adapterPosition =
-                        ((com.google.android.exoplayer2.ui.e_2) this.target).getAdapterPosition();
-                com.google.android.exoplayer2.ui.j_2 trackSelectionDialog2 =
-                        ((com.google.android.exoplayer2.ui.e_2) this.target).g;
-                // Adapter position 0 passes p0 to c and position 1 passes v0. Any other position,
-                // including -1, dismisses q0.
-                if (adapterPosition == 0) {
-                    trackSelectionDialog2.c(
-                            trackSelectionDialog2.p0);
-                } else if (adapterPosition == 1) {
-                    trackSelectionDialog2.c(
-                            trackSelectionDialog2.v0);
-                } else {
-                    trackSelectionDialog2.q0.dismiss();
-                }
-                return;
+                throw new IllegalStateException("kind 1: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             case 2:
-                com.google.android.exoplayer2.ui.h_2 disabledTrackHolder =
-                        (com.google.android.exoplayer2.ui.h_2) this.target;
-                // Unlike case 0, a null t0 makes the click do nothing at all, not even the
-                // dismiss.
-                if (disabledTrackHolder.e.t0 != null) {
-                    eb.i_2 buildUpon2 =
-                            disabledTrackHolder.e.t0
-                                    .getParameters()
-                                    .buildUpon();
-                    while (i < disabledTrackHolder.a.size()) {
-                        int intValue =
-                                (Integer) disabledTrackHolder.a.get(i);
-                        // Each listed index has its selection overrides cleared and is then
-                        // disabled, in that order, on the same builder.
-                        buildUpon2 = buildUpon2.clearSelectionOverrides(intValue)
-                                .setRendererDisabled(intValue, true);
-                        i++;
-                    }
-                    com.google.android.exoplayer2.util.Assertions.checkNotNull(
-                                    disabledTrackHolder.e.t0)
-                            .setParameters(buildUpon2);
-                    disabledTrackHolder.e.q0.dismiss();
-                    return;
-                }
-                return;
+                throw new IllegalStateException("kind 2: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             case 3:
-                ClearableEditHolder clearableEditHolder =
-                        (ClearableEditHolder) this.target;
-                EditText editText = clearableEditHolder.editText;
-                // A null editText makes the click a no-op. A null Editable is skipped, but
-                // updateState still runs.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        // Clears the existing Editable in place instead of setting new text.
-                        text.clear();
-                    }
-                    clearableEditHolder.updateState();
-                    return;
-                }
-                return;
+                throw new IllegalStateException("kind 3: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             case 4:
-                ((ClearTextHandler) this.target).clearText();
-                return;
+                throw new IllegalStateException("kind 4: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             case 5:
-                PasswordFieldHolder passwordFieldHolder =
-                        (PasswordFieldHolder) this.target;
-                TextView textView = passwordFieldHolder.passwordView;
-                if (textView != null) {
-                    // getSelectionEnd is -1 when there is no cursor. It is read before the
-                    // transformation swap so the cursor can be put back after it.
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordFieldHolder.passwordView;
-                    // i becomes 1 when the field currently shows plain text. So 0 means the field
-                    // was masked and gets unmasked, and 1 means it gets masked.
-                    if ((textView2 != null
-                                    && (textView2.getTransformationMethod()
-                                            instanceof PasswordTransformationMethod))
-                            == false) {
-                        i = 1;
-                    }
-                    if (i == 0) {
-                        passwordFieldHolder.passwordView.setTransformationMethod(null);
-                    } else {
-                        passwordFieldHolder.passwordView.setTransformationMethod(
-                                PasswordTransformationMethod.getInstance());
-                    }
-                    // Skipped for -1, which setSelection would not accept as a position.
-                    if (selectionEnd >= 0) {
-                        passwordFieldHolder.passwordView.setSelection(selectionEnd);
-                    }
-                    // Runs after the swap so the holder sees the new masking state.
-                    passwordFieldHolder.updateState();
-                    return;
-                }
-                return;
+                throw new IllegalStateException("kind 5: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             case 6:
-                CacheItem cacheItem = (CacheItem) this.target;
-                int cacheViewType = CacheItem.VIEW_TYPE;
-                // Kotlin null check on the captured outer instance. It throws NullPointerException
-                // if target is null. The same check opens every case below.
-                Intrinsics.checkNotNullParameter(cacheItem, "this$0");
-                cacheItem.onClick.invoke(cacheItem.item);
-                return;
+                throw new IllegalStateException("kind 6: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             case 7:
                 AdminSettingsItem adminSettingsItem = (AdminSettingsItem) this.target;
                 int adminViewType = AdminSettingsItem.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(adminSettingsItem, "this$0");
-                Function2 adminClick = adminSettingsItem.onClick;
+                Function2 adminClick = adminSettingsItem.onManageClick;
                 if (adminClick != null) {
                     // The second argument is always null from this listener.
-                    adminClick.invoke(adminSettingsItem.item, null);
+                    adminClick.invoke(adminSettingsItem.admin, null);
                 }
                 return;
             case 8:
@@ -277,22 +147,22 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                 int filterLabelViewType = FilterLabelItem.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(filterLabelItem, "this$0");
                 // Passes the item's type, not the item itself.
-                filterLabelItem.onClick.invoke(filterLabelItem.item.getType());
+                filterLabelItem.onClick.invoke(filterLabelItem.filterDetailItem.getType());
                 return;
             case 10:
                 GroupByFilterFragment groupByFilterFragment =
                         (GroupByFilterFragment) this.target;
-                StaffGroupByFragmentFactory companion2 =
+                GroupByFilterFragment.Companion companion2 =
                         GroupByFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(groupByFilterFragment, "this$0");
-                GroupByCallbackInterface groupByCallback = groupByFilterFragment.callback;
+                GroupByCallbackInterface groupByCallback = groupByFilterFragment.getCallback();
                 if (groupByCallback != null) {
                     ((GroupByCallback) groupByCallback).onGroupBySelected();
                 }
                 return;
             case 11:
                 ApprovalStateAdapter approvalStateAdapter = (ApprovalStateAdapter) this.target;
-                int approvalDefault = ApprovalStateAdapter.DEFAULT_VALUE;
+                int approvalDefault = ApprovalStateAdapter.$stable;
                 Intrinsics.checkNotNullParameter(approvalStateAdapter, "this$0");
                 Function0 approvalClick = approvalStateAdapter.onClick;
                 if (approvalClick != null) {
@@ -306,53 +176,46 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(pendingApprovalItem, "this$0");
                 // onClick is called without a null check here, unlike the nullable callbacks in
                 // the neighbouring cases.
-                pendingApprovalItem.onClick.invoke();
+                pendingApprovalItem.clickCallback.invoke();
                 return;
             case 13:
                 AttendanceItem attendanceItem = (AttendanceItem) this.target;
-                int attendanceZero = AttendanceItem.ZERO;
-                Intrinsics.checkNotNullParameter(attendanceItem, "this$0");
-                Function1 attendanceClick = attendanceItem.onClick;
+                                Intrinsics.checkNotNullParameter(attendanceItem, "this$0");
+                Function1 attendanceClick = attendanceItem.getOnAbsentAction();
                 if (attendanceClick != null) {
-                    attendanceClick.invoke(attendanceItem.item);
+                    attendanceClick.invoke(attendanceItem.getItem());
                 }
                 return;
             case 14:
-                LeaveBreakupBottomSheet leaveBreakupBottomSheet =
-                        (LeaveBreakupBottomSheet) this.target;
-                LeaveBreakupSheetFactory leaveBreakupCompanion =
-                        LeaveBreakupBottomSheet.Companion;
-                Intrinsics.checkNotNullParameter(leaveBreakupBottomSheet, "this$0");
-                leaveBreakupBottomSheet.dismiss();
-                return;
+                throw new IllegalStateException("kind 14: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             case 15:
-                ImageItem imageItem = (ImageItem) this.target;
-                int imageViewType = ImageItem.VIEW_TYPE;
+                SelsaTiaItem imageItem = (SelsaTiaItem) this.target;
+                int imageViewType = SelsaTiaItem.viewType;
                 Intrinsics.checkNotNullParameter(imageItem, "this$0");
                 // The callback receives the image URL rather than the image object.
-                imageItem.onClick.invoke(imageItem.image.getUrl());
+                imageItem.imageClickCallback.invoke(imageItem.punchItem.getUrl());
                 return;
             case 16:
                 ShiftMarkHeaderItem shiftMarkHeaderItem = (ShiftMarkHeaderItem) this.target;
                 int shiftHeaderViewType = ShiftMarkHeaderItem.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(shiftMarkHeaderItem, "this$0");
-                Function0 shiftHeaderClick = shiftMarkHeaderItem.onClick;
+                Function0 shiftHeaderClick = shiftMarkHeaderItem.onAction;
                 if (shiftHeaderClick != null) {
                     shiftHeaderClick.invoke();
                 }
                 return;
             case 17:
                 ShiftSelectorItem shiftSelectorItem = (ShiftSelectorItem) this.target;
-                int shiftSelectorViewType = ShiftSelectorItem.VIEW_TYPE;
+                int shiftSelectorViewType = ShiftSelectorItem.viewType;
                 Intrinsics.checkNotNullParameter(shiftSelectorItem, "this$0");
-                Function1 shiftSelectorClick = shiftSelectorItem.onClick;
+                Function1 shiftSelectorClick = shiftSelectorItem.getOnItemClick();
                 if (shiftSelectorClick != null) {
-                    shiftSelectorClick.invoke(shiftSelectorItem.item);
+                    shiftSelectorClick.invoke(shiftSelectorItem.getItem());
                 }
                 return;
             case 18:
                 PunchTimeDialog punchTimeDialog = (PunchTimeDialog) this.target;
-                PunchDialogFactory companion3 = PunchTimeDialog.Companion;
+                PunchTimeDialog.Companion companion3 = PunchTimeDialog.Companion;
                 Intrinsics.checkNotNullParameter(punchTimeDialog, "this$0");
                 // Must be set before the click. Only its copy is used below.
                 AttendanceDataUI parentAttendance = punchTimeDialog.parentAttendance;
@@ -361,14 +224,14 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                     parentAttendance = null;
                 }
                 // Deep copy of the parent attendance through a JSON round trip
-                Gson gson = (Gson) punchTimeDialog.gson.getValue();
+                Gson gson = (Gson) punchTimeDialog.getLazyTimeDefaults().getValue();
                 // The copy is taken before attendance is edited below. Both the tracker and
                 // onPunchSaved receive it next to the edited attendance.
                 AttendanceDataUI attendanceCopy =
                         gson.fromJson(gson.toJson(parentAttendance), AttendanceDataUI.class);
                 Calendar refactoredTime = Calendar.getInstance();
                 Calendar pickedTime = Calendar.getInstance();
-                AlarmUtils alarmUtils = AlarmUtils.INSTANCE;
+                AlarmHelper alarmUtils = AlarmHelper.INSTANCE;
                 PunchInSheetBinding punchBinding = punchTimeDialog.binding;
                 if (punchBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -380,7 +243,7 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                         pickerTime, "AlarmUtils.getTimePicker\u2026tor.getTimePicker()).time");
                 // Seconds are dropped from the picker time. Only its hour and minute are used
                 // next.
-                pickedTime.setTime(ExtensionsKt.resetSecondsToZero(pickerTime).getTime());
+                pickedTime.setTime(ViewExtensionsKt.resetSecondsToZero(pickerTime).getTime());
                 Date attendanceDate = punchTimeDialog.attendanceDate;
                 if (attendanceDate == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("attendanceDate");
@@ -397,7 +260,7 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                 // returns before anything is saved.
                 boolean timeValid = false;
                 AttendanceItemUi punchAttendance;
-                if (punchTimeDialog.isPunchOut) {
+                if (punchTimeDialog.punchOut) {
                     Date newOutTime = refactoredTime.getTime();
                     Intrinsics.checkNotNullExpressionValue(newOutTime, "refactoredTime.time");
                     punchAttendance = punchTimeDialog.attendance;
@@ -417,7 +280,7 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                         if (inTimePlusMinute != null) {
                             // Example: an in time of 09:30:45 gives a minimum of 09:31:00. An out
                             // time of 09:30 is rejected and 09:31 is accepted.
-                            minOutTime = ExtensionsKt.resetSecondsToZero(inTimePlusMinute);
+                            minOutTime = ViewExtensionsKt.resetSecondsToZero(inTimePlusMinute);
                         } else {
                             minOutTime = null;
                         }
@@ -435,14 +298,14 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 punchBinding = null;
                             }
-                            punchBinding.errorText.setText(com.pelvonor.evlaren.R.string.out_less_than_in);
+                            punchBinding.subtitleView.setText(com.pelvonor.evlaren.R.string.out_less_than_in);
                             punchBinding = punchTimeDialog.binding;
                             if (punchBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 punchBinding = null;
                             }
                             // 0 is View.VISIBLE.
-                            punchBinding.errorText.setVisibility(0);
+                            punchBinding.subtitleView.setVisibility(0);
                         } else {
                             punchBinding = punchTimeDialog.binding;
                             if (punchBinding == null) {
@@ -450,7 +313,7 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                                 punchBinding = null;
                             }
                             // 8 is View.GONE. The error is hidden only when the time passes.
-                            punchBinding.errorText.setVisibility(8);
+                            punchBinding.subtitleView.setVisibility(8);
                             timeValid = true;
                         }
                     } else {
@@ -459,13 +322,13 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             punchBinding = null;
                         }
-                        punchBinding.errorText.setText(com.pelvonor.evlaren.R.string.please_marK_punch_in_first);
+                        punchBinding.subtitleView.setText(com.pelvonor.evlaren.R.string.please_marK_punch_in_first);
                         punchBinding = punchTimeDialog.binding;
                         if (punchBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             punchBinding = null;
                         }
-                        punchBinding.errorText.setVisibility(0);
+                        punchBinding.subtitleView.setVisibility(0);
                     }
                     // On failure the dialog stays open, attendance keeps its old out time and no
                     // request is sent.
@@ -494,26 +357,26 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                         // The in time must be strictly before the out time with seconds zeroed. An
                         // out time of 18:00:30 counts as 18:00, so an in time of 18:00 is
                         // rejected.
-                        if (!newInTime.before(ExtensionsKt.resetSecondsToZero(outTime).getTime())) {
+                        if (!newInTime.before(ViewExtensionsKt.resetSecondsToZero(outTime).getTime())) {
                             punchBinding = punchTimeDialog.binding;
                             if (punchBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 punchBinding = null;
                             }
-                            punchBinding.errorText.setText(com.pelvonor.evlaren.R.string.out_less_than_in);
+                            punchBinding.subtitleView.setText(com.pelvonor.evlaren.R.string.out_less_than_in);
                             punchBinding = punchTimeDialog.binding;
                             if (punchBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 punchBinding = null;
                             }
-                            punchBinding.errorText.setVisibility(0);
+                            punchBinding.subtitleView.setVisibility(0);
                         } else {
                             punchBinding = punchTimeDialog.binding;
                             if (punchBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 punchBinding = null;
                             }
-                            punchBinding.errorText.setVisibility(8);
+                            punchBinding.subtitleView.setVisibility(8);
                             timeValid = true;
                         }
                     } else {
@@ -536,8 +399,8 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                     punchBinding = null;
                 }
                 // Shown before the request is built. Nothing in this listener hides it again.
-                ExtensionsKt.show(punchBinding.progressView);
-                boolean isPunchOut = punchTimeDialog.isPunchOut;
+                ViewExtensionsKt.show(punchBinding.progressBar);
+                boolean isPunchOut = punchTimeDialog.punchOut;
                 PrefsHelper prefsHelper = PrefsHelper.INSTANCE;
                 MarkAttendanceRequest request;
                 if (isPunchOut) {
@@ -566,7 +429,7 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                     Boolean sendSms = userPrefs != null ? userPrefs.getSendAttendanceSms() : true;
                     // Punch out sends only the out time, with no leave type and no in time.
                     request = new MarkAttendanceRequest(staffId, requestFormat, null, null, punchOutTime, sendSms,
-                            null, null, null, null, null, 1996, null);
+                            null, null, null, null, null);
                 } else {
                     Employee2 staff = punchTimeDialog.staff;
                     if (staff == null) {
@@ -595,21 +458,21 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                     Boolean sendSms = sendSmsFlag;
                     // Punch in sends LeaveType.neutral and the in time, with no out time.
                     request = new MarkAttendanceRequest(staffId, requestFormat, neutral, punchInTime, null, sendSms,
-                            null, null, null, null, null, 2000, null);
+                            null, null, null, null, null);
                 }
                 AttendanceEventTracker eventTracker = AttendanceEventTracker.INSTANCE;
                 Context eventContext = punchTimeDialog.requireContext();
                 Intrinsics.checkNotNullExpressionValue(eventContext, "requireContext()");
-                boolean isEditMode = punchTimeDialog.isEditMode;
-                EmployeeScope employeeScope = punchTimeDialog.employeeScope;
+                boolean isEditMode = punchTimeDialog.requireArguments().getParcelable("KEY_ATTENDANCE") != null;
+                EmployeeScope employeeScope = punchTimeDialog.mode;
                 punchAttendance = punchTimeDialog.attendance;
                 if (punchAttendance == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("attendance");
                     punchAttendance = null;
                 }
                 // The event is sent before onPunchSaved and is sent even when no callback is set.
-                eventTracker.sendSaveOrEditPunchInEvent(eventContext, isEditMode, employeeScope, attendanceCopy,
-                        punchAttendance, punchTimeDialog.isPunchOut, punchTimeDialog.eventSource);
+                eventTracker.sendSaveOrEditPunchInEvent(eventContext, punchTimeDialog.punchOut, employeeScope, attendanceCopy,
+                        punchAttendance, isEditMode, punchTimeDialog.attendanceDate);
                 // Without a callback, the built request is dropped, yet the dialog still closes.
                 Function2 onPunchSaved = punchTimeDialog.onPunchSaved;
                 if (onPunchSaved != null) {
@@ -620,41 +483,19 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                 punchTimeDialog.dismiss();
                 return;
             case 19:
-                DateDataSheetFragment dateDataSheetFragment =
-                        (DateDataSheetFragment) this.target;
-                DateDataSheetFactory companion4 =
-                        DateDataSheetFragment.Companion;
-                Intrinsics.checkNotNullParameter(
-                        dateDataSheetFragment, "this$0");
-                // getActivity is null when the fragment is detached, and then the click is
-                // ignored.
-                ComponentActivity activity = dateDataSheetFragment.getActivity();
-                if (activity != null) {
-                    activity.onBackPressed();
-                }
-                return;
+                throw new IllegalStateException("kind 19: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             case 20:
-                IrregularPunchItem irregularPunchItem = (IrregularPunchItem) this.target;
-                int irregularViewType = IrregularPunchItem.viewType;
-                Intrinsics.checkNotNullParameter(irregularPunchItem, "this$0");
-                irregularPunchItem.onClick.invoke(irregularPunchItem.item);
-                return;
+                throw new IllegalStateException("kind 20: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             case 21:
                 StaffCountItem staffCountItem = (StaffCountItem) this.target;
-                int staffCountType = StaffCountItem.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(staffCountItem, "this$0");
-                staffCountItem.onClick.invoke();
+                staffCountItem.onItemClick.invoke();
                 return;
             case 22:
-                PendingFineItem pendingFineItem = (PendingFineItem) this.target;
-                int pendingFineViewType = PendingFineItem.viewType;
-                Intrinsics.checkNotNullParameter(pendingFineItem, "this$0");
-                // The item must be a PendingFine2. Only its id is passed on.
-                pendingFineItem.onClick.invoke(((PendingFine2) pendingFineItem.item).getId());
-                return;
+                throw new IllegalStateException("kind 22: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             case 23:
                 LoginFragment loginFragment = (LoginFragment) this.target;
-                LoginFragmentFactory companion5 = LoginFragment.Companion;
+                LoginFragment.Companion companion5 = LoginFragment.Companion;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 CustomerDetailsViewModel customerViewModel = loginFragment.customerViewModel;
                 if (customerViewModel == null) {
@@ -670,7 +511,7 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                 int dashboardBannerViewType = DashboardErrorBannerItem.viewType;
                 Intrinsics.checkNotNullParameter(
                         dashboardErrorBannerItem, "this$0");
-                Function0 dashboardBannerClick = dashboardErrorBannerItem.onClick;
+                Function0 dashboardBannerClick = dashboardErrorBannerItem.action;
                 if (dashboardBannerClick != null) {
                     dashboardBannerClick.invoke();
                 }
@@ -679,86 +520,23 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                 ErrorBannerItem errorBannerItem = (ErrorBannerItem) this.target;
                 int errorBannerViewType = ErrorBannerItem.viewType;
                 Intrinsics.checkNotNullParameter(errorBannerItem, "this$0");
-                Function0 errorBannerClick = errorBannerItem.onClick;
+                Function0 errorBannerClick = errorBannerItem.action;
                 if (errorBannerClick != null) {
                     errorBannerClick.invoke();
                 }
                 return;
             case 26:
-                AddBeneficiaryFragment addBeneficiaryFragment =
-                        (AddBeneficiaryFragment) this.target;
-                BeneficiaryFormFragmentFactory companion6 =
-                        AddBeneficiaryFragment.Companion;
-                Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
-                // Tracked on every tap, before the fields are read or the input is checked.
-                addBeneficiaryFragment.getBeneficiaryEventHelper().trackAddBeneficiary();
-                Context beneficiaryContext = addBeneficiaryFragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(beneficiaryContext, "requireContext()");
-                // Throws NullPointerException if the clicked view is null.
-                Intrinsics.checkNotNullExpressionValue(view, "it");
-                // The keyboard is hidden before the create call starts.
-                ViewUtils.hideKeyboardFrom(beneficiaryContext, view);
-                BeneficiaryViewModel beneficiaryViewModel = addBeneficiaryFragment.viewModel;
-                if (beneficiaryViewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                    beneficiaryViewModel = null;
-                }
-                AddBeneficiaryBinding beneficiaryBinding = addBeneficiaryFragment.binding;
-                if (beneficiaryBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    beneficiaryBinding = null;
-                }
-                // Text is trimmed, so a name made only of spaces becomes empty. A null getText
-                // becomes the string "null" through String.valueOf.
-                String beneficiaryName =
-                        StringsKt.trim(String.valueOf(beneficiaryBinding.nameInput.getText())).toString();
-                beneficiaryBinding = addBeneficiaryFragment.binding;
-                if (beneficiaryBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    beneficiaryBinding = null;
-                }
-                String accountNumber =
-                        StringsKt.trim(String.valueOf(beneficiaryBinding.accountInput.getText())).toString();
-                beneficiaryBinding = addBeneficiaryFragment.binding;
-                if (beneficiaryBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    beneficiaryBinding = null;
-                }
-                // Name, account and IFSC are passed in that order, all trimmed. Binding is re-read
-                // before each field.
-                beneficiaryViewModel.createBeneficiary(beneficiaryName, accountNumber,
-                        StringsKt.trim(String.valueOf(beneficiaryBinding.ifscInput.getText())).toString());
-                return;
+                throw new IllegalStateException("kind 26: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             case 27:
-                BeneficiaryFragment beneficiaryFragment = (BeneficiaryFragment) this.target;
-                BeneficiaryListFragmentFactory companion7 = BeneficiaryFragment.Companion;
-                Intrinsics.checkNotNullParameter(beneficiaryFragment, "this$0");
-                BeneficiaryViewModel beneficiaryListViewModel = beneficiaryFragment.viewModel;
-                if (beneficiaryListViewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                    beneficiaryListViewModel = null;
-                }
-                // Both this case and the default call get on their view models.
-                beneficiaryListViewModel.get();
-                return;
+                throw new IllegalStateException("kind 27: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             case 28:
                 BeneficiaryItem beneficiaryItem = (BeneficiaryItem) this.target;
-                int beneficiaryViewType = BeneficiaryItem.DEFAULT_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(beneficiaryItem, "this$0");
-                beneficiaryItem.onClick.invoke(beneficiaryItem.item);
+                beneficiaryItem.clickCallback.invoke(beneficiaryItem.item);
                 return;
             // Reached for any kind other than 0 to 28. Target must be a ChildFragment.
             default:
-                ChildFragment childFragment = (ChildFragment) this.target;
-                ChildFragmentFactory companion8 = ChildFragment.Companion;
-                Intrinsics.checkNotNullParameter(childFragment, "this$0");
-                CardLimitViewModel cardLimitViewModel = childFragment.viewModel;
-                if (cardLimitViewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                    cardLimitViewModel = null;
-                }
-                cardLimitViewModel.get();
-                return;
+                throw new IllegalStateException("other kinds: nothing creates them and the branch needs a class member that exists nowhere");
         }
     }
 }

@@ -14,8 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.exoplayer2.ui.i_2;
-import com.google.android.exoplayer2.ui.j_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.addStaff.StaffContactsData;
@@ -44,7 +42,6 @@ import app.databinding.ChipFormBinding;
 import app.databinding.ActionSheetBinding;
 import app.databinding.ApproveAttendanceHeadingBinding;
 import app.databinding.LeaveTypeOptionBinding;
-import databinding.ShareAccessBinding;
 import app.databinding.AddItemBinding;
 import app.databinding.AttendanceFragmentBinding;
 import app.databinding.TextInputFormBinding3;
@@ -86,10 +83,9 @@ import app.analytics4.ScreenViewUtilsKt;
 import app.analytics4.EmployeeScope;
 import app.attendance.ui3.LeaveCategoryItem;
 import attendance4.SettingsTemplateListener;
-import app.attachments.AttachmentKt;
+import app.attachments.AttachmentKtKt;
 import app.viewmodel4.CardsViewModel;
 import app.layout.ViewUtils;
-import ui.attachment.dialogs.DialogDismissListener;
 import bankdetails.AccountDetailsFragment;
 import account.AccountDetailsResponse;
 import account.CardSummary;
@@ -105,16 +101,12 @@ import attendance.adapters.ExpandableTypeItem;
 import attendance.adapters.PendingFineItem;
 import app.attendance.rules.AutomationTemplateViewModel;
 import automation.template.AutomationRuleType;
-import functions.AllowanceBonusClickCallback;
+import kotlin.jvm.functions.Function1;
 import com.xwray.groupie.ExpandableGroup;
 import androidx.core.content.ContextCompat;
-import tuples.ValuePair;
-import datepicker.DatePickerDialog2;
+import kotlin.Pair;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import listeners.DateSetDispatcher;
-import selection.SelectionParametersBuilder;
-import selection.TrackOverride;
-import checks.Checks;
-import media.TrackGroups;
 
 /**
  * Click listener that routes each click to one of several handlers, chosen by {@code id}.
@@ -141,43 +133,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (id) {
             case 0: {
-                i_2 adapter = (i_2) this.receiver;
-                TrackChoice track = (TrackChoice) this.argument;
-                // When adapter.c or styledPlayerControlView.t0 is null the click does nothing: no
-                // selection, no callback and no dismiss.
-                if (adapter.c != null) {
-                    j_2 styledPlayerControlView = adapter.d;
-                    if (styledPlayerControlView.t0 != null) {
-                        // The builder methods return the builder, so override is reassigned on
-                        // every call. The parameters are applied once, after the loop, so the
-                        // player never sees a half-built selection.
-                        SelectionParametersBuilder override = styledPlayerControlView.t0.getParameters().buildUpon();
-                        for (int i = 0; i < adapter.a.size(); i++) {
-                            int rendererIndex = (Integer) adapter.a.get(i);
-                            if (rendererIndex == track.rendererIndex) {
-                                TrackGroups rendererTrackGroups = Checks.checkNotNull(adapter.c).getTrackGroups(rendererIndex);
-                                // For the renderer the user picked, the override pins exactly one
-                                // track (groupIndex, trackIndex) and the renderer is re-enabled,
-                                // so a renderer disabled by an earlier choice comes back on.
-                                override = override.setSelectionOverride(rendererIndex, rendererTrackGroups, new TrackOverride(track.groupIndex, new int[]{track.trackIndex}));
-                                override = override.setRendererDisabled(rendererIndex, false);
-                            } else {
-                                // Every other renderer index listed in adapter.a loses its
-                                // overrides and is disabled, so only the chosen renderer plays.
-                                // Renderer indices not in adapter.a keep their current settings.
-                                override = override.clearSelectionOverrides(rendererIndex).setRendererDisabled(rendererIndex, true);
-                            }
-                        }
-
-                        Checks.checkNotNull(styledPlayerControlView.t0).setParameters(override);
-                        // The callback and the dismiss run only after the new parameters have been
-                        // set.
-                        adapter.onTrackSelection(track.trackName);
-                        styledPlayerControlView.q0.dismiss();
-                    }
-                }
-
-                return;
+                throw new IllegalStateException("kind 0: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             }
             case 1: {
                 SalaryTypeViewHolder viewHolder = (SalaryTypeViewHolder) this.receiver;
@@ -185,7 +141,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // -1 is RecyclerView.NO_POSITION, returned while the holder is being removed or
                 // the adapter has pending changes. Clicks in that window are ignored.
                 if (viewHolder.getBindingAdapterPosition() != -1) {
-                    AllowanceBonusClickCallback clickCallback = adapter.clickCallback;
+                    Function1 clickCallback = adapter.clickCallback;
                     Object type = adapter.itemSalaryTypeList.get(viewHolder.getBindingAdapterPosition());
                     // The callback runs before selectedPosition changes.
                     clickCallback.invoke(type);
@@ -204,55 +160,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 3: {
-                AlertDialog alertDialog = (AlertDialog) this.receiver;
-                AttendanceApproveFragment fragment = (AttendanceApproveFragment) this.argument;
-                // The dialog is dismissed before the fragment reacts to the confirmation.
-                alertDialog.dismiss();
-                fragment.onConfirmed();
-                return;
+                throw new IllegalStateException("kind 3: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             }
             case 4: {
-                ApproveAttendanceItem item = (ApproveAttendanceItem) this.receiver;
-                ApproveAttendanceHeadingBinding binding = (ApproveAttendanceHeadingBinding) this.argument;
-                ApproveAttendanceItemData model = item.model;
-                boolean selectable = false;
-                if (model != null) {
-                    EmployeeScope attendanceMode = model.getAttendanceMode();
-                    if (attendanceMode != null) {
-                        // Rows can only be checked in the multi-employee view, and only when the
-                        // model and its attendance mode are present. Otherwise the click has no
-                        // effect.
-                        if (!ScreenViewUtilsKt.isSingleEmployeeView(attendanceMode)) {
-                            selectable = true;
-                        }
-                    }
-                }
-
-                if (selectable) {
-                    CompoundButton checkBox = binding.checkBox;
-                    checkBox.setChecked(!checkBox.isChecked());
-                    // The state is read back after the toggle, so the callback gets the new value.
-                    boolean checked = binding.checkBox.isChecked();
-                    item.onSelectCallback.invoke(checked);
-                }
-
-                return;
+                throw new IllegalStateException("kind 4: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             }
             case 5: {
-                HeadingPendingApprovalBinding binding = (HeadingPendingApprovalBinding) this.receiver;
-                PendingHeadingItem headingItem = (PendingHeadingItem) this.argument;
-                CompoundButton checkBox = binding.checkBox;
-                // The checkbox is flipped first, and the heading item's selection is copied from
-                // it, so the view and the model stay equal before select-all runs.
-                checkBox.setChecked(!checkBox.isChecked());
-                headingItem.item.setSelected(binding.checkBox.isChecked());
-                headingItem.selectAllCallback.invoke(headingItem.item);
-                return;
+                throw new IllegalStateException("kind 5: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             }
             case 6: {
                 ApproveAttendanceItem2 item = (ApproveAttendanceItem2) this.receiver;
                 ImageUrlItem attachment = (ImageUrlItem) this.argument;
-                item.callback.invoke(AttachmentKt.getFullScreenImageUrl(attachment));
+                item.callback.invoke(AttachmentKtKt.getFullScreenImageUrl(attachment));
                 return;
             }
             case 7: {
@@ -263,36 +182,26 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // then run select-all with that item.
                 checkBox.setChecked(!checkBox.isChecked());
                 headingItem.item.setSelected(binding.checkBox.isChecked());
-                headingItem.selectAllCallback.invoke(headingItem.item);
+                headingItem.callback.invoke(headingItem.item);
                 return;
             }
             case 8: {
                 FineItem fineItem = (FineItem) this.receiver;
                 TextInputFormBinding3 binding = (TextInputFormBinding3) this.argument;
-                AllowanceBonusClickCallback showAlert = fineItem.showAlert;
+                Function1 showAlert = fineItem.showAlert;
                 Context context = binding.getRoot().getContext();
                 showAlert.invoke(fineItem.getLockedMessage(context));
                 return;
             }
             case 9: {
-                LeaveCategoryItem item = (LeaveCategoryItem) this.receiver;
-                ShareAccessBinding binding = (ShareAccessBinding) this.argument;
-                // Locked categories ignore clicks.
-                if (!item.locked) {
-                    // The checkbox is set from the inverse of item.checked, not from its own
-                    // current state. item.checked itself is not changed here.
-                    binding.checkBox.setChecked(!item.checked);
-                    item.listener.invoke(item.leaveCategory);
-                }
-
-                return;
+                throw new IllegalStateException("kind 9: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             }
             case 10: {
                 OvertimeDetailPresenter presenter = (OvertimeDetailPresenter) this.receiver;
                 ChipFormBinding binding = (ChipFormBinding) this.argument;
-                AllowanceBonusClickCallback itemCallback = presenter.itemCallback;
+                Function1 itemCallback = presenter.showAlert;
                 Context context = binding.getRoot().getContext();
-                itemCallback.invoke(presenter.buildItem(context));
+                itemCallback.invoke(presenter.getBlockedMessage(context));
                 return;
             }
             case 11: {
@@ -311,12 +220,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 12: {
-                ValuePair punchItem = (ValuePair) this.receiver;
+                Pair punchItem = (Pair) this.receiver;
                 ShiftMarkHeaderItem headerItem = (ShiftMarkHeaderItem) this.argument;
                 // The pair's second value must be a non-null Boolean, or unboxing throws.
                 // onMessage is optional; when it is null nothing happens.
                 if (((Boolean) punchItem.getSecond()).booleanValue()) {
-                    AllowanceBonusClickCallback onMessage = headerItem.onMessage;
+                    Function1 onMessage = headerItem.onMessage;
                     if (onMessage != null) {
                         onMessage.invoke(punchItem.getFirst());
                     }
@@ -362,122 +271,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 15: {
-                VideoConfig.Details details = (VideoConfig.Details) this.receiver;
-                StaffAttendanceFragment fragment = (StaffAttendanceFragment) this.argument;
-                List<VideoConfig.Details.Video> alternatives = details.getAlternatives();
-                // With no alternatives no sheet is shown, but the onboarding flag is still cleared
-                // and the marker controls are still hidden (8 is View.GONE).
-                if (alternatives != null) {
-                    fragment.showVideoBottomSheet(alternatives);
-                }
-
-                fragment.isOnboardingVideoShown = false;
-                AttendanceFragmentBinding binding = fragment.binding;
-                binding.markerControls.getRoot().setVisibility(8);
-                return;
+                throw new IllegalStateException("kind 15: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             }
             case 16: {
-                DalteRiaFragment fragment = (DalteRiaFragment) this.receiver;
-                User user = (User) this.argument;
-                Context context = fragment.requireContext();
-                AlertDialog dialog = (new AlertDialog.Builder(context)).create();
-                LayoutInflater inflater = LayoutInflater.from(fragment.getContext());
-                ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_payment_info, null, false);
-                ActionSheetBinding payLaterBinding = (ActionSheetBinding) inflated;
-                Business business;
-                DefaultAttendanceType attendanceType;
-                if (user != null) {
-                    business = user.getBusiness();
-                    if (business != null) {
-                        attendanceType = business.getDefaultAttendanceType();
-                    } else {
-                        attendanceType = null;
-                    }
-                } else {
-                    attendanceType = null;
-                }
-
-                // PRESENT selects the "don't mark present" body and title and NEUTRAL the "mark
-                // present" ones. For any other type, or a null user or business, the texts from
-                // the layout stay as they are.
-                if (attendanceType == DefaultAttendanceType.PRESENT) {
-                    payLaterBinding.bodyText.setText(fragment.getString(R.string.dont_mark_present));
-                }
-
-                if (user != null) {
-                    business = user.getBusiness();
-                    if (business != null) {
-                        attendanceType = business.getDefaultAttendanceType();
-                    } else {
-                        attendanceType = null;
-                    }
-                } else {
-                    attendanceType = null;
-                }
-
-                if (attendanceType == DefaultAttendanceType.NEUTRAL) {
-                    payLaterBinding.bodyText.setText(fragment.getString(R.string.mark_present));
-                }
-
-                if (user != null) {
-                    business = user.getBusiness();
-                    if (business != null) {
-                        attendanceType = business.getDefaultAttendanceType();
-                    } else {
-                        attendanceType = null;
-                    }
-                } else {
-                    attendanceType = null;
-                }
-
-                if (attendanceType == DefaultAttendanceType.PRESENT) {
-                    payLaterBinding.titleText.setText(fragment.getString(R.string.dont_mark_present_text));
-                }
-
-                if (user != null) {
-                    business = user.getBusiness();
-                    if (business != null) {
-                        attendanceType = business.getDefaultAttendanceType();
-                    } else {
-                        attendanceType = null;
-                    }
-                } else {
-                    attendanceType = null;
-                }
-
-                if (attendanceType == DefaultAttendanceType.NEUTRAL) {
-                    payLaterBinding.titleText.setText(fragment.getString(R.string.mark_present_text));
-                }
-
-                // 8 is View.GONE, so the subtitle and icon take no space in this dialog.
-                payLaterBinding.subtitleText.setVisibility(8);
-                payLaterBinding.iconView.setVisibility(8);
-                if (dialog != null) {
-                    dialog.setView(payLaterBinding.getRoot());
-                }
-
-                String yesText = fragment.getString(R.string.yes);
-                Button secondaryButton = payLaterBinding.secondaryButton;
-                // The secondary button reads "yes" and the primary "no". Only "yes" goes through
-                // MultiClickListener; "no" only dismisses.
-                secondaryButton.setText(yesText);
-                String noText = fragment.getString(R.string.no);
-                Button primaryButton = payLaterBinding.primaryButton;
-                primaryButton.setText(noText);
-                secondaryButton.setOnClickListener(new MultiClickListener(dialog, user, fragment, 2));
-                primaryButton.setOnClickListener(new DialogDismissListener(dialog, 7));
-                // The dismiss listener runs after either button closes the dialog, and also on any
-                // other dismissal.
-                dialog.setOnDismissListener(new AttendanceTypeDismissListener(fragment, user, 0));
-                dialog.show();
-                return;
+                throw new IllegalStateException("kind 16: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             }
             case 17: {
                 LeaveTypeOptionBinding binding = (LeaveTypeOptionBinding) this.receiver;
                 LeaveTypeItem item = (LeaveTypeItem) this.argument;
                 if (binding.radioButton.isEnabled()) {
                     binding.radioButton.setChecked(true);
-                    item.callback.invoke(item.leaveCategory);
+                    item.getCallback().invoke(item.getLeaveCategory());
                 }
 
                 return;
@@ -487,17 +291,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AlertDialog dialog = (AlertDialog) this.argument;
                 LeaveApplicationViewModel viewModel = fragment.viewModel;
                 // The observer is attached before the update request is sent, so the result of
-                // this request reaches fragment.updateObserver.
-                viewModel.getUpdateLeaveApplicationStatus().observe(fragment.getViewLifecycleOwner(), fragment.updateObserver);
-                LeaveApplicationsResponse response = fragment.response;
+                // this request reaches fragment.staffObserver.
+                viewModel.getUpdateLeaveApplicationStatus().observe(fragment.getViewLifecycleOwner(), fragment.staffObserver);
+                LeaveApplicationsResponse response = fragment.leaveApplicationsResponse;
                 List<LeaveApplication> leaveApplications;
                 ArrayList<LeaveApplicationStatusModel> statusList;
-                // Only applications that pass fragment.matchesFilter are approved. With no
+                // Only applications that pass fragment.isPendingForCurrentUser are approved. With no
                 // response or no application list, the request is sent with a null status list.
                 if (response != null && (leaveApplications = response.getLeaveApplications()) != null) {
                     ArrayList<LeaveApplication> matching = new ArrayList<>();
                     for (LeaveApplication application : leaveApplications) {
-                        if (fragment.matchesFilter(application)) {
+                        if (fragment.isPendingForCurrentUser(application)) {
                             matching.add(application);
                         }
                     }
@@ -509,13 +313,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Long leaveId = application.getId();
                         // Unboxing requires every matching application to have a non-null id.
                         long leaveIdValue = leaveId;
-                        statusList.add(new LeaveApplicationStatusModel(leaveIdValue, LeaveApplication.LeaveApplicationStatus.APPROVED, null, null, null, 28, null));
+                        statusList.add(new LeaveApplicationStatusModel(leaveIdValue, LeaveApplication.LeaveApplicationStatus.APPROVED, null, null, null));
                     }
                 } else {
                     statusList = null;
                 }
 
-                UpdateLeaveApplicationStatusRequest request = new UpdateLeaveApplicationStatusRequest(statusList, null, null, null, 14, null);
+                UpdateLeaveApplicationStatusRequest request = new UpdateLeaveApplicationStatusRequest(statusList, null, null, null);
                 LeaveApplicationViewModel updateViewModel = fragment.viewModel;
                 updateViewModel.updateLeaveApplicationStatus(request);
                 // The dialog is dismissed only after the request has been handed to the view
@@ -529,7 +333,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Calendar calendar = Calendar.getInstance();
                 // The picker opens on today. Calendar fields 1, 2 and 5 are YEAR, zero-based MONTH
                 // and DAY_OF_MONTH.
-                DatePickerDialog2 datePicker = DatePickerDialog2.newInstance(new DateSetDispatcher(24, calendars, fragment), calendar.get(1), calendar.get(2), calendar.get(5));
+                DatePickerDialog datePicker = DatePickerDialog.newInstance(new DateSetDispatcher(24, calendars, fragment), calendar.get(1), calendar.get(2), calendar.get(5));
                 if (datePicker != null) {
                     // Only dates in calendars can be picked. Every element must be a Calendar, or
                     // toArray throws ArrayStoreException.
@@ -546,144 +350,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 20: {
-                AutomationRuleListFragment fragment = (AutomationRuleListFragment) this.receiver;
-                AutomationTemplateDetails item = (AutomationTemplateDetails) this.argument;
-                TemplateActionListener listener = fragment.callback;
-                if (listener != null) {
-                    // Throws NullPointerException for a null item before any staff ids are
-                    // gathered. Nothing happens at all when the fragment has no callback.
-                    Objects.requireNonNull(item);
-                    AutomationRuleType automationMode = fragment.automationMode;
-                    int modeIndex;
-                    if (automationMode == null) {
-                        modeIndex = -1;
-                    } else {
-                        // The switch map turns the enum ordinal into a case number: 1 late entry,
-                        // 2 early out, 3 overtime, 4 early overtime, 5 break. A null mode gives -1
-                        // and falls to the default.
-                        modeIndex = AutomationModeSwitchMap.$SwitchMap$AutomationRuleType[automationMode.ordinal()];
-                    }
-
-                    // Staff already assigned to other templates of the same rule type
-                    ArrayList<Long> staffIdList = null;
-                    switch (modeIndex) {
-                        case 1: {
-                            AutomationTemplateViewModel viewModel = fragment.viewModel;
-                            ResponseWrapper value = (ResponseWrapper) viewModel.getAllLateEntryTemplate().getValue();
-                            List data;
-                            // If the template list has not loaded yet, staffIdList stays null. An
-                            // empty list instead means the templates loaded but none of the others
-                            // have staff.
-                            if (value != null && (data = (List) value.getData()) != null) {
-                                staffIdList = new ArrayList<>();
-                                for (AutomationTemplateDetails template : (Iterable<AutomationTemplateDetails>) data) {
-                                    // The template whose id equals fragment.ruleId is skipped, so
-                                    // only staff held by other templates of this rule type are
-                                    // collected. Ids are appended as they come, so a staff id held
-                                    // by two templates appears twice.
-                                    if (!Objects.equals(template.getId(), fragment.ruleId)) {
-                                        List<Long> staffIds = template.getStaffIds();
-                                        // A template with no staff list adds nothing, the same as
-                                        // an empty list.
-                                        if (staffIds == null) {
-                                            staffIds = Collections.emptyList();
-                                        }
-
-                                        staffIdList.addAll(staffIds);
-                                    }
-                                }
-                            }
-
-                            break;
-                        }
-                        case 2: {
-                            AutomationTemplateViewModel viewModel = fragment.viewModel;
-                            ResponseWrapper value = (ResponseWrapper) viewModel.getAllEarlyOutTemplate().getValue();
-                            List data;
-                            if (value != null && (data = (List) value.getData()) != null) {
-                                staffIdList = new ArrayList<>();
-                                for (AutomationTemplateDetails template : (Iterable<AutomationTemplateDetails>) data) {
-                                    if (!Objects.equals(template.getId(), fragment.ruleId)) {
-                                        List<Long> staffIds = template.getStaffIds();
-                                        if (staffIds == null) {
-                                            staffIds = Collections.emptyList();
-                                        }
-
-                                        staffIdList.addAll(staffIds);
-                                    }
-                                }
-                            }
-
-                            break;
-                        }
-                        case 3: {
-                            AutomationTemplateViewModel viewModel = fragment.viewModel;
-                            ResponseWrapper value = (ResponseWrapper) viewModel.getAllOvertimeTemplate().getValue();
-                            List data;
-                            if (value != null && (data = (List) value.getData()) != null) {
-                                staffIdList = new ArrayList<>();
-                                for (AutomationTemplateDetails template : (Iterable<AutomationTemplateDetails>) data) {
-                                    if (!Objects.equals(template.getId(), fragment.ruleId)) {
-                                        List<Long> staffIds = template.getStaffIds();
-                                        if (staffIds == null) {
-                                            staffIds = Collections.emptyList();
-                                        }
-
-                                        staffIdList.addAll(staffIds);
-                                    }
-                                }
-                            }
-
-                            break;
-                        }
-                        case 4: {
-                            AutomationTemplateViewModel viewModel = fragment.viewModel;
-                            ResponseWrapper value = (ResponseWrapper) viewModel.getAllEarlyOvertimeTemplate().getValue();
-                            List data;
-                            if (value != null && (data = (List) value.getData()) != null) {
-                                staffIdList = new ArrayList<>();
-                                for (AutomationTemplateDetails template : (Iterable<AutomationTemplateDetails>) data) {
-                                    if (!Objects.equals(template.getId(), fragment.ruleId)) {
-                                        List<Long> staffIds = template.getStaffIds();
-                                        if (staffIds == null) {
-                                            staffIds = Collections.emptyList();
-                                        }
-
-                                        staffIdList.addAll(staffIds);
-                                    }
-                                }
-                            }
-
-                            break;
-                        }
-                        case 5: {
-                            AutomationTemplateViewModel viewModel = fragment.viewModel;
-                            ResponseWrapper value = (ResponseWrapper) viewModel.getAllBreakTemplate().getValue();
-                            List data;
-                            if (value != null && (data = (List) value.getData()) != null) {
-                                staffIdList = new ArrayList<>();
-                                for (AutomationTemplateDetails template : (Iterable<AutomationTemplateDetails>) data) {
-                                    if (!Objects.equals(template.getId(), fragment.ruleId)) {
-                                        List<Long> staffIds = template.getStaffIds();
-                                        if (staffIds == null) {
-                                            staffIds = Collections.emptyList();
-                                        }
-
-                                        staffIdList.addAll(staffIds);
-                                    }
-                                }
-                            }
-
-                            break;
-                        }
-                        default:
-                            break;
-                    }
-
-                    ((SettingsTemplateListener) listener).onAssignStaffClick(item, staffIdList);
-                }
-
-                return;
+                throw new IllegalStateException("kind 20: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             }
             case 21: {
                 ExpandableTypeItem item = (ExpandableTypeItem) this.receiver;
@@ -708,13 +375,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 22: {
-                PendingFine2 item = (PendingFine2) this.receiver;
-                PendingFineItem fineItem = (PendingFineItem) this.argument;
-                // The row is set back to VIEW state and then told it changed, so it is redrawn in
-                // that state.
-                item.getMetadata().setUiState(AttendanceAutomationReviewUIState.VIEW);
-                fineItem.notifyChanged();
-                return;
+                throw new IllegalStateException("kind 22: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             }
             case 23: {
                 AccountDetailsFragment fragment = (AccountDetailsFragment) this.receiver;
@@ -747,16 +408,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 26: {
-                AddBeneficiaryFragment fragment = (AddBeneficiaryFragment) this.receiver;
-                MaterialToolbar toolbar = (MaterialToolbar) this.argument;
-                Context context = fragment.requireContext();
-                ViewUtils.hideKeyboardFrom(context, (View) toolbar);
-                ComponentActivity activity = fragment.getActivity();
-                if (activity != null) {
-                    activity.onBackPressed();
-                }
-
-                return;
+                throw new IllegalStateException("kind 26: nothing creates this kind and it needs a library internal or a class member that exists nowhere");
             }
             case 27: {
                 BeneficiaryFragment fragment = (BeneficiaryFragment) this.receiver;

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
 
 /**
- * Both methods delegate to the static CommonConfigViewModel.instance, which every caller shares.
+ * Both methods delegate to the static CommonConfigViewModel.INSTANCE, which every caller shares.
  */
 public final class CommonConfigViewModel2 extends ViewModel {
     public final LiveData getCommonConfigLiveData() {
-        return CommonConfigViewModel.instance;
+        return CommonConfigViewModel.INSTANCE;
     }
 
     public final void getCommonConfig() {
-        CommonConfigViewModel.instance.getCommonConfig();
+        CommonConfigViewModel.INSTANCE.getCommonConfig();
     }
 }

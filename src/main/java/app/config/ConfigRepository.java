@@ -25,10 +25,10 @@ public final class ConfigRepository {
      * returns a CardLimitResponse in Response.
      */
     public final Object get(Continuation<? super Response<CardLimitResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchResponseLambda(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new FetchResponseLambda(this).invoke((Continuation) cont), continuation);
     }
 
     public final Object update(CardLimitResponse item, Continuation<? super Response<CardLimitResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateResponseLambda(this, item, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new UpdateResponseLambda(this, item).invoke((Continuation) cont), continuation);
     }
 }

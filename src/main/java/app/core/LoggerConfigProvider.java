@@ -1,12 +1,11 @@
 package app.core;
 
-import app.logging.RemoteLogger;
-import app.logging.RemoteLoggerBuilder;
+import com.datadog.android.log.Logger;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LoggerConfigProvider extends Lambda<RemoteLogger> implements Function0<RemoteLogger> {
+public final class LoggerConfigProvider extends Lambda<Logger> implements Function0<Logger> {
     public static final LoggerConfigProvider INSTANCE = new LoggerConfigProvider();
 
     public LoggerConfigProvider() {
@@ -14,8 +13,8 @@ public final class LoggerConfigProvider extends Lambda<RemoteLogger> implements 
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final RemoteLogger invoke() {
+    public final Logger invoke() {
         // Enables both network info and logcat logs. Each invoke builds a new logger.
-        return new RemoteLoggerBuilder().setNetworkInfoEnabled(true).setLogcatLogsEnabled(true).build();
+        return new Logger.Builder().setNetworkInfoEnabled(true).setLogcatLogsEnabled(true).build();
     }
 }

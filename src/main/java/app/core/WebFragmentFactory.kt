@@ -10,6 +10,6 @@ class WebFragmentFactory {
         url: String,
         params: HashMap<String, String>? = null
     ): WebViewFragment = WebViewFragment().apply {
-        arguments = buildArgs(url, params)
+        arguments = WebViewFragment.`_access$buildArgs`(this, url, params)
     }
 }

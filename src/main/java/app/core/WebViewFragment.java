@@ -28,7 +28,7 @@ public final class WebViewFragment extends BaseFragment {
     public String url;
     public NavigateBackListener navigateBackListener;
     public WebView webView;
-    public static final WebFragmentFactory Companion = new WebFragmentFactory(null);
+    public static final WebFragmentFactory Companion = new WebFragmentFactory();
 
     /**
      * The "headers" key is omitted when the map is null, and onCreate then reads back null.

@@ -22,7 +22,7 @@ public final class CountrySelectionHandler extends Lambda implements Function1 {
    }
 
    public final void invoke(int index) {
-      this.fragment.selectedCountry = this.country;
+      this.fragment.selectedCountryCode = this.country;
 
       // The options list is the shared lazy singleton, so these checked flags change for every
       // holder of it.
@@ -37,7 +37,7 @@ public final class CountrySelectionHandler extends Lambda implements Function1 {
       for (Object element : options) {
          CountrySelectionUi option = (CountrySelectionUi)element;
          Country countryCode = option.getCountryCode();
-         CountrySelectionUi selected = this.fragment.selectedCountry;
+         CountrySelectionUi selected = this.fragment.selectedCountryCode;
          if (selected == null) {
             Intrinsics.throwUninitializedPropertyAccessException("selectedCountryCode");
             selected = null;

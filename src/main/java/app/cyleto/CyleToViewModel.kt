@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.raltetor.CyleToRepository
+import app.raltetor.CyleToRepository2
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CyleToViewModel(private val repository: CyleToRepository) : ViewModel() {
+class CyleToViewModel(private val repository: CyleToRepository2) : ViewModel() {
 
     /**
      * Each request has its own LiveData, so a create result never overwrites the fetched record's

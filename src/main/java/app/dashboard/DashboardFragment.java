@@ -46,6 +46,8 @@ public final class DashboardFragment extends BaseDialogFragment {
     public BannerViewModel bannerViewModel;
     public DashboardResponse dashboardState;
     public Integer pendingRequestCode;
+    /** Adapter position of the CTA row; the slot after it holds the delivery or home banner. */
+    public Integer cardsGroupPosition;
     /**
      * Created on the first getEventHelper call and reused after that.
      */
@@ -69,7 +71,7 @@ public final class DashboardFragment extends BaseDialogFragment {
         if ((type == null ? -1
                 : BannerActionSwitchMap.$SwitchMap$com$pelvonor$evlaren$bank$banner$model$AdditionalData$BannerActionType[type.ordinal()])
                 == 1) {
-            SetAtmPinIntentFactory companion = SetAtmPinActivity.Companion;
+            SetAtmPinIntentFactory companion = new SetAtmPinIntentFactory(null);
             Context requireContext = dashboardFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             Intent intent = companion.newInstance(requireContext);
@@ -93,7 +95,7 @@ public final class DashboardFragment extends BaseDialogFragment {
      * Same launch as the ACTIVATE_CARD banner path, so both share the result-driven refresh.
      */
     public static final void _access$navigateToSetAtm(DashboardFragment dashboardFragment) {
-        SetAtmPinIntentFactory companion = SetAtmPinActivity.Companion;
+        SetAtmPinIntentFactory companion = new SetAtmPinIntentFactory(null);
         Context requireContext = dashboardFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         Intent intent = companion.newInstance(requireContext);

@@ -3,7 +3,7 @@ package app.dashboard
 import androidx.lifecycle.Observer
 import com.pelvonor.evlaren.bank.R
 import com.pelvonor.evlaren.bank.banner.model.BannerResponse
-import com.pelvonor.evlaren.bank.faq.view.FaqActivity
+import com.pelvonor.evlaren.faq.view.FaqActivity
 import com.pelvonor.evlaren.base.network.Response
 import app.layout.hide
 import app.layout.show
@@ -51,7 +51,7 @@ class DashboardObserver(
                         hide(owner.binding.loadingLayout)
                         show(owner.binding.swipeRefresh)
                         hide(owner.binding.errorLayout.root)
-                        val value = owner.response
+                        val value = owner.dashboardState
                         // On a refresh only account, transactions and supportConfig are replaced.
                         // Other fields keep their earlier values.
                         if (value != null) {
@@ -59,55 +59,55 @@ class DashboardObserver(
                             value.transactions = (it.data as DashboardResponse).transactions
                             value.supportConfig = (it.data as DashboardResponse).supportConfig
                         } else {
-                            owner.response = it.data as DashboardResponse
+                            owner.dashboardState = it.data as DashboardResponse
                         }
-                        owner.itemAdapter().clear()
+                        owner.eventHelper.clear()
 
-                        owner.itemAdapter().add(SpaceItem(R.color.background_bank_dashboard, 32f))
+                        owner.eventHelper.add(SpaceItem(R.color.background_bank_dashboard, 32f))
 
-                        owner.itemAdapter().add(DashboardToolbarItem {
-                            owner.startActivity(FaqActivity.createIntent(owner.requireContext()))
+                        owner.eventHelper.add(DashboardToolbarItem {
+                            owner.startActivity(FaqActivity.createIntent(owner.requireContext(), source = "Banking Dashboard"))
                         })
 
-                        owner.itemAdapter().add(SpaceItem(R.color.background_bank_dashboard, 24f))
+                        owner.eventHelper.add(SpaceItem(R.color.background_bank_dashboard, 24f))
 
-                        owner.itemAdapter().add(DashboardCardsItem(owner.response!!, AadhaarKycFragment(owner), BackClickAction(owner)))
+                        owner.eventHelper.add(DashboardCardsItem(owner.dashboardState!!, (NavigateToAccountDetailsAction(owner) as () -> Unit), (NavigateToSetAtmAction(owner) as () -> Unit)))
 
-                        owner.itemAdapter().add(SpaceItem(R.color.background_bank_dashboard, 16f))
+                        owner.eventHelper.add(SpaceItem(R.color.background_bank_dashboard, 16f))
 
                         val cta =
                             CtaItem(
-                                AdditionalInfoListFragment(owner),
-                                MessageApi(owner),
-                                CardStatusMappings(owner),
-                                AuthNetworkSource(owner),
-                                ButtonClickListener(owner),
+                                (ViewSettingsAction(owner) as () -> Unit),
+                                (AddPayeeAction(owner) as () -> Unit),
+                                (TransferMoneyAction(owner) as () -> Unit),
+                                (ViewAccountDetailsAction(owner) as () -> Unit),
+                                (DepositAmountAction(owner) as () -> Unit),
                                 R.drawable.bg_filled_white_border_grey_top_right_left,
                             )
 
-                        owner.itemAdapter().add(cta)
+                        owner.eventHelper.add(cta)
 
-                        owner.itemAdapter().add(DividerItem())
+                        owner.eventHelper.add(DividerItem())
 
                         // The slot right after the CTA, first holding the divider, is where a
                         // delivery or home banner is swapped in later.
-                        owner.cardsGroupPosition = owner.itemAdapter().getAdapterPosition(cta)
+                        owner.cardsGroupPosition = owner.eventHelper.getAdapterPosition(cta)
 
-                        owner.itemAdapter().add(SpaceItem(height = 32f))
+                        owner.eventHelper.add(SpaceItem(0, 32f, 1, null))
 
-                        owner.itemAdapter().add(LabelTextItem(owner.getString(R.string.label_dashboard_recent_transactions)))
+                        owner.eventHelper.add(LabelTextItem(owner.getString(R.string.label_dashboard_recent_transactions)))
 
-                        owner.itemAdapter().add(SpaceItem(height = 8f))
+                        owner.eventHelper.add(SpaceItem(0, 8f, 1, null))
 
-                        val transactions = owner.response!!.transactions
+                        val transactions = owner.dashboardState!!.transactions
                         // A null or empty list shows the empty-state item and no "see all" row.
                         if (transactions == null || transactions.isEmpty()) {
-                            owner.itemAdapter().add(NoTransactionItem(CardLimitFragment(owner)))
+                            owner.eventHelper.add(NoTransactionItem((DepositAmountShortcutAction(owner) as () -> Unit)))
                         } else {
                             // Each row gets its index and the list size, so it can tell whether it
                             // is first or last.
                             transactions.forEachIndexed { index, transaction ->
-                                owner.itemAdapter().add(
+                                owner.eventHelper.add(
                                     TransactionListItem(
                                         transaction,
                                         index,
@@ -117,32 +117,32 @@ class DashboardObserver(
                                         0,
                                         0,
                                         0,
-                                        AttendanceAdapter(owner, transaction),
+                                        TransactionDetailAction(owner, transaction),
                                     ),
                                 )
                             }
-                            owner.itemAdapter().add(SingleLabelItem(owner.getString(R.string.label_dashboard_see_all_transactions), com.pelvonor.evlaren.base_ui.R.drawable.bg_filled_white_border_grey_bottom_right_left, AttendanceCallback(owner)))
+                            owner.eventHelper.add(SingleLabelItem(owner.getString(R.string.label_dashboard_see_all_transactions), com.pelvonor.evlaren.base_ui.R.drawable.bg_filled_white_border_grey_bottom_right_left, ViewAllTransactionsAction(owner)))
                         }
 
-                        owner.itemAdapter().add(SpaceItem(height = 24f))
+                        owner.eventHelper.add(SpaceItem(0, 24f, 1, null))
 
-                        owner.itemAdapter().add(ImageItem(R.drawable.ic_banking_partner, 82f))
+                        owner.eventHelper.add(ImageItem(R.drawable.ic_banking_partner, 82f, 0, 4, null))
 
-                        owner.itemAdapter().add(SpaceItem(height = 24f))
+                        owner.eventHelper.add(SpaceItem(0, 24f, 1, null))
 
                         // Detach the list first so the rebuilt adapter is attached again
                         owner.binding.recyclerView.adapter = null
-                        val itemAdapter = owner.itemAdapter()
+                        val itemAdapter = owner.eventHelper
                         owner.binding.recyclerView.adapter?.notifyDataSetChanged()
                             ?: run { owner.binding.recyclerView.adapter = itemAdapter }
                         // The first card must exist, because a null or empty card list throws
                         // here. Only an explicit false counts as undelivered, so null falls
                         // through to the banner request.
-                        if (owner.response!!.account.cards!!.first().isDelivered == false) {
+                        if (owner.dashboardState!!.account.cards!!.first().isDelivered == false) {
                             // The divider is replaced by the pending-delivery banner, and home
                             // banners are not requested.
-                            owner.itemAdapter().removeGroupAtAdapterPosition(owner.cardsGroupPosition!! + 1)
-                            owner.itemAdapter().add(owner.cardsGroupPosition!! + 1, ErrorBannerItem(owner.getString(R.string.label_card_delivery_pending)))
+                            owner.eventHelper.removeGroupAtAdapterPosition(owner.cardsGroupPosition!! + 1)
+                            owner.eventHelper.add(owner.cardsGroupPosition!! + 1, ErrorBannerItem(owner.getString(R.string.label_card_delivery_pending), null))
                         } else {
                             // The banner result arrives through kind 1.
                             owner.bannerViewModel.get(listOf(BannerResponse.BannerType.CARD_HOME))
@@ -153,9 +153,9 @@ class DashboardObserver(
                         owner.binding.swipeRefresh.isRefreshing = false
                         hide(owner.binding.loadingLayout)
                         hide(owner.binding.swipeRefresh)
-                        owner.binding.errorLayout.errorText.text = owner.requireContext().getError(it.cause)
+                        owner.binding.errorLayout.tvError.text = getError(owner.requireContext(), it.cause)
                         // The error action uses dispatcher code 5.
-                        owner.binding.errorLayout.actionButton.setOnClickListener(ClickDispatcher(owner, 5))
+                        owner.binding.errorLayout.btnRetry.setOnClickListener(ClickDispatcher(owner, 5))
                         show(owner.binding.errorLayout.root)
                     }
                 }
@@ -172,9 +172,9 @@ class DashboardObserver(
                      if (bannerResponse != null) {
                         // Replacing the item in the slot means a later banner takes the place of
                         // the earlier one, so they do not stack.
-                        owner.itemAdapter().removeGroupAtAdapterPosition(owner.cardsGroupPosition!! + 1)
+                        owner.eventHelper.removeGroupAtAdapterPosition(owner.cardsGroupPosition!! + 1)
                         // A missing heading is shown as an empty string.
-                        owner.itemAdapter().add(owner.cardsGroupPosition!! + 1, DashboardErrorBannerItem(bannerResponse.heading ?: "", DetailItem(owner, bannerResponse)))
+                        owner.eventHelper.add(owner.cardsGroupPosition!! + 1, DashboardErrorBannerItem(bannerResponse.heading ?: "", (BannerClickAction(owner, bannerResponse) as () -> Unit)))
                      }
                  }
             }

@@ -43,9 +43,16 @@ public abstract class AddWorkSummaryBinding extends androidx.databinding.ViewDat
 
     public final android.widget.TextView tvThirdName;
 
+    /** Layouts of the name, description and units fields (holder_name, til_description, til_no_of_units). */
+    public final com.google.android.material.textfield.TextInputLayout thirdLayout;
+
+    public final com.google.android.material.textfield.TextInputLayout lfFirst;
+
+    public final com.google.android.material.textfield.TextInputLayout lfSecond;
+
   /**
-   * Accepts 23 views but keeps 15. The frames, the card, the scroll view and the text input
-   * layouts are passed in only so the argument order matches the subclass call.
+   * Accepts 23 views but keeps 18. The frames, the card and the scroll view are passed in only so
+   * the argument order matches the subclass call.
    */
   public AddWorkSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button btnSubmit
@@ -88,6 +95,9 @@ public abstract class AddWorkSummaryBinding extends androidx.databinding.ViewDat
         this.tvFirstName = tvFirstName;
         this.tvSecondName = tvSecondName;
         this.tvThirdName = tvThirdName;
+        this.thirdLayout = thirdLayout;
+        this.lfFirst = lfFirst;
+        this.lfSecond = lfSecond;
     }
     /**
      * Forwards with a null binding component. The default-component lookup above it has its result

@@ -10,6 +10,13 @@ public abstract class HeaderRowBinding extends androidx.databinding.ViewDataBind
 
     public final android.view.View viewDivider;
 
+    /** Views of the included branding row (left_icon, container, right_icon), found by id; null where the layout lacks them. */
+    public final android.widget.ImageView leftIcon;
+
+    public final android.view.View container;
+
+    public final android.widget.ImageView rightIcon;
+
     /**
      * tvEnd is accepted but not stored, so it is reachable only through the view tree.
      */
@@ -23,6 +30,9 @@ public abstract class HeaderRowBinding extends androidx.databinding.ViewDataBind
         this.layoutContainer = layoutContainer;
         this.tvLabel = tvLabel;
         this.viewDivider = viewDivider;
+        this.leftIcon = root.findViewById(com.pelvonor.evlaren.R.id.left_icon);
+        this.container = root.findViewById(com.pelvonor.evlaren.R.id.container);
+        this.rightIcon = root.findViewById(com.pelvonor.evlaren.R.id.right_icon);
     }
 
 }

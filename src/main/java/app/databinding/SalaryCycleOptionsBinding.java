@@ -17,7 +17,7 @@ import com.pelvonor.evlaren.R;
 /**
  * Holds the progress bar, the list and the label of the salary-cycle options bottom sheet.
  */
-public abstract class SalaryCycleOptionsBinding extends ViewDataBinding {
+public abstract class SalaryCycleOptionsBinding extends EmptyStateBinding {
 
     @NonNull
     public final ProgressBar progressBar;
@@ -28,13 +28,18 @@ public abstract class SalaryCycleOptionsBinding extends ViewDataBinding {
     @NonNull
     public final TextView label;
 
+    /** The proceed button of item_single_button, found by id. */
+    @NonNull
+    public final TextView proceed;
+
     public SalaryCycleOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                         @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerView,
                                         @NonNull TextView label) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, _root.findViewById(R.id.btn_primary));
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.label = label;
+        this.proceed = _root.findViewById(R.id.proceed);
     }
 
     /**

@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class SimpleFrameBinding implements RootBinding {
+public final class SimpleFrameBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

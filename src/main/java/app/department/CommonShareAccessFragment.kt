@@ -73,31 +73,31 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
     private var weekdayStaffMap: WeekDayStaffMap? = null
     var department: Department? = null
     val customProgressBar: ProgressDialogHelper by nonSafeLazy(PhoneContactHelperFactory(this))
-    private var attendanceOnHolidayType: AttendanceOnHolidayType? = null
-    private var businessDalteRia: BusinessDalteRiaRequest? = null
+    @JvmField var attendanceOnHolidayType: AttendanceOnHolidayType? = null
+    @JvmField var businessDalteRia: BusinessDalteRiaRequest? = null
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var binding: FragmentCommonShareAccessBinding
     val itemAdapter by nonSafeLazy { GroupAdapter<GroupieViewHolder>() }
     lateinit var viewModel: WorkSummaryViewModel
     lateinit var shiftConfigsViewModel: ShiftViewModel
-    private lateinit var searchViewModel: SearchViewModel
+    lateinit var searchViewModel: SearchViewModel
     private lateinit var alroBexViewModel: AlroBexViewModel
     private lateinit var departmentViewModel: DepartmentViewModel
     lateinit var managerViewModel: AssignStaffViewModel
-    private lateinit var businessSettingViewModel: DalteRiaViewModel
-    var staffList: List<StaffItem>? = null
-    var automationDetails: AutomationTemplateDetails? = null
-    private var automationMode: AutomationRuleType? = null
+    lateinit var businessSettingViewModel: DalteRiaViewModel
+    @JvmField var staffList: List<StaffItem>? = null
+    @JvmField var automationDetails: AutomationTemplateDetails? = null
+    @JvmField var automationMode: AutomationRuleType? = null
     var enabledStaff = 0
     private var searchDisposable: io.reactivex.disposables.Disposable? = null
     var selectedStaff:StaffItem? =null
     var callback: ActionCallbacks? = null
-    var selectedIds: ArrayList<Int>? = null
-    var initialSelectedIds: ArrayList<Int>? = null
+    @JvmField var selectedIds: ArrayList<Int>? = null
+    @JvmField var initialSelectedIds: ArrayList<Int>? = null
     val sectionItems = arrayListOf<HeaderItem>()
-    var showsDisableAll = false
-    var staffShiftSettings :ArrayList<Any> ?=null
-    var shiftTemplate: ShiftTemplateResponseItem? = null
+    @JvmField var showsDisableAll = false
+    @JvmField var staffShiftSettings :ArrayList<Any> ?=null
+    @JvmField var shiftTemplate: ShiftTemplateResponseItem? = null
     var hasContractualStaff = false
 
     val bottomBarBinding: ButtonBarBinding by nonSafeLazy(SingleButtonBindingProvider(this))

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import com.pelvonor.evlaren.zenroRo.model.ShiftType;
 import com.pelvonor.evlaren.staff.model.AttendanceOnHolidayType;
 
-import app.common.ParcelableType;
+import automation.template.AutomationRuleType;
 
 // Switch tables indexed by enum ordinal.
 public abstract class EnumSwitchMappings {
@@ -55,17 +55,17 @@ public abstract class EnumSwitchMappings {
         $SwitchMap$com$pelvonor$evlaren$staff$model$AttendanceOnHolidayType = is1;
         // ParcelableType also uses fixed indices: ordinals 0, 4 and 3 become cases 1, 2 and 3. The
         // CREATOR reads do not affect the table.
-        int[] is2 = new int[ParcelableType.values().length];
+        int[] is2 = new int[AutomationRuleType.values().length];
         try {
-            Parcelable.Creator<ParcelableType> creator = ParcelableType.CREATOR;
+            Parcelable.Creator<AutomationRuleType> creator = AutomationRuleType.CREATOR;
             is2[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            Parcelable.Creator<ParcelableType> creator = ParcelableType.CREATOR;
+            Parcelable.Creator<AutomationRuleType> creator = AutomationRuleType.CREATOR;
             is2[4] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            Parcelable.Creator<ParcelableType> creator = ParcelableType.CREATOR;
+            Parcelable.Creator<AutomationRuleType> creator = AutomationRuleType.CREATOR;
             is2[3] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$common$ParcelableType = is2;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads the manager passed as KEY_MANAGER. Returns null when arguments are missing, the key is
  * absent, or the value is not an Employee.
  */
-public final class ManagerArgumentProvider extends Lambda implements Function0<Employee> {
+public final class ManagerArgumentProvider extends Lambda<Employee> implements Function0<Employee> {
     public final CommonShareAccessFragment fragment;
 
     public ManagerArgumentProvider(CommonShareAccessFragment commonShareAccessFragment) {

@@ -49,7 +49,7 @@ public final class ManagerStaffLoadedHandler extends Lambda implements Function1
                 binding = null;
             }
 
-          ViewExtensionsKt.hide(binding.headerLeft.getRoot());
+          ViewExtensionsKt.hide(binding.includeLeft.getRoot());
             binding = this.viewModel.binding;
 
             if (binding == null) {
@@ -57,7 +57,7 @@ public final class ManagerStaffLoadedHandler extends Lambda implements Function1
                 binding = null;
             }
 
-           ViewExtensionsKt.hide(binding.footerHolder);
+           ViewExtensionsKt.hide(binding.shareAccessFooterContainer);
             binding = this.viewModel.binding;
 
             if (binding == null) {
@@ -65,7 +65,7 @@ public final class ManagerStaffLoadedHandler extends Lambda implements Function1
                 binding = null;
             }
 
-           ViewExtensionsKt.show(binding.recyclerView);
+           ViewExtensionsKt.show(binding.shareAccessRecyclerview);
 
             List<StaffItem> value = it.getData();
             final List<StaffItem> staff;
@@ -133,7 +133,7 @@ public final class ManagerStaffLoadedHandler extends Lambda implements Function1
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
 
-                screen.renderStaffList(this.viewModel.filterStaffByName(String.valueOf(searchBinding.searchInput.getText())));
+                screen.renderStaffList(this.viewModel.filterStaffByName(String.valueOf(searchBinding.toolbarLeftLinearLayout.getText())));
             }
 
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a progress dialog helper bound to the host activity. requireActivity throws if the
  * fragment is not attached when this runs.
  */
-public final class PhoneContactHelperFactory extends Lambda implements Function0<ProgressDialogHelper> {
+public final class PhoneContactHelperFactory extends Lambda<ProgressDialogHelper> implements Function0<ProgressDialogHelper> {
     public final CommonShareAccessFragment fragment;
 
     public PhoneContactHelperFactory(CommonShareAccessFragment commonShareAccessFragment) {

@@ -54,21 +54,21 @@ public final class SearchTextListener extends Lambda implements Function1 {
                     binding = null;
                 }
 
-                binding.imageView.setImageResource(R.drawable.ic_cancel);
+                binding.headerLogo.setImageResource(R.drawable.ic_cancel);
                 binding = this.viewModel.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
 
-                binding.imageView.setColorFilter(ContextCompat.getColor(this.viewModel.requireContext(), R.color.black), PorterDuff.Mode.SRC_IN);
+                binding.headerLogo.setColorFilter(ContextCompat.getColor(this.viewModel.requireContext(), R.color.black), PorterDuff.Mode.SRC_IN);
                 binding = this.viewModel.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
 
-                binding.imageView.setOnClickListener(new AddWorkSummaryCompanion(this.viewModel, 17));
+                binding.headerLogo.setOnClickListener(new StaffAssignClickListener(this.viewModel, 17));
             } else {
                 binding = this.viewModel.binding;
                 if (binding == null) {
@@ -76,21 +76,21 @@ public final class SearchTextListener extends Lambda implements Function1 {
                     binding = null;
                 }
 
-                binding.imageView.setImageResource(R.drawable.ic_search);
+                binding.headerLogo.setImageResource(R.drawable.ic_search);
                 binding = this.viewModel.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
 
-                binding.imageView.setColorFilter((ColorFilter)null);
+                binding.headerLogo.setColorFilter((ColorFilter)null);
                 binding = this.viewModel.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
 
-                binding.imageView.setClickable(false);
+                binding.headerLogo.setClickable(false);
             }
 
             // Null text passes the branch above but throws here, so only non-null text reaches the

@@ -48,7 +48,7 @@ public final class SearchVisibilityHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 shareAccessBinding2 = null;
             }
-            AppBarLayout appBarLayout = shareAccessBinding2.appBar;
+            AppBarLayout appBarLayout = shareAccessBinding2.appbar;
             // The app bar is flat while searching. Leaving search restores 4dp, converted to
             // pixels for the screen density.
             appBarLayout.setElevation(0.0f);
@@ -69,7 +69,7 @@ public final class SearchVisibilityHandler extends Lambda implements Function1 {
                 } else {
                     shareAccessBinding = shareAccessBinding4;
                 }
-                AppCompatEditText appCompatEditText = shareAccessBinding.searchInput;
+                AppCompatEditText appCompatEditText = shareAccessBinding.toolbarLeftLinearLayout;
                 Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.tvSearch");
                 prefsHelper.showKeyboardFrom(context, appCompatEditText);
                 return;
@@ -81,7 +81,7 @@ public final class SearchVisibilityHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             shareAccessBinding5 = null;
         }
-        AppBarLayout appBarLayout2 = shareAccessBinding5.appBar;
+        AppBarLayout appBarLayout2 = shareAccessBinding5.appbar;
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         float convertDpToPixel = ViewExtensionsKt.convertDpToPixel(4.0f, requireContext);
@@ -112,7 +112,7 @@ public final class SearchVisibilityHandler extends Lambda implements Function1 {
             }
             // The query is cleared only after the keyboard is hidden, so the next search starts
             // empty.
-            shareAccessBinding.searchInput.setText("");
+            shareAccessBinding.toolbarLeftLinearLayout.setText("");
         }
     }
 }

@@ -105,17 +105,17 @@ public final class StaffAccessLoadCallback extends Lambda implements Function1 {
             if (headerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            ViewExtensionsKt.hide(headerBinding.headerLeft.getRoot());
+            ViewExtensionsKt.hide(headerBinding.includeLeft.getRoot());
             ShareAccessBinding2 footerBinding = fragment.binding;
             if (footerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            ViewExtensionsKt.hide(footerBinding.footerHolder);
+            ViewExtensionsKt.hide(footerBinding.shareAccessFooterContainer);
             ShareAccessBinding2 listBinding = fragment.binding;
             if (listBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            ViewExtensionsKt.show(listBinding.recyclerView);
+            ViewExtensionsKt.show(listBinding.shareAccessRecyclerview);
             // The old list is cleared in place before being replaced, so anything still holding it
             // sees no selection. The selected and initial lists then start out with the same ids.
             ArrayList<Integer> previousSelectedIds = fragment.selectedIds;
@@ -153,7 +153,7 @@ public final class StaffAccessLoadCallback extends Lambda implements Function1 {
                     // Hourly staff are blocked for every automation mode except BREAKS. This check
                     // wins over the other-rule check below, so such staff get only the hourly
                     // message.
-                    if (salaryType != null && SalaryTypeUtils.isHourly(salaryType) && fragment.automationMode != AutomationRuleType.BREAKS) {
+                    if (salaryType != null && SalaryTypeUtils.isHourly(EmployeeMappingKt.toSalaryType(salaryType)) && fragment.automationMode != AutomationRuleType.BREAKS) {
                         staffItem.setHasAccess(false);
                         staffItem.setDisabled(true);
                         disabledInfoText = fragment.getString(R.string.hourly_not_applicable);
@@ -262,11 +262,11 @@ public final class StaffAccessLoadCallback extends Lambda implements Function1 {
             }
             // Rendering goes through the name filter, so any text already in the search box still
             // applies to the new list.
-            fragment.renderStaffList(fragment.filterStaffByName(String.valueOf(searchBinding.searchInput.getText())));
+            fragment.renderStaffList(fragment.filterStaffByName(String.valueOf(searchBinding.toolbarLeftLinearLayout.getText())));
         } else if (responseWrapper instanceof ValueResponse) {
             fragment.setLoading();
         } else if (responseWrapper instanceof ErrorResponse) {
-            fragment.setError(((ErrorResponse) responseWrapper).getCause(), new DefaultRecordAttendanceTypeMapper(fragment));
+            fragment.setError(((ErrorResponse) responseWrapper).getCause(), new RequestAllStaffAction(fragment));
         }
     }
 }

@@ -55,19 +55,19 @@ public final class StaffListResponseHandler extends Lambda implements Function1 
             }
             // binding is checked before every use. If it is unset, the call throws instead of
             // returning quietly.
-            ViewExtensionsKt.hide(shareAccessBinding.headerLeft.getRoot());
+            ViewExtensionsKt.hide(shareAccessBinding.includeLeft.getRoot());
             ShareAccessBinding2 shareAccessBinding2 = this.fragment.binding;
             if (shareAccessBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 shareAccessBinding2 = null;
             }
-            ViewExtensionsKt.hide(shareAccessBinding2.footerHolder);
+            ViewExtensionsKt.hide(shareAccessBinding2.shareAccessFooterContainer);
             ShareAccessBinding2 shareAccessBinding3 = this.fragment.binding;
             if (shareAccessBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 shareAccessBinding3 = null;
             }
-            ViewExtensionsKt.show(shareAccessBinding3.recyclerView);
+            ViewExtensionsKt.show(shareAccessBinding3.shareAccessRecyclerview);
             // A null response or null staff list leaves an empty list, not null, so the screen
             // shows zero rows.
             AllStaffResponse data = responseWrapper.getData();
@@ -120,7 +120,7 @@ public final class StaffListResponseHandler extends Lambda implements Function1 
                         staffSettings = null;
                     }
                     // Staff already holding some other shift
-                    List<StaffShiftSettings> list = commonShareAccessFragment2.staffShiftSettings;
+                    List<StaffShiftSettings> list = (List) commonShareAccessFragment2.staffShiftSettings;
                     // First shift settings entry with this staff id. It is null if there is none
                     // or the list is unset.
                     StaffShiftSettings staffShiftSettings = null;
@@ -181,7 +181,7 @@ public final class StaffListResponseHandler extends Lambda implements Function1 
                 shareAccessBinding4 = null;
             }
             // Re-applies the current search text, so a reload keeps the user's filter.
-            this.fragment.renderStaffList(this.fragment.filterStaffByName(String.valueOf(shareAccessBinding4.searchInput.getText())));
+            this.fragment.renderStaffList(this.fragment.filterStaffByName(String.valueOf(shareAccessBinding4.toolbarLeftLinearLayout.getText())));
             return;
         }
         // ValueResponse shows loading. ErrorResponse shows the error with a retry that re-requests

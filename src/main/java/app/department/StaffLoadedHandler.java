@@ -60,21 +60,21 @@ public final class StaffLoadedHandler extends Lambda implements Function1 {
             }
 
             // Header and footer are hidden and the list shown before the list is rebuilt.
-            ViewExtensionsKt.hide(binding.headerLeft.getRoot());
+            ViewExtensionsKt.hide(binding.includeLeft.getRoot());
             binding = this.viewModel.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
 
-            ViewExtensionsKt.hide(binding.footerHolder);
+            ViewExtensionsKt.hide(binding.shareAccessFooterContainer);
             binding = this.viewModel.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
 
-            ViewExtensionsKt.show(binding.recyclerView);
+            ViewExtensionsKt.show(binding.shareAccessRecyclerview);
             Collection staffItems = new ArrayList();
 
             AllStaffResponse data = it.getData();
@@ -248,7 +248,7 @@ public final class StaffLoadedHandler extends Lambda implements Function1 {
                 searchBinding = binding;
             }
 
-            screen.renderStaffList(this.viewModel.filterStaffByName(String.valueOf(searchBinding.searchInput.getText())));
+            screen.renderStaffList(this.viewModel.filterStaffByName(String.valueOf(searchBinding.toolbarLeftLinearLayout.getText())));
 
         } else if (it instanceof ValueResponse) {
 

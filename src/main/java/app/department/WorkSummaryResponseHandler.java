@@ -50,19 +50,19 @@ public final class WorkSummaryResponseHandler extends Lambda implements Function
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 shareAccessBinding = null;
             }
-            ViewExtensionsKt.hide(shareAccessBinding.headerLeft.getRoot());
+            ViewExtensionsKt.hide(shareAccessBinding.includeLeft.getRoot());
             ShareAccessBinding2 shareAccessBinding3 = this.fragment.binding;
             if (shareAccessBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 shareAccessBinding3 = null;
             }
-            ViewExtensionsKt.hide(shareAccessBinding3.footerHolder);
+            ViewExtensionsKt.hide(shareAccessBinding3.shareAccessFooterContainer);
             ShareAccessBinding2 shareAccessBinding4 = this.fragment.binding;
             if (shareAccessBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 shareAccessBinding4 = null;
             }
-            ViewExtensionsKt.show(shareAccessBinding4.recyclerView);
+            ViewExtensionsKt.show(shareAccessBinding4.shareAccessRecyclerview);
             AssignedStaff data = responseWrapper.getData();
             List<StaffSection> sections;
             ArrayList<StaffItem> list2;
@@ -137,7 +137,7 @@ public final class WorkSummaryResponseHandler extends Lambda implements Function
                 shareAccessBinding2 = shareAccessBinding5;
             }
             // Re-applies the current search text to the new rows.
-            this.fragment.renderStaffList(this.fragment.filterStaffByName(String.valueOf(shareAccessBinding2.searchInput.getText())));
+            this.fragment.renderStaffList(this.fragment.filterStaffByName(String.valueOf(shareAccessBinding2.toolbarLeftLinearLayout.getText())));
             return;
         }
         // ValueResponse shows loading. ErrorResponse shows the error with a retry that re-requests

@@ -18,12 +18,12 @@ import com.xwray.groupie.viewbinding.BindableItem
  */
 class WorkSummaryStaffItem(
     private val mode: AccessFeature,
-    private val staff: StaffItem?,
-    private val clickCallback: (StaffItem?) -> Unit,
+    val staff: StaffItem?,
+    val clickCallback: (StaffItem?) -> Unit,
     private val isHeaderRow: Boolean = false,
     private val selectAllCallback: (Boolean, Boolean) -> Unit,
     private val selectAllItem: HeaderItem?,
-    private val isDisabled: Boolean = false,
+    val isDisabled: Boolean = false,
     private val managerText: String? = null,
     private val showAddNumber: Boolean = false
 ) : BindableItem<ShareAccessBinding>() {

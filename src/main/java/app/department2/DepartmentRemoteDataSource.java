@@ -31,24 +31,24 @@ public final class  DepartmentRemoteDataSource {
      * Returns either the response or a suspension marker, as with any suspend call.
      */
     public final Object getDepartments(Continuation<? super Response<AllDepartments>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetDepartmentsResponseCall(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new GetDepartmentsResponseCall(this).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), continuation);
     }
 
     public final Object createDepartment(Department department, Continuation<? super Response<Department>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateDepartmentResponseCall(this, department, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new CreateDepartmentResponseCall(this, department).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), continuation);
     }
 
     public final Object updateDepartment(UpdateDepartmentRequest updateDepartmentRequest, long j, Continuation<? super Response<Department>> continuation) {
         // The request and j are forwarded unchanged.
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateDepartmentResponseCall(this, updateDepartmentRequest, j, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new UpdateDepartmentResponseCall(this, updateDepartmentRequest, j).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), continuation);
     }
 
     public final Object deleteDepartment(long j, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteDepartmentResponseCall(this, j, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new DeleteDepartmentResponseCall(this, j).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), continuation);
     }
 
     public final Object getAllStaffs(Continuation<? super Response<AllStaffResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetAllStaffsResponseCall(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new GetAllStaffsResponseCall(this).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), continuation);
     }
 
 }

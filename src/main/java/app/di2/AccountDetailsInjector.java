@@ -200,6 +200,10 @@ public final class AccountDetailsInjector implements ScopeDelta {
    * one.
    */
   @Override
+  public void inject(Object instance) {
+      inject((AccountDetailsActivity) instance);
+  }
+
   public void inject(AccountDetailsActivity activity) {
     // Fragments hosted by the activity are injected through this injector. Only
     // AccountDetailsFragment and the keyed activity types have entries here.

@@ -129,7 +129,7 @@ public final class ActivityComponentImpl implements BindingTheta1 {
     // on every call. The second map argument is always empty, so only the class keys above are
     // supplied.
     return DispatchingAndroidInjector_Factory.newInstance(
-        ImmutableMap.builderWithExpectedSize(70)
+        (java.util.Map) ImmutableMap.builderWithExpectedSize(70)
             .put(BiometricDeviceOnBoardingActivity.class, component.biometricDeviceOnBoardingInjector)
             .put(BiometricManageDeviceActivity.class, component.biometricManageDeviceInjector)
             .put(BiometricAddFingerPrintActivity.class, component.biometricAddFingerPrintInjector)

@@ -196,6 +196,11 @@ public final class ActivityInjector2 implements ScopeHotel {
     return DispatchingAndroidInjector_Factory.<Object>newInstance(builder.build(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
+  @Override
+  public void inject(Object instance) {
+    inject((BeneficiaryActivity) instance);
+  }
+
   /**
    * A new map and dispatcher are built on every call. Nothing is cached between injections.
    */

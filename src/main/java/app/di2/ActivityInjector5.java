@@ -2,7 +2,7 @@ package app.di2;
 
 import app.bank.passcode.SetAtmPinActivitySubcomponent;
 import app.elrinix.ActivateCardFragment;
-import app.elrinix.CardsFragment;
+import app.elrinix.PinEntryFragment;
 import app.elrinix.SetAtmPinActivityInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import com.google.common.collect.ImmutableMap;
@@ -96,7 +96,7 @@ public final class ActivityInjector5 implements SetAtmPinActivitySubcomponent {
         this.appComponent = appComponent;
         // Each provider keeps a back-reference to this component, so the fragment factories it
         // creates belong to this activity's component.
-        this.cardsFragmentInjectorFactoryProvider = new CardsFragmentFactoryProvider(this);
+        this.cardsFragmentInjectorFactoryProvider = new ExpenseSubcomponentFactoryProvider(this);
         this.activateCardFragmentInjectorFactoryProvider = new ComponentProviderFactory(this);
     }
 
@@ -177,7 +177,7 @@ public final class ActivityInjector5 implements SetAtmPinActivitySubcomponent {
                         .put(PaymentLogActivity.class, appComponent.paymentLogInjector)
                         .put(WorkReportActivity.class, appComponent.workReportInjector)
                         .put(OnlinePaymentActivity.class, appComponent.onlinePaymentInjector)
-                        .put(CardsFragment.class, cardsFragmentInjectorFactoryProvider)
+                        .put(PinEntryFragment.class, cardsFragmentInjectorFactoryProvider)
                         .put(ActivateCardFragment.class, activateCardFragmentInjectorFactoryProvider)
                         .build();
         // The second argument is dagger.android's map keyed by class-name strings. It is left
@@ -190,7 +190,7 @@ public final class ActivityInjector5 implements SetAtmPinActivitySubcomponent {
      * Declared after use but assigned in the constructor, so it is set before buildInjectorMap can
      * run.
      */
-    public CardsFragmentFactoryProvider cardsFragmentInjectorFactoryProvider;
+    public ExpenseSubcomponentFactoryProvider cardsFragmentInjectorFactoryProvider;
     public ComponentProviderFactory activateCardFragmentInjectorFactoryProvider;
 
     /**

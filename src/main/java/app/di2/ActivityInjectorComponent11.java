@@ -122,6 +122,10 @@ public final class ActivityInjectorComponent11 implements BindingDelta0 {
    * Sets the fragment injector first, then the view model factory taken from the app component.
    */
   @Override
+  public void inject(Object instance) {
+      inject((ZendeLiaAccountDetailsActivity) instance);
+  }
+
   public void inject(ZendeLiaAccountDetailsActivity activity) {
     // The map is rebuilt on every call to injectorMap(); nothing here caches it.
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, injectorMap());

@@ -106,13 +106,13 @@ public final class ActivityInjectorComponent15 implements AttendanceAutomationRe
    */
   public RepositoryProvider11 repositoryProvider11;
 
-  public ProviderFactoryV4 providerFactoryV4;
+  public ContractListSubcomponentFactoryProvider providerFactoryV4;
 
   public RepositoryFactory2 repositoryFactory2;
 
   public ViewModelProvider2 viewModelProvider2;
 
-  public ProvideVhFactory provideVhFactory;
+  public ContractMProvider provideVhFactory;
 
   /**
    * The five providers are created eagerly here rather than on first map build, and each keeps a
@@ -122,10 +122,10 @@ public final class ActivityInjectorComponent15 implements AttendanceAutomationRe
     this.appComponent = appComponent;
 
     repositoryProvider11 = new RepositoryProvider11(self);
-    providerFactoryV4 = new ProviderFactoryV4(self);
+    providerFactoryV4 = new ContractListSubcomponentFactoryProvider(self);
     repositoryFactory2 = new RepositoryFactory2(self);
     viewModelProvider2 = new ViewModelProvider2(self);
-    provideVhFactory = new ProvideVhFactory(self);
+    provideVhFactory = new ContractMProvider(self);
   }
 
   // Maps every activity and fragment class to the provider of its injector factory.

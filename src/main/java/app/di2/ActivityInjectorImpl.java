@@ -109,7 +109,7 @@ public final class ActivityInjectorImpl implements ScopeNovember {
     // it in step when adding or removing entries. Each key appears once, and the second argument
     // is an empty map.
     return dagger.android.DispatchingAndroidInjector_Factory.newInstance(
-        com.google.common.collect.ImmutableMap.builderWithExpectedSize(68)
+        (java.util.Map) com.google.common.collect.ImmutableMap.builderWithExpectedSize(68)
             .put(BiometricDeviceOnBoardingActivity.class, component.biometricDeviceOnBoardingInjector)
             .put(BiometricManageDeviceActivity.class, component.biometricManageDeviceInjector)
             .put(BiometricAddFingerPrintActivity.class, component.biometricAddFingerPrintInjector)

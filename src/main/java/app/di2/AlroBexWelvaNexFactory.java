@@ -20,6 +20,10 @@ public final class AlroBexWelvaNexFactory implements AlroBexSource {
    * and the activity subcomponent.
    */
   @Override
+  public AlroBexSourceAlias create(Object instance) {
+      return create((AlroBexWelvaNexFragment) instance);
+  }
+
   public AlroBexSourceAlias create(AlroBexWelvaNexFragment instance) {
     Preconditions.checkNotNull(instance);
     return new ChildFragmentViewModelInjector2(component, dependencies);

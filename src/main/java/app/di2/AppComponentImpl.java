@@ -737,7 +737,7 @@ public final class AppComponentImpl implements AppComponent {
     this.accountDetailsApiProvider = (Provider) app.bank.passcode.AccountDetailsServiceFactory.create(apiServiceModule, bankRetrofitProvider);
     this.serviceFetcherProvider = (Provider) app.request.ServiceFetcherFactory.create(accountDetailsApiProvider);
     this.staffFilterRemoteSourceProvider = (Provider) app.account.data.StaffFilterRemoteSourceFactory.create(serviceFetcherProvider);
-    this.accountViewModelProvider = (Provider) app.account.ProviderFactory.create(staffFilterRemoteSourceProvider);
+    this.accountViewModelProvider = (Provider) app.account.ProviderFactory.create((Provider) staffFilterRemoteSourceProvider);
     this.managerApiProvider = (Provider) app.di3.ManagerSettingsServiceFactory.create(serviceModule, retrofitProvider);
     this.managerNetworkSourceProvider = (Provider) app.manager.data.ManagerNetworkSourceFactory.create(managerApiProvider);
     this.bulkPaymentLocalStoreProvider = (Provider) bulkpayment.BulkPaymentLocalStore_Factory.create();
@@ -762,9 +762,9 @@ public final class AppComponentImpl implements AppComponent {
     this.automationApiServiceProvider = (Provider) app.di3.AttendanceAutomationServiceFactory.create(serviceModule, retrofitProvider);
     this.automationDataSourceProvider = (Provider) attendance.automation.AutomationDataSourceFactory.create(automationApiServiceProvider);
     this.automationRepositoryImplProvider = (Provider) attendance.automation.AutomationRepositoryFactory.create(automationDataSourceProvider);
-    this.attendanceBulkApprovalViewModelProvider = (Provider) app.attendance.rules.RuleTemplateRepositoryFactory.create(automationRepositoryImplProvider);
-    this.automationTemplateViewModelProvider = (Provider) app.attendance.rules.AutomationRuleViewModelFactory.create(automationRepositoryImplProvider);
-    this.pendingDaysViewModelProvider = (Provider) app.attendance.rules.ShiftRepositoryFactory.create(automationRepositoryImplProvider);
+    this.attendanceBulkApprovalViewModelProvider = (Provider) app.attendance.rules.RuleTemplateRepositoryFactory.create((Provider) automationRepositoryImplProvider);
+    this.automationTemplateViewModelProvider = (Provider) app.attendance.rules.AutomationRuleViewModelFactory.create((Provider) automationRepositoryImplProvider);
+    this.pendingDaysViewModelProvider = (Provider) app.attendance.rules.ShiftRepositoryFactory.create((Provider) automationRepositoryImplProvider);
     this.finesServiceProvider = (Provider) app.di3.FinesServiceFactory.create(serviceModule, retrofitProvider);
     this.repositoryProvider = new Provider<app.repository.Repository>() {
       @Override
@@ -792,7 +792,7 @@ public final class AppComponentImpl implements AppComponent {
     this.bannerApiProvider = (Provider) app.bank.passcode.BannerServiceFactory.create(apiServiceModule, bankRetrofitProvider);
     this.bannerRepositoryProvider = (Provider) app.bank.banner.BannerRepositoryFactory.create(bannerApiProvider);
     this.bannerRepositoryImplProvider = (Provider) app.banner.BannerRepositoryImpl_Factory.create(bannerRepositoryProvider);
-    this.bannerViewModelProvider = (Provider) app.banner2.ViewModelFactoryProvider.create(bannerRepositoryImplProvider);
+    this.bannerViewModelProvider = (Provider) app.banner2.ViewModelFactoryProvider.create((Provider) bannerRepositoryImplProvider);
     this.biometricApiProvider = (Provider) app.di3.BiometricServiceFactory.create(serviceModule, retrofitProvider);
     this.biometricNetworkSourceProvider = (Provider) app.biometric.BiometricNetworkSourceFactory.create(biometricApiProvider);
     this.biometricRepositoryImplProvider = (Provider) app.biometric.BiometricRepositoryImplFactory.create(biometricNetworkSourceProvider);
@@ -813,8 +813,8 @@ public final class AppComponentImpl implements AppComponent {
     this.cyleToApiProvider = (Provider) app.di3.CyleToServiceFactory.create(serviceModule, retrofitProvider);
     this.cyleToRemoteSourceProvider = (Provider) app.raltetor.CyleToRemoteSourceFactory.create(cyleToApiProvider);
     this.cyleToRepositoryProvider = (Provider) app.raltetor.CyleToRepositoryFactory.create(cyleToRemoteSourceProvider);
-    this.cyleToViewModelProvider = (Provider) app.cyleto.CyleToViewModelFactory.create(cyleToRepositoryProvider);
-    this.departmentViewModelProvider = (Provider) app.department.coroutines.ServiceInstanceFactory.create(departmentRepositoryImplProvider);
+    this.cyleToViewModelProvider = (Provider) app.cyleto.CyleToViewModelFactory.create((Provider) cyleToRepositoryProvider);
+    this.departmentViewModelProvider = (Provider) app.department.coroutines.ServiceInstanceFactory.create((Provider) departmentRepositoryImplProvider);
     this.staffFilterApiProvider = (Provider) app.di3.FilterStaffServiceFactory.create(serviceModule, retrofitProvider);
     this.staffFilterRemoteSourceProvider2 = (Provider) staff.filter.StaffFilterRemoteSourceFactory.create(staffFilterApiProvider);
     this.staffFilterRepositoryImplProvider = (Provider) staff.filter.StaffFilterRepositoryFactory.create(staffFilterRemoteSourceProvider2);
@@ -826,11 +826,11 @@ public final class AppComponentImpl implements AppComponent {
     this.faqApiProvider = (Provider) app.bank.passcode.FaqServiceFactory.create(apiServiceModule, bankRetrofitProvider);
     this.faqDataSourceProvider = (Provider) faq2.FaqRepositoryFactory.create(faqApiProvider);
     this.faqRepositoryImplProvider = (Provider) faq.repository.FaqRepositoryImpl_Factory.create(faqDataSourceProvider);
-    this.faqViewModelProvider = (Provider) app.faq3.ProviderFactoryE.create(faqRepositoryImplProvider);
+    this.faqViewModelProvider = (Provider) app.faq3.ProviderFactoryE.create((Provider) faqRepositoryImplProvider);
     this.taskApiProvider = (Provider) app.di3.DocumentServiceFactory.create(serviceModule, retrofitProvider);
     this.taskPoleNetworkSourceProvider = (Provider) app.task2.TaskPoleNetworkSourceFactory.create(taskApiProvider);
     this.taskPollRepositoryProvider = (Provider) app.task2.TaskPollRepositoryFactory.create(taskPoleNetworkSourceProvider);
-    this.downloadViewModelProvider = (Provider) app.filedownload.PollTaskFactory.create(taskPollRepositoryProvider);
+    this.downloadViewModelProvider = (Provider) app.filedownload.PollTaskFactory.create((Provider) taskPollRepositoryProvider);
     this.locationHelperProvider = (Provider) app.geocode.LocationHelperFactory.create(contextProvider);
     this.geocodeApiProvider = (Provider) app.di3.LocationServiceFactory.create(serviceModule, retrofitProvider);
     this.geocodeRepositoryProvider = new Provider<app.geocode.GeocodeRepository>() {
@@ -845,7 +845,7 @@ public final class AppComponentImpl implements AppComponent {
         return new app.geocode.GeocodeRepositoryImpl(locationHelperProvider.get(), geocodeRepositoryProvider.get());
       }
     };
-    this.reverseGeocodingViewModelProvider = (Provider) app.geocode.GeocodeServiceFactory.create(geocodeRepositoryImplProvider);
+    this.reverseGeocodingViewModelProvider = (Provider) app.geocode.GeocodeServiceFactory.create((Provider) geocodeRepositoryImplProvider);
     this.searchViewModelProvider = new Provider<app.home2.SearchViewModel>() {
       @Override
       public app.home2.SearchViewModel get() {
@@ -890,16 +890,16 @@ public final class AppComponentImpl implements AppComponent {
     this.shiftConfigApiProvider = (Provider) app.di3.ShiftConfigsServiceFactory.create(serviceModule, retrofitProvider);
     this.shiftNetworkSourceProvider = (Provider) app.shift.ShiftNetworkSourceFactory.create(shiftConfigApiProvider);
     this.shiftRemoteDataSourceImplProvider = (Provider) app.shift.ShiftRemoteDataSourceImplFactory.create(shiftNetworkSourceProvider);
-    this.shiftViewModelProvider = (Provider) app.shifts.StaffShiftsViewModelFactory.create(shiftRemoteDataSourceImplProvider);
+    this.shiftViewModelProvider = (Provider) app.shifts.StaffShiftsViewModelFactory.create((Provider) shiftRemoteDataSourceImplProvider);
     this.staffProfileApiProvider = (Provider) app.di3.StaffOtherDetailsServiceFactory.create(serviceModule, retrofitProvider);
     this.staffOtherDetailsNetworkSourceProvider = (Provider) app.staffdetails3.StaffOtherDetailsNetworkSourceFactory.create(staffProfileApiProvider);
     this.staffOtherDetailsDataSourceImplProvider = (Provider) app.staffdetails3.StaffOtherDetailsDataSourceFactory.create(staffOtherDetailsNetworkSourceProvider);
-    this.staffAdditionalInfoViewModelProvider = (Provider) app.staff.InjectedInstanceFactoryB.create(staffOtherDetailsDataSourceImplProvider);
-    this.staffDetailsViewModelProvider = (Provider) app.staff.InjectedInstanceFactoryA.create(staffOtherDetailsDataSourceImplProvider);
+    this.staffAdditionalInfoViewModelProvider = (Provider) app.staff.InjectedInstanceFactoryB.create((Provider) staffOtherDetailsDataSourceImplProvider);
+    this.staffDetailsViewModelProvider = (Provider) app.staff.InjectedInstanceFactoryA.create((Provider) staffOtherDetailsDataSourceImplProvider);
     this.alroBexServiceProvider = (Provider) app.di3.AlroBexServiceFactory.create(serviceModule, retrofitProvider);
     this.alroBexNetworkSourceProvider = (Provider) app.alrobex.tasks.AlroBexNetworkSourceFactory.create(alroBexServiceProvider);
     this.alroBexRepositoryImplProvider = (Provider) app.alrobex.tasks.AlroBexRepositoryFactory.create(alroBexNetworkSourceProvider);
-    this.alroBexViewModelProvider = (Provider) app.viewmodel.DependencyProvider.create(alroBexRepositoryImplProvider);
+    this.alroBexViewModelProvider = (Provider) app.viewmodel.DependencyProvider.create((Provider) alroBexRepositoryImplProvider);
     this.welvaNexViewModelProvider = new Provider<app.welvanex.WelvaNexViewModel>() {
       @Override
       public app.welvanex.WelvaNexViewModel get() {
@@ -909,7 +909,7 @@ public final class AppComponentImpl implements AppComponent {
     this.accountApiProvider = (Provider) app.bank.passcode.BeneficiaryServiceFactory.create(apiServiceModule, bankRetrofitProvider);
     this.bankRepositoryProvider = (Provider) bank.BankRepositoryFactory.create(accountApiProvider);
     this.bankAccountRepositoryImplProvider = (Provider) bank.account.BankAccountRepositoryFactory.create(bankRepositoryProvider);
-    this.beneficiaryViewModelProvider = (Provider) beneficiary2.DependencyInstanceProvider.create(bankAccountRepositoryImplProvider);
+    this.beneficiaryViewModelProvider = (Provider) beneficiary2.DependencyInstanceProvider.create((Provider) bankAccountRepositoryImplProvider);
     this.bonusApiProvider = (Provider) app.di3.BonusServiceFactory.create(serviceModule, retrofitProvider);
     this.childRecordNetworkSourceProvider = (Provider) app.storage.ChildRecordNetworkSourceFactory.create(bonusApiProvider);
     this.childRecordNetworkSourceAdapterProvider = (Provider) app.storage.ChildRecordNetworkSourceAdapterFactory.create(childRecordNetworkSourceProvider);
@@ -922,7 +922,7 @@ public final class AppComponentImpl implements AppComponent {
     this.cardLimitApiProvider = (Provider) app.bank.passcode.CardLimitServiceFactory.create(apiServiceModule, bankRetrofitProvider);
     this.configRepositoryProvider = (Provider) app.config.ConfigRepositoryFactory.create(cardLimitApiProvider);
     this.dataRepositoryProvider = (Provider) app.data.DataRepositoryFactory.create(configRepositoryProvider);
-    this.cardLimitViewModelProvider = (Provider) dashboard.factory.CardPresenterFactory.create(dataRepositoryProvider);
+    this.cardLimitViewModelProvider = (Provider) dashboard.factory.CardPresenterFactory.create((Provider) dataRepositoryProvider);
     this.passcodeApiProvider = (Provider) app.bank.passcode.PasscodeServiceFactory.create(apiServiceModule, bankRetrofitProvider);
     this.passcodeRepositoryProvider = (Provider) app.passcode.PasscodeRepositoryFactory.create(passcodeApiProvider);
     this.authRepositoryImplProvider = (Provider) auth.TransferViewModelFactory.create(passcodeRepositoryProvider, tokenStoreProvider);

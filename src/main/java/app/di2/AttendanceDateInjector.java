@@ -6,9 +6,9 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class AttendanceDateInjector implements AttendanceDateFragmentSubcomponent {
     public final AppComponentImpl appComponent;
-    public final AttendanceActivityInjector activityComponent;
+    public final AttendanceAutomationIrregularPunchActivityInjectorComponent activityComponent;
 
-    public AttendanceDateInjector(AppComponentImpl appComponent, AttendanceActivityInjector activityComponent) {
+    public AttendanceDateInjector(AppComponentImpl appComponent, AttendanceAutomationIrregularPunchActivityInjectorComponent activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
     }
@@ -17,7 +17,7 @@ public final class AttendanceDateInjector implements AttendanceDateFragmentSubco
     public void inject(AttendanceDateFragment target) {
         // Child fragments resolve through the attendance activity's injector map. The view-model
         // factory comes from the shared app-level provider.
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, activityComponent.activityInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, activityComponent.getInjectorMap());
         ui.ViewModelFactoryInjector.injectViewModelFactory(target, appComponent.viewModelFactory.get());
     }
 }

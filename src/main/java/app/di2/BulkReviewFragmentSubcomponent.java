@@ -20,6 +20,10 @@ public final class BulkReviewFragmentSubcomponent implements BulkPaymentScope {
   }
 
   @Override
+  public void inject(Object instance) {
+      inject((BulkReviewFragment) instance);
+  }
+
   public void inject(BulkReviewFragment fragment) {
     // buildInjectorMap is called on every injection, so each fragment gets its own dispatcher map.
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childModule.buildInjectorMap());

@@ -17,6 +17,10 @@ public final class BusinessProfileInjectorFactory implements StaffAssignmentSour
     }
 
     @Override
+    public TemplateDetailsSource create(Object instance) {
+        return create((BusinessProfileFragment) instance);
+    }
+
     public TemplateDetailsSource create(BusinessProfileFragment instance) {
       // Null fails here with NullPointerException; otherwise the fragment is unused, and each call
       // makes a new injector with both components.

@@ -15,6 +15,10 @@ public final class CardLimitDialogInjectorFactory implements AnalyticsEventHandl
     }
 
     @Override
+    public AnalyticsEventReporter create(Object instance) {
+        return create((CardLimitDialog) instance);
+    }
+
     public AnalyticsEventReporter create(CardLimitDialog arg0) {
         // A null dialog throws NullPointerException. Each call returns a new injector built from
         // the app and activity components.

@@ -19,6 +19,10 @@ public final class CardLimitEventInjector implements AnalyticsEventReporter {
     }
 
     @Override
+    public void inject(Object instance) {
+        inject((CardLimitDialog) instance);
+    }
+
     public void inject(CardLimitDialog instance) {
         // The child injector map comes from ActivityInjectorComponent9 and is set before the
         // dialog's other members.

@@ -2,7 +2,8 @@ package app.di2;
 
 import app.analytics.pin.PinEventTracker;
 import app.analytics3.AnalyticsHelper;
-import app.elrinix.CardsFragment;
+import app.elrinix.PinEntryFragment;
+import app.elrinix.PinEntryInjector;
 import app.di.AnalyticsHolder;
 import dagger.internal.Preconditions;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
@@ -23,11 +24,11 @@ public final class CardsFragmentInjector2 implements CardsFragmentSubcomponent {
     this.childInjectorFactory = childInjectorFactory;
   }
 
-  public void inject(CardsFragment fragment) {
+  public void inject(PinEntryFragment fragment) {
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childInjectorFactory.buildInjectorMap());
-    CardsInjector.injectViewModelFactory(fragment, AppComponentImpl.createInjectorMapFactory(component));
+    PinEntryInjector.injectViewModelFactory(fragment, AppComponentImpl.createInjectorMapFactory(component));
     // Casts the parent component to AppComponentImpl. A null analytics service throws here instead
     // of reaching the tracker.
-    CardsInjector.injectCardsEventHelper(fragment, new PinEventTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).getAnalyticsService()))));
+    PinEntryInjector.injectCardsEventHelper(fragment, new PinEventTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).getAnalyticsService()))));
   }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.bank.transfer3.TransferFlowFragment;
+import app.bank.transfer3.FundTransferFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 import marker.TransferFlowFragmentInjector;
@@ -18,10 +18,10 @@ public final class ChildFactoryC implements TransferFlowFragmentInjectorFactory 
   @Override
   public AndroidInjector create(Object instance) {
     // Any instance other than a TransferFlowFragment fails this cast with a ClassCastException.
-    return create((TransferFlowFragment) instance);
+    return create((FundTransferFragment) instance);
   }
 
-  public TransferFlowFragmentInjector create(TransferFlowFragment transferActivityModule) {
+  public TransferFlowFragmentInjector create(FundTransferFragment transferActivityModule) {
     // A null fragment is rejected here. The fragment itself is not passed on; the new subcomponent
     // receives only the app component and the stored injector map holder.
     Preconditions.checkNotNull(transferActivityModule);

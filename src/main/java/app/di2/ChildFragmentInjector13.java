@@ -17,6 +17,10 @@ public final class ChildFragmentInjector13 implements RouteScope {
     }
 
     @Override
+    public void inject(Object instance) {
+        inject((HomeFragment) instance);
+    }
+
     public void inject(HomeFragment target) {
         // Child fragments of HomeFragment resolve through the HomeActivityInjector's map, not an
         // app-wide one.

@@ -16,6 +16,10 @@ public final class ChildFragmentMembersInjector11 implements BiometricContract16
     }
 
     @Override // app.biometric.BiometricContract16
+    public void inject(Object instance) {
+        inject((StatusAnimationFragment) instance);
+    }
+
     public void inject(StatusAnimationFragment statusAnimationFragment) {
         // This fragment receives only the child injector and no view-model factory. The activity
         // map is rebuilt on every call.

@@ -15,6 +15,10 @@ public final class ChildFragmentMembersInjector22 implements SecondaryMarkerD {
     }
 
     @Override
+    public void inject(Object instance) {
+        inject((PremiumFragment) instance);
+    }
+
     public void inject(PremiumFragment premiumFragment) {
         // The map is built fresh from ActivityComponentImpl on every inject.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(premiumFragment, this.activityComponentImpl.injectorMap());

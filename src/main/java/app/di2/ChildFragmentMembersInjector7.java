@@ -19,6 +19,10 @@ public final class ChildFragmentMembersInjector7 implements LeaveSourceProviderQ
     }
 
     @Override
+    public void inject(Object instance) {
+        inject((EncashLeaveFragment) instance);
+    }
+
     public void inject(EncashLeaveFragment encashLeaveFragment) {
         // The child injector map is rebuilt from the activity component on each inject. Child
         // fragments therefore see that activity's bindings.

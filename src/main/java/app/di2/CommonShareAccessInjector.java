@@ -15,6 +15,10 @@ public final class CommonShareAccessInjector implements ManagerListenerBase {
     }
 
     @Override
+    public void inject(Object instance) {
+        inject((CommonShareAccessFragment) instance);
+    }
+
     public void inject(CommonShareAccessFragment target) {
         // Child fragments resolve through the activity component's map. The view-model factory
         // comes from the app-level provider.

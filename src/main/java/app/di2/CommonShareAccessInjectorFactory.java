@@ -22,6 +22,10 @@ public final class CommonShareAccessInjectorFactory implements StaffCallbackBase
    * injector is built from the app component and the held subcomponent.
    */
   @Override
+  public ManagerListenerBase create(Object instance) {
+      return create((CommonShareAccessFragment) instance);
+  }
+
   public ManagerListenerBase create(CommonShareAccessFragment fragment) {
     Preconditions.checkNotNull(fragment);
     return new CommonShareAccessInjector(component, subcomponent);

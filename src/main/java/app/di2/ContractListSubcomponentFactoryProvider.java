@@ -4,12 +4,12 @@ import contracts.FinesReviewInjectorFactory;
 import javax.inject.Provider;
 
 /**
- * Provides contract-list factories bound to one ContractListHostInjector.
+ * Provides contract-list factories bound to one ActivityInjectorComponent15.
  */
 public final class ContractListSubcomponentFactoryProvider implements Provider {
-    public final ContractListHostInjector delegate;
+    public final ActivityInjectorComponent15 delegate;
 
-    public ContractListSubcomponentFactoryProvider(ContractListHostInjector contractListHostInjector) {
+    public ContractListSubcomponentFactoryProvider(ActivityInjectorComponent15 contractListHostInjector) {
         super();
         this.delegate = contractListHostInjector;
     }
@@ -19,7 +19,7 @@ public final class ContractListSubcomponentFactoryProvider implements Provider {
      */
     @Override
     public FinesReviewInjectorFactory get() {
-        ContractListHostInjector contractListHostInjector = this.delegate;
+        ActivityInjectorComponent15 contractListHostInjector = this.delegate;
         return new UiSubcomponentFactory(contractListHostInjector.appComponent, contractListHostInjector.self);
     }
 }

@@ -12,6 +12,10 @@ public final class DepartmentInjectorFactory implements SubcomponentU {
   }
 
   @Override
+  public ActivityInjectorComponent12 create(Object instance) {
+      return create((DepartmentActivity) instance);
+  }
+
   public ActivityInjectorComponent12 create(DepartmentActivity activity) {
     // Throws NullPointerException on a null activity. The activity itself is not passed to the
     // returned ActivityInjectorComponent12.

@@ -2,8 +2,8 @@ package app.di2;
 
 import app.di.AnalyticsHolder;
 import app.analytics3.AnalyticsHelper;
-import elrinix.ElriNixFragment;
-import elrinix.ElriNixFragment_MembersInjector;
+import app.elrinix.PinEntryFragment;
+import app.elrinix.PinEntryInjector;
 import dagger.internal.Preconditions;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import markers.ElriNixInjector;
@@ -21,16 +21,16 @@ public final class ElriNixInjectorImpl implements ElriNixInjector {
     }
 
     @Override
-    public void inject(ElriNixFragment fragment) {
+    public void inject(PinEntryFragment fragment) {
       DaggerDialogFragment_MembersInjector.injectAndroidInjector(
           fragment, activityModule.activityInjectorMap());
       // The view model factory comes from createInjectorMapFactory on each inject, not from a
       // shared provider field.
-      ElriNixFragment_MembersInjector.injectViewModelFactory(
+      PinEntryInjector.injectViewModelFactory(
           fragment, AppComponentImpl.createInjectorMapFactory(appComponent));
       // The cast fails if the parent is not an AnalyticsHolder, and a null analytics service throws
       // NullPointerException here. Each fragment gets its own tracker.
-      ElriNixFragment_MembersInjector.injectCardsEventHelper(fragment,
+      PinEntryInjector.injectCardsEventHelper(fragment,
           new PinEventTracker(
               new AnalyticsHelper(
                   Preconditions.checkNotNullFromComponent(

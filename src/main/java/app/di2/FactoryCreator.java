@@ -1,7 +1,7 @@
 package app.di2;
 
 import markers.ElriNixInjector;
-import app.elrinix.ElriNixFragment;
+import app.elrinix.PinEntryFragment;
 import app.markers.ElriNixSubcomponentFactory;
 
 public final class FactoryCreator implements ElriNixSubcomponentFactory {
@@ -17,14 +17,14 @@ public final class FactoryCreator implements ElriNixSubcomponentFactory {
   @Override
   public dagger.android.AndroidInjector create(Object instance) {
     // Anything other than a ElriNixFragment fails here with ClassCastException.
-    return create((ElriNixFragment) instance);
+    return create((PinEntryFragment) instance);
   }
 
   /**
    * The fragment is only null-checked and is not stored. Every call returns a new
    * ElriNixSubcomponentImpl that shares this factory's component and moduleDependencies.
    */
-  public ElriNixInjector create(ElriNixFragment module) {
+  public ElriNixInjector create(PinEntryFragment module) {
     dagger.internal.Preconditions.checkNotNull(module);
     return new ElriNixInjectorImpl(component, moduleDependencies);
   }

@@ -13,6 +13,10 @@ public final class FaqActivityInjectorFactory implements ScopeMike {
   }
 
   @Override
+  public ScopeNovember create(Object instance) {
+      return create((FaqActivity) instance);
+  }
+
   public ScopeNovember create(FaqActivity activity) {
     // A null activity throws NullPointerException; each call then returns a new factory holding
     // only the application component.

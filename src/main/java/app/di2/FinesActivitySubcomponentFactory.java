@@ -16,6 +16,10 @@ public final class FinesActivitySubcomponentFactory implements ReportMarker {
   }
 
   @Override
+  public ExportMarker create(Object instance) {
+      return create((FinesActivity) instance);
+  }
+
   public ExportMarker create(FinesActivity activity) {
     // Fails fast on null. FinesComponent depends only on the app component.
     Preconditions.checkNotNull(activity);

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.bank.passcode.ScopeRomeo;
-import app.elrinix.ElriNixActivity;
+import app.elrinix.PinEntryFragment;
 import app.elrinix.ResetPinActivityInjector;
 import app.otp.OtpFragment;
 import com.google.common.collect.ImmutableMap;
@@ -187,7 +187,7 @@ public final class FkServiceComponent implements ScopeRomeo {
                 .put(PaymentLogActivity.class, appComponent.paymentLogInjector)
                 .put(WorkReportActivity.class, appComponent.workReportInjector)
                 .put(OnlinePaymentActivity.class, appComponent.onlinePaymentInjector)
-                .put(ElriNixActivity.class, this.fkServiceProvider)
+                .put(PinEntryFragment.class, this.fkServiceProvider)
                 .put(OtpFragment.class, accountRepositoryProvider)
                 .build(), ImmutableMap.of());
     }

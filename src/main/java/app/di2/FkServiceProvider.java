@@ -1,7 +1,7 @@
 package app.di2;
 
 import javax.inject.Provider;
-import markers.FkService;
+import app.markers.ElriNixSubcomponentFactory;
 
 public final class FkServiceProvider implements Provider {
    public final FkServiceComponent parent;
@@ -10,8 +10,8 @@ public final class FkServiceProvider implements Provider {
     * Builds a new service on every call; instances are never reused.
     */
    @Override
-   public FkService get() {
-      return new FkServiceImpl(parent.appComponent, parent.self);
+   public ElriNixSubcomponentFactory get() {
+      return new ElriNixInjectorFactory(parent.appComponent, parent.self);
    }
 
    public FkServiceProvider(FkServiceComponent parent) {

@@ -18,6 +18,10 @@ public final class FragmentMembersInjector implements SubcomponentBuilderFive {
   }
 
   @Override
+  public void inject(Object instance) {
+      inject((StaffLoanLendingFragment) instance);
+  }
+
   public void inject(StaffLoanLendingFragment fragment) {
     // The child dispatcher is set first, from a map the loans activity injector builds anew on
     // each call.

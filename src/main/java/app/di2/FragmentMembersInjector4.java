@@ -19,6 +19,10 @@ public final class FragmentMembersInjector4 implements PaymentAccessComponent {
     }
 
     @Override
+    public void inject(Object instance) {
+        inject((StaffPaymentAccessFragment) instance);
+    }
+
     public void inject(StaffPaymentAccessFragment staffPaymentAccessFragment) {
         // The child injector comes from the activity injector's map, so nested fragments use its
         // bindings.

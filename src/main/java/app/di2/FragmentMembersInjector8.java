@@ -21,6 +21,10 @@ public final class FragmentMembersInjector8 implements BulkPaymentSubcomponent {
     }
 
     @Override // bulkpayment.BulkPaymentSubcomponent
+    public void inject(Object instance) {
+        inject((BulkPaymentFragment) instance);
+    }
+
     public void inject(BulkPaymentFragment bulkPaymentFragment) {
         // The activity component rebuilds its injector map on every inject call, so the fragment's
         // children resolve through this activity subcomponent.

@@ -15,6 +15,10 @@ public final class GenerateInvoiceInjector implements SummaryComponentFactory {
     }
 
     @Override
+    public void inject(Object instance) {
+        inject((GenerateInvoiceFragment) instance);
+    }
+
     public void inject(GenerateInvoiceFragment target) {
         // Child fragments resolve through the activity component's injector map, which is rebuilt
         // by buildInjectorMap on each call.

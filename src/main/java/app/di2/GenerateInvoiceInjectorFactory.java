@@ -22,6 +22,10 @@ public final class GenerateInvoiceInjectorFactory implements SummaryComponent {
    * fragment is only null-checked and not passed on.
    */
   @Override
+  public SummaryComponentFactory create(Object instance) {
+      return create((GenerateInvoiceFragment) instance);
+  }
+
   public SummaryComponentFactory create(GenerateInvoiceFragment instance) {
     Preconditions.checkNotNull(instance);
     return new GenerateInvoiceInjector(component, subcomponent);

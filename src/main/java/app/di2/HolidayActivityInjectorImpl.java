@@ -113,7 +113,7 @@ public final class HolidayActivityInjectorImpl implements HolidayTemplateListing
     // The expected size of 69 is the 67 shared activity entries plus the two fragment entries
     // below. Keep it in step with the entries. The second argument is an empty map.
     return dagger.android.DispatchingAndroidInjector_Factory.newInstance(
-        com.google.common.collect.ImmutableMap.builderWithExpectedSize(69)
+        (java.util.Map) com.google.common.collect.ImmutableMap.builderWithExpectedSize(69)
             .put(BiometricDeviceOnBoardingActivity.class, component.biometricDeviceOnBoardingInjector)
             .put(BiometricManageDeviceActivity.class, component.biometricManageDeviceInjector)
             .put(BiometricAddFingerPrintActivity.class, component.biometricAddFingerPrintInjector)

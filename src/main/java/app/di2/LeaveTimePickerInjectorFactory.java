@@ -14,6 +14,10 @@ public final class LeaveTimePickerInjectorFactory implements LeaveSourceBinding 
         AppComponentImpl appComponent, LeavePendingActivityInjector leavePendingActivityInjector) {}
 
     @Override
+    public LeaveSourceProvider create(Object instance) {
+        return create((LeaveTimePickerFragment) instance);
+    }
+
     public LeaveSourceProvider create(LeaveTimePickerFragment instance) {
       Preconditions.checkNotNull(instance);
       return new EmptyLeaveTimePickerInjector();

@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.internal.Preconditions;
 import login.LoginFragment;
-import markers.LoginInjector;
+import bankdi.LoginFragmentInjector;
 import markers.LoginInjectorFactory;
 
 public final class LoginInjectorFactoryImpl implements LoginInjectorFactory {
@@ -17,9 +17,9 @@ public final class LoginInjectorFactoryImpl implements LoginInjectorFactory {
     }
 
     @Override
-    public LoginInjector create(LoginFragment instance) {
+    public LoginFragmentInjector create(LoginFragment instance) {
       // The fragment is not kept; each call yields a new injector bound to these two components.
       Preconditions.checkNotNull(instance);
-      return new LoginInjectorImpl(appComponent, activityModule);
+      return new LoginFragmentInjectorImpl(appComponent, activityModule);
     }
   }

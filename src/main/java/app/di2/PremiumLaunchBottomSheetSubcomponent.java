@@ -8,6 +8,10 @@ import deduction.contract.NavigatorScope;
  */
 public final class PremiumLaunchBottomSheetSubcomponent implements NavigatorScope {
   @Override
+  public void inject(Object instance) {
+      inject((PremiumLaunchBottomSheet) instance);
+  }
+
   public void inject(PremiumLaunchBottomSheet bottomSheet) {
     // No members to inject.
   }

@@ -12,7 +12,7 @@ public final class PresenterFactory2 implements CustomMultiplierDialogSubcompone
   public final AppComponentImpl appComponent;
 
   public PresenterFactory2(AppComponentImpl appComponentImpl,
-      StaffDetailsAdapter moduleImpl) {
+      ActivityInjectorComponent15 moduleImpl) {
     this.appComponent = appComponentImpl;
   }
 

@@ -112,7 +112,7 @@ public final class PresenterModule implements ScopeZulu {
         // 67 activity entries plus the 2 fragment entries; keep it in step with the put calls. The
         // second map passed is always empty.
         return DispatchingAndroidInjector_Factory.newInstance(
-                ImmutableMap.builderWithExpectedSize(69)
+                (java.util.Map) ImmutableMap.builderWithExpectedSize(69)
                         .put(BiometricDeviceOnBoardingActivity.class, component.biometricDeviceOnBoardingInjector)
                         .put(BiometricManageDeviceActivity.class, component.biometricManageDeviceInjector)
                         .put(BiometricAddFingerPrintActivity.class, component.biometricAddFingerPrintInjector)

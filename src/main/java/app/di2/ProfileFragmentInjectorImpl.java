@@ -23,11 +23,10 @@ public final class ProfileFragmentInjectorImpl implements StaffRecordListener {
         // The child dispatcher's map comes from the activity-level component this injector was
         // created in.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectable, module.activityInjectorMap());
-        staff.attendance.FragmentInjector.injectViewModelFactory(injectable, appComponent.viewModelFactory.get());
+        app.attendance.ui2.AttendanceFragmentInjector.injectViewModelFactory(injectable, appComponent.viewModelFactory.get());
         // The parent component must be an AnalyticsHolder, or the cast throws. A null preference
-        // or Gson fails the checks with NullPointerException.
-        staff.attendance.FragmentInjector.injectCustomPreference(injectable, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideCustomPreference()));
-        staff.attendance.FragmentInjector.injectGson(injectable, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
+        // fails the check with NullPointerException.
+        app.attendance.ui2.AttendanceFragmentInjector.injectCustomPreference(injectable, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideCustomPreference()));
     }
 
     @Override

@@ -23,6 +23,10 @@ public final class PunchSettingsInjector implements DaoScope {
    * app-level providers on every injection.
    */
   @Override
+  public void inject(Object instance) {
+      inject((StaffAttendanceFragment) instance);
+  }
+
   public void inject(StaffAttendanceFragment fragment) {
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childComponent.createActivityInjectorMap());
     AttendanceFragmentInjector.injectRefreshStateRepository(fragment, appComponent.refreshViewModel.get());

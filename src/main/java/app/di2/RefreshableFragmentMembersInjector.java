@@ -21,6 +21,10 @@ public final class RefreshableFragmentMembersInjector implements LeaveSourceProv
     }
 
     @Override
+    public void inject(Object instance) {
+        inject((LeaveSummaryAndDetailsFragment) instance);
+    }
+
     public void inject(LeaveSummaryAndDetailsFragment leaveSummaryAndDetailsFragment) {
         // Child fragments resolve through the injector map of the ActivityInjector3 scope.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(leaveSummaryAndDetailsFragment, this.activityInjector3.buildInjectorMap());

@@ -21,6 +21,10 @@ public final class ReportPresenterFactory implements AlroBexRepository {
     }
 
     @Override // app.alrobex.tasks.AlroBexRepository
+    public AlroBexRepositoryAlias create(Object instance) {
+        return create((CommonShareAccessFragment) instance);
+    }
+
     public AlroBexRepositoryAlias create(CommonShareAccessFragment instance) {
         // The fragment is only checked, never kept. Every call creates a new injector bound to
         // this factory's app and activity components.

@@ -16,6 +16,10 @@ public final class ScopedFactoryProvider implements PrimaryMarker {
   }
 
   @Override
+  public SecondaryMarker create(Object instance) {
+      return create((ExpenseEntryFragment) instance);
+  }
+
   public SecondaryMarker create(ExpenseEntryFragment fragment) {
     // A null fragment throws NullPointerException; otherwise the fragment is not used, and every
     // call returns a new factory.

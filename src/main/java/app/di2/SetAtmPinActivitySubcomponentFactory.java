@@ -15,6 +15,10 @@ public final class SetAtmPinActivitySubcomponentFactory implements ScopeUniform 
     }
 
     @Override
+    public ActivityInjector5 create(Object instance) {
+        return create((SetAtmPinActivity) instance);
+    }
+
     public ActivityInjector5 create(SetAtmPinActivity setAtmPinActivity) {
         // Null check only. The activity is not handed to the injector.
         Preconditions.checkNotNull(setAtmPinActivity);

@@ -20,6 +20,10 @@ public final class SettingsPresenterFactory implements LeaveSourceBindingJ {
     }
 
     @Override // app.leave.LeaveSourceBindingJ
+    public LeaveSourceProviderK create(Object instance) {
+        return create((AttachmentFragment) instance);
+    }
+
     public LeaveSourceProviderK create(AttachmentFragment instance) {
         // The fragment is only checked, not retained. Every call returns a new injector over the
         // same app and activity components.

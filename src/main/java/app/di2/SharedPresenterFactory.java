@@ -21,6 +21,10 @@ public final class SharedPresenterFactory implements StaffCallback {
     }
 
     @Override // app.manager.data.StaffCallback
+    public StaffListener create(Object instance) {
+        return create((AllManagersFragment) instance);
+    }
+
     public StaffListener create(AllManagersFragment instance) {
         // The instance is only checked, never stored. Every call returns a fresh injector built
         // from this factory's app and activity components.

@@ -15,6 +15,10 @@ public final class SubcomponentFactoryB implements BiometricContract17 {
   }
 
   @Override
+  public ViewModelFragmentMembersInjector create(Object instance) {
+      return create((DeviceInfoFragment) instance);
+  }
+
   public ViewModelFragmentMembersInjector create(DeviceInfoFragment fragment) {
     // Only null is rejected; the fragment is not passed on, so the injector depends on the two
     // components alone.

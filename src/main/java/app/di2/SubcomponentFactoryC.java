@@ -16,6 +16,10 @@ public final class SubcomponentFactoryC implements BiometricContract11 {
   }
 
   @Override
+  public ChildFragmentMembersInjector8 create(Object instance) {
+      return create((AddBiometricDeviceFragment) instance);
+  }
+
   public ChildFragmentMembersInjector8 create(AddBiometricDeviceFragment fragment) {
     // A null fragment is rejected before any injector is built; the fragment itself is not handed
     // to the new injector.

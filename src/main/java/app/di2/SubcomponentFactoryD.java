@@ -17,6 +17,10 @@ public final class SubcomponentFactoryD implements ZendeLiaInjector {
   }
 
   @Override
+  public ZendeLiaModule create(Object instance) {
+      return create((ConfirmAccountDetailsFragment) instance);
+  }
+
   public ZendeLiaModule create(ConfirmAccountDetailsFragment fragment) {
     // Checks the fragment only for null; the returned injector is built from the app component and
     // the owning ActivityInjectorComponent11.

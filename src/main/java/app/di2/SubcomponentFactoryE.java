@@ -16,6 +16,10 @@ public final class SubcomponentFactoryE implements TertiaryMarker {
   }
 
   @Override
+  public PreferenceFragmentInjector create(Object instance) {
+      return create((CashbookFragment) instance);
+  }
+
   public PreferenceFragmentInjector create(CashbookFragment fragment) {
     // The fragment is only null-checked; the injector is built from the app component and the
     // expense listing component alone.

@@ -16,6 +16,10 @@ public final class SubcomponentFactoryF implements SubcomponentFactoryThree {
   }
 
   @Override
+  public ViewModelFragmentInjector4 create(Object instance) {
+      return create((LoanDetailsFragment) instance);
+  }
+
   public ViewModelFragmentInjector4 create(LoanDetailsFragment fragment) {
     // The fragment is only checked for null; the injector depends on the app component and the
     // loans home component alone.

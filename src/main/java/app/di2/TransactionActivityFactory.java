@@ -17,6 +17,10 @@ public final class TransactionActivityFactory implements ScopeYankee {
     }
 
     @Override // app.bank.passcode.ScopeYankee
+    public ScopeZulu create(Object instance) {
+        return create((TransactionActivity) instance);
+    }
+
     public ScopeZulu create(TransactionActivity instance) {
         // The activity instance is only checked, never stored. Each call returns a new
         // PresenterModule.

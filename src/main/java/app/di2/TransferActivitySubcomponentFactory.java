@@ -16,6 +16,10 @@ public final class TransferActivitySubcomponentFactory implements PasscodeOtpCom
   }
 
   @Override
+  public PasscodeSecurityQuestionComponent create(Object instance) {
+      return create((TransferActivity) instance);
+  }
+
   public PasscodeSecurityQuestionComponent create(TransferActivity activity) {
     // A null activity fails here, even though the returned component does not use the instance.
     Preconditions.checkNotNull(activity);

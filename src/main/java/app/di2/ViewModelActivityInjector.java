@@ -21,6 +21,10 @@ public final class ViewModelActivityInjector implements StaffDetailsMarkerC {
    * model factory, one provider call per injection.
    */
   @Override
+  public void inject(Object instance) {
+      inject((StaffAdditionalInfoFragment) instance);
+  }
+
   public void inject(StaffAdditionalInfoFragment fragment) {
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childComponent.buildInjectorMap());
     ViewModelInjector.injectViewModelFactory(fragment, appComponent.viewModelFactory.get());

@@ -11,6 +11,11 @@ public final class ViewModelFactoryInjector3 implements ManagerObserver {
     this.component = component;
   }
 
+  @Override
+  public void inject(Object instance) {
+    inject((SelectStaffBottomSheetFragment) instance);
+  }
+
   /**
    * Only the view-model factory is set. It is fetched from the component's provider on each call.
    */

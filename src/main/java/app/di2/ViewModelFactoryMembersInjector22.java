@@ -17,6 +17,10 @@ public final class ViewModelFactoryMembersInjector22 implements ScopeAliasH {
     }
 
     @Override
+    public void inject(Object instance) {
+        inject((LocationDetailFragment) instance);
+    }
+
     public void inject(LocationDetailFragment locationDetailFragment) {
         ViewModelInjector.injectViewModelFactory(locationDetailFragment, (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
     }

@@ -21,6 +21,10 @@ public final class ViewModelFragmentInjector3 implements JsonScope {
    * app-wide provider, fetched once per injection.
    */
   @Override
+  public void inject(Object instance) {
+      inject((GroupByFilterFragment) instance);
+  }
+
   public void inject(GroupByFilterFragment fragment) {
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childComponent.createActivityInjectorMap());
     StaffGroupByFragmentMembersInjector.injectViewModelFactory(fragment, appComponent.viewModelFactory.get());

@@ -16,6 +16,10 @@ public final class ZenroRoActivitySubcomponentFactory implements BindingIota1 {
     }
 
     @Override
+    public ZenroRoActivitySubcomponent create(Object instance) {
+        return create((ZenroRoActivity) instance);
+    }
+
     public ZenroRoActivitySubcomponent create(ZenroRoActivity zenroRoActivity) {
         // A null activity throws here. The activity itself is not otherwise used.
         Preconditions.checkNotNull(zenroRoActivity);

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity;
-import com.pelvonor.evlaren.bank.config.model.VideoSummary;
+import com.pelvonor.evlaren.staff.model.VideoConfig;
 import dashboard.items.DashboardCardsItem;
 import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity;
 import com.pelvonor.evlaren.expense.model.ExpenseItem;
@@ -31,14 +31,13 @@ import app.bank.businessdelete.BusinessListAdapter;
 import app.bank.businessdelete.BusinessViewHolder;
 import app.bank.settings.SettingsFragment;
 import app.bank.settings.SettingsFragmentFactory;
-import app.bank.transfer3.TransferConfirmFragment;
-import app.bank.transfer3.TransferConfirmFragmentFactory;
+import app.bank.transfer3.TransactionsFragment;
+import app.bank.transfer3.TransactionListFragmentFactory;
 import app.bank.transfer3.TransferDetailsFragment;
-import app.bank.transfer3.TransferDetailsFragmentFactory;
+import app.bank.transfer3.TransactionDetailFragmentFactory;
 import app.bank.transfer3.TransferFragment;
 import app.bank.transfer3.TransferFragmentFactory;
-import app.bank.transfer3.TransferSummaryFragment;
-import app.bank.transfer3.TransferSummaryFragmentFactory;
+import app.bank.transfer3.FundTransferFragment;
 import app.biometric.dialog.TrackingEvents;
 import app.biometric.task.BiometricDeviceViewModel;
 import app.biometric2.BiometricAction;
@@ -46,8 +45,6 @@ import app.biometric3.BiometricSetupFragment;
 import app.chips.ChipAdapter;
 import app.chips.ChipViewHolder;
 import app.community.CommunityCategoryItem;
-import app.communitychips.CommunityChipAdapter;
-import app.communitychips.CommunityChipViewHolder;
 import app.databinding.BiometricFingerprintItemBinding;
 import app.databinding.BiometricSetupBinding;
 import app.databinding.DateItemBinding;
@@ -66,8 +63,6 @@ import app.kit.RegistrationFragmentFactory;
 import app.kit.RequestKitFragment;
 import app.otp.OtpFragment;
 import app.otp.OtpFragmentFactory;
-import app.otpverification.OtpVerificationFragment;
-import app.otpverification.OtpVerificationFragmentFactory;
 import app.session.PrefsHelper;
 import app.session.ViewExtensionsKt;
 import app.staffdetails5.SelectDateFragment;
@@ -90,7 +85,6 @@ import staff.employee.EmployeeSelectListener;
 import staff.employee.EmployeeSelectionListener;
 import department.parcel.DepartmentEmployee;
 import login.ForgetPasscodeFragment;
-import login.ForgetPasscodeFragmentFactory;
 import login.ForgetPasscodeIntentFactory;
 
 import java.util.List;
@@ -118,9 +112,9 @@ public final class ActionClickListener implements View.OnClickListener {
         PrefsHelper prefsHelper = PrefsHelper.instance;
         switch (actionId) {
             case 0: {
-                DetailItem this$0 = (DetailItem) source;
+                ActivateCardFragment this$0 = (ActivateCardFragment) source;
                 MaterialToolbar $this_apply = (MaterialToolbar) payload;
-                int tag = DetailItem.tag;
+                int tag = ActivateCardFragment.DEFAULT_ACTION;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
                 // requireContext() throws IllegalStateException if the fragment is no longer
@@ -139,9 +133,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                BioMetricViewModel this$0 = (BioMetricViewModel) source;
+                PinEntryFragment this$0 = (PinEntryFragment) source;
                 MaterialToolbar $this_apply = (MaterialToolbar) payload;
-                ChangePasscodeClickListener changePasscodeListener = BioMetricViewModel.listener;
+                PinFragmentFactory changePasscodeListener = PinEntryFragment.companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
                 Context requireContext = this$0.requireContext();
@@ -157,7 +151,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 AlertDialog $dialog = (AlertDialog) source;
                 UnblockCardActivity this$0 = (UnblockCardActivity) payload;
-                AccessTypeItem accessTypeItem = UnblockCardActivity.accessType;
+                UnblockCardActivity.Companion accessTypeItem = UnblockCardActivity.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The dialog is dismissed before the activity finishes, so its window is not left
                 // attached to a finishing activity.
@@ -209,7 +203,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6: {
                 ChipViewHolder this$0 = (ChipViewHolder) source;
                 ChipAdapter this$1 = (ChipAdapter) payload;
-                int viewType = ChipViewHolder.viewType;
+                int viewType = ChipViewHolder.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(this$1, "this$1");
                 // -1 means the holder has no adapter position, for example while it is being
@@ -294,12 +288,12 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 8: {
                 FaqTutorialItem this$0 = (FaqTutorialItem) source;
-                VideoSummary $video = (VideoSummary) payload;
+                VideoConfig.Details $video = (VideoConfig.Details) payload;
                 int viewType = FaqTutorialItem.viewType;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($video, "$video");
                 // The tapped video is passed to the item's callback unchanged.
-                this$0.clickCallback.invoke($video);
+                this$0.getClickCallback().invoke($video);
                 return;
             }
             case 9: {
@@ -337,7 +331,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 11: {
                 AlertDialog $dialog = (AlertDialog) source;
                 ForgetPasscodeActivity this$0 = (ForgetPasscodeActivity) payload;
-                ForgetPasscodeIntentFactory forgetPasscodeIntentFactory = ForgetPasscodeActivity.intentFactory;
+                ForgetPasscodeIntentFactory forgetPasscodeIntentFactory = ForgetPasscodeActivity.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 $dialog.dismiss();
                 this$0.finish();
@@ -346,7 +340,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 12: {
                 ForgetPasscodeFragment this$0 = (ForgetPasscodeFragment) source;
                 MaterialToolbar $this_apply = (MaterialToolbar) payload;
-                ForgetPasscodeFragmentFactory forgetPasscodeFragmentFactory = ForgetPasscodeFragment.factory;
+                ForgetPasscodeFragment.PasscodeFragmentFactory forgetPasscodeFragmentFactory = ForgetPasscodeFragment.PasscodeFragmentFactory;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
                 Context requireContext = this$0.requireContext();
@@ -360,9 +354,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                OtpVerificationFragment this$0 = (OtpVerificationFragment) source;
+                OtpFragment this$0 = (OtpFragment) source;
                 MaterialToolbar $this_apply = (MaterialToolbar) payload;
-                OtpVerificationFragmentFactory otpVerificationFragmentFactory = OtpVerificationFragment.factory;
+                OtpFragmentFactory otpVerificationFragmentFactory = OtpFragment.factory;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
                 Context requireContext = this$0.requireContext();
@@ -378,7 +372,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 14: {
                 SettingsFragment this$0 = (SettingsFragment) source;
                 MaterialToolbar $this_apply = (MaterialToolbar) payload;
-                SettingsFragmentFactory settingsFragmentFactory = SettingsFragment.factory;
+                SettingsFragmentFactory settingsFragmentFactory = SettingsFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
                 Context requireContext = this$0.requireContext();
@@ -394,7 +388,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 15: {
                 TransferDetailsFragment this$0 = (TransferDetailsFragment) source;
                 MaterialToolbar $this_apply = (MaterialToolbar) payload;
-                TransferDetailsFragmentFactory transferDetailsFragmentFactory = TransferDetailsFragment.factory;
+                TransactionDetailFragmentFactory transferDetailsFragmentFactory = TransferDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
                 Context requireContext = this$0.requireContext();
@@ -408,9 +402,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 16: {
-                TransferConfirmFragment this$0 = (TransferConfirmFragment) source;
+                TransactionsFragment this$0 = (TransactionsFragment) source;
                 MaterialToolbar $this_apply = (MaterialToolbar) payload;
-                TransferConfirmFragmentFactory transferConfirmFragmentFactory = TransferConfirmFragment.factory;
+                TransactionListFragmentFactory transferConfirmFragmentFactory = TransactionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
                 Context requireContext = this$0.requireContext();
@@ -426,7 +420,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 17: {
                 TransferFragment this$0 = (TransferFragment) source;
                 MaterialToolbar $this_apply = (MaterialToolbar) payload;
-                TransferFragmentFactory transferFragmentFactory = TransferFragment.factory;
+                TransferFragment.Companion transferFragmentFactory = TransferFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
                 Context requireContext = this$0.requireContext();
@@ -440,9 +434,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 18: {
-                TransferSummaryFragment this$0 = (TransferSummaryFragment) source;
+                FundTransferFragment this$0 = (FundTransferFragment) source;
                 MaterialToolbar $this_apply = (MaterialToolbar) payload;
-                TransferSummaryFragmentFactory transferSummaryFragmentFactory = TransferSummaryFragment.factory;
+                TransferFragmentFactory transferSummaryFragmentFactory = FundTransferFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
                 Context requireContext = this$0.requireContext();
@@ -492,7 +486,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (biometricSetupBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                Button button = biometricSetupBinding.primaryButton;
+                Button button = biometricSetupBinding.btnPrimary;
                 Intrinsics.checkNotNullExpressionValue(button, "binding.btnContinue");
                 prefsHelper.hideKeyboardFrom(requireContext, button);
                 TrackingEvents trackingEvents = TrackingEvents.INSTANCE;
@@ -500,7 +494,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(trackingContext, "requireContext()");
                 // The label is read before tryAgain is reset below. A retry submission is tracked
                 // as "Try Again" and a first one as "Continue".
-                trackingEvents.trackSubmittedMacId(trackingContext, $formattedMacId, "Add Biometric Flow", this$0.tryAgain ? "Try Again" : "Continue");
+                trackingEvents.trackSubmittedMacId(trackingContext, $formattedMacId, "Add Biometric Flow", this$0.getRefreshRequired() ? "Try Again" : "Continue");
                 BiometricDeviceViewModel biometricDeviceViewModel = this$0.viewModel;
                 if (biometricDeviceViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -509,8 +503,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 biometricDeviceViewModel.addDevice($formattedMacId);
                 // After a retry submission tryAgain is cleared, so the next submission is tracked
                 // as "Continue" unless it is set again. A false value is left as it is.
-                if (this$0.tryAgain) {
-                    this$0.tryAgain = true ^ this$0.tryAgain;
+                if (this$0.getRefreshRequired()) {
+                    this$0.setRefreshRequired(true ^ this$0.getRefreshRequired());
                     return;
                 }
                 return;
@@ -562,10 +556,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 24: {
                 DateItem this$0 = (DateItem) source;
                 DateItemBinding $this_with = (DateItemBinding) payload;
-                int defaultValue = DateItem.defaultValue;
+                int defaultValue = DateItem.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($this_with, "$this_with");
-                SelectDateFragmentFactory selectDateFragmentFactory = SelectDateFragment.factory;
+                SelectDateFragmentFactory selectDateFragmentFactory = SelectDateFragment.Companion;
                 // The picker is limited to minDate and maxDate and opens on selectedDate.
                 SelectDateFragment datePicker = selectDateFragmentFactory.newInstance(this$0.minDate, this$0.selectedDate, this$0.maxDate);
                 // The listener receives both the row binding and the item, so the chosen date can
@@ -581,10 +575,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 25: {
                 EmployeeAdapter this$0 = (EmployeeAdapter) source;
                 Employee2 $employee = (Employee2) payload;
-                int defaultValue = EmployeeAdapter.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($employee, "$employee");
-                EmployeeSelectListener employeeSelectListener = this$0.callback;
+                EmployeeSelectListener employeeSelectListener = this$0.getCallback();
                 // If there is no callback, the click is ignored.
                 if (employeeSelectListener == null) {
                     return;
@@ -595,7 +588,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 26: {
                 ShareAccessItem this$0 = (ShareAccessItem) source;
                 ShareAccessBinding $this_with = (ShareAccessBinding) payload;
-                int defaultFlag = ShareAccessItem.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($this_with, "$this_with");
                 boolean select = true;
@@ -694,9 +686,9 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 // This branch runs for every actionId not listed above, so source and payload must
                 // be a CommunityChipViewHolder and a CommunityChipAdapter.
-                CommunityChipViewHolder this$0 = (CommunityChipViewHolder) source;
-                CommunityChipAdapter this$1 = (CommunityChipAdapter) payload;
-                int defaultType = CommunityChipViewHolder.DEFAULT_TYPE;
+                app.ui.adapters.ChipViewHolder this$0 = (app.ui.adapters.ChipViewHolder) source;
+                app.ui.adapters.ChipAdapter this$1 = (app.ui.adapters.ChipAdapter) payload;
+                int defaultType = app.ui.adapters.ChipViewHolder.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(this$1, "this$1");
                 // Clicks on a holder without an adapter position (-1) are ignored.

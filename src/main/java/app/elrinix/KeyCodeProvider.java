@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class KeyCodeProvider extends Lambda<String> implements Function0<String> {
 
-    public final PinFragment fragment;
+    public final PinEntryFragment fragment;
 
-    public KeyCodeProvider(PinFragment fragment) {
+    public KeyCodeProvider(PinEntryFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

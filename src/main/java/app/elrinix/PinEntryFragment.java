@@ -64,8 +64,8 @@ public final class PinEntryFragment extends BaseDialogFragment {
         this.flowTypeLazy = AppUtilsKt.nonSafeLazy(new FlowTypeArgReader(this));
         // Index 0 handles the set-PIN response and index 1 handles the reset-PIN response. Both
         // observers are created once per fragment instance and reused for each new view.
-        this.pinResponseObserver = new ResponseObserver(this, 0);
-        this.resetPinResponseObserver = new ResponseObserver(this, 1);
+        this.pinResponseObserver = new ResponseObserver(0, this);
+        this.resetPinResponseObserver = new ResponseObserver(1, this);
     }
 
     @NotNull

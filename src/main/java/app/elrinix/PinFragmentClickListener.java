@@ -13,13 +13,13 @@ import app.viewmodel4.PinViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles PinFragment's two buttons. Action 0 submits the pin; any other value means skip.
+ * Handles PinEntryFragment's two buttons. Action 0 submits the pin; any other value means skip.
  */
 public final class PinFragmentClickListener implements View.OnClickListener {
     public final int action;
-    public final PinFragment fragment;
+    public final PinEntryFragment fragment;
 
-    public PinFragmentClickListener(PinFragment pinFragment, int action) {
+    public PinFragmentClickListener(PinEntryFragment pinFragment, int action) {
         this.action = action;
         this.fragment = pinFragment;
     }
@@ -27,10 +27,10 @@ public final class PinFragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         int action = this.action;
-        PinFragment fragment = this.fragment;
+        PinEntryFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                PinFragmentCompanion submitFactory = PinFragment.FACTORY;
+                PinFragmentFactory submitFactory = PinEntryFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -47,7 +47,7 @@ public final class PinFragmentClickListener implements View.OnClickListener {
                 if (otp != null) {
                     // In SET mode the pin is only handed to the callback's onSetCode; the view
                     // model is not called. A null callback drops the pin silently.
-                    if (((PinType) fragment.pinType$delegate.getValue()) == PinType.SET) {
+                    if (((PinType) fragment.pinTypeLazy.getValue()) == PinType.SET) {
                         fragment.getCardsEventHelper().trackEnteredPin(fragment.getFlowType());
                         PinCallback callback = fragment.getCallback();
                         if (callback != null) {
@@ -61,7 +61,7 @@ public final class PinFragmentClickListener implements View.OnClickListener {
                         }
                         // Rereads the pin view and compares it with the KEY_CODE argument.
                         // areEqual handles null, so an absent argument never matches an entry.
-                        boolean pinsMatch = Intrinsics.areEqual(atmPinBinding2.pinView.getOtp(), (String) fragment.keyCode$delegate.getValue());
+                        boolean pinsMatch = Intrinsics.areEqual(atmPinBinding2.pinView.getOtp(), (String) fragment.viewModelLazy.getValue());
                         // A mismatch shows the error text. A match hides any error left from an
                         // earlier attempt.
                         if (!pinsMatch) {
@@ -120,7 +120,7 @@ public final class PinFragmentClickListener implements View.OnClickListener {
             // Any action other than 0 is treated as skip. With a null callback, skip only hides
             // the keyboard.
             default:
-                PinFragmentCompanion skipFactory = PinFragment.FACTORY;
+                PinFragmentFactory skipFactory = PinEntryFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context requireContext2 = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");

@@ -16,7 +16,7 @@ import com.xwray.groupie.viewbinding.BindableItem
 class FaqTutorialItem(
     val data: VideoSummary?,
     private val displaySize: Point,
-    private val clickCallback: (VideoSummary) -> Unit
+    val clickCallback: (VideoSummary) -> Unit
 ) : BindableItem<VideoTileBinding>() {
 
     override fun getLayout() = R.layout.item_faq_tutorial

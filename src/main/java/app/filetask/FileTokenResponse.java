@@ -1,6 +1,5 @@
 package app.filetask;
 
-import android.support.v4.media.StringConcat;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -43,6 +42,6 @@ public final class FileTokenResponse {
 
    @Override
    public String toString() {
-      return StringConcat.concat("FileTokenResponse(fileToken=", this.fileToken, ")");
+      return "FileTokenResponse(fileToken=" + this.fileToken + ")";
    }
 }

@@ -2,7 +2,6 @@ package app.filter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.ParcelHelper;
 
 import com.google.gson.annotations.SerializedName;
 import com.pelvonor.evlaren.util.enums.SalaryType2;
@@ -108,7 +107,9 @@ public final class FilterRequestUiItem implements Parcelable {
         } else {
             // The creator expects a non-zero flag, then the size, then that many longs. This
             // header has to keep that layout.
-            Iterator iterator = ParcelHelper.writeListHeader(parcel, 1, departmentIds);
+            parcel.writeInt(1);
+            parcel.writeInt(departmentIds.size());
+            Iterator iterator = departmentIds.iterator();
             while (iterator.hasNext()) {
                 parcel.writeLong(((Number) iterator.next()).longValue());
             }
@@ -117,7 +118,9 @@ public final class FilterRequestUiItem implements Parcelable {
         if (shiftTemplateIds == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator = ParcelHelper.writeListHeader(parcel, 1, shiftTemplateIds);
+            parcel.writeInt(1);
+            parcel.writeInt(shiftTemplateIds.size());
+            Iterator iterator = shiftTemplateIds.iterator();
             while (iterator.hasNext()) {
                 parcel.writeLong(((Number) iterator.next()).longValue());
             }
@@ -126,7 +129,9 @@ public final class FilterRequestUiItem implements Parcelable {
         if (salaryTypes == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator = ParcelHelper.writeListHeader(parcel, 1, salaryTypes);
+            parcel.writeInt(1);
+            parcel.writeInt(salaryTypes.size());
+            Iterator iterator = salaryTypes.iterator();
             while (iterator.hasNext()) {
                 // Written by name, so renaming a SalaryType2 constant stops parcels written before
                 // the rename from being read.

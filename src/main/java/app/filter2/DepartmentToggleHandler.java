@@ -65,10 +65,10 @@ public final class DepartmentToggleHandler extends Lambda implements Function2 {
 
         List<Long> departmentIds3 = filterRequestUiItem3.getDepartmentIds();
         // The badge shows the number of selected ids. A null list goes through orDefault.
-        filterFragment.updateFilterCount(filterDetailType, ViewExtensionsKt.orDefault(departmentIds3 != null ? Integer.valueOf(departmentIds3.size()) : null));
-        RecyclerView.Adapter<?> filterKeysAdapter = FilterFragment.getFilterKeysAdapter(filterFragment);
+        filterFragment.updateCount(filterDetailType, ViewExtensionsKt.orDefault(departmentIds3 != null ? Integer.valueOf(departmentIds3.size()) : null));
+        RecyclerView.Adapter<?> filterKeysAdapter = ((RecyclerView.Adapter<?>) filterFragment.filterKeysAdapter.getValue());
         // Position of the first option of this type, or -1 when there is none
-        Iterator iterator = FilterFragment.getFilterOptions(filterFragment).iterator();
+        Iterator iterator = ((List) filterFragment.filterOptions.getValue()).iterator();
         int index = 0;
         while (true) {
             if (!iterator.hasNext()) {

@@ -21,12 +21,12 @@ import app.filter.FilterDetailType;
 import app.filter.FilterItemDto;
 import app.filter.FilterRequestUiItem;
 import app.ui.items.CheckboxItem;
-import app.util.EmployeeTypeUtils;
-import app.util.ExtKt;
+import app.session.PrefsHelper;
+import app.session.ViewExtensionsKt;
 
 import com.pelvonor.evlaren.department.model.Department;
 import com.pelvonor.evlaren.zenroRo.model.ShiftTemplate;
-import com.pelvonor.evlaren.staff.model.SalaryTypeExtKt;
+import com.pelvonor.evlaren.staff.model.EmployeeMappingKt;
 import com.pelvonor.evlaren.util.enums.SalaryType2;
 
 import java.util.ArrayList;
@@ -39,11 +39,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterFragment
     extends DefaultLocaleActivity {
-   public final Lazy filterKeysAdapter = ExtKt.nonSafeLazy(FilterKeysAdapterInitializer.INSTANCE);
-   public final Lazy optionsAdapter = ExtKt.nonSafeLazy(OptionsAdapterInitializer.INSTANCE);
-   public final Lazy filterOptions = ExtKt.nonSafeLazy(new FilterOptionsInitializer(this));
-   public final FilterObserver filterStaffObserver = new FilterObserver(this, 0);
-   public final FilterObserver commonConfigObserver = new FilterObserver(this, 1);
+   public final Lazy filterKeysAdapter = ViewExtensionsKt.nonSafeLazy(FilterStateFactory.INSTANCE);
+   public final Lazy optionsAdapter = ViewExtensionsKt.nonSafeLazy(SelectionStateFactory.INSTANCE);
+   public final Lazy filterOptions = ViewExtensionsKt.nonSafeLazy(new FilterOptionsBuilder(this));
+   public final FilterDataObserver filterStaffObserver = new FilterDataObserver(this, 0);
+   public final FilterDataObserver commonConfigObserver = new FilterDataObserver(this, 1);
    public StaffFilterBinding2 binding;
    public ViewModelProvider.Factory viewModelFactory;
    public FilterCallback callback;
@@ -53,7 +53,7 @@ public final class FilterFragment
    public Boolean hideWeekly;
    public StaffFilterViewModel viewModel;
    public CommonConfigViewModel2 commonConfigViewModel;
-   public static final Companion Companion;
+   public static final FilterFragmentFactory Companion;
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       StaffFilterBinding2 viewBinding = StaffFilterBinding2.inflate(inflater, container, false);
@@ -103,12 +103,12 @@ public final class FilterFragment
     * and departments, the options list is always shown and the clear text always hidden.
     */
    public final void addSalaryTypeValues() {
-      ExtKt.show(getBinding().roleList);
-      ExtKt.hide(getBinding().clearText);
+      ViewExtensionsKt.show(getBinding().roleList);
+      ViewExtensionsKt.hide(getBinding().clearText);
       ArrayList list = new ArrayList<>();
       CollectionsKt.addAll(list, SalaryType2.values());
       // Sorts a copy of the enum values, so the enum order itself is left alone.
-      List sortedTypes = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(list, new SalaryTypeComparator(this)));
+      List sortedTypes = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(list, new SalaryTypeOrderComparator(this)));
       this.getOptionsAdapter().clear();
 
       for (SalaryType2 type : (List<SalaryType2>) sortedTypes) {
@@ -119,7 +119,7 @@ public final class FilterFragment
 
          GroupieAdapter adapter = this.getOptionsAdapter();
          Context context = this.requireContext();
-         String employeeTypeText = EmployeeTypeUtils.INSTANCE.getEmployeeTypeText(context, SalaryTypeExtKt.toSalaryType(type));
+         String employeeTypeText = PrefsHelper.INSTANCE.getEmployeeTypeText(context, EmployeeMappingKt.toSalaryType(type));
          List<SalaryType2> salaryTypes = getFilterRequestUiItem().getSalaryTypes();
          // With no salary types in the filter, every type starts checked
          boolean notSelected = false;
@@ -136,13 +136,13 @@ public final class FilterFragment
             notSelected = !found;
          }
 
-         adapter.add(new CheckboxItem(employeeTypeText, !notSelected, false, new SalaryTypeCheckListener(this, type), null, 20, null));
+         adapter.add(new CheckboxItem(employeeTypeText, !notSelected, false, new SalaryTypeToggleHandler(this, type), null, 20, null));
       }
 
       List<SalaryType2> salaryTypes = getFilterRequestUiItem().getSalaryTypes();
       // The count is the size of the request's salary type list. When that list is null, orDefault
       // decides the count even though every box shows as checked.
-      this.updateCount(FilterDetailType.SALARY_TYPE, ExtKt.orDefault(salaryTypes != null ? Integer.valueOf(salaryTypes.size()) : null));
+      this.updateCount(FilterDetailType.SALARY_TYPE, ViewExtensionsKt.orDefault(salaryTypes != null ? Integer.valueOf(salaryTypes.size()) : null));
    }
 
    /**
@@ -153,15 +153,15 @@ public final class FilterFragment
       FilterItemDto currentOptions = this.options;
       if (currentOptions != null) {
          List<ShiftTemplate> shiftTemplates = currentOptions.getShiftTemplates();
-         currentOptions.setShiftTemplates(shiftTemplates != null ? CollectionsKt.sortedWith(shiftTemplates, new ShiftTemplateComparator(this)) : null);
+         currentOptions.setShiftTemplates(shiftTemplates != null ? CollectionsKt.sortedWith(shiftTemplates, new ShiftOrderComparator(this)) : null);
       }
 
       this.getOptionsAdapter().clear();
       Collection shifts = this.options != null ? this.options.getShiftTemplates() : null;
       // A null or empty template list shows the clear text in place of the options list.
       if (shifts != null && !shifts.isEmpty()) {
-         ExtKt.show(getBinding().roleList);
-         ExtKt.hide(getBinding().clearText);
+         ViewExtensionsKt.show(getBinding().roleList);
+         ViewExtensionsKt.hide(getBinding().clearText);
          if (this.options != null) {
             List<ShiftTemplate> shiftTemplates = this.options.getShiftTemplates();
             if (shiftTemplates != null) {
@@ -176,22 +176,22 @@ public final class FilterFragment
                   List<Long> shiftTemplateIds = getFilterRequestUiItem().getShiftTemplateIds();
                   // A template is checked only when its id is in the request's id list. A null
                   // list is passed to orDefault.
-                  boolean checked = ExtKt.orDefault(
+                  boolean checked = ViewExtensionsKt.orDefault(
                      shiftTemplateIds != null
                         ? Boolean.valueOf(CollectionsKt.contains(shiftTemplateIds, template.getId()))
                         : null
                   );
-                  adapter.add(new CheckboxItem(name, checked, false, new ShiftCheckListener(this, template), null, 20, null));
+                  adapter.add(new CheckboxItem(name, checked, false, new ShiftToggleHandler(this, template), null, 20, null));
                }
             }
          }
       } else {
-         ExtKt.show(getBinding().clearText);
-         ExtKt.hide(getBinding().roleList);
+         ViewExtensionsKt.show(getBinding().clearText);
+         ViewExtensionsKt.hide(getBinding().roleList);
       }
 
       List<Long> shiftTemplateIds = getFilterRequestUiItem().getShiftTemplateIds();
-      this.updateCount(FilterDetailType.SHIFT, ExtKt.orDefault(shiftTemplateIds != null ? Integer.valueOf(shiftTemplateIds.size()) : null));
+      this.updateCount(FilterDetailType.SHIFT, ViewExtensionsKt.orDefault(shiftTemplateIds != null ? Integer.valueOf(shiftTemplateIds.size()) : null));
    }
 
    /**
@@ -204,7 +204,7 @@ public final class FilterFragment
          List<Department> departments = currentOptions.getDepartments();
          List sortedDepartments;
          if (departments != null) {
-            sortedDepartments = CollectionsKt.sortedWith(departments, new DepartmentComparator(this));
+            sortedDepartments = CollectionsKt.sortedWith(departments, new DepartmentOrderComparator(this));
          } else {
             sortedDepartments = null;
          }
@@ -215,8 +215,8 @@ public final class FilterFragment
       this.getOptionsAdapter().clear();
       Collection departments = this.options != null ? this.options.getDepartments() : null;
       if (departments != null && !departments.isEmpty()) {
-         ExtKt.show(getBinding().roleList);
-         ExtKt.hide(getBinding().clearText);
+         ViewExtensionsKt.show(getBinding().roleList);
+         ViewExtensionsKt.hide(getBinding().clearText);
          if (this.options != null) {
             List<Department> departmentList = this.options.getDepartments();
             if (departmentList != null) {
@@ -225,13 +225,13 @@ public final class FilterFragment
                   List<Long> departmentIds = getFilterRequestUiItem().getDepartmentIds();
                   CheckboxItem item = new CheckboxItem(
                      String.valueOf(department.getName()),
-                     ExtKt.orDefault(
+                     ViewExtensionsKt.orDefault(
                         departmentIds != null
                            ? Boolean.valueOf(CollectionsKt.contains(departmentIds, department.getId()))
                            : null
                      ),
                      false,
-                     new DepartmentCheckListener(this, department),
+                     new DepartmentToggleHandler(this, department),
                      null,
                      20,
                      null
@@ -241,12 +241,12 @@ public final class FilterFragment
             }
          }
       } else {
-         ExtKt.show(getBinding().clearText);
-         ExtKt.hide(getBinding().roleList);
+         ViewExtensionsKt.show(getBinding().clearText);
+         ViewExtensionsKt.hide(getBinding().roleList);
       }
 
       List<Long> departmentIds = getFilterRequestUiItem().getDepartmentIds();
-      this.updateCount(FilterDetailType.DEPARTMENT, ExtKt.orDefault(departmentIds != null ? Integer.valueOf(departmentIds.size()) : null));
+      this.updateCount(FilterDetailType.DEPARTMENT, ViewExtensionsKt.orDefault(departmentIds != null ? Integer.valueOf(departmentIds.size()) : null));
    }
 
    public final void populateFilterKeys() {
@@ -254,7 +254,7 @@ public final class FilterFragment
       ((GroupieAdapter) keysAdapter.getValue()).clear();
 
       for (FilterDetailItem item : (List<FilterDetailItem>) this.filterOptions.getValue()) {
-         ((GroupieAdapter) keysAdapter.getValue()).add(new FilterLabelItem(item, new FilterKeySelectListener(this)));
+         ((GroupieAdapter) keysAdapter.getValue()).add(new FilterLabelItem(item, new FilterTypeHandler(this)));
       }
 
       // Department is selected first, and its options are built before notifying the key adapter.
@@ -341,6 +341,6 @@ public final class FilterFragment
    }
 
    static {
-      Companion = new Companion(null);
+      Companion = new FilterFragmentFactory(null);
    }
 }

@@ -50,7 +50,7 @@ public final class FilterLabelItem extends BindableItem<CountNameItemBinding> {
         // unit records whether a listener was set. Without onClick, the row is made non-clickable.
         Unit unit = null;
         if (onClick != null) {
-            binding.getRoot().setOnClickListener(new app.click.DispatchClickListener(this, 9));
+            binding.getRoot().setOnClickListener(new app.click.ChangePasscodeClickListener(this, 9));
             unit = Unit.INSTANCE;
         }
         if (unit == null) {

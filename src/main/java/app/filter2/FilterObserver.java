@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.pelvonor.evlaren.components.ResponseWrapper;
 import com.pelvonor.evlaren.department.model.Department;
 
-import app.click.DispatchClickListener;
+import app.click.ChangePasscodeClickListener;
 import app.callbacks.ViewUtils;
 import app.core.DataResponse;
 import app.core.ErrorResponse;
@@ -17,7 +17,7 @@ import app.core.ValueResponse;
 import app.filter.FilterItemDto;
 import app.filter.FilterResponseDto;
 import app.session.ViewExtensionsKt;
-import app.tabs.TabConfigurationDispatcher;
+import app.video.MultiCallback;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public final class FilterObserver implements Observer<Object> {
                     // The adapter must be set before attach, because TabLayoutMediator throws when
                     // the ViewPager2 has no adapter.
                     fragment.binding.viewPager.setAdapter(new FilterPagerAdapter(fragment, fragment));
-                    new TabLayoutMediator(fragment.binding.tabLayout, fragment.binding.viewPager, new TabConfigurationDispatcher(fragment, 17))
+                    new TabLayoutMediator(fragment.binding.tabLayout, fragment.binding.viewPager, new MultiCallback(fragment, 17))
                     .attach();
                     ViewExtensionsKt.hide(fragment.binding.progressLayout.getRoot());
                     ViewExtensionsKt.hide(fragment.binding.errorLayout.getRoot());
@@ -88,20 +88,18 @@ public final class FilterObserver implements Observer<Object> {
                     ViewExtensionsKt.hide(fragment.binding.errorLayout.getRoot());
                 } else if (it instanceof ErrorResponse) {
                     ViewExtensionsKt.hide(fragment.binding.progressLayout.getRoot());
-                    TextView errorText = fragment.binding.errorLayout.errorText;
+                    TextView errorText = fragment.binding.errorLayout.textView;
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     ViewUtils.setErrorText(
                         (ErrorResponse) it,
                         context,
                         null,
-                        4,
-                        null,
                         errorText
                     );
                     ViewExtensionsKt.show(fragment.binding.errorLayout.getRoot());
                     // Retry is wired only after a failure.
-                    fragment.binding.errorLayout.retryButton.setOnClickListener(new DispatchClickListener(fragment, 8));
+                    fragment.binding.errorLayout.button.setOnClickListener(new ChangePasscodeClickListener(fragment, 8));
                 }
                 return;
             }

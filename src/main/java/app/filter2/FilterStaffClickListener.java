@@ -28,12 +28,11 @@ public final class FilterStaffClickListener implements android.view.View.OnClick
                 FilterFragmentFactory companion = FilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.clearFilter = true;
-                fragment.appliedFilters = FilterDefaultsKt.getDefaultFilterRequestUiItem();
-                for (FilterDetailItem it : (List<FilterDetailItem>) fragment.filterDetailItems.getValue()) {
+                fragment.filterRequestUiItem = FilterDefaultsKt.getDefaultFilterRequestUiItem();
+                for (FilterDetailItem it : (List<FilterDetailItem>) fragment.filterOptions.getValue()) {
                     it.setCount(0);
                 }
-                fragment.clearSelections();
-                fragment.showDetail(FilterDetailType.DEPARTMENT);
+                fragment.populateFilterKeys();
                 return;
             }
             default: {

@@ -28,17 +28,17 @@ public final class FilterTypeHandler extends Lambda implements Function1 {
     public final void invoke(FilterDetailType filterDetailType) {
         FilterFragment filterFragment = this.fragment;
         // The fragment is told about the new type before its values are loaded.
-        filterFragment.onFilterTypeChanged(filterDetailType);
+        filterFragment.selectFilterType(filterDetailType);
         int ordinal = filterDetailType.ordinal();
         if (ordinal == 0) {
             filterFragment.addDepartmentValues();
         } else if (ordinal == 1) {
-            FilterFragment.addSalaryTypeValues(filterFragment);
+            filterFragment.addSalaryTypeValues();
         } else if (ordinal == 2) {
-            FilterFragment.addShiftValues(filterFragment);
+            filterFragment.addShiftValues();
         }
         // The whole key list is rebound, unlike the single-row updates made by the toggle
         // handlers.
-        FilterFragment.getFilterKeysAdapter(filterFragment).notifyDataSetChanged();
+        ((com.xwray.groupie.GroupieAdapter) filterFragment.filterKeysAdapter.getValue()).notifyDataSetChanged();
     }
 }

@@ -65,10 +65,10 @@ public final class SalaryTypeToggleHandler extends Lambda implements Function2 {
 
         List<SalaryType2> salaryTypes3 = filterRequestUiItem3.getSalaryTypes();
         // The badge shows the number of selected salary types. A null list goes through orDefault.
-        filterFragment.updateFilterCount(filterDetailType, ViewExtensionsKt.orDefault(salaryTypes3 != null ? Integer.valueOf(salaryTypes3.size()) : null));
-        RecyclerView.Adapter<?> filterKeysAdapter = FilterFragment.getFilterKeysAdapter(filterFragment);
+        filterFragment.updateCount(filterDetailType, ViewExtensionsKt.orDefault(salaryTypes3 != null ? Integer.valueOf(salaryTypes3.size()) : null));
+        RecyclerView.Adapter<?> filterKeysAdapter = ((RecyclerView.Adapter<?>) filterFragment.filterKeysAdapter.getValue());
         // Position of the first option of this type, or -1 when there is none
-        Iterator iterator = FilterFragment.getFilterOptions(filterFragment).iterator();
+        Iterator iterator = ((List) filterFragment.filterOptions.getValue()).iterator();
         int index = 0;
         while (true) {
             if (!iterator.hasNext()) {

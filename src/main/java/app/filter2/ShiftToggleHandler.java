@@ -66,10 +66,10 @@ public final class ShiftToggleHandler extends Lambda implements Function2 {
 
         List<Long> shiftTemplateIds3 = filterRequestUiItem3.getShiftTemplateIds();
         // The badge shows the number of selected shift ids. A null list goes through orDefault.
-        filterFragment.updateFilterCount(filterDetailType, ViewExtensionsKt.orDefault(shiftTemplateIds3 != null ? Integer.valueOf(shiftTemplateIds3.size()) : null));
-        RecyclerView.Adapter<?> filterKeysAdapter = FilterFragment.getFilterKeysAdapter(filterFragment);
+        filterFragment.updateCount(filterDetailType, ViewExtensionsKt.orDefault(shiftTemplateIds3 != null ? Integer.valueOf(shiftTemplateIds3.size()) : null));
+        RecyclerView.Adapter<?> filterKeysAdapter = ((RecyclerView.Adapter<?>) filterFragment.filterKeysAdapter.getValue());
         // Position of the first option of this type, or -1 when there is none
-        Iterator iterator = FilterFragment.getFilterOptions(filterFragment).iterator();
+        Iterator iterator = ((List) filterFragment.filterOptions.getValue()).iterator();
         int index = 0;
         while (true) {
             if (!iterator.hasNext()) {

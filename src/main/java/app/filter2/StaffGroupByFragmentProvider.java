@@ -21,7 +21,7 @@ public final class StaffGroupByFragmentProvider extends Lambda<GroupByFilterFrag
     public final GroupByFilterFragment invoke() {
         // Needs filterGroupByRequestItem, which is set in onViewCreated. The stored group-by may
         // be null and is passed on as is.
-        StaffGroupByFragmentFactory companion = GroupByFilterFragment.Companion;
+        StaffGroupByFragmentFactory companion = new StaffGroupByFragmentFactory(null);
         FilterGroupByRequestUiItem requestItem = fragment.filterGroupByRequestItem;
         GroupByFilterFragment it = companion.newInstance(requestItem.getGroupBy());
         it.setCallback(new GroupByCallback(fragment));

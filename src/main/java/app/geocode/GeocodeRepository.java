@@ -28,7 +28,7 @@ public final class GeocodeRepository {
     public final java.lang.Object reverseGeocode(@org.jetbrains.annotations.NotNull()
     ReverseGeocodingRequest request, @org.jetbrains.annotations.NotNull()
     Continuation<? super Response<Location2>> continuation) {
-        // Hands the request to RemoteReverseGeocodeAction on the IO dispatcher.
-        return BuildersKt.withContext(Dispatchers.getIO(), new RemoteReverseGeocodeAction(this, request, null), continuation);
+        // Runs reverseGeocodeMapSuspend (ReverseGeocodeMapSuspend.kt) on the IO dispatcher.
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> ReverseGeocodeMapSuspendKt.reverseGeocodeMapSuspend(this, request, (Continuation) cont), continuation);
     }
 }

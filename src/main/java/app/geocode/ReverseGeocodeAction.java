@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Body of LocationHelper.reverseGeocode. It runs on the IO dispatcher because
  * Geocoder.getFromLocation blocks.
  */
-public final class ReverseGeocodeAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReverseGeocodeAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     
     public final LocationHelper helper;
     
@@ -74,14 +74,14 @@ public final class ReverseGeocodeAction extends kotlin.coroutines.jvm.internal.S
     public final Continuation<Unit> create(@org.jetbrains.annotations.Nullable()
     java.lang.Object value, @org.jetbrains.annotations.NotNull()
     Continuation<?> completion) {
-        return new ReverseGeocodeAction(helper, this.request, completion);
+        return (Continuation) new ReverseGeocodeAction(helper, this.request, completion);
     }
     
     @org.jetbrains.annotations.Nullable()
     public final java.lang.Object invoke(@org.jetbrains.annotations.NotNull()
     CoroutineScope p1, @org.jetbrains.annotations.Nullable()
     Continuation<? super Response<Location2>> p2) {
-        return ((ReverseGeocodeAction) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReverseGeocodeAction) (Continuation) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @java.lang.Override()

@@ -23,7 +23,7 @@ public final class AttendanceDemoCloseAction extends Lambda<Unit> implements Fun
         public Unit invoke() {
             // The dismissal is recorded first. Hiding affects only this holder's demo view.
             FirstAttendanceStore.INSTANCE.setAttendanceDemoCrossClicked(this.this$0.context);
-            ViewExtensionsKt.hide(this.$view.getBinding().demoView);
+            ViewExtensionsKt.hide(this.$view.getBinding().banner);
             return Unit.INSTANCE;
         }
     }

@@ -31,6 +31,6 @@ public final class BannerClickAction extends Lambda implements Function0 {
         this.adapter.onClickCallback.invoke(new BannerClickedEvent(this.response));
         // Requires additional data with a banner type. Without them this line throws, after the
         // callback has already run.
-        AnalyticsTracker.INSTANCE.trackBannerEvent(this.adapter.context, "home", "Examplebook Premium v2 Homepage", "Clicked Banner", this.response.getAdditionalData().getBannerType().toString());
+        AnalyticsTracker.Companion.trackBannerEvent(this.adapter.context, "home", "Examplebook Premium v2 Homepage", "Clicked Banner", this.response.getAdditionalData().getBannerType().toString());
     }
 }

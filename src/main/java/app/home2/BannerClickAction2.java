@@ -24,7 +24,7 @@ public final class BannerClickAction2 extends Lambda<Unit> implements Function0<
         public Unit invoke() {
             // The click event goes out before tracking.
             this.this$0.onClickCallback.invoke(new BannerClickedEvent(this.$response));
-            AnalyticsTracker.INSTANCE.trackBannerEvent(this.this$0.context, "home", "Acme Premium v2 Homepage", "Clicked Banner", this.$response.getAdditionalData().getBannerType().toString());
+            AnalyticsTracker.Companion.trackBannerEvent(this.this$0.context, "home", "Acme Premium v2 Homepage", "Clicked Banner", this.$response.getAdditionalData().getBannerType().toString());
             return Unit.INSTANCE;
         }
     }

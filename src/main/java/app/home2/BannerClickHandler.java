@@ -17,7 +17,7 @@ public final class BannerClickHandler extends Lambda implements Function0 {
         // The callback runs before tracking, so the click is still delivered if building the
         // analytics arguments throws.
         this.owner.onClickCallback.invoke(new BannerClickedEvent(this.banner));
-        AnalyticsTracker.INSTANCE.trackBannerEvent(this.owner.context, "home", "Acme Premium v2 Homepage", "Clicked Banner", this.banner.getAdditionalData().getBannerType().toString());
+        AnalyticsTracker.Companion.trackBannerEvent(this.owner.context, "home", "Acme Premium v2 Homepage", "Clicked Banner", this.banner.getAdditionalData().getBannerType().toString());
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class BannerClickHandler extends Lambda implements Function0 {
     }
 
     public BannerClickHandler(StaffListAdapter staffListAdapter, UniversalBannerResponse universalBannerResponse) {
+        super(0);
         this.owner = staffListAdapter;
         this.banner = universalBannerResponse;
-        super(0);
     }
 }

@@ -23,7 +23,7 @@ public final class BannerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+        AnalyticsTracker.Companion analyticsTracker = AnalyticsTracker.Companion;
         int i = this.type;
         UniversalBannerResponse universalBannerResponse = this.bannerResponse;
         StaffListAdapter staffListAdapter = this.adapter;

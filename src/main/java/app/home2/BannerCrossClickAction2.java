@@ -24,7 +24,7 @@ public final class BannerCrossClickAction2 extends Lambda implements Function0 {
     }
 
     public BannerCrossClickAction2(StaffListAdapter staffListAdapter) {
-        this.owner = staffListAdapter;
         super(0);
+        this.owner = staffListAdapter;
     }
 }

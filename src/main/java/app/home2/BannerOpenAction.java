@@ -24,7 +24,7 @@ public final class BannerOpenAction extends Lambda<Unit> implements Function0<Un
     public Unit invoke() {
         // The adapter event goes out before analytics.
         this.this$0.onClickCallback.invoke(new BannerClickedEvent(this.$response));
-        AnalyticsTracker.INSTANCE.trackBannerEvent(this.this$0.context, "home", "Acme Premium v2 Homepage", "Clicked Banner", this.$response.getAdditionalData().getBannerType().toString());
+        AnalyticsTracker.Companion.trackBannerEvent(this.this$0.context, "home", "Acme Premium v2 Homepage", "Clicked Banner", this.$response.getAdditionalData().getBannerType().toString());
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class BannerTapAction extends Lambda<Unit> implements Function0<Uni
     public Unit invoke() {
         // The adapter event goes out before analytics.
         this.this$0.onClickCallback.invoke(new BannerClickedEvent(this.$response));
-        AnalyticsTracker.INSTANCE.trackBannerEvent(this.this$0.context, "home", "Acme Premium v2 Homepage", "Clicked Banner", this.$response.getAdditionalData().getBannerType().toString());
+        AnalyticsTracker.Companion.trackBannerEvent(this.this$0.context, "home", "Acme Premium v2 Homepage", "Clicked Banner", this.$response.getAdditionalData().getBannerType().toString());
         return Unit.INSTANCE;
     }
 }

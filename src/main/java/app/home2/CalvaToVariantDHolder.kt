@@ -19,8 +19,8 @@ import ui.RadioCheckListener
 
 class CalvaToVariantDHolder : BaseBottomSheetFragment() {
     lateinit var binding: ChangeBusinessSheetBinding
-    private lateinit var employees: List<Employee>
-    var callback: BusinessSelectionListener? = null
+    lateinit var employees: List<Employee>
+    var callback: home.AccessResponseObserver? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ChangeBusinessSheetBinding.inflate(inflater, container, false)

@@ -23,7 +23,7 @@ public final class DescriptionViewHolder extends BaseStaffViewHolder {
     public void onBind(int position) {
         super.onBind(position);
         ItemSearchEmptyBinding itemSearchEmptyBinding = this.binding;
-        TextView textView = itemSearchEmptyBinding.messageText;
+        TextView textView = itemSearchEmptyBinding.tvEmptySearchDescription;
         StaffListAdapter staffListAdapter = this.adapter;
         HomeItem item = StaffListAdapter.access$getItem(staffListAdapter, position);
         DescriptionState descriptionState = null;
@@ -38,7 +38,7 @@ public final class DescriptionViewHolder extends BaseStaffViewHolder {
         // Setting text on every bind overwrites text left behind by a recycled holder.
         textView.setText(description);
         // The action button sends type 3, EmptySearchActionEvent.
-        itemSearchEmptyBinding.actionButton.setOnClickListener(new HomeItemClickListener(staffListAdapter, 3));
+        itemSearchEmptyBinding.btnSearchEmptyState.setOnClickListener(new HomeItemClickListener(staffListAdapter, 3));
     }
 
     @Override

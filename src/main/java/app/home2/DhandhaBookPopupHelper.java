@@ -9,10 +9,10 @@ import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.attendance.ui2.AttendanceDialogListener;
+import app.attendance.ui2.ClickListener;
 import app.databinding.ImageHeaderBinding;
 import app.databinding.OverallReportPopupBinding;
-import app.databinding.PopupItemBinding;
+import app.databinding.TitleBinding2;
 import app.onboarding.ActionClickListener;
 import app.payment.ui.PopupActionClickListener;
 import app.session.AppPrefs;
@@ -53,7 +53,7 @@ public final class DhandhaBookPopupHelper {
 
         // Reads the stored record for this source. A null record means the dialog was never shown
         // for it.
-        Lazy<DBIngressPopupLocalData> cashbookPopupDataLocal$delegate = ViewExtensionsKt.nonSafeLazy(new IngressPopupDataProvider(customPreference, source));
+        Lazy<DBIngressPopupLocalData> cashbookPopupDataLocal$delegate = ViewExtensionsKt.nonSafeLazy(new IngressPopupDataLoader(customPreference, source));
 
         DBIngressPopupLocalData cashbookPopupDataLocal = cashbookPopupDataLocal$delegate.getValue();
 
@@ -107,7 +107,7 @@ public final class DhandhaBookPopupHelper {
                                     int numberOfTimesShown,
                                     Date currentTime) {
         // The defaults of a new record are replaced right away by the three setters below.
-        DBIngressPopupLocalData popupData = currentData != null ? currentData : new DBIngressPopupLocalData(false, 0, null, 7, null);
+        DBIngressPopupLocalData popupData = currentData != null ? currentData : new DBIngressPopupLocalData(false, 0, Calendar.getInstance().getTime());
         popupData.setNoOfTimesPopupShown(numberOfTimesShown);
         popupData.setTimestamp(currentTime);
         popupData.setVisitedPlayStore(clickedPlayStore);
@@ -136,14 +136,14 @@ public final class DhandhaBookPopupHelper {
             dialog.setView(dialogView);
         }
 
-        bindingDHome.firstItem.textView.setText(context.getString(R.string.cashbook_ingress_home_subtitle_1));
-        bindingDHome.secondItem.textView.setText(context.getString(R.string.cashbook_ingress_home_subtitle_2));
-        bindingDHome.thirdItem.textView.setText(context.getString(R.string.cashbook_ingress_home_subtitle_3));
+        bindingDHome.firstItem.tvTitle.setText(context.getString(R.string.cashbook_ingress_home_subtitle_1));
+        bindingDHome.secondItem.tvTitle.setText(context.getString(R.string.cashbook_ingress_home_subtitle_2));
+        bindingDHome.thirdItem.tvTitle.setText(context.getString(R.string.cashbook_ingress_home_subtitle_3));
 
         DialogDismissListener dismissDialog = new DialogDismissListener(dialog, 16);
 
         bindingDHome.iconView.setOnClickListener(dismissDialog);
-        bindingDHome.headerInclude.titleView.setOnClickListener(new AttendanceDialogListener(context, fromScreen,  customPreference, dialog, 5));
+        bindingDHome.headerInclude.button.setOnClickListener(new ClickListener(context, fromScreen,  customPreference, dialog, 5));
 
         dialog.show();
     }
@@ -166,8 +166,8 @@ public final class DhandhaBookPopupHelper {
 
         overallReportPopupBinding.firstSection.titleView.setOnClickListener(new PopupActionClickListener(context, popupWindow, 1));
         // The payment row appears only when the user has access to payments.
-        if (!PaymentAccessChecker.INSTANCE.noAccessToPayment(context)) {
-            PopupItemBinding paymentReport = overallReportPopupBinding.secondSection;
+        if (!PaymentAccessChecker.instance.noAccessToPayment(context)) {
+            TitleBinding2 paymentReport = overallReportPopupBinding.secondSection;
             ViewExtensionsKt.show(paymentReport.getRoot());
             paymentReport.titleView.setText(context.getString(R.string.payment_report));
 
@@ -176,7 +176,7 @@ public final class DhandhaBookPopupHelper {
 
         // The work-basis row appears only when the caller says that report exists.
         if (isWorkBasisReportAvailable) {
-            PopupItemBinding workReport = overallReportPopupBinding.thirdSection;
+            TitleBinding2 workReport = overallReportPopupBinding.thirdSection;
             ViewExtensionsKt.show(workReport.getRoot());
             workReport.titleView.setText(context.getString(R.string.work_basis_report));
 

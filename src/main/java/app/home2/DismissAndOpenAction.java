@@ -22,7 +22,7 @@ public final class DismissAndOpenAction extends Lambda<Unit> implements Function
         public Unit invoke() {
             // The close event goes out before the view is hidden.
             this.this$0.onCloseClickCallback.invoke(new HomeAdapterDivider());
-            ViewExtensionsKt.hide(this.view.getBinding().demoView);
+            ViewExtensionsKt.hide(this.view.getBinding().banner);
             return Unit.INSTANCE;
         }
     }

@@ -27,7 +27,7 @@ public final class DismissBannerHandler extends Lambda implements Function1 {
     }
 
     public DismissBannerHandler(HomeFragment homeFragment) {
-        this.owner = homeFragment;
         super(1);
+        this.owner = homeFragment;
     }
 }

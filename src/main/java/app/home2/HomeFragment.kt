@@ -281,7 +281,7 @@ class HomeFragment : BaseFragment() {
         }
     }
 
-    private fun handlePaymentBtnClick() {
+    fun handlePaymentBtnClick() {
         handleOnlinePaymentFlow(requireContext(), { startPayment() }, { showCreateRenewLeadBottomSheet() })
     }
 

@@ -43,17 +43,15 @@ public final class HomeItemClickListener implements View.OnClickListener {
             case 3: {
                 int stable = DescriptionViewHolder.$stable;
                 Intrinsics.checkNotNullParameter(staffListAdapter, "this$0");
-                staffListAdapter.onClickCallback.invoke(new EmptySearchActionEvent());
+                staffListAdapter.onClickCallback.invoke(new BannerListItemB());
                 return;
             }
             case 4: {
-                int stable = SubscriptionsViewHolder.$stable;
                 Intrinsics.checkNotNullParameter(staffListAdapter, "this$0");
                 staffListAdapter.onClickCallback.invoke(new ShowUpgradeEvent());
                 return;
             }
             case 5: {
-                int stable = SubscriptionsViewHolder.$stable;
                 Intrinsics.checkNotNullParameter(staffListAdapter, "this$0");
                 staffListAdapter.onClickCallback.invoke(new NoOpItemAlt());
                 return;
@@ -61,7 +59,7 @@ public final class HomeItemClickListener implements View.OnClickListener {
             case 6: {
                 int stable = FilterOptionViewHolder.$stable;
                 Intrinsics.checkNotNullParameter(staffListAdapter, "this$0");
-                staffListAdapter.onClickCallback.invoke(new SearchLabelClickEvent());
+                staffListAdapter.onClickCallback.invoke(new BannerListItemA());
                 return;
             }
             case 7: {
@@ -71,7 +69,6 @@ public final class HomeItemClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                int stable = StaffSummaryViewHolder.$stable;
                 Intrinsics.checkNotNullParameter(staffListAdapter, "this$0");
                 Function1 callback = staffListAdapter.onClickCallback;
                 // Cases that pass the clicked view need it non-null. A null view throws before the
@@ -81,7 +78,6 @@ public final class HomeItemClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                int stable = StaffSummaryViewHolder.$stable;
                 Intrinsics.checkNotNullParameter(staffListAdapter, "this$0");
                 Function1 callback = staffListAdapter.onClickCallback;
                 Intrinsics.checkNotNullExpressionValue(view, "it");
@@ -89,13 +85,11 @@ public final class HomeItemClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                int stable = StaffSummaryViewHolder.$stable;
                 Intrinsics.checkNotNullParameter(staffListAdapter, "this$0");
                 staffListAdapter.onClickCallback.invoke(new EmptyStateEvent());
                 return;
             }
             case 11: {
-                int stable = StaffSummaryViewHolder.$stable;
                 Intrinsics.checkNotNullParameter(staffListAdapter, "this$0");
                 Function1 callback = staffListAdapter.onClickCallback;
                 Intrinsics.checkNotNullExpressionValue(view, "it");

@@ -18,11 +18,11 @@ public final class PaymentButtonAction extends Lambda implements Function0 {
     }
 
     public final void execute() {
-        HomeFragment.access$handlePaymentBtnClick(this.owner);
+        this.owner.handlePaymentBtnClick();
     }
 
     public PaymentButtonAction(HomeFragment homeFragment) {
-        this.owner = homeFragment;
         super(0);
+        this.owner = homeFragment;
     }
 }

@@ -31,7 +31,7 @@ import app.databinding.StaffAttendanceReportItemBinding;
 import app.databinding.StaffListBinding;
 import app.databinding.StaffSummaryBinding;
 import app.databinding.SubscriptionRenewalExpiredBinding;
-import leave.util.LeaveTypeUtils;
+import leave.util.LeaveTypeUtilsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +66,6 @@ public final class StaffListAdapter extends RecyclerView.Adapter {
     public boolean isLoading;
 
     static {
-        new Companion(null);
     }
 
     public StaffListAdapter(List<HomeItem> staffItems, PayrollModule payrollModule, Context context, Function1 clickCallback, Function1 closeClickCallback) {
@@ -107,7 +106,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter {
     }
 
     public static final void _access$setAttendanceString(StaffListAdapter adapter, LeaveType type, TextView view) {
-        view.setText(LeaveTypeUtils.convertLeaveTypeToAssetString(type, adapter.context));
+        view.setText(LeaveTypeUtilsKt.convertLeaveTypeToAssetString(type, adapter.context));
     }
 
     /**
@@ -210,7 +209,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter {
         if (viewType != 17) {
             switch (viewType) {
                 case 0:
-                    PlaceholderBinding placeholderBinding = PlaceholderBinding.inflate(inflater, parent, false);
+                    PlaceholderBinding placeholderBinding = (PlaceholderBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.pelvonor.evlaren.R.layout.text_frame, parent, false);
                     Intrinsics.checkNotNullExpressionValue(placeholderBinding, "inflate(\n               \u2026lse\n                    )");
                     return new PlaceholderViewHolder(this, placeholderBinding);
                 case 1:

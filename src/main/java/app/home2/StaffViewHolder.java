@@ -30,7 +30,7 @@ public final class StaffViewHolder extends BaseStaffViewHolder {
         // A non-StaffItem position yields a null employee.
         HomeStaff employee = staffItem != null ? staffItem.getEmployee() : null;
         // setText(null) shows an empty field, which also clears a name left by a recycled holder.
-        this.binding.nameText.setText(employee != null ? employee.getName() : null);
+        this.binding.titleText.setText(employee != null ? employee.getName() : null);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class VideoConfigViewHolder extends BaseStaffViewHolder {
         BottomVideosViewBinding binding = this.binding;
         CustomGarmeRixView customGarmeRixView = binding.videoView;
         // The callback is reset on every bind so clicks always reach this adapter.
-        customGarmeRixView.setClickCallback(new DalteRiaCallback(staffListAdapter));
+        customGarmeRixView.setClickCallback(new VideoSelectedHandler(staffListAdapter));
         ArrayList arrayList = new ArrayList();
         AppPrefs appPrefs = AppPrefs.INSTANCE;
         Context context = binding.getRoot().getContext();

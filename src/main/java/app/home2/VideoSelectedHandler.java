@@ -25,7 +25,7 @@ public final class VideoSelectedHandler extends Lambda implements Function1 {
     }
 
     public VideoSelectedHandler(StaffListAdapter staffListAdapter) {
-        this.owner = staffListAdapter;
         super(1);
+        this.owner = staffListAdapter;
     }
 }

@@ -10,7 +10,7 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.staff.model.Employee2;
 import com.xwray.groupie.viewbinding.BindableItem;
 
-import app.click.DispatchClickListener;
+import app.click.ChangePasscodeClickListener;
 import app.databinding.ItemImageTitleBinding;
 import app.session.ViewExtensionsKt;
 import selsatia.ui2.SelsaTiaItemUI;
@@ -51,7 +51,7 @@ public final class SelsaTiaItem extends BindableItem<ItemImageTitleBinding> {
         // Rows are recycled, so the listener is cleared explicitly. Otherwise a blank-URL row
         // would keep the click handler from its previous binding.
         if (url != null && !StringsKt.isBlank(url)) {
-            imageView.setOnClickListener(new DispatchClickListener(this, 15));
+            imageView.setOnClickListener(new ChangePasscodeClickListener(this, 15));
         } else {
             imageView.setOnClickListener((View.OnClickListener) null);
         }

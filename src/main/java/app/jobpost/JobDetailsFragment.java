@@ -53,13 +53,13 @@ public final class JobDetailsFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        binding.toolbar.backButton.setOnClickListener(new JobDetailsClickListener(fragment, 0));
+        binding.genericError.button.setOnClickListener(new JobDetailsClickListener(fragment, 0));
         if (!showAddJob) {
-            binding.addJobButton.setVisibility(View.GONE);
+            binding.emptyText.setVisibility(View.GONE);
         } else {
-            binding.addJobButton.setVisibility(View.VISIBLE);
+            binding.emptyText.setVisibility(View.VISIBLE);
         }
-        binding.addJobButton.setOnClickListener(new JobDetailsClickListener(fragment, 1));
+        binding.emptyText.setOnClickListener(new JobDetailsClickListener(fragment, 1));
     }
 
     /**
@@ -71,13 +71,13 @@ public final class JobDetailsFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        binding.emptyLayout.setVisibility(View.GONE);
-        binding.contentLayout.setVisibility(View.VISIBLE);
-        RecyclerView recyclerView = binding.jobsRecyclerView;
+        binding.jobDetailsSection.setVisibility(View.GONE);
+        binding.jobActions.setVisibility(View.VISIBLE);
+        RecyclerView recyclerView = binding.jobList;
         recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        recyclerView.setAdapter(new JobListAdapter(jobs, context, new JobItemClickCallback(fragment)));
+        recyclerView.setAdapter(new JobAdapter(jobs, context, new JobSelectCallback(fragment)));
     }
 
     /**
@@ -90,9 +90,9 @@ public final class JobDetailsFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        binding.emptyLayout.setVisibility(View.VISIBLE);
-        binding.contentLayout.setVisibility(View.GONE);
-        binding.emptyActionButton.setOnClickListener(new JobDetailsClickListener(fragment, 2));
+        binding.jobDetailsSection.setVisibility(View.VISIBLE);
+        binding.jobActions.setVisibility(View.GONE);
+        binding.jobHeader.setOnClickListener(new JobDetailsClickListener(fragment, 2));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -46,7 +46,7 @@ public final class KitStatusFragment extends BaseDialogFragment {
    public static final KitStatusFragmentFactory companion = new KitStatusFragmentFactory(null);
 
    public KitStatusFragment() {
-      this.kitStatus$delegate = AppUtilsKt.nonSafeLazy(new KitStatusFragment$kitStatus$2(this));
+      this.kitStatus$delegate = AppUtilsKt.nonSafeLazy(new KitStatusProvider(this));
    }
 
    public final Function0 getCallback() {
@@ -99,7 +99,7 @@ public final class KitStatusFragment extends BaseDialogFragment {
       }
 
       // The secondary button always reads "contact support", whatever the status.
-      binding.btnSecondary.view.setText((CharSequence)this.getString(R.string.contact_support));
+      binding.btnSecondary.btnPrimary.setText((CharSequence)this.getString(R.string.contact_support));
       // Every status sets the primary label and the subtitle. REGISTERED and
       // ON_BOARDING_IN_PROGRESS also disable the primary button and show tvStatus.
       switch ((KitStatus)this.kitStatus$delegate.getValue()) {
@@ -110,7 +110,7 @@ public final class KitStatusFragment extends BaseDialogFragment {
                binding = null;
             }
 
-            binding.btnPrimary.view.setText((CharSequence)this.getString(R.string.btn_request_kit));
+            binding.btnPrimary.btnPrimary.setText((CharSequence)this.getString(R.string.btn_request_kit));
             binding = this.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -127,7 +127,7 @@ public final class KitStatusFragment extends BaseDialogFragment {
                binding = null;
             }
 
-            binding.btnPrimary.view.setText((CharSequence)this.getString(R.string.label_continue));
+            binding.btnPrimary.btnPrimary.setText((CharSequence)this.getString(R.string.label_continue));
             binding = this.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -136,7 +136,7 @@ public final class KitStatusFragment extends BaseDialogFragment {
 
             // While disabled, the primary button does not deliver clicks, so its listener below
             // never fires in this state.
-            binding.btnPrimary.view.setEnabled(false);
+            binding.btnPrimary.btnPrimary.setEnabled(false);
             binding = this.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -178,7 +178,7 @@ public final class KitStatusFragment extends BaseDialogFragment {
                binding = null;
             }
 
-            binding.btnPrimary.view.setText((CharSequence)this.getString(R.string.start));
+            binding.btnPrimary.btnPrimary.setText((CharSequence)this.getString(R.string.start));
             binding = this.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -195,14 +195,14 @@ public final class KitStatusFragment extends BaseDialogFragment {
                binding = null;
             }
 
-            binding.btnPrimary.view.setText((CharSequence)this.getString(R.string.label_continue));
+            binding.btnPrimary.btnPrimary.setText((CharSequence)this.getString(R.string.label_continue));
             binding = this.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                binding = null;
             }
 
-            binding.btnPrimary.view.setEnabled(false);
+            binding.btnPrimary.btnPrimary.setEnabled(false);
             binding = this.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -258,7 +258,7 @@ public final class KitStatusFragment extends BaseDialogFragment {
 
       // Listeners are attached after the switch, for every status. Action 0 runs the callback and
       // action 1 dials support.
-      binding.btnPrimary.view.setOnClickListener(new KitStatusClickListener(this, 0));
+      binding.btnPrimary.btnPrimary.setOnClickListener(new KitStatusClickListener(this, 0));
       KitStatusBinding current = this.binding;
       if (current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -267,7 +267,7 @@ public final class KitStatusFragment extends BaseDialogFragment {
          binding = current;
       }
 
-      binding.btnSecondary.view.setOnClickListener(new KitStatusClickListener(this, 1));
+      binding.btnSecondary.btnPrimary.setOnClickListener(new KitStatusClickListener(this, 1));
    }
 
    /**

@@ -112,7 +112,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                SelectDateFragmentFactory factory = SelectDateFragment.companion;
+                SelectDateFragmentFactory factory = SelectDateFragment.Companion;
                 Date now = new Date();
                 Date selected = fragment.date;
                 // The picker opens on the earlier choice, or on today when nothing has been picked

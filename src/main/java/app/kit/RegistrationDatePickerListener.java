@@ -37,6 +37,6 @@ public final class RegistrationDatePickerListener implements SelectDateCallback 
             binding.dateInput.setText((CharSequence)format.format(date));
             // Runs after both the date and the field text are set, so validation sees the new
             // value.
-            this.fragment.validate();
+            RequestKitFragment._access$validate(this.fragment);
       }
 }

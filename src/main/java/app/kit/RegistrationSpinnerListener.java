@@ -26,7 +26,7 @@ public final class RegistrationSpinnerListener implements AdapterView.OnItemSele
             // position indexes RequestKitFragment.states, so the spinner must list the same items
             // in the same order.
             binding.stateInput.setText((CharSequence)RequestKitFragment.states.get(position));
-            this.fragment.validate();
+            RequestKitFragment._access$validate(this.fragment);
       }
 
       /**

@@ -14,6 +14,7 @@ class LanguageViewModel : ViewModel() {
     /**
      * The fetch starts only on the first getLanguages call, and lazy runs it once per ViewModel.
      */
+    @get:JvmName("languagesLazy")
     private val languages by lazy { MutableLiveData<List<Language>>().also { fetchLanguages() } }
 
     fun getLanguages(): LiveData<List<Language>> = languages

@@ -38,7 +38,7 @@ public final class DeleteLeaveDialogListener implements View.OnClickListener {
                 LeaveDetailsFragment leaveDetailsFragment = this.f$2;
                 LeaveDetailFragmentFactory leaveDetailFragmentFactory = LeaveDetailsFragment.factory;
                 Intrinsics.checkNotNullParameter(leaveDetailsFragment, "this$0");
-                LeaveAnalytics leaveAnalytics = LeaveAnalytics.shared;
+                LeaveAnalytics leaveAnalytics = LeaveAnalytics.INSTANCE;
                 Context requireContext = leaveDetailsFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 LeaveApplication leaveApplication = this.f$1;
@@ -59,7 +59,7 @@ public final class DeleteLeaveDialogListener implements View.OnClickListener {
                 if (alertDialog != null) {
                     alertDialog.dismiss();
                 }
-                LeaveAnalytics leaveAnalytics2 = LeaveAnalytics.shared;
+                LeaveAnalytics leaveAnalytics2 = LeaveAnalytics.INSTANCE;
                 Context requireContext2 = leaveDetailsFragment2.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 LeaveApplication leaveApplication3 = this.f$1;

@@ -50,7 +50,7 @@ public final class DialogClickListener implements View.OnClickListener {
          LeaveDetailFragmentFactory factory = LeaveDetailsFragment.factory;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          Intrinsics.checkNotNullParameter(application, "$application");
-         LeaveAnalytics analytics = LeaveAnalytics.shared;
+         LeaveAnalytics analytics = LeaveAnalytics.INSTANCE;
          Context context = fragment.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
          LeaveApplication currentApplication = fragment.leaveApplication;
@@ -115,7 +115,7 @@ public final class DialogClickListener implements View.OnClickListener {
          Intrinsics.checkNotNullParameter(time, "$time");
          // The dialog is closed before the chosen date and flag are passed on.
          this.dialog.dismiss();
-         datePickerFragment.onDateSelected(time, this.flag);
+         datePickerFragment.applyPickedTime(time, this.flag);
       }
 
    }

@@ -43,7 +43,7 @@ public final class LeaveApplicationClickListener implements View.OnClickListener
                 LeaveDetailsFragment leaveDetailsFragment = this.f$0;
                 LeaveDetailFragmentFactory leaveDetailFragmentFactory = LeaveDetailsFragment.factory;
                 Intrinsics.checkNotNullParameter(leaveDetailsFragment, "this$0");
-                LeaveAnalytics leaveAnalytics = LeaveAnalytics.shared;
+                LeaveAnalytics leaveAnalytics = LeaveAnalytics.INSTANCE;
                 Context requireContext = leaveDetailsFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // The reminder tap is tracked even when the application has no id and no request

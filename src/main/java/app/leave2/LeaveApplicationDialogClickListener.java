@@ -34,7 +34,7 @@ public final class LeaveApplicationDialogClickListener implements View.OnClickLi
                     LeaveApplication application = bottomSheet.leaveApplication;
                     String reason = null;
                     if ((application != null ? application.getId() : null) != null) {
-                        LeaveAnalytics analytics = LeaveAnalytics.shared;
+                        LeaveAnalytics analytics = LeaveAnalytics.INSTANCE;
                         Context context = bottomSheet.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         // Analytics is recorded before the request is built. It is still recorded
@@ -43,7 +43,7 @@ public final class LeaveApplicationDialogClickListener implements View.OnClickLi
                         LeaveApplication application1 = bottomSheet.leaveApplication;
                         if (application1 != null) {
                             UpdateLeaveApplicationStatusRequest request = new UpdateLeaveApplicationStatusRequest(null,
-                                    null, null, null, 15, null);
+                                    null, null, null);
                             Long id = application1.getId();
                             // This cannot fail here, because the check above already required a
                             // non-null id.
@@ -66,7 +66,7 @@ public final class LeaveApplicationDialogClickListener implements View.OnClickLi
                             }
                             // The request carries exactly one status entry, for this application.
                             request.setLeaveApplicationStatus(CollectionsKt.listOf(new LeaveApplicationStatusModel(longValue,
-                                    status, reason, null, null, 24, null)));
+                                    status, reason, null, null)));
                             // Copies the SMS choice given to the factory when the sheet was
                             // created.
                             request.setSendSms(bottomSheet.sendSms);

@@ -275,10 +275,10 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
                     val time = date
                     if (isPunchIn) {
                         inTime = time
-                        binding.reasonInput.setText(time.getTimeString())
+                        this@LeaveApplicationFragment.binding.reasonInput.setText(time.getTimeString())
                     } else {
                         outTime = time
-                        binding.remarksInput.setText(time.getTimeString())
+                        this@LeaveApplicationFragment.binding.remarksInput.setText(time.getTimeString())
                     }
                     updateSubmitButtonState()
                     fetchLeaveDistribution()

@@ -39,7 +39,7 @@ public final class LeaveApplicationOpenAction extends Lambda implements Function
     }
 
     public final void openLeaveDetails() {
-        LeaveAnalytics leaveAnalytics = LeaveAnalytics.shared;
+        LeaveAnalytics leaveAnalytics = LeaveAnalytics.INSTANCE;
         LeaveSummaryAndDetailsFragment leaveSummaryAndDetailsFragment = this.this$0;
         Context requireContext = leaveSummaryAndDetailsFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

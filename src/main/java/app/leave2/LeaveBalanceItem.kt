@@ -20,7 +20,7 @@ import com.pelvonor.evlaren.leaveSummary.model.LeaveBalance
  * Balance card. Each bind builds a header row plus one row per leave category, and the details
  * link is shown only in staff profile attendance mode.
  */
-class LeaveBalanceItem(private val mode: ApplicationMode, private val leaveBalance: LeaveBalance?, private val clickCallback: (LeaveBalance?) -> Unit) : BindableItem<LeaveBalanceItemBinding>(){
+class LeaveBalanceItem(private val mode: ApplicationMode, val leaveBalance: LeaveBalance?, val clickCallback: (LeaveBalance?) -> Unit) : BindableItem<LeaveBalanceItemBinding>(){
 
     companion object{
         const val DEFAULT_VIEW_TYPE = 0

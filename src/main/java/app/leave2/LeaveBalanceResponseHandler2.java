@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 
-import app.callbacks.ApiCall;
+import app.callbacks.ViewUtils;
 import app.core.DataResponse;
 import app.core.ErrorResponse;
 import app.core.ValueResponse;
@@ -96,12 +96,12 @@ public final class LeaveBalanceResponseHandler2 extends Lambda implements Functi
             binding = null;
          }
 
-         TextView errorText = binding.errorLayout.errorText;
+         TextView errorText = binding.errorLayout.messageText;
          Context context = this.fragment.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
          // The message is written into the error layout's text view, which was made visible just
          // above.
-         ApiCall.setErrorText((ErrorResponse)responseWrapper, context, null, 4, null, errorText);
+         ViewUtils.setErrorText((ErrorResponse)responseWrapper, context, null, errorText);
       }
 
    }

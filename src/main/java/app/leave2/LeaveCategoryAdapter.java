@@ -65,7 +65,7 @@ public final class LeaveCategoryAdapter extends BaseAdapter implements Filterabl
         Context context3 = this.context;
         // The balance subtitle is hidden for unpaid leave and when
         // isEditLeaveApplicationWithZeroBalance holds.
-        if (!isUnpaidLeave && !LeaveDisplayHelper.instance.isEditLeaveApplicationWithZeroBalance(leaveCategory, this.leaveApplication)) {
+        if (!isUnpaidLeave && !LeaveDisplayHelper.INSTANCE.isEditLeaveApplicationWithZeroBalance(leaveCategory, this.leaveApplication)) {
             if (subTitle != null) {
                 ViewExtensionsKt.show(subTitle);
             }
@@ -132,7 +132,7 @@ public final class LeaveCategoryAdapter extends BaseAdapter implements Filterabl
     @Override
     public boolean isEnabled(int position) {
         LeaveCategory item = getItem(position);
-        boolean editLeaveApplicationWithZeroBalance = LeaveDisplayHelper.instance.isEditLeaveApplicationWithZeroBalance(item, this.leaveApplication);
+        boolean editLeaveApplicationWithZeroBalance = LeaveDisplayHelper.INSTANCE.isEditLeaveApplicationWithZeroBalance(item, this.leaveApplication);
         boolean enabled = true;
         if (!editLeaveApplicationWithZeroBalance) {
             Double boxedDouble;
@@ -161,7 +161,7 @@ public final class LeaveCategoryAdapter extends BaseAdapter implements Filterabl
         Intrinsics.checkNotNullParameter(data, "data");
         List list = kotlin.collections.CollectionsKt.toMutableList((Collection) data);
         list.add(new LeaveCategory(Long.valueOf(-1L), this.context.getString(R.string.unpaid_leave), null, null, null, null, null,
-                null, null, null, null, null, 4092, null));
+                null, null, null, null, null));
         this.categories = list;
         notifyDataSetChanged();
     }

@@ -33,7 +33,7 @@ public final class LeaveDetailFragment extends DefaultLocaleActivity {
    public LeaveApplication leaveApplication;
    public SimpleEmployee employee;
    public FragmentLeaveLogsBinding binding;
-   public final Lazy logsAdapter = ViewExtensionsKt.nonSafeLazy(LeaveLogsAdapterFactory.INSTANCE);
+   public final Lazy logsAdapter = ViewExtensionsKt.nonSafeLazy(LogsAdapterFactory.INSTANCE);
    public LeaveLogViewModel viewModel;
    public ViewModelProvider.Factory viewModelFactory;
 

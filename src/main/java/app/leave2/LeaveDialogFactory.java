@@ -15,10 +15,10 @@ public final class LeaveDialogFactory {
      * employee and mode must not be null. balance, application and type may be null and are stored
      * as they are. The Bundle lets the fragment be recreated with the same inputs.
      */
-    public final AttachmentFragment newInstance(SimpleEmployee employee, LeaveBalance balance, LeaveApplication application, ApplicationMode mode, SalaryType2 type) {
+    public final LeaveApplicationFragment newInstance(SimpleEmployee employee, LeaveBalance balance, LeaveApplication application, ApplicationMode mode, SalaryType2 type) {
         Intrinsics.checkNotNullParameter(employee, "employee");
         Intrinsics.checkNotNullParameter(mode, "mode");
-        AttachmentFragment attachmentFragment = new AttachmentFragment();
+        LeaveApplicationFragment attachmentFragment = new LeaveApplicationFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("KEY_EMPLOYEE", employee);
         bundle.putParcelable("KEY_LEAVE_APPLICATION", application);

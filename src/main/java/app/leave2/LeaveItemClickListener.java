@@ -55,7 +55,7 @@ public final class LeaveItemClickListener implements AdapterView.OnItemClickList
                     boolean isUnpaidLeave = leaveCategory != null && (id = leaveCategory.getId()) != null && id.longValue() == -1L;
                     // Unpaid leave and isEditLeaveApplicationWithZeroBalance show only the name.
                     // Other types show the name and balance through leave_type_with_balance.
-                    if (!isUnpaidLeave && !LeaveDisplayHelper.instance.isEditLeaveApplicationWithZeroBalance(leaveCategory, attachmentFragment.leaveApplication)) {
+                    if (!isUnpaidLeave && !LeaveDisplayHelper.INSTANCE.isEditLeaveApplicationWithZeroBalance(leaveCategory, attachmentFragment.leaveApplication)) {
                         Context context = attachmentFragment.getContext();
                         String balanceText;
                         if (context != null) {

@@ -36,7 +36,7 @@ public final class LeaveSummaryCallbackAdapter implements LeaveSummaryCallback {
             // failing.
             Long valueOf = employee != null ? Long.valueOf(employee.getId()) : null;
             employee2 = leaveSummaryActivity.getEmployee();
-            leaveSummaryActivity.openApplyLeaveFragment(new SimpleEmployee(valueOf, employee2 != null ? employee2.getName() : null, null, 4, null), leaveBalance, null);
+            leaveSummaryActivity.openApplyLeaveFragment(new SimpleEmployee(valueOf, employee2 != null ? employee2.getName() : null, null), leaveBalance, null);
         }
     }
 

@@ -121,13 +121,13 @@ class LeaveTimePickerFragment : InjectableDialogFragment() {
                     override fun onTimeSelected(time: Date) {
                         if (isPunchIn) {
                             punchInTime = time
-                            binding.etStartTime.setText(punchInTime!!.getTimeString())
+                            this@LeaveTimePickerFragment.binding.etStartTime.setText(punchInTime!!.getTimeString())
                         } else {
                             punchOutTime = time
-                            binding.etEndTime.setText(punchOutTime!!.getTimeString())
+                            this@LeaveTimePickerFragment.binding.etEndTime.setText(punchOutTime!!.getTimeString())
                         }
                         // Recomputed after every pick, because validity can depend on both fields.
-                        binding.includeButton.button.isEnabled = isPunchTimeValid
+                        this@LeaveTimePickerFragment.binding.includeButton.button.isEnabled = isPunchTimeValid
                     }
                 })
             }.show(childFragmentManager, "TimePickerBottomSheetFragment")

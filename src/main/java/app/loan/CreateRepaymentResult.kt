@@ -18,11 +18,11 @@ suspend fun LoanViewModel2.`createRepaymentResult`(
 
     when (val apiResult = SafeResponseHelper.getResponseSafely { `updateRepaymentCall`(request, isCreate) }) {
         is SuccessResponse -> {
-            mutableLoanResponse.postValue(DataResponse(apiResult.data))
+            getMutableLoanResponse().postValue(DataResponse(apiResult.data))
         }
 
         is ErrorResponse2 -> {
-            mutableLoanResponse.postValue(ErrorResponse(apiResult.cause))
+            getMutableLoanResponse().postValue(ErrorResponse<Any>(apiResult.cause))
         }
     }
 }

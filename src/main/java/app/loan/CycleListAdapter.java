@@ -76,7 +76,7 @@ public final class CycleListAdapter extends RecyclerView.Adapter {
         SalaryCycleModel salaryCycle = (SalaryCycleModel) this.salaryCycleOptions.get(position);
         // selectedIndex is final, so the checked row does not change during this adapter's
         // lifetime.
-        cycleItemHolder.getBinding().radioButton.setChecked(position == this.selectedIndex);
+        cycleItemHolder.getBinding().rootLayout.setChecked(position == this.selectedIndex);
         String cycleText;
         // Salary-slip mode takes precedence over job-salary mode and shows only the month of the
         // start date.
@@ -108,7 +108,7 @@ public final class CycleListAdapter extends RecyclerView.Adapter {
             cycleText = textFormatUtils.getCycleStringFromDate(startDate, this.context);
         }
 
-        cycleItemHolder.getBinding().radioButton.setText(cycleText);
+        cycleItemHolder.getBinding().rootLayout.setText(cycleText);
     }
 
     @Override

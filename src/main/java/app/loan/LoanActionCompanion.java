@@ -36,6 +36,6 @@ public final class LoanActionCompanion {
     }
 
     public final String getTAG() {
-        return LoanActionFragment.TAG;
+        return LoanActionFragment.Companion.getTAG();
     }
 }

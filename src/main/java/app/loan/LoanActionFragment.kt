@@ -373,7 +373,7 @@ class LoanActionFragment : BaseFragment() {
      * If cycle is null, one is resolved from salaryCycleOptions. An edit takes the last option
      * whose id equals the record's reportId, and a new entry takes the first option.
      */
-    internal fun bindSelectedCycle(cycle: SalaryCycleModel?) {
+    fun bindSelectedCycle(cycle: SalaryCycleModel?) {
         var resolvedCycle = cycle
         val isWeekly = employee!!.salaryType === SalaryType.weekly
         if (resolvedCycle == null) {

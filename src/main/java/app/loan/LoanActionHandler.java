@@ -28,14 +28,14 @@ public final class LoanActionHandler implements LoanActionListener {
 
     @Override
     public void onEditLoanClicked(LoanRecord loanRecordModel) {
-        StaffDetailsCallback staffDetailsCallback;
+        LoanActionListener2 staffDetailsCallback;
         Intrinsics.checkNotNullParameter(loanRecordModel, "loanRecordModel");
         this.dialog.dismiss();
         // Any type other than exactly "loan" is treated as a deducted loan when editing.
         this.fragment.loanAction = Intrinsics.areEqual(loanRecordModel.getType(), "loan") ? 
             "action_edit_added_loan" : "action_edit_deducted_loan";
 
-        Employee employee = this.fragment.employee;
+        Employee employee = this.fragment.getEmployee();
         // Without an employee or a callback, the dialog still closes and loanAction is still set,
         // but no page opens.
         if (employee != null && (staffDetailsCallback = this.fragment.getStaffDetailsCallback()) != null) {
@@ -50,7 +50,7 @@ public final class LoanActionHandler implements LoanActionListener {
     public void onDeleteLoanClicked(String payrollErrorMessage) {
         Intrinsics.checkNotNullParameter(payrollErrorMessage, "payrollErrorMessage");
         this.dialog.dismiss();
-        LoanApplicationViewModel viewModel = LoanDetailsFragment.viewModel;
+        LoanViewModel viewModel = this.fragment.viewModel;
         ToastSeverity severity = ToastSeverity.ERROR;
         TooltipHelper.INSTANCE.showTooltip(this.fragment.requireActivity(), payrollErrorMessage, 
             this.fragment, this.fragment.binding.getRoot(), severity, ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW);

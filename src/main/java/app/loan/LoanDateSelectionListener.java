@@ -32,7 +32,7 @@ public final class LoanDateSelectionListener implements DateSelectionListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        TextView textView = binding.dateLayout.dateText;
+        TextView textView = binding.loanDate.tvDesc;
         // The date is read back from the fragment rather than taken from the parameter, so the
         // label matches what was stored. If that date is null, the text is cleared.
         Date selectedDate = fragment.getSelectedDate();

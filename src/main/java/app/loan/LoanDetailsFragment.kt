@@ -16,6 +16,7 @@ import app.core.NavigateBackListener
 import app.databinding.LoanCreateBinding
 import app.overtime2.PdfOpenObserver
 import app.session.PdfFileHelper
+import app.session.ProgressDialogHelper
 import app.session.ReportFileDownloader
 import app.session.SafeCallRunner
 import app.session.StoragePermissionHelper
@@ -61,6 +62,10 @@ class LoanDetailsFragment : BaseFragment() {
      * Only DataResponse is handled; any other response leaves the screen as it is. Null data or an
      * empty record list shows the empty screen.
      */
+    /** Progress dialog that PdfOpenObserver shows while the loan report PDF downloads. */
+    @JvmField
+    val lazyProgressDialog: Lazy<ProgressDialogHelper> = lazy { ProgressDialogHelper().init(requireActivity()) }
+
     private val allLoanObserver by lazy {
         Observer<ResponseWrapper<LoanResponseModel>> { response ->
             if (response is DataResponse) {

@@ -30,10 +30,10 @@ public final class LoanItemClickLambda extends Lambda implements Function1 {
 
     public final void invoke(LoanRecord loanRecord) {
         Intrinsics.checkNotNullParameter(loanRecord, "it");
-        LoanActionDialog dialog = LoanActionDialog.factory.newInstance(loanRecord, this.fragment.employee);
+        LoanActionDialog dialog = LoanActionDialog.Companion.newInstance(loanRecord, this.fragment.getEmployee());
         // The handler also gets the dialog so it can dismiss it. It is attached before show.
         dialog.setCallback(new LoanActionHandler(dialog, this.fragment));
         dialog.show(this.fragment.getChildFragmentManager(), 
-            LoanActionDialog.factory.getTAG());
+            LoanActionDialog.Companion.getTAG());
     }
 }

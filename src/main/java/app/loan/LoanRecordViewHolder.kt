@@ -30,27 +30,27 @@ class LoanRecordViewHolder(
         val isDisbursed = data?.type == "loan"
 
         adapter.apply {
-            if (isInEditMode()) binding.ivChevron.show()
-            else binding.ivChevron.hide()
-            if (isDisbursed) binding.ivStatus.background =
+            if (isInEditMode()) binding.ivRightIcon.show()
+            else binding.ivRightIcon.hide()
+            if (isDisbursed) binding.ivIcon.background =
                 context.getDrawable(R.drawable.ic_dispursed)
-            else binding.ivStatus.background = context.getDrawable(R.drawable.ic_received)
-            if (isDisbursed) binding.tvAmount.text = context.getString(R.string.loan)
-            else binding.tvAmount.text = context.getString(R.string.deducted)
+            else binding.ivIcon.background = context.getDrawable(R.drawable.ic_received)
+            if (isDisbursed) binding.tvLoanTitle.text = context.getString(R.string.loan)
+            else binding.tvLoanTitle.text = context.getString(R.string.deducted)
 
             // A null description takes the else branch, showing the field with null text.
             if (data?.description?.isEmpty() == true) {
-                binding.tvDescription.visibility = View.GONE
+                binding.tvLoanDesc.visibility = View.GONE
                 // The amount margin is 6 with no description and -6 with one.
-                binding.tvAmount.layoutParams = getLayoutParamsWithMargin(6)
+                binding.tvLoanTitle.layoutParams = LoanRecordAdapter.getLayoutParamsWithMargin(this, 6)
             } else {
-                binding.tvDescription.visibility = View.VISIBLE
-                binding.tvAmount.layoutParams = getLayoutParamsWithMargin(-6)
-                binding.tvDescription.text = data?.description
+                binding.tvLoanDesc.visibility = View.VISIBLE
+                binding.tvLoanTitle.layoutParams = LoanRecordAdapter.getLayoutParamsWithMargin(this, -6)
+                binding.tvLoanDesc.text = data?.description
             }
             // transactionDate must be non-null or this throws. Disbursed rows show a full date in
             // English month names; deducted rows show the cycle string.
-            binding.tvName.text =
+            binding.tvLoanDate.text =
                 if (isDisbursed) SimpleDateFormat("d MMM, yyyy", Locale.ENGLISH).format(
                     TextFormatUtils.getDateFromString(data?.transactionDate!!)
                 )
@@ -62,10 +62,10 @@ class LoanRecordViewHolder(
             TextFormatUtils.getAmountText(
                 context, if (isDisbursed) -data.amount!! else data.amount!!, false
             ).let {
-                binding.tvCount.text = it.first as CharSequence?
-                binding.tvCount.setTextColor(it.second)
+                binding.tvLoanAmount.text = it.first as CharSequence?
+                binding.tvLoanAmount.setTextColor(it.second)
             }
-            binding.root.setOnClickListener { onItemClick(data) }
+            binding.root.setOnClickListener { clickCallback.invoke(data) }
         }
     }
 

@@ -4,15 +4,15 @@ import app.home2.BaseStaffViewHolder
 import app.databinding.LoanTotalHeaderBinding
 import app.session.TextFormatUtils
 
-class LoanTotalsViewHolder2(
-    private val adapter: LoanRecordAdapter2,
+class LoanTotalsViewHolder(
+    private val adapter: LoanRecordAdapter,
     private val binding: LoanTotalHeaderBinding,
 ) : BaseStaffViewHolder(binding.root) {
 
     override fun onBind(p: Int) {
         super.onBind(p)
-        // The item at p must be a TotalsItem2, or this cast throws.
-        val item = adapter.items?.get(p) as TotalsItem2
+        // The item at p must be a TotalsItem, or this cast throws.
+        val item = adapter.items?.get(p) as TotalsItem
         val totals = item.totals
         // titleText shows the loan total and valueText the repayment total. Only the text element
         // of each pair is used.

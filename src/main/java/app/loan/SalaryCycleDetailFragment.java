@@ -38,7 +38,7 @@ public final class SalaryCycleDetailFragment extends BaseBottomSheetFragment {
     public List cycles;
     public SalaryCycleModel selectedCycle;
     public Employee employee;
-    public SalaryCycleViewModel viewModel;
+    public LoanReportsViewModel viewModel;
     public SalaryCycleListener callback;
     public final Lazy cycleObserver = LazyKt.lazy(
             new SalaryCycleViewModelProvider(this)
@@ -149,7 +149,7 @@ public final class SalaryCycleDetailFragment extends BaseBottomSheetFragment {
         // Without preset cycles, they are fetched and handled by the observer. Otherwise the list
         // is built at once.
         if (this.cycles == null) {
-            SalaryCycleViewModel cycleViewModel = new ViewModelProvider(this).get(SalaryCycleViewModel.class);
+            LoanReportsViewModel cycleViewModel = new ViewModelProvider(this).get(LoanReportsViewModel.class);
             this.viewModel = cycleViewModel;
             if (cycleViewModel != null) {
                 LiveData allReportsResponse = cycleViewModel.getAllReportsResponse();
@@ -163,7 +163,7 @@ public final class SalaryCycleDetailFragment extends BaseBottomSheetFragment {
             // With no employee, no request is made and the list gets no adapter.
             if (currentEmployee != null) {
                 int id = currentEmployee.getId();
-                SalaryCycleViewModel reportsViewModel = this.viewModel;
+                LoanReportsViewModel reportsViewModel = this.viewModel;
                 if (reportsViewModel != null) {
                     reportsViewModel.requestAllReposts(id);
                 }

@@ -32,6 +32,7 @@ import app.session.StoragePermissionHelper;
 import app.session.TextFormatUtils;
 import app.session.ViewExtensionsKt;
 import attendance.approval.DispatchingConsumer;
+import staff.attendance.SharedMetricsFactoryAction;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import ui.RadioCheckListener;
@@ -67,8 +68,8 @@ public final class AddBankDetailsFragment extends DefaultLocaleActivity {
     public ViewModelProvider.Factory viewModelFactory;
 
     public AddBankDetailsFragment() {
-        this.disposables$delegate = ViewExtensionsKt.nonSafeLazy(DisposablesProvider.INSTANCE);
-        this.extraArgument$delegate = ViewExtensionsKt.nonSafeLazy(new ExtraArgumentProvider(this));
+        this.disposables$delegate = ViewExtensionsKt.nonSafeLazy(SharedMetricsFactoryAction.INSTANCE);
+        this.extraArgument$delegate = ViewExtensionsKt.nonSafeLazy(new FragmentEmployeeProvider(this));
         // The second argument picks which response each StatusObserver handles (0 bank details, 1
         // update, 2 IFSC, 3 VPA), so it must match the LiveData it is attached to.
         this.bankDetailsObserver = new StatusObserver(this, 0);
@@ -121,8 +122,8 @@ public final class AddBankDetailsFragment extends DefaultLocaleActivity {
 
 
     public final void hideProgressViews() {
-        ViewExtensionsKt.hide(this.binding.progressBar);
-        ViewExtensionsKt.hide(this.binding.progressOverlay);
+        ViewExtensionsKt.hide(this.binding.pbSave);
+        ViewExtensionsKt.hide(this.binding.tvHint);
     }
 
     // A bank account needs a holder name, matching account numbers of 9 to 18 characters
@@ -140,7 +141,7 @@ public final class AddBankDetailsFragment extends DefaultLocaleActivity {
             if (!z2) {
                 Editable text2 = this.binding.etAccountNumber.getText();
                 String string = text2 != null ? text2.toString() : null;
-                Editable text3 = this.binding.etConfirmAccountNumber.getText();
+                Editable text3 = this.binding.etIfsc.getText();
                 String string2 = text3 != null ? text3.toString() : null;
                 if (string != null && !kotlin.text.StringsKt.isBlank(string) && string2 != null && !kotlin.text.StringsKt.isBlank(string2)) {
 
@@ -149,14 +150,14 @@ public final class AddBankDetailsFragment extends DefaultLocaleActivity {
                     // pass. The error is shown on the confirm field even when the first field is
                     // the wrong length.
                     if (i2 < 9 || string.length() > 18) {
-                        this.binding.tilConfirmAccountNumber.setError(getString(R.string.account_number_length));
+                        this.binding.tilIfsc.setError(getString(R.string.account_number_length));
                         i = 0;
                     } else if (Intrinsics.areEqual(string, string2)) {
                         this.binding.tilAccountNumber.setError(null);
-                        this.binding.tilConfirmAccountNumber.setError(null);
+                        this.binding.tilIfsc.setError(null);
                         i = 1;
                     } else {
-                        this.binding.tilConfirmAccountNumber.setError(getString(R.string.account_numbers_mismatch));
+                        this.binding.tilIfsc.setError(getString(R.string.account_numbers_mismatch));
                         i = 0;
                     }
                 } else {
@@ -164,7 +165,7 @@ public final class AddBankDetailsFragment extends DefaultLocaleActivity {
                 }
                 if (i != 0) {
                     String string3 = null;
-                    Editable text4 = this.binding.etIfsc.getText();
+                    Editable text4 = this.binding.etBankName.getText();
                     if (text4 != null) {
                         string3 = text4.toString();
                     }
@@ -172,8 +173,8 @@ public final class AddBankDetailsFragment extends DefaultLocaleActivity {
                     // tolerated. ifscVerified must also be true. Validation sets field errors as a
                     // side effect.
                     if (string3 == null || kotlin.text.StringsKt.isBlank(string3) || kotlin.text.StringsKt.trim((CharSequence) string3).toString().length() != 11 || !this.ifscVerified) {
-                        this.binding.tilIfsc.setEndIconDrawable((Drawable) null);
-                        this.binding.tilIfsc.setError(getString(R.string.error_ifsc_code_not_found));
+                        this.binding.tilBankName.setEndIconDrawable((Drawable) null);
+                        this.binding.tilBankName.setError(getString(R.string.error_ifsc_code_not_found));
                         i = 0;
                     }
                     if (i != 0) {
@@ -182,7 +183,7 @@ public final class AddBankDetailsFragment extends DefaultLocaleActivity {
                 }
             }
         } else {
-            Editable text5 = this.binding.etUpiId.getText();
+            Editable text5 = this.binding.etBranch.getText();
             String string4 = text5 != null ? text5.toString() : null;
             if (string4 == null || kotlin.text.StringsKt.isBlank(string4)) {
                 z = true;
@@ -273,33 +274,33 @@ public final class AddBankDetailsFragment extends DefaultLocaleActivity {
         this.binding.toolbar.setNavigationOnClickListener(new PaymentDetailsClickListener(this, 0));
         this.binding.whatsappHelp.getRoot().setOnClickListener(new PaymentDetailsClickListener(this, 1));
         // Keeps account number, confirm, IFSC and UPI fields out of Smartlook session recordings.
-        SmartlookBase.registerBlacklistedViews(CollectionsKt.listOf((Object[]) new TextInputEditText[]{this.binding.etAccountNumber, this.binding.etConfirmAccountNumber, this.binding.etIfsc, this.binding.etUpiId}));
+        SmartlookBase.registerBlacklistedViews(CollectionsKt.listOf((Object[]) new TextInputEditText[]{this.binding.etAccountNumber, this.binding.etIfsc, this.binding.etBankName, this.binding.etBranch}));
         // Save starts disabled until a text or radio change re-runs validation.
         this.binding.btnSave.setEnabled(false);
         this.binding.rgAccountType.setOnCheckedChangeListener(new RadioCheckListener(this, 2));
         TextInputEditText textInputEditText = this.binding.etAccountNumber;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.etAccountNumber");
         ViewExtensionsKt.afterTextChanged(textInputEditText, new RefreshOnTextAction(this));
-        TextInputEditText textInputEditText2 = this.binding.etConfirmAccountNumber;
-        Intrinsics.checkNotNullExpressionValue(textInputEditText2, "binding.etConfirmAccountNumber");
+        TextInputEditText textInputEditText2 = this.binding.etIfsc;
+        Intrinsics.checkNotNullExpressionValue(textInputEditText2, "binding.etIfsc");
         ViewExtensionsKt.afterTextChanged(textInputEditText2, new RefreshOnTextAction2(this));
-        TextInputEditText textInputEditText3 = this.binding.etUpiId;
-        Intrinsics.checkNotNullExpressionValue(textInputEditText3, "binding.etUpiId");
+        TextInputEditText textInputEditText3 = this.binding.etBranch;
+        Intrinsics.checkNotNullExpressionValue(textInputEditText3, "binding.etBranch");
         ViewExtensionsKt.afterTextChanged(textInputEditText3, new InputErrorResetAction(this));
         CompositeDisposable disposable = (CompositeDisposable) this.disposables$delegate.getValue();
         SearchViewHelper searchViewHelper = SearchViewHelper.INSTANCE;
-        TextInputEditText textInputEditText4 = this.binding.etIfsc;
-        Intrinsics.checkNotNullExpressionValue(textInputEditText4, "binding.etIfsc");
+        TextInputEditText textInputEditText4 = this.binding.etBankName;
+        Intrinsics.checkNotNullExpressionValue(textInputEditText4, "binding.etBankName");
         // The lookup runs only after typing pauses for 500 ms, so quickly typing all 11 characters
         // triggers one lookup. Results are delivered on the main thread because the handlers touch
         // views.
         io.reactivex.Observable lObserveOn = searchViewHelper.fromView(textInputEditText4).debounce(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
         IfscValidationAction ifscValidationAction = new IfscValidationAction(this);
-        disposable.add(lObserveOn.subscribe(new DispatchingConsumer(ifscValidationAction, 10), new DispatchingConsumer(IfscErrorAction.INSTANCE, 11)));
+        disposable.add(lObserveOn.subscribe(new DispatchingConsumer(ifscValidationAction, 10), new DispatchingConsumer(IgnoreErrorAction.INSTANCE, 11)));
         this.binding.tvSubtitle.setText(getString(R.string.label_account_details_to_be_matched));
         TextFormatUtils textFormatUtils = TextFormatUtils.INSTANCE;
-        TextView textView = this.binding.tvTnc;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTnc");
+        TextView textView = this.binding.tvHintExtra;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvHintExtra");
         String string = getString(R.string.lending_tnc);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.lending_tnc)");
         // The actions map to the spans in the terms text in order: open the terms, then check

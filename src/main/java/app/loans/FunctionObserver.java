@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FunctionObserver<T> implements Observer<T>, FunctionAdapter {
     public final Function1 function;
 
-    public FunctionObserver(ObserverAction function) {
+    public FunctionObserver(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }

@@ -52,6 +52,20 @@ public final class ItemSelectionAdapter extends RecyclerView.Adapter {
         this.lastSelectedIndex = i;
     }
 
+    /**
+     * Moves the selection to the tapped row, redraws the old and new rows, then reports the offer
+     * through clickCallback.
+     */
+    public final void onItemClick(LoanAmountViewHolder holder, OffersItem item) {
+        this.lastSelectedIndex = this.selectedIndex;
+        this.selectedIndex = holder.getAdapterPosition();
+        if (this.lastSelectedIndex != -1) {
+            notifyItemChanged(this.lastSelectedIndex);
+        }
+        notifyItemChanged(this.selectedIndex);
+        this.clickCallback.invoke(item);
+    }
+
     @Override
     public int getItemCount() {
         return this.list.size();
@@ -62,7 +76,7 @@ public final class ItemSelectionAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LoanOfferItemBinding inflate = LoanOfferItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
-        return new ItemSelectionViewHolder(this, inflate);
+        return new LoanAmountViewHolder(this, inflate);
     }
 
     @Override
@@ -70,6 +84,6 @@ public final class ItemSelectionAdapter extends RecyclerView.Adapter {
         // Every holder comes from onCreateViewHolder, so the cast to ItemSelectionViewHolder
         // always holds.
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ((ItemSelectionViewHolder) holder).onBind(this.list.get(i), i);
+        ((LoanAmountViewHolder) holder).onBind(this.list.get(i), i);
     }
 }

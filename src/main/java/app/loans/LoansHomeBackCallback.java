@@ -23,7 +23,7 @@ public final class LoansHomeBackCallback extends OnBackPressedCallback {
             this.loansHome.getSupportFragmentManager().popBackStack();
         } else {
             // -1 is RESULT_OK, sent only when a refresh is pending.
-            if (this.loansHome.refreshPending) {
+            if (this.loansHome.getRefreshPending()) {
                 this.loansHome.setResult(-1);
             }
             this.loansHome.finish();

@@ -4,14 +4,14 @@ import app.databinding.FragmentKycStepAadharBinding;
 
 import app.session.ViewExtensionsKt;
 
-import otp.OtpInputListener;
+import in.aabhasjindal.otptextview.OTPListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens to OTP input on the Aadhaar fragment and keeps its hint text and verify button in step.
  */
-public final class OtpListener implements OtpInputListener {
+public final class OtpListener implements OTPListener {
     public final AadhaarOtpFragment owner;
 
     public OtpListener(AadhaarOtpFragment aadhaarOtpFragment) {

@@ -29,7 +29,7 @@ import com.smartlook.sdk.smartlook.SmartlookBase;
  * verification (isPanVerified).
  */
 public final class PanCardFragment extends DefaultLocaleActivity {
-    public static final Companion companion = new Companion(null);
+    public static final AddBankDetailsFragmentFactory Companion = new AddBankDetailsFragmentFactory(null);
     public KycStepPanCardBinding binding;
     public boolean isPanVerified;
     public kotlin.jvm.functions.Function0 callback;
@@ -166,21 +166,21 @@ public final class PanCardFragment extends DefaultLocaleActivity {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             kycStepPanCardBinding6 = null;
         }
-        // Colour and tint are set in code on the loading include's action button.
-        kycStepPanCardBinding6.loadingInclude.btnAction.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.white));
+        // Colour and tint are set in code on the KYC flow include's step views (item_kyc_flow: PAN is the second step).
+        kycStepPanCardBinding6.loadingOverlay.tvThird.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.white));
         KycStepPanCardBinding kycStepPanCardBinding7 = this.binding;
         if (kycStepPanCardBinding7 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             kycStepPanCardBinding7 = null;
         }
-        androidx.core.view.ViewCompat.setBackgroundTintList(kycStepPanCardBinding7.loadingInclude.btnAction,
+        androidx.core.view.ViewCompat.setBackgroundTintList(kycStepPanCardBinding7.loadingOverlay.tvThird,
                 ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.primaryColor)));
         KycStepPanCardBinding kycStepPanCardBinding8 = this.binding;
         if (kycStepPanCardBinding8 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             kycStepPanCardBinding8 = null;
         }
-        androidx.core.widget.TextViewCompat.setTextAppearance(kycStepPanCardBinding8.loadingInclude.tvTitle, R.style.TextAppearance_AppTheme_Label2Bold);
+        androidx.core.widget.TextViewCompat.setTextAppearance(kycStepPanCardBinding8.loadingOverlay.tvFourth, R.style.TextAppearance_AppTheme_Label2Bold);
         KycStepPanCardBinding kycStepPanCardBinding9 = this.binding;
         if (kycStepPanCardBinding9 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

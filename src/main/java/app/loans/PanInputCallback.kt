@@ -1,12 +1,14 @@
 package app.loans
 
 import analytics3.StaffEventTracker
+import android.text.Editable
 import app.core.ValueResponse
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 
-class PanInputCallback(private val fragment: PanCardFragment) : Lambda<Unit>(1), (String?) -> Unit {
-    override fun invoke(input: String?) {
+class PanInputCallback(private val fragment: PanCardFragment) : Lambda<Unit>(1), (Editable?) -> Unit {
+    override fun invoke(editable: Editable?) {
+        val input = editable?.toString()
         // The text is rewritten only when it contains lowercase letters, and the cursor is then
         // moved to the end.
         if (!input.equals(input?.uppercase(Locale.getDefault()))) {

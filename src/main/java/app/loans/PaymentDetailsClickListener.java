@@ -37,7 +37,7 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 {
-                    LoanPaymentFragmentFactory loanPaymentFragmentFactory = AddBankDetailsFragment.companion;
+                    LoanPaymentFragmentFactory loanPaymentFragmentFactory = AddBankDetailsFragment.Companion;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                     Activity activity = this.fragment.getActivity();
                     if (activity != null) {
@@ -53,7 +53,7 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    LoanPaymentFragmentFactory loanPaymentFragmentFactory = AddBankDetailsFragment.companion;
+                    LoanPaymentFragmentFactory loanPaymentFragmentFactory = AddBankDetailsFragment.Companion;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                     PrefsHelper prefs = PrefsHelper.INSTANCE;
                     Context requireContext = this.fragment.requireContext();
@@ -71,7 +71,7 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    LoanPaymentFragmentFactory loanPaymentFragmentFactory = AddBankDetailsFragment.companion;
+                    LoanPaymentFragmentFactory loanPaymentFragmentFactory = AddBankDetailsFragment.Companion;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                     KycStepBankDetailsBinding kycStepBankDetailsBinding = this.fragment.binding;
                     if (kycStepBankDetailsBinding == null) {
@@ -112,7 +112,7 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
                             }
                             Editable bankNameText = kycStepBankDetailsBinding4.etBankName.getText();
                             String bankName = String.valueOf(bankNameText != null ? kotlin.text.StringsKt.trim(bankNameText) : null);
-                            LoanApplicationResponse loanApplicationResponse = (LoanApplicationResponse) this.fragment.applicationResponse.getValue();
+                            LoanApplicationResponse loanApplicationResponse = (LoanApplicationResponse) this.fragment.applicationResponse$delegate.getValue();
                             if (loanApplicationResponse != null) {
                                 LoanApplicationItem activeApplication = loanApplicationResponse.getActiveApplication();
                                 if (activeApplication != null) {
@@ -158,7 +158,7 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
                             // Only verification is requested here. The account update is sent from
                             // UpiConfirmClickListener once the user confirms.
                             onlinePaymentViewModel.verifyVPA(String.valueOf(kycStepBankDetailsBinding2.etBranch.getText()));
-                            Employee employee = (Employee) this.fragment.totalAmount.getValue();
+                            Employee employee = (Employee) this.fragment.extraArgument$delegate.getValue();
                             if (employee != null) {
                                 // The analytics event fires only when an Employee value is
                                 // present.

@@ -23,6 +23,6 @@ public final class PermissionDeniedAction extends Lambda implements Function0 {
          * checkStoragePermission; always passes true.
          */
         public final void run() {
-            this.fragment.onPermissionDenied(true);
+            this.fragment.downloadAgreement(true);
         }
     }

@@ -22,7 +22,7 @@ public final class ShowLoaderAction extends Lambda implements Function0 {
     }
 
     public final void execute() {
-        AddBankDetailsCompanion companion = AddBankDetailsFragment.companion;
+        LoanPaymentFragmentFactory companion = AddBankDetailsFragment.Companion;
         this.fragment.downloadAgreement(true);
     }
 }

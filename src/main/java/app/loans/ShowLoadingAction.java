@@ -18,7 +18,7 @@ public final class ShowLoadingAction extends Lambda implements Function0 {
 
    public final void run() {
       // Reads the fragment's companion; the value is not used
-      LoanPaymentFragmentFactory companion = AddBankDetailsFragment.t;
+      LoanPaymentFragmentFactory companion = AddBankDetailsFragment.Companion;
       this.fragment.downloadAgreement(true);
    }
 

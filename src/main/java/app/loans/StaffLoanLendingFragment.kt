@@ -43,6 +43,8 @@ import analytics3.PelraVexLoanStatusKt.kycVerified
 import analytics3.PelraVexLoanStatusKt.loanInProcessing
 import analytics3.PelraVexLoanStatusKt.repaymentRequired
 import faq.FaqCategory
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.pelravex.model.InitiateRepaymentResponse
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.pelravex.model.PelraVexLoanApplicationResponse
 import com.pelvonor.evlaren.pelravex.model.LoanApplicationItem
@@ -107,10 +109,10 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
      * must not be read before onViewCreated assigns applicationResponse, or the lateinit access
      * throws.
      */
-    private val totalPayableAmount by nonSafeLazy { applicationResponse.activeApplication?.totalPayableAmount }
-    private lateinit var applicationResponse: LoanApplicationResponse
+    private val totalPayableAmount by nonSafeLazy(TotalPayableAmountProvider(this))
+    lateinit var applicationResponse: LoanApplicationResponse
 
-    private val helper by nonSafeLazy { StaffLoanLendingUtils(this) }
+    private val helper by nonSafeLazy { RepaymentPaymentHandler(this) }
 
     /** A spacer row of [height] dp in the background colour, added to [view]. */
     private fun addFloatEntryWithHint(height: Float = 8f, view: GroupieAdapter) {
@@ -440,7 +442,7 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
                                 offer = proposedLoanOffer.value,
                                 backgroundRes = backgroundRes,
                                 icons = offerPairs[(proposedLoanOffer.index) + 1],
-                                isLocked = proposedLoanOffer.value.metaData?.isActive != true,
+                                locked = proposedLoanOffer.value.metaData?.isActive != true,
                                 clickListener = { offer -> openOffersBottomSheet(offer, isLoanLocked) }
                             )
                         )
@@ -476,7 +478,8 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
 
         // The result of this payment comes back to onActivityResult under RAZORPAY_REQ_CODE.
         loanApplicationViewModel.initiateRepaymentResponse.observe(viewLifecycleOwner) { razorpayResponse ->
-            helper.startRazorpayPayment(razorpayResponse, this, RAZORPAY_REQ_CODE)
+            @Suppress("UNCHECKED_CAST")
+            helper(razorpayResponse as ResponseWrapper<InitiateRepaymentResponse>)
         }
 
         StaffEventTracker.trackViewedLoanLendingPageEvent(

@@ -11,7 +11,7 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorUtils
 import app.core.ValueResponse
-import app.databinding.DialogFragmentVpaVerifyBinding
+import app.databinding.ActionButtonsBinding
 import app.payment.model.IfscResponse
 import app.payment.model.VpaVerificationResponse
 import app.session.getProgressBarDrawable
@@ -49,8 +49,8 @@ class StatusObserver(private val fragment: AddBankDetailsFragment, private val c
                     response is ValueResponse -> {
                         val message = fragment.getString(R.string.fetching_bank_details)
                         fragment.binding.pbSave.show()
-                        fragment.binding.tvError.text = message
-                        fragment.binding.tvError.show()
+                        fragment.binding.tvHint.text = message
+                        fragment.binding.tvHint.show()
                         fragment.binding.bankDetailsHeader.root.hide()
                     }
                     response is ErrorResponse -> {
@@ -62,15 +62,15 @@ class StatusObserver(private val fragment: AddBankDetailsFragment, private val c
                         )
                         val errorMessage =
                             ErrorUtils.getErrorMessage(fragment.requireContext(), response.cause, fragment.getString(R.string.kyc_error))
-                        val action = RetryBankDetailsAction(fragment)
+                        val action = KycBankDetailsAction(fragment)
                         fragment.binding.bankDetailsHeader.root.show()
                         // A null message leaves the button's current text unchanged.
                         errorMessage?.let {
-                            fragment.binding.bankDetailsHeader.positiveButton.text = it
+                            fragment.binding.bankDetailsHeader.actionLabel.text = it
                         }
                         // Each error sets a new listener, which replaces the previous retry
                         // handler.
-                        fragment.binding.bankDetailsHeader.negativeButton.setOnClickListener {
+                        fragment.binding.bankDetailsHeader.actionButton.setOnClickListener {
                             action()
                         }
                     }
@@ -116,18 +116,18 @@ class StatusObserver(private val fragment: AddBankDetailsFragment, private val c
                         // flag is treated the same as invalid.
                         if ((response as DataResponse<IfscResponse>).data?.isValid == true) {
                             fragment.ifscVerified = true
-                            fragment.binding.holderEtIfsc.setEndIconTint(fragment.requireContext(), R.color.colorSuccess)
-                            fragment.binding.holderEtIfsc.endIconDrawable =
+                            fragment.binding.tilBankName.setEndIconTint(fragment.requireContext(), R.color.colorSuccess)
+                            fragment.binding.tilBankName.endIconDrawable =
                                 ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_payment_success)
                             // The helper text joins the bank, branch and state with commas, for
                             // example "Bank, Branch, State". It is left unset when bankDetails is
                             // null.
                             response.data?.bankDetails?.let { bankDetails ->
-                                fragment.binding.holderEtIfsc.helperText = "${bankDetails.bank}, ${bankDetails.branch}, ${bankDetails.state}"
+                                fragment.binding.tilBankName.helperText = "${bankDetails.bank}, ${bankDetails.branch}, ${bankDetails.state}"
                             }
                         } else {
                             fragment.ifscVerified = false
-                            fragment.binding.holderEtIfsc.error = fragment.getString(R.string.error_ifsc_code_not_found)
+                            fragment.binding.tilBankName.error = fragment.getString(R.string.error_ifsc_code_not_found)
                         }
                         // The submit state is recomputed in every branch, because each one may
                         // change ifscVerified.
@@ -138,15 +138,15 @@ class StatusObserver(private val fragment: AddBankDetailsFragment, private val c
                         // until a result arrives.
                         fragment.ifscVerified = false
                         fragment.updateSubmitButton()
-                        fragment.binding.holderEtIfsc.helperText = null
-                        fragment.binding.holderEtIfsc.error = null
-                        fragment.binding.holderEtIfsc.setEndIconTint(fragment.requireContext(), R.color.primaryColor)
+                        fragment.binding.tilBankName.helperText = null
+                        fragment.binding.tilBankName.error = null
+                        fragment.binding.tilBankName.setEndIconTint(fragment.requireContext(), R.color.primaryColor)
                         // A progress drawable replaces the end icon while the IFSC check runs.
-                        fragment.binding.holderEtIfsc.endIconDrawable = fragment.requireContext().getProgressBarDrawable()
+                        fragment.binding.tilBankName.endIconDrawable = fragment.requireContext().getProgressBarDrawable()
                     }
                     response is ErrorResponse -> {
                         fragment.ifscVerified = false
-                        fragment.binding.holderEtIfsc.error = fragment.getString(R.string.error_ifsc_code_not_found)
+                        fragment.binding.tilBankName.error = fragment.getString(R.string.error_ifsc_code_not_found)
                         StaffEventTracker.trackLoanApplicationErrorEvent(
                             fragment.requireContext(),
                             ErrorUtils.getErrorCode(response.cause),
@@ -169,46 +169,46 @@ class StatusObserver(private val fragment: AddBankDetailsFragment, private val c
                             val name = (response as DataResponse<VpaVerificationResponse>).data?.name
                             val upiId = fragment.upiId
                             val dialog = AlertDialog.Builder(fragment.requireContext()).create()
-                            val dialogView = DataBindingUtil.inflate<DialogFragmentVpaVerifyBinding>(
+                            val dialogView = DataBindingUtil.inflate<ActionButtonsBinding>(
                                 LayoutInflater.from(fragment.requireContext()),
                                 R.layout.dialog_fragment_vpa_verify,
                                 null,
                                 false
                             )
                             dialog?.setView(dialogView.root)
-                            // The index passed to VpaDialogClickListener tells the buttons apart:
+                            // The index passed to UpiConfirmClickListener tells the buttons apart:
                             // 0 is negative, 1 is positive.
-                            dialogView.negativeButton.setOnClickListener(VpaDialogClickListener(fragment, dialog, 0))
+                            dialogView.negativeButton.setOnClickListener(UpiConfirmClickListener(fragment, dialog, 0))
                             dialogView.titleView.text = name.orEmpty()
                             dialogView.subtitleView.text = upiId.orEmpty()
-                            dialogView.positiveButton.setOnClickListener(VpaDialogClickListener(fragment, dialog, 1))
+                            dialogView.positiveButton.setOnClickListener(UpiConfirmClickListener(fragment, dialog, 1))
                             dialog.show()
                         } else {
                             fragment.isLoading = false
-                            fragment.binding.holderUpiId.error = fragment.getString(R.string.error_vpa_invalid)
+                            fragment.binding.tilBranch.error = fragment.getString(R.string.error_vpa_invalid)
                         }
                         fragment.updateSubmitButton()
                         // The progress icon set while loading is cleared after any data result,
                         // whether valid or invalid.
-                        fragment.binding.holderUpiId.endIconDrawable = null
+                        fragment.binding.tilBranch.endIconDrawable = null
                     }
                     response is ValueResponse -> {
                         fragment.isLoading = false
                         fragment.updateSubmitButton()
-                        fragment.binding.holderUpiId.helperText = null
-                        fragment.binding.holderUpiId.error = null
-                        fragment.binding.holderUpiId.setEndIconTint(fragment.requireContext(), R.color.primaryColor)
+                        fragment.binding.tilBranch.helperText = null
+                        fragment.binding.tilBranch.error = null
+                        fragment.binding.tilBranch.setEndIconTint(fragment.requireContext(), R.color.primaryColor)
                         val drawable = fragment.requireContext().getProgressBarDrawable()
                         // When no progress drawable is available, the previous end icon stays.
                         if (drawable != null) {
-                            fragment.binding.holderUpiId.endIconDrawable = drawable
+                            fragment.binding.tilBranch.endIconDrawable = drawable
                         }
                         // End-icon taps are disabled while the VPA check runs.
-                        fragment.binding.holderUpiId.setEndIconOnClickListener(null)
+                        fragment.binding.tilBranch.setEndIconOnClickListener(null)
                     }
                     response is ErrorResponse -> {
                         fragment.isLoading = false
-                        fragment.binding.holderUpiId.error = fragment.getString(R.string.error_vpa_invalid)
+                        fragment.binding.tilBranch.error = fragment.getString(R.string.error_vpa_invalid)
                         StaffEventTracker.trackLoanApplicationErrorEvent(
                             fragment.requireContext(),
                             ErrorUtils.getErrorCode(response.cause),

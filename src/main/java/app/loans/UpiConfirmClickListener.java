@@ -33,9 +33,9 @@ public final class UpiConfirmClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 {
-                    LoanPaymentFragmentFactory loanPaymentFragmentFactory = AddBankDetailsFragment.companion;
+                    LoanPaymentFragmentFactory loanPaymentFragmentFactory = AddBankDetailsFragment.Companion;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    Employee employee = (Employee) fragment.totalAmount.getValue();
+                    Employee employee = (Employee) fragment.extraArgument$delegate.getValue();
                     if (employee != null) {
                         tracker.clickedUpiIdValidationEvent(employee, "Confirm");
                     }
@@ -51,7 +51,7 @@ public final class UpiConfirmClickListener implements View.OnClickListener {
                                 kycViewModel = null;
                             }
                             AccountDetails.Type type = AccountDetails.Type.UPI;
-                            LoanApplicationResponse loanApplicationResponse = (LoanApplicationResponse) fragment.applicationResponse.getValue();
+                            LoanApplicationResponse loanApplicationResponse = (LoanApplicationResponse) fragment.applicationResponse$delegate.getValue();
                             if (loanApplicationResponse != null) {
                                 LoanApplicationItem activeApplication = loanApplicationResponse.getActiveApplication();
                                 if (activeApplication != null) {
@@ -71,9 +71,9 @@ public final class UpiConfirmClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    LoanPaymentFragmentFactory loanPaymentFragmentFactory = AddBankDetailsFragment.companion;
+                    LoanPaymentFragmentFactory loanPaymentFragmentFactory = AddBankDetailsFragment.Companion;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    Employee employee = (Employee) fragment.totalAmount.getValue();
+                    Employee employee = (Employee) fragment.extraArgument$delegate.getValue();
                     if (employee != null) {
                         tracker.clickedUpiIdValidationEvent(employee, "Cancel");
                     }

@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class BureauDetailsSender extends SuspendLambda implements Function2 {
+public final class BureauDetailsSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BureauDetailsRequest.BureauOperationType $operationType;
     public final KycViewModel viewModel;
 
@@ -37,11 +37,11 @@ public final class BureauDetailsSender extends SuspendLambda implements Function
      */
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return new BureauDetailsSender(this.$operationType, this.viewModel, continuation);
+        return (Continuation) new BureauDetailsSender(this.$operationType, this.viewModel, continuation);
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((BureauDetailsSender) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BureauDetailsSender) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,9 +64,9 @@ public final class BureauDetailsSender extends SuspendLambda implements Function
         KycViewModel kycViewModel = this.viewModel;
         // The URL follows the current server environment's base, read through the view model's
         // context.
-        kycEndpoint.url(serverEnvironment.getBaseUrl(kycViewModel.context) + "/lending/bureau-report");
+        kycEndpoint.url(serverEnvironment.getBaseUrl(kycViewModel.getContext()) + "/lending/bureau-report");
         Request request = kycEndpoint.build();
-        Call call = this.viewModel.client.newCall(request);
+        Call call = this.viewModel.getClient().newCall(request);
         Callback responseCallback = new BureauResponseCallback(this.viewModel);
         // enqueue returns at once, so the coroutine ends before any reply; BureauResponseCallback
         // posts the outcome later from OkHttp's thread.

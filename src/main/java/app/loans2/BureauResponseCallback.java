@@ -24,7 +24,7 @@ public final class BureauResponseCallback implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         // Connection failures post an ErrorResponse holding the exception, then cancel the call.
-        this.viewModel.getBureauResponse().postValue(new ErrorResponse(e, null, 2, null));
+        ((androidx.lifecycle.MutableLiveData) this.viewModel.getBureauResponse()).postValue(new ErrorResponse(e, null, 2, null));
         call.cancel();
     }
 
@@ -33,7 +33,7 @@ public final class BureauResponseCallback implements Callback {
         ResponseBody body;
         // Non-success statuses post an ErrorResponse with no exception; a null body makes Gson
         // return null data.
-        this.viewModel.getBureauResponse().postValue(response.isSuccessful()
+        ((androidx.lifecycle.MutableLiveData) this.viewModel.getBureauResponse()).postValue(response.isSuccessful()
                 ? new DataResponse(
                         new Gson().fromJson(
                                 (body = response.body()) != null ? body.string() : null, BureauDetailsResponse.class))

@@ -37,8 +37,8 @@ import okhttp3.OkHttpClient
  */
 class KycViewModel(
     internal val repository: BureauRepository,
-    private val client: OkHttpClient,
-    private val context: Context,
+    val client: OkHttpClient,
+    val context: Context,
 ) : ViewModel() {
 
     /**

@@ -1,6 +1,5 @@
 package app.logging
 
-import logutils.NullMarker
 import app.logging3.LogHandler2
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArraySet
@@ -20,8 +19,8 @@ class RemoteLogger(
     val tags = CopyOnWriteArraySet<String>()
 
     fun addAttribute(key: String, value: String?) {
-        // ConcurrentHashMap rejects null values, so a null is stored as NullMarker.NULL_MAP_VALUE.
-        attributes.put(key, value ?: NullMarker.NULL_MAP_VALUE)
+        // ConcurrentHashMap rejects null values, so a null is stored as NULL_MAP_VALUE.
+        attributes.put(key, value ?: NULL_MAP_VALUE)
     }
 
     fun addAttribute(key: String, value: Int) {
@@ -97,5 +96,8 @@ class RemoteLogger(
         attributes: Map<String, Any> = emptyMap(),
     ) = internalLog(5, message, throwable, attributes)
 
-    companion object
+    companion object {
+        /** Stored in place of a null attribute value. */
+        val NULL_MAP_VALUE = Any()
+    }
 }

@@ -8,7 +8,6 @@ import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.transport.DispatchTask;
 
 public final class LoggingInterceptorBuilder {
 
@@ -33,7 +32,11 @@ public final class LoggingInterceptorBuilder {
      * Each call creates a new interceptor and a new collector.
      */
     public final com.chuckerteam.chucker.api.ChuckerInterceptor build() {
-        return new com.chuckerteam.chucker.api.ChuckerInterceptor(this.context, new ChuckerCollector(this.context, false, null, 6, null), this.maxContentLength,
-                new DispatchTask(this, 15), false, this.redactHeaders);
+        return new com.chuckerteam.chucker.api.ChuckerInterceptor.Builder(this.context)
+                .collector(new com.chuckerteam.chucker.api.ChuckerCollector(this.context))
+                .maxContentLength(this.maxContentLength)
+                .redactHeaders(this.redactHeaders)
+                .alwaysReadResponseBody(false)
+                .build();
     }
 }

@@ -190,7 +190,7 @@ public final class ActionClickListener implements View.OnClickListener {
          // Here target is the dialog and argument is the settings fragment.
          AlertDialog dialog = (AlertDialog)onDismissOrResult;
          TrackInOutSettingsFragment settingsFragment = (TrackInOutSettingsFragment)defaultUserRole;
-         TrackPunchTimeSettingsFactory callback = TrackInOutSettingsFragment.companion;
+         TrackInOutSettingsFragment.Companion callback = TrackInOutSettingsFragment.Companion;
          Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
          ((Dialog)dialog).dismiss();
          // The dialog is already dismissed before the settings request is sent.
@@ -214,7 +214,7 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
         // The flag is forwarded as the report intent's boolean argument.
-        Intent intent = OverallReportActivity.companion.createIntent(context, ReportType.PAYMENTS, Boolean.valueOf(isSelected));
+        Intent intent = OverallReportActivity.Companion.newIntent((android.app.Activity) context, ReportType.PAYMENTS, Boolean.valueOf(isSelected));
         context.startActivity(intent);
         // The popup is dismissed only after the report screen has been started.
         popupWindow.dismiss();

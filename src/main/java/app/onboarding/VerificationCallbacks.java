@@ -22,12 +22,12 @@ public final class VerificationCallbacks implements VerificationListener {
    public void onOtpVerified() {
       // The last argument is Kotlin's default-argument bit mask. 14 = 2+4+8 defaults everything
       // after the step. 6 keeps the phone. 8 keeps the flag and the user.
-      OnBoardingActivity.showOnboardingStep$default(this.activity, 3, false, (User)null, (String)null, 14);
+      this.activity.showOnboardingStep(3, false, (User)null, (String)null);
    }
 
    @Override
    public void onNewUserVerified(String name, String phone) {
-      OnBoardingActivity.showOnboardingStep$default(this.activity, 3, false, (User)null, phone, 6);
+      this.activity.showOnboardingStep(3, false, (User)null, phone);
    }
 
    @Override
@@ -44,7 +44,7 @@ public final class VerificationCallbacks implements VerificationListener {
 
    @Override
    public void onSelectionPageRequired(User data) {
-      OnBoardingActivity.showOnboardingStep$default(this.activity, 4, false, data, (String)null, 8);
+      this.activity.showOnboardingStep(4, false, data, (String)null);
    }
 
    @Override

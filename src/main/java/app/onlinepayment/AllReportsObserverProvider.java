@@ -5,7 +5,7 @@ import com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AllReportsObserverProvider extends Lambda implements Function0<OnlinePaymentObserver> {
+public final class AllReportsObserverProvider extends Lambda<OnlinePaymentObserver> implements Function0<OnlinePaymentObserver> {
    public final OnlinePaymentActivity activity;
 
    public AllReportsObserverProvider(OnlinePaymentActivity activity) {

@@ -27,11 +27,11 @@ public final class AmountTextWatcher implements TextWatcher {
    public void onTextChanged(CharSequence text, int start, int before, int count) {
       OnlinePaymentActivity activity = this.activity;
       // Any edit drops the resolved account name and clears the field's error and helper text.
-      activity.defaultAccountName = null;
+      activity.setDefaultAccountName(null);
       activity.binding.tilExtra.setError(null);
       activity.binding.tilExtra.setHelperText(null);
       // Only a length check: any non-empty text sets isVpaValid, while null or empty clears it.
-      activity.isVpaValid = (text != null ? text.length() : 0) > 0;
+      activity.setVpaValid((text != null ? text.length() : 0) > 0);
       activity.validateForm();
    }
 }

@@ -18,7 +18,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
    @Override
    public void handleOnBackPressed() {
-      if (this.activity.isCompleted) {
+      if (this.activity.isCompleted()) {
          this.activity.setResult(-1);
       }
 

@@ -40,7 +40,7 @@ public final class OnlinePaymentClickListener implements View.OnClickListener {
             case 0:
                 // Back closes the screen but reports RESULT_OK (-1) only once the payment has
                 // completed.
-                if (this.activity.isCompleted) {
+                if (this.activity.isCompleted()) {
                     this.activity.setResult(-1);
                 }
                 this.activity.finish();
@@ -76,7 +76,7 @@ public final class OnlinePaymentClickListener implements View.OnClickListener {
                 this.activity.startTestPayment(true);
                 return;
             case 7:
-                this.activity.initiatePayment(Boolean.FALSE);
+                this.activity.submitPayment(Boolean.FALSE);
                 return;
             case 8: {
                 Button btnSave = this.activity.binding.btnSave;

@@ -30,7 +30,7 @@ public final class UpdateAmountFromField extends Lambda implements Function1 {
          Double parsed = StringsKt.toDoubleOrNull(amount);
          if (parsed != null) {
             value = parsed;
-            OnlinePaymentActivity._access$updateAmount(this.activity, value);
+            this.activity.updateAmount(value);
             this.activity.validateForm();
             return;
          }
@@ -38,7 +38,7 @@ public final class UpdateAmountFromField extends Lambda implements Function1 {
 
       // Empty or unparsable input counts as a zero amount
       value = 0.0;
-      OnlinePaymentActivity._access$updateAmount(this.activity, value);
+      this.activity.updateAmount(value);
       this.activity.validateForm();
    }
 }

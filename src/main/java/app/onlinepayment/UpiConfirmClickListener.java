@@ -33,7 +33,7 @@ public final class UpiConfirmClickListener implements View.OnClickListener {
          if (this.activity.actionType == ActionType.DETAILS) {
             this.activity.saveAccountDetails();
          } else {
-            this.activity.initiatePayment(Boolean.TRUE);
+            this.activity.submitPayment(Boolean.TRUE);
          }
          this.dialog.dismiss();
          break;

@@ -13,14 +13,14 @@ import com.xwray.groupie.viewbinding.BindableItem
 import unnamed.TextListAdapter
 
 /**
- * callback gets the chosen cycle's index into reports.
+ * callback gets this item's salary type and the chosen cycle.
  */
 class SalaryCycleSelectionItem(
     private val reports: List<ReportCycleDto>,
     private val salaryType: SalaryType,
     private val employeeCount: Int,
     private val totalAmount: Double,
-    private val callback: (Int) -> Unit
+    private val callback: (SalaryType, ReportCycleDto) -> Unit
 ) : BindableItem<SalaryCycleBinding>() {
 
     companion object {
@@ -58,7 +58,7 @@ class SalaryCycleSelectionItem(
             )
             // The field text is updated first, so the callback runs with the selection already
             // shown.
-            callback(position)
+            callback(salaryType, reports[position])
         }
         // Returning false leaves the touch unconsumed, so the view's own touch handling still
         // runs.

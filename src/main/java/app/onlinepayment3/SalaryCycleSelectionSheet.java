@@ -116,7 +116,7 @@ public final class SalaryCycleSelectionSheet extends BaseDialogFragment {
         PaymentMode paymentMode = reportType;
         // A null reportType maps to -1. Like any value other than 1 or 2, it falls to default: no
         // rows and no proceed listener, only the button text.
-        switch (paymentMode == null ? -1 : ReportTypeSwitchMap.paymentModeMap[paymentMode.ordinal()]) {
+        switch (paymentMode == null ? -1 : ReportTypeSwitchMap.$SwitchMap$app$payment$model$PaymentMode[paymentMode.ordinal()]) {
             case 1: {
                 // requireArguments throws if the fragment has no arguments. A KEY_DATA of another
                 // type gives a null request: no rows, and the proceed listener receives null.

@@ -31,7 +31,7 @@ public final class StartRefundAction extends Lambda implements Function0 {
      * payment. The id is null when no bulk payment item is set.
      */
     public final void invoke_2() {
-        ZendeLiaAccountDetailsIntents intents = ZendeLiaAccountDetailsActivity.Companion;
+        ZendeLiaAccountDetailsActivity.Companion intents = ZendeLiaAccountDetailsActivity.Companion;
         RefundAction action = RefundAction.INITIATE_REFUND;
         BulkPaymentStatusActivity context = this.activity;
         BulkPaymentsItem item = context.bulkPaymentsItem;

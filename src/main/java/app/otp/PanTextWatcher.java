@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.bank.binding.SecurityQuestionBinding;
 import app.network2.EmptyFailureResponse;
-import app.util.BioMetricViewModel;
+import app.session.TextFormatUtils;
 
 import bank.securityquestion.VerificationViewModel;
 
@@ -73,7 +73,7 @@ public final class PanTextWatcher implements TextWatcher {
         }
         int trimmedLength = editable == null ? 0 : StringsKt.trim(editable).length();
         // a complete PAN has ten characters
-        if (trimmedLength == 10 && BioMetricViewModel.isValidPan(String.valueOf(StringsKt.trim(editable)))) {
+        if (trimmedLength == 10 && TextFormatUtils.INSTANCE.isPanNumberValid(String.valueOf(StringsKt.trim(editable)))) {
             VerificationViewModel verificationViewModel = this.this$0.viewModel;
             if (verificationViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -96,7 +96,7 @@ public final class PanTextWatcher implements TextWatcher {
         // This point is reached for any text that did not take the early return. The format error
         // appears only when the text fails isValidPan. A valid PAN that is blocked by an
         // EmptyFailureResponse gets no error, but the button still ends up disabled.
-        if (!BioMetricViewModel.isValidPan(String.valueOf(editable == null ? null : StringsKt.trim(editable)))) {
+        if (!TextFormatUtils.INSTANCE.isPanNumberValid(String.valueOf(editable == null ? null : StringsKt.trim(editable)))) {
             SecurityQuestionBinding securityQuestionBinding6 = this.this$0.binding;
             if (securityQuestionBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

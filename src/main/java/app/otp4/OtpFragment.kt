@@ -66,7 +66,7 @@ class OtpFragment : BaseDialogFragment() {
      * Set once an unblock time arrives. Nothing here clears it, so later verification errors are
      * neither shown nor tracked while this instance lives.
      */
-    private var blocked = false
+    var blocked = false
     private var retryCount = 0
 
     /** How many times an OTP was resent from this dialog; OtpObserver greys the link out from 3. */
@@ -173,7 +173,7 @@ class OtpFragment : BaseDialogFragment() {
         )
     }
 
-    private fun verifyOtp() {
+    fun verifyOtp() {
         // A null OTP sends no request.
         binding.otpView.getOtp()?.let {
             otpViewModel.verify(mobileNumber, it, flowType)

@@ -2,14 +2,14 @@ package app.otp4;
 
 import app.bank.binding.OtpVerificationBinding;
 import app.layout.ViewUtils;
-import app.otpview.InteractionListener;
+import in.aabhasjindal.otptextview.OTPListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the primary button in step with the OTP input. It is disabled on any edit and enabled
  * again once the code is complete.
  */
-public final class OtpInteractionListener implements InteractionListener {
+public final class OtpInteractionListener implements OTPListener {
     public final OtpFragment fragment;
 
     public OtpInteractionListener(OtpFragment otpFragment) {
@@ -31,21 +31,21 @@ public final class OtpInteractionListener implements InteractionListener {
         } else {
             otpVerificationBinding2 = otpVerificationBinding3;
         }
-        otpVerificationBinding2.holderButton.btnPrimary.setEnabled(false);
+        otpVerificationBinding2.btnHolder.btnPrimary.setEnabled(false);
     }
 
     @Override // app.otpview.InteractionListener
     public void onOTPComplete(String otp) {
         Intrinsics.checkNotNullParameter(otp, "otp");
-        // During a running verification the button stays disabled, so completing the code cannot
-        // start a second one.
-        if (!this.fragment.verifying) {
+        // While attempts are blocked (see OtpFragment.showError) the button stays disabled, so
+        // completing the code cannot re-enable it.
+        if (!this.fragment.getBlocked()) {
             OtpVerificationBinding otpVerificationBinding = this.fragment.binding;
             if (otpVerificationBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 otpVerificationBinding = null;
             }
-            otpVerificationBinding.holderButton.btnPrimary.setEnabled(true);
+            otpVerificationBinding.btnHolder.btnPrimary.setEnabled(true);
         }
     }
 }

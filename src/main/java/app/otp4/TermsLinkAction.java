@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pelvonor.evlaren.bank.R;
 import com.pelvonor.evlaren.base_ui.view.WebViewActivity;
 
-import app.webview.WebViewActivityCompanion;
+import app.webview.WebViewCompanion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class TermsLinkAction extends Lambda<Object> implements Function0<O
      * sheet is no longer attached.
      */
     public final void openTerms() {
-        WebViewActivityCompanion webViewActivityCompanion = WebViewActivity.Companion;
+        WebViewCompanion webViewActivityCompanion = WebViewActivity.Companion;
         TncBottomSheet tncBottomSheet = this.sheet;
         Context requireContext = tncBottomSheet.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

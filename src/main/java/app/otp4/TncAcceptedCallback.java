@@ -12,6 +12,6 @@ public final class TncAcceptedCallback implements TncCallback {
         // Stores acceptance under TNC_ACCEPTED, then continues the OTP flow that was waiting on
         // it.
         this.fragment.getCustomPreference().set("TNC_ACCEPTED", Boolean.TRUE);
-        this.fragment.proceed();
+        this.fragment.verifyOtp();
     }
 }

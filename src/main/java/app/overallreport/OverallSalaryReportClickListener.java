@@ -6,7 +6,7 @@ import com.pelvonor.evlaren.overallreport.salary.OverallSalaryReportActivity;
 
 import overallreport.AttendancePeriod;
 
-import navigation.NavigationUtils;
+import androidx.core.app.NavUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,12 +33,12 @@ public final class OverallSalaryReportClickListener implements View.OnClickListe
                 OverallSalaryReportIntentFactory overallSalaryReportIntentFactory = OverallSalaryReportActivity.Companion;
                 // Fails fast if the captured activity is null, before navigation is attempted.
                 Intrinsics.checkNotNullParameter(overallSalaryReportActivity, "this$0");
-                NavigationUtils.navigateUpFromSameTask(overallSalaryReportActivity);
+                NavUtils.navigateUpFromSameTask(overallSalaryReportActivity);
                 return;
             default:
                 OverallSalaryReportIntentFactory overallSalaryReportIntentFactory2 = OverallSalaryReportActivity.Companion;
                 Intrinsics.checkNotNullParameter(overallSalaryReportActivity, "this$0");
-                OverallSalaryViewListener overallSalaryViewListener = overallSalaryReportActivity.viewModel;
+                OverallReportViewModel overallSalaryViewListener = overallSalaryReportActivity.viewModel;
                 // viewModel is set late. Clicking before it is assigned throws a named
                 // uninitialized-property error instead of a bare null dereference.
                 if (overallSalaryViewListener == null) {

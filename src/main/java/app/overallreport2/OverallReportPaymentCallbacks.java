@@ -20,8 +20,8 @@ public final class OverallReportPaymentCallbacks implements PaymentReportCallbac
      */
     public void onDownloadClicked(ReportStaffType reportStaffType, int staffId) {
         Intrinsics.checkNotNullParameter(reportStaffType, "reportStaffType");
-        this.this$0.staffType = reportStaffType;
-        this.this$0.staffId = staffId;
+        this.this$0.setStaffType(reportStaffType);
+        this.this$0.setStaffId(staffId);
         this.this$0.downloadWithStoragePermission();
     }
 

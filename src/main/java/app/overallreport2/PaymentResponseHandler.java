@@ -47,10 +47,10 @@ public final class PaymentResponseHandler extends Lambda implements Function1 {
             overallReportActivity.getCustomProgressBar().showProgressBar();
             // staffType is read from the activity when the state arrives, not when the request
             // started. A change in between updates the newer type.
-            ReportStaffType reportStaffType = this.this$0.staffType;
+            ReportStaffType reportStaffType = this.this$0.getStaffType();
             this.$paymentReport.updateDownloadReportStatus(reportStaffType, false);
         } else if (responseWrapper instanceof DataResponse) {
-            ReportStaffType reportStaffType2 = this.this$0.staffType;
+            ReportStaffType reportStaffType2 = this.this$0.getStaffType();
             this.$paymentReport.updateDownloadReportStatus(reportStaffType2, false);
             FileTokenResponse fileTokenResponse = responseWrapper.getData();
             // A null token clears fileName and skips polling, and the progress bar stays as it is.
@@ -71,7 +71,7 @@ public final class PaymentResponseHandler extends Lambda implements Function1 {
             // Unlike DocumentResponseHandler, no menu item is touched on error.
             OverallReportActivity overallReportActivity2 = this.this$0;
             overallReportActivity2.getCustomProgressBar().hideProgressBar();
-            ReportStaffType reportStaffType3 = this.this$0.staffType;
+            ReportStaffType reportStaffType3 = this.this$0.getStaffType();
             this.$paymentReport.updateDownloadReportStatus(reportStaffType3, false);
             this.this$0.showSnackBarError();
         }

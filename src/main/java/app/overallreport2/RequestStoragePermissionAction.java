@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class RequestStoragePermissionAction extends Lambda implements Function0<Unit> {
+public final class RequestStoragePermissionAction extends Lambda<Unit> implements Function0<Unit> {
     public final OverallReportActivity this$0;
 
     public RequestStoragePermissionAction(OverallReportActivity overallReportActivity) {
@@ -29,7 +29,7 @@ public final class RequestStoragePermissionAction extends Lambda implements Func
      */
     public final void requestStoragePermission() {
         // A null launcher field throws NullPointerException on launch.
-        ActivityResultLauncher<String> permissionLauncher = this.this$0.permissionLauncher;
+        ActivityResultLauncher<String> permissionLauncher = this.this$0.getPermissionLauncher();
         permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Each invoke calls downloadReport(false) and returns Unit. It behaves the same as
  * SetReportLoadingFalseB.
  */
-public final class SetReportLoadingFalseA extends Lambda implements Function0<Unit> {
+public final class SetReportLoadingFalseA extends Lambda<Unit> implements Function0<Unit> {
     public final OverallReportActivity this$0;
 
     public SetReportLoadingFalseA(OverallReportActivity overallReportActivity) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each invoke calls downloadReport(false) and returns Unit, the same as SetReportLoadingFalseA.
  */
-public final class SetReportLoadingFalseB extends Lambda implements Function0<Unit> {
+public final class SetReportLoadingFalseB extends Lambda<Unit> implements Function0<Unit> {
     public final OverallReportActivity this$0;
 
     public SetReportLoadingFalseB(OverallReportActivity overallReportActivity) {

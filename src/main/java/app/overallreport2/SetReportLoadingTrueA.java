@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Each invoke calls downloadReport(true) and returns Unit. It behaves the same as
  * SetReportLoadingTrueB and C.
  */
-public final class SetReportLoadingTrueA extends Lambda implements Function0<Unit> {
+public final class SetReportLoadingTrueA extends Lambda<Unit> implements Function0<Unit> {
     public final OverallReportActivity this$0;
 
     public SetReportLoadingTrueA(OverallReportActivity overallReportActivity) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each invoke calls downloadReport(true) and returns Unit, the same as SetReportLoadingTrueA.
  */
-public final class SetReportLoadingTrueB extends Lambda implements Function0<Unit> {
+public final class SetReportLoadingTrueB extends Lambda<Unit> implements Function0<Unit> {
     public final OverallReportActivity this$0;
 
     public SetReportLoadingTrueB(OverallReportActivity overallReportActivity) {

@@ -23,14 +23,14 @@ class CustomMultiplierDialog: DialogFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var viewModel: OvertimeViewModel2
+    lateinit var viewModel: OvertimeViewModel2
     lateinit var binding: CustomMultiplierDialogBinding
 
     private val updateMultiplierObserver = Observer<Any?> {}
 
     private var callback: AddBeneficiaryCallback? = null
     private var hourlyWage: Double? = null
-    private var multipliers: MutableList<MultiplierUIItem>? = null
+    var multipliers: MutableList<MultiplierUIItem>? = null
 
     private fun updateButton() {
         binding.includedBinding?.btnSave?.isEnabled = !binding.amountInput.text.toString().isBlank()

@@ -16,6 +16,7 @@ public final class MultiplierDeleteAdapterListener implements OnMultiplierDelete
 
     @Override // app.overtime.OnMultiplierDeleteListener
     public void onDelete(OvertimeMultiplier overtimeMultiplier) {
-        this.presenter.getCustomMultiplierDeleteCallback().invoke(overtimeMultiplier);
+        // The presenter's delete callback reads only the wrapped multiplier.
+        this.presenter.getCustomMultiplierDeleteCallback().invoke(new app.overtime3.MultiplierUIItem(null, null, overtimeMultiplier));
     }
 }

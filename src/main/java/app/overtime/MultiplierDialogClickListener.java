@@ -39,12 +39,12 @@ public final class MultiplierDialogClickListener implements View.OnClickListener
         CustomMultiplierDialog customMultiplierDialog = this.dialog;
         switch (actionType) {
             case 0:
-                MultiplierDialogFactory companion = CustomMultiplierDialog.Companion;
+                CustomMultiplierDialog.Companion companion = CustomMultiplierDialog.Companion;
                 Intrinsics.checkNotNullParameter(customMultiplierDialog, "this$0");
                 customMultiplierDialog.dismiss();
                 return;
             default:
-                MultiplierDialogFactory defaultCompanion = CustomMultiplierDialog.Companion;
+                CustomMultiplierDialog.Companion defaultCompanion = CustomMultiplierDialog.Companion;
                 Intrinsics.checkNotNullParameter(customMultiplierDialog, "this$0");
                 CustomMultiplierDialogBinding customMultiplierDialogBinding = customMultiplierDialog.binding;
                 // binding is assigned late. Reading it before assignment throws here instead of
@@ -54,7 +54,7 @@ public final class MultiplierDialogClickListener implements View.OnClickListener
                     customMultiplierDialogBinding = null;
                 }
                 ViewExtensionsKt.hide(customMultiplierDialogBinding.titleText);
-                List multipliers = customMultiplierDialog.multipliers;
+                List multipliers = customMultiplierDialog.getMultipliers();
                 OvertimeMultiplier existingMultiplier = null;
                 // Duplicate check. Blank or unparsable input counts as 0.0, so it matches a stored
                 // 0.0. A stored null never matches. Input "1.5" matches a stored 1.5.
@@ -88,7 +88,7 @@ public final class MultiplierDialogClickListener implements View.OnClickListener
                 // The request carries the whole list: every existing value, with null stored as
                 // 0.0, then the new value last.
                 ArrayList<Double> arrayList = new ArrayList<>();
-                List currentMultipliers = customMultiplierDialog.multipliers;
+                List currentMultipliers = customMultiplierDialog.getMultipliers();
                 if (currentMultipliers != null) {
                     Iterator it2 = currentMultipliers.iterator();
                     while (it2.hasNext()) {

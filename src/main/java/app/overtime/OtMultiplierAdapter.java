@@ -36,7 +36,6 @@ public final class OtMultiplierAdapter extends BaseAdapter implements Filterable
 
     static {
         VIEW_TYPE_NORMAL = 0;
-        new OtMultiplierAdapterCompanion(null);
     }
 
     public final void setCallback(OnMultiplierDeleteListener onMultiplierDeleteListener) {

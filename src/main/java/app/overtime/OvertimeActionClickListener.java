@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.Toast;
 
-import dialog.AppAlertDialog;
-import dialog.AppDialogBase;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.pelvonor.evlaren.attendance.overtime.model.OvertimeDetail;
 import com.pelvonor.evlaren.splash.SplashActivity;
@@ -17,7 +17,7 @@ import app.databinding.DialogSelectEnvironmentBinding;
 import app.session.DateUtils;
 import app.session.ViewExtensionsKt;
 
-import util.UrlPatterns;
+import android.util.Patterns;
 
 import kotlin.jvm.functions.Function0;
 
@@ -65,15 +65,15 @@ public final class OvertimeActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(overtimeDetail, "$otrItem");
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(chipFormBinding, "$binding");
-                if (OvertimeDetailPresenter.isEditable(overtimeDetail)) {
+                if (overtimeDetailPresenter.canUpdate(overtimeDetail)) {
                     overtimeDetail.setMinutes(Integer.valueOf(value));
                     // The text is rendered from the minutes just stored; orDefault covers a null
                     // read back.
-                    chipFormBinding.amountInput.setText(DateUtils.getMilitaryTimeString(ViewExtensionsKt.orDefault(overtimeDetail.getMinutes())));
-                    overtimeDetailPresenter.onUpdateCallback.invoke();
+                    chipFormBinding.etHours.setText(DateUtils.getMilitaryTimeString(ViewExtensionsKt.orDefault(overtimeDetail.getMinutes())));
+                    overtimeDetailPresenter.getValidate().invoke();
                     return;
                 }
-                overtimeDetailPresenter.onErrorCallback.invoke(overtimeDetailPresenter.getErrorMessage(context));
+                overtimeDetailPresenter.showAlert.invoke(overtimeDetailPresenter.getBlockedMessage(context));
                 return;
             case 1:
                 OvertimeDetailPresenter overtimeDetailPresenter2 = (OvertimeDetailPresenter) first;
@@ -83,20 +83,20 @@ public final class OvertimeActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(overtimeDetail2, "$otrItem");
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(chipFormBinding2, "$binding");
-                if (OvertimeDetailPresenter.isEditable(overtimeDetail2)) {
+                if (overtimeDetailPresenter2.canUpdate(overtimeDetail2)) {
                     overtimeDetail2.setMinutes(Integer.valueOf(value));
-                    chipFormBinding2.amountInput.setText(DateUtils.getMilitaryTimeString(ViewExtensionsKt.orDefault(overtimeDetail2.getMinutes())));
-                    overtimeDetailPresenter2.onUpdateCallback.invoke();
+                    chipFormBinding2.etHours.setText(DateUtils.getMilitaryTimeString(ViewExtensionsKt.orDefault(overtimeDetail2.getMinutes())));
+                    overtimeDetailPresenter2.getValidate().invoke();
                     return;
                 }
-                overtimeDetailPresenter2.onErrorCallback.invoke(overtimeDetailPresenter2.getErrorMessage(context));
+                overtimeDetailPresenter2.showAlert.invoke(overtimeDetailPresenter2.getBlockedMessage(context));
                 return;
             default:
                 // Here first, second and third hold the binding, the continue callback and the
                 // dialog. Objects from the other constructor fail these casts.
                 DialogSelectEnvironmentBinding dialogSelectEnvironmentBinding = (DialogSelectEnvironmentBinding) first;
                 Function0 function0 = (Function0) second;
-                AppDialogBase appDialogBase = (AppAlertDialog) third;
+                AppCompatDialog appDialogBase = (AlertDialog) third;
                 Intrinsics.checkNotNullParameter(dialogSelectEnvironmentBinding, "$binding");
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(function0, "$continueCallback");
@@ -110,7 +110,7 @@ public final class OvertimeActionClickListener implements View.OnClickListener {
                     url = ((RadioButton) dialogSelectEnvironmentBinding.environmentGroup.findViewById(checkedRadioButtonId)).getText().toString();
                 }
                 // An invalid URL only shows a toast. The dialog stays open and nothing is saved.
-                if (!UrlPatterns.URL_PATTERN.matcher(url).matches()) {
+                if (!Patterns.WEB_URL.matcher(url).matches()) {
                     Toast.makeText(context, "Error: Invalid URL", 0).show();
                     return;
                 }
@@ -133,7 +133,7 @@ public final class OvertimeActionClickListener implements View.OnClickListener {
     /**
      * Environment-picker variant, always actionType 2 with value 0.
      */
-    public OvertimeActionClickListener(DialogSelectEnvironmentBinding binding, Context context, Function0 continueCallback, AppAlertDialog dialog) {
+    public OvertimeActionClickListener(DialogSelectEnvironmentBinding binding, Context context, Function0 continueCallback, AlertDialog dialog) {
         this.actionType = 2;
         this.first = binding;
         this.value = 0;

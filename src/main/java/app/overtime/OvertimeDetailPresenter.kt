@@ -31,14 +31,14 @@ import java.util.Locale
 import kotlin.math.roundToInt
 
 class OvertimeDetailPresenter(
-    private val item: Overtimes,
+    val item: Overtimes,
     private val otMultipliers: List<MultiplierUIItem>,
     private val staff: Employee2,
     private val attendanceDate: Date,
-    private val validate: () -> Unit,
-    private val timeSelectionCallback: (OvertimeDetail, Int) -> Unit,
-    private val deleteOvertimeCallback: (OvertimeDetail, Int) -> Unit,
-    private val showAlert: (String) -> Unit,
+    val validate: () -> Unit,
+    val timeSelectionCallback: (OvertimeDetail, Int) -> Unit,
+    val deleteOvertimeCallback: (OvertimeDetail, Int) -> Unit,
+    @JvmField val showAlert: (String) -> Unit,
     private val customMultiplierCallback: (OvertimeDetail) -> Unit,
     val customMultiplierDeleteCallback: (MultiplierUIItem) -> Unit
 ) : BindableItem<OvertimeItemBinding>() {
@@ -50,7 +50,7 @@ class OvertimeDetailPresenter(
         PayrollStatusHelper.isPayrollLocked(staff, attendanceDate)
     }
 
-    private fun getBlockedMessage(context: Context): String {
+    fun getBlockedMessage(context: Context): String {
         val isFutureDate = AttendanceUtils.isActionAllowedOnDate(attendanceDate)
         return if (isFutureDate) R.string.action_edit_blocked_for_manager.let { context.getString(it) }
         else R.string.action_locked_for_manager.let { context.getString(it) }
@@ -185,7 +185,7 @@ class OvertimeDetailPresenter(
         }
     }
 
-    private fun bindMultiplierLabel(context: Context, overtimeLayout: ChipFormBinding, overtime: OvertimeDetail) {
+    fun bindMultiplierLabel(context: Context, overtimeLayout: ChipFormBinding, overtime: OvertimeDetail) {
         if (overtime.overtimeType == OvertimeMultiplierType.FIXED) {
             overtimeLayout.etMultiplierType.setText(context.getString(R.string.fixed))
             overtimeLayout.etAmount.isEnabled = !isLocked
@@ -195,7 +195,7 @@ class OvertimeDetailPresenter(
         }
     }
 
-    private fun bindHourlyWage(overtimeLayout: ChipFormBinding, overtime: OvertimeDetail) {
+    fun bindHourlyWage(overtimeLayout: ChipFormBinding, overtime: OvertimeDetail) {
         val hourlyWage: Double? = when (overtime.overtimeType) {
             OvertimeMultiplierType.FIXED -> overtime.modifiedHourlyWage
             else -> item.shiftDetailDto?.hourlyWage?.times(overtime.overtimeMultiplier ?: 1.0)
@@ -240,7 +240,7 @@ class OvertimeDetailPresenter(
         }
     }
 
-    private fun canUpdate(overtime: OvertimeDetail?): Boolean {
+    fun canUpdate(overtime: OvertimeDetail?): Boolean {
         return overtime?.canUpdate != false
     }
 

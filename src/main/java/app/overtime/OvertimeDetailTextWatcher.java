@@ -35,26 +35,26 @@ public final class OvertimeDetailTextWatcher implements TextWatcher {
         // FIXED: the text is the modified hourly wage itself. Blank stores 0.0 and non-numeric
         // text makes parseDouble throw.
         if (overtimeDetail.getOvertimeType() == OvertimeMultiplierType.FIXED) {
-            Editable text = this.binding.nameInput.getText();
+            Editable text = this.binding.etAmount.getText();
             if (text == null || StringsKt.isBlank(text)) {
                 fixedInputBlank = true;
             } else {
                 fixedInputBlank = false;
             }
-            overtimeDetail.setModifiedHourlyWage(fixedInputBlank ? Double.valueOf(0.0d) : Double.valueOf(Double.parseDouble(String.valueOf(this.binding.nameInput.getText()))));
+            overtimeDetail.setModifiedHourlyWage(fixedInputBlank ? Double.valueOf(0.0d) : Double.valueOf(Double.parseDouble(String.valueOf(this.binding.etAmount.getText()))));
         }
         // MULTIPLIER: the text is the overtime wage, so the base wage stored is text divided by
         // multiplier. For example, 300 at 1.5 stores 200. Blank stores 0.0.
         if (overtimeDetail.getOvertimeType() == OvertimeMultiplierType.MULTIPLIER) {
-            Editable text2 = this.binding.nameInput.getText();
+            Editable text2 = this.binding.etAmount.getText();
             boolean multiplierInputBlank = true;
             if (text2 != null && !StringsKt.isBlank(text2)) {
                 multiplierInputBlank = false;
             }
-            overtimeDetail.setHourlyWage(multiplierInputBlank ? Double.valueOf(0.0d) : Double.valueOf(Double.parseDouble(String.valueOf(this.binding.nameInput.getText())) / ViewExtensionsKt.orDefault(overtimeDetail.getOvertimeMultiplier())));
+            overtimeDetail.setHourlyWage(multiplierInputBlank ? Double.valueOf(0.0d) : Double.valueOf(Double.parseDouble(String.valueOf(this.binding.etAmount.getText())) / ViewExtensionsKt.orDefault(overtimeDetail.getOvertimeMultiplier())));
         }
         // Runs on every edit, even when neither type matched.
-        this.presenter.onUpdateCallback.invoke();
+        this.presenter.getValidate().invoke();
     }
 
     @Override

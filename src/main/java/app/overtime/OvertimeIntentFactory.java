@@ -3,7 +3,7 @@ package app.overtime;
 import android.content.Context;
 import android.content.Intent;
 
-import attendance.AttendanceData;
+import attendance3.AttendanceDataUI;
 
 import com.pelvonor.evlaren.attendance.overtime.view.OvertimeActivity;
 
@@ -18,7 +18,7 @@ public final class OvertimeIntentFactory {
      * Builds the Intent for OvertimeActivity, with the attendance under KEY_ATTENDANCE and the
      * caller tag under KEY_SOURCE. All three arguments must be non-null.
      */
-    public final Intent createIntent(Context context, String source, AttendanceData attendanceData) {
+    public final Intent createIntent(Context context, String source, AttendanceDataUI attendanceData) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(attendanceData, "attendance");

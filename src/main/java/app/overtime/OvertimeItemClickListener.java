@@ -34,29 +34,28 @@ public final class OvertimeItemClickListener implements View.OnClickListener {
         OvertimeDetail overtimeDetail = this.overtimeDetail;
         OvertimeDetailPresenter overtimeDetailPresenter = this.presenter;
         // Both branches act only on an editable item. Otherwise they pass the presenter's error
-        // message to onErrorCallback and change nothing.
+        // message to showAlert and change nothing.
         switch (actionType) {
             case 0:
                 Intrinsics.checkNotNullParameter(overtimeDetailPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(overtimeDetail, "$otrItem");
                 Intrinsics.checkNotNullParameter(context, "$context");
-                if (OvertimeDetailPresenter.isEditable(overtimeDetail)) {
-                    overtimeDetailPresenter.onItemSelected.invoke(overtimeDetail, Integer.valueOf(position));
+                if (overtimeDetailPresenter.canUpdate(overtimeDetail)) {
+                    overtimeDetailPresenter.getTimeSelectionCallback().invoke(overtimeDetail, Integer.valueOf(position));
                     return;
                 } else {
-                    overtimeDetailPresenter.onErrorCallback.invoke(overtimeDetailPresenter.getErrorMessage(context));
+                    overtimeDetailPresenter.showAlert.invoke(overtimeDetailPresenter.getBlockedMessage(context));
                     return;
                 }
             default:
                 Intrinsics.checkNotNullParameter(overtimeDetailPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(context, "$context");
-                if (OvertimeDetailPresenter.isEditable(overtimeDetail)) {
-                    // Delete passes the presenter's viewModel and the row position, not the item;
-                    // here the item is only checked for editability.
-                    overtimeDetailPresenter.onDeleteClicked.invoke(overtimeDetailPresenter.viewModel, Integer.valueOf(position));
+                if (overtimeDetailPresenter.canUpdate(overtimeDetail)) {
+                    // Delete passes the item and its row position.
+                    overtimeDetailPresenter.getDeleteOvertimeCallback().invoke(overtimeDetail, Integer.valueOf(position));
                     return;
                 } else {
-                    overtimeDetailPresenter.onErrorCallback.invoke(overtimeDetailPresenter.getErrorMessage(context));
+                    overtimeDetailPresenter.showAlert.invoke(overtimeDetailPresenter.getBlockedMessage(context));
                     return;
                 }
         }

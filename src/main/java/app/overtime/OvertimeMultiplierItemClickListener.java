@@ -54,39 +54,42 @@ public final class OvertimeMultiplierItemClickListener implements AdapterView.On
             multiplierType = null;
         }
         if (multiplierType == null) {
-            overtimeDetailPresenter.configureFixedInput(context, chipFormBinding, overtimeDetail);
-            OvertimeShiftDetailDto shiftDetailDto = overtimeDetailPresenter.viewModel.getShiftDetailDto();
-            overtimeDetailPresenter.onHourlyWageChanged.invoke(shiftDetailDto != null ? shiftDetailDto.getHourlyWage() : null);
+            overtimeDetail.setOvertimeType(OvertimeMultiplierType.FIXED);
+            overtimeDetail.setOvertimeMultiplier(Double.valueOf(1.0d));
+            OvertimeShiftDetailDto shiftDetailDto = overtimeDetailPresenter.getItem().getShiftDetailDto();
+            overtimeDetail.setModifiedHourlyWage(shiftDetailDto != null ? shiftDetailDto.getHourlyWage() : null);
         } else {
             // Case numbers come from OvertimeMultiplierTypeMapping: FIXED is 1 and MULTIPLIER is
             // 2. Other constants map to 0 and take the default branch.
             switch (OvertimeMultiplierTypeMapping.$SwitchMap$com$pelvonor$evlaren$attendance$overtime$model$OvertimeMultiplierType[multiplierType.ordinal()]) {
-                // MULTIPLIER locks nameInput and stores the chosen value, or null when the entry
+                // MULTIPLIER locks etAmount and stores the chosen value, or null when the entry
                 // has no multiplier.
                 case 2:
-                    chipFormBinding.categoryInput.setText(multiplierUIItem.getMultiplierStr());
-                    chipFormBinding.nameInput.setEnabled(false);
+                    chipFormBinding.etMultiplierType.setText(multiplierUIItem.getMultiplierStr());
+                    chipFormBinding.etAmount.setEnabled(false);
                     overtimeDetail.setOvertimeType(OvertimeMultiplierType.MULTIPLIER);
                     OvertimeMultiplier multiplier = multiplierUIItem.getMultiplier();
                     overtimeDetail.setOvertimeMultiplier(multiplier != null ? multiplier.getValue() : null);
                     break;
-                // FIXED unlocks nameInput so a wage can be typed, and keeps the multiplier at 1.0.
+                // FIXED unlocks etAmount so a wage can be typed, and keeps the multiplier at 1.0.
                 case 1:
-                    chipFormBinding.categoryInput.setText(multiplierUIItem.getMultiplierStr());
-                    chipFormBinding.nameInput.setEnabled(true);
+                    chipFormBinding.etMultiplierType.setText(multiplierUIItem.getMultiplierStr());
+                    chipFormBinding.etAmount.setEnabled(true);
                     overtimeDetail.setOvertimeType(OvertimeMultiplierType.FIXED);
                     overtimeDetail.setOvertimeMultiplier(Double.valueOf(1.0d));
                     break;
-                // Same as the no-type path. It resets to fixed input and republishes the shift's
+                // Same as the no-type path. It resets to fixed input and stores the shift's
                 // hourly wage, or null when no shift detail is loaded.
                 default:
-                    overtimeDetailPresenter.configureFixedInput(context, chipFormBinding, overtimeDetail);
-                    OvertimeShiftDetailDto shiftDetailDto2 = overtimeDetailPresenter.viewModel.getShiftDetailDto();
-                    overtimeDetailPresenter.onHourlyWageChanged.invoke(shiftDetailDto2 != null ? shiftDetailDto2.getHourlyWage() : null);
+                    overtimeDetail.setOvertimeType(OvertimeMultiplierType.FIXED);
+                    overtimeDetail.setOvertimeMultiplier(Double.valueOf(1.0d));
+                    OvertimeShiftDetailDto shiftDetailDto2 = overtimeDetailPresenter.getItem().getShiftDetailDto();
+                    overtimeDetail.setModifiedHourlyWage(shiftDetailDto2 != null ? shiftDetailDto2.getHourlyWage() : null);
                     break;
             }
         }
         // Every path ends here, so the row shows whatever was just written to the item.
-        overtimeDetailPresenter.updateViews(chipFormBinding, overtimeDetail);
+        overtimeDetailPresenter.bindMultiplierLabel(context, chipFormBinding, overtimeDetail);
+        overtimeDetailPresenter.bindHourlyWage(chipFormBinding, overtimeDetail);
 	}
 }

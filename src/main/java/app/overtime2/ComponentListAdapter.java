@@ -31,7 +31,7 @@ public final class ComponentListAdapter extends RecyclerView.Adapter<BaseStaffVi
    public final Context context;
    public final boolean isEditable;
    public final boolean isReadOnly;
-   public final ComponentClickCallback clickCallback;
+   public final kotlin.jvm.functions.Function4 clickCallback;
    public final ArrayList listOfComponents;
    public final int typeHeader;
    public final int typeSection;
@@ -41,7 +41,7 @@ public final class ComponentListAdapter extends RecyclerView.Adapter<BaseStaffVi
    public final int typeError;
    public final int typeEmpty;
 
-   public ComponentListAdapter(List<? extends ReportItem> components, Context context, boolean isEditable, boolean isReadOnly, ComponentClickCallback clickCallback) {
+   public ComponentListAdapter(List<? extends ReportItem> components, Context context, boolean isEditable, boolean isReadOnly, kotlin.jvm.functions.Function4 clickCallback) {
       super();
       this.components = components;
       this.context = context;
@@ -91,26 +91,26 @@ public final class ComponentListAdapter extends RecyclerView.Adapter<BaseStaffVi
    @Override
    public int getItemViewType(int position) {
       // getOrNull gives null past the end. Null matches no check below and falls through to
-      // typeFooter, as do BaseBannerViewHolder items.
+      // typeFooter, as do HeadingItem items.
       ReportItem item = (ReportItem)CollectionsKt.getOrNull(this.listOfComponents, position);
       int viewType;
       if (item instanceof MonthlyReportItem) {
          viewType = this.typeHeader;
       } else if (item instanceof MonthlyReportDataState) {
          viewType = this.typeSection;
-      } else if (item instanceof DetailRowItem) {
+      } else if (item instanceof PlaceholderListener) {
          viewType = this.typeDetail;
       } else {
-         if (!(item instanceof BaseBannerViewHolder)) {
+         if (!(item instanceof HeadingItem)) {
             if (item instanceof MonthlyReportUiState) {
                return this.typeLoading;
             }
 
-            if (item instanceof ConstructorLazyInitializer) {
+            if (item instanceof LoanSummary) {
                return this.typeError;
             }
 
-            if (item instanceof AddBeneficiaryCallback) {
+            if (item instanceof YoutubeItem) {
                return this.typeEmpty;
             }
          }

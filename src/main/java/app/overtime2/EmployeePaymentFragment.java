@@ -151,7 +151,7 @@ public final class EmployeePaymentFragment extends BaseFragment {
         DataType dataType = this.paymentType;
         // A null paymentType sets no title and no menu.
         if (dataType != null) {
-            switch (WhenMappings.$EnumSwitchMapping$0[dataType.ordinal()]) {
+            switch (EnumSwitchMapping.WhenMappings[dataType.ordinal()]) {
                 case 1:
                     DetailsListBindingBase it = this.binding;
                     if (it == null) {

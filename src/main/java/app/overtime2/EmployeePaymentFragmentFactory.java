@@ -21,7 +21,7 @@ public final class EmployeePaymentFragmentFactory {
      * Returns the tag of EmployeePaymentAndSalaryDetailFragment, not of EmployeePaymentFragment.
      */
     public final String getTAG() {
-        return EmployeePaymentAndSalaryDetailFragment.TAG;
+        return EmployeePaymentAndSalaryDetailFragment.Companion.getTAG();
     }
 
     /**

@@ -36,12 +36,12 @@ class EmployeeSalarySlipBottomSheet : BottomSheetDialogFragment() {
     private lateinit var viewModel: EmployeeSalaryReportViewModel
     private var reportsViewModel: LoanReportsViewModel? = null
     lateinit var binding: BaseReportFilterBinding
-    var salaryCycles: List<SalaryCycleModel>? = null
+    @JvmField var salaryCycles: List<SalaryCycleModel>? = null
     lateinit var staffReportRequest: StaffReportRequest
-    private var date: Date? = null
-    private var salaryCycle: SalaryCycleModel? = null
-    private lateinit var employee: Employee
-    var action = SalarySlipAction.DOWNLOAD
+    @JvmField var date: Date? = null
+    @JvmField var salaryCycle: SalaryCycleModel? = null
+    lateinit var employee: Employee
+    @JvmField var action = SalarySlipAction.DOWNLOAD
     var startDateChanged = false
     var endDateChanged = false
     var salaryCyclesAvailable = false
@@ -97,7 +97,7 @@ class EmployeeSalarySlipBottomSheet : BottomSheetDialogFragment() {
     /**
      * Built as a property initializer, so it exists from construction, before onCreate runs.
      */
-    private val permissionLauncher = StoragePermissionHelper.permissionLauncher(this, HideLoadingAction(this), TurnOnLoadingAction(this))
+    @JvmField val permissionLauncher = StoragePermissionHelper.permissionLauncher(this, HideLoadingAction(this), TurnOnLoadingAction(this))
 
     fun showPdfError() {
         Snackbar.make(binding.root, getString(R.string.generic_pdf_error), -1).show()

@@ -35,7 +35,7 @@ public final class ExportEndDateListener extends Lambda implements Function1 {
         EmployeeSalarySlipBottomSheet fragment = this.fragment;
         // The flag is set before any lateinit check can throw. This listener does not compare the
         // end with the start date.
-        EmployeeSalarySlipBottomSheet.setEndDateChanged(fragment, true);
+        fragment.setEndDateChanged(true);
         StaffReportRequest request = fragment.staffReportRequest;
         StaffReportRequest request1 = null;
         if (request == null) {
@@ -50,7 +50,7 @@ public final class ExportEndDateListener extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        TextView endDateView = binding.tvEndDate;
+        TextView endDateView = binding.etDateEnd;
         StaffReportRequest request2 = fragment.staffReportRequest;
         if (request2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("staffReportRequest");

@@ -35,7 +35,7 @@ public final class ExportStartDateListener extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(date, "it");
         EmployeeSalarySlipBottomSheet fragment = this.fragment;
         // The changed flag is set first, so it stays set even if a lateinit check below throws.
-        EmployeeSalarySlipBottomSheet.setStartDateChanged(fragment, true);
+        fragment.setStartDateChanged(true);
         StaffReportRequest request = fragment.staffReportRequest;
         StaffReportRequest request1 = null;
         if (request == null) {
@@ -49,7 +49,7 @@ public final class ExportStartDateListener extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        TextView startDateView = binding.tvStartDate;
+        TextView startDateView = binding.etDateStart;
         StaffReportRequest request2 = fragment.staffReportRequest;
         if (request2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("staffReportRequest");
@@ -57,7 +57,7 @@ public final class ExportStartDateListener extends Lambda implements Function1 {
         }
         // The label shows the stored string, so the view and the request hold the same text.
         startDateView.setText(request2.getExportStart());
-        ReportFragmentFactory factory = EmployeeSalarySlipBottomSheet.INSTANCE;
+        ReportFragmentFactory factory = new ReportFragmentFactory(null);
         StaffReportRequest request3 = fragment.staffReportRequest;
         if (request3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("staffReportRequest");
@@ -83,7 +83,7 @@ public final class ExportStartDateListener extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding1 = null;
             }
-            TextView endDateView = binding1.tvEndDate;
+            TextView endDateView = binding1.etDateEnd;
             StaffReportRequest request6 = fragment.staffReportRequest;
             if (request6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("staffReportRequest");

@@ -24,17 +24,17 @@ public final class ListActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                adapter.clickCallback.invoke(null, new EmptyListComponent(), null, Boolean.FALSE);
+                adapter.clickCallback.invoke(null, new PlaceholderListener(), null, Boolean.FALSE);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                adapter.clickCallback.invoke(null, new EmptyListComponent(), null, Boolean.FALSE);
+                adapter.clickCallback.invoke(null, new PlaceholderListener(), null, Boolean.FALSE);
                 return;
             default:
                 // the holder's static field is read but not used
                 int viewType = ListActionViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                adapter.clickCallback.invoke(null, new EmptyListComponent(), null, Boolean.FALSE);
+                adapter.clickCallback.invoke(null, new PlaceholderListener(), null, Boolean.FALSE);
                 return;
         }
     }

@@ -20,34 +20,34 @@ class LoanViewHolder(
             (adapter.listOfComponents[i] as LoanSummary).repaymentAmount
 
         // INVISIBLE keeps the icon's space so both rows stay aligned.
-        binding.layoutLoanBalance.ivSecond.visibility = View.INVISIBLE
-        binding.layoutLoanTotal.ivSecond.visibility = View.INVISIBLE
+        binding.includedLeft.ivSecond.visibility = View.INVISIBLE
+        binding.includedRight.ivSecond.visibility = View.INVISIBLE
         TextFormatUtils.setHeaderAndDescriptionStaff(
-            binding.layoutLoanBalance.tvHeader,
-            binding.layoutLoanBalance.tvDescription,
-            binding.layoutLoanBalance.tvAmount,
+            binding.includedLeft.tvFirst,
+            binding.includedLeft.tvSecond,
+            binding.includedLeft.tvThird,
             null,
             null,
             loanAmount - repaymentAmount,
             adapter.context,
             adapter.context.getString(R.string.loan_balace_remaining),
             null,
-            isEditable = false,
-            isSmallRupeeText = true
+            false,
+            true
         )
-        binding.layoutLoanTotal.viewDivider.hide()
+        binding.includedRight.viewDivider.hide()
         TextFormatUtils.setHeaderAndDescriptionStaff(
-            binding.layoutLoanTotal.tvHeader,
-            binding.layoutLoanTotal.tvDescription,
-            binding.layoutLoanTotal.tvAmount,
+            binding.includedRight.tvFirst,
+            binding.includedRight.tvSecond,
+            binding.includedRight.tvThird,
             null,
             null,
             loanAmount,
             adapter.context,
             adapter.context.getString(R.string.total_loan_balance),
             null,
-            isEditable = false,
-            isSmallRupeeText = true
+            false,
+            true
         )
         // The listener is rebuilt on each bind so it carries this row's amounts, not those of a
         // recycled row.

@@ -46,16 +46,16 @@ class OvertimeBreakupViewHolder(
                     "MONTH",
                     SimpleDateFormat("MMM", Locale.ENGLISH).format(cal.time)
                 )
-            binding.tvHeader.setText(headerText)
+            binding.logMessageTime.setText(headerText)
             val resultOTAmount =
                 TextFormatUtils.getAmountText(adapter.context, totalOTAmount)
             // Only the first value of the returned pair is shown.
-            binding.tvAmount.setText(resultOTAmount.first)
+            binding.loggedTipsDate.setText(resultOTAmount.first)
         } else {
             TextFormatUtils.setHeaderAndDescriptionStaff(
-                binding.tvHeader,
-                binding.tvDescription,
-                binding.tvAmount,
+                binding.logMessageTime,
+                binding.logMessage,
+                binding.loggedTipsDate,
                 null,
                 null,
                 OvertimeTotals.getTotalOTAmount(overtime),
@@ -72,8 +72,8 @@ class OvertimeBreakupViewHolder(
             )
         }
         // Set on every bind because recycled views can keep another row's visibility.
-        binding.icon.visibility = View.GONE
-        binding.divider.visibility = View.VISIBLE
+        binding.statusDrawable.visibility = View.GONE
+        binding.view33.visibility = View.VISIBLE
     }
 
     override fun clear() {}

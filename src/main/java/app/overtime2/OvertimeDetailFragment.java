@@ -27,8 +27,8 @@ import app.commonconfig.CommonConfigViewModel2;
 import app.core.BaseFragment;
 import app.databinding.EmployeePaymentFragmentBinding;
 import app.payroll.ComponentTotals;
-import app.reports.CycleReport;
-import com.pelvonor.evlaren.staffDetails.staffreport.OverallReportData;
+import app.payroll.ReportsItem;
+import app.payroll.StaffSummaryResponse;
 import app.payroll.SummaryTotals;
 import app.session.DateUtils;
 import app.session.PrefsHelper;
@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
  * video. Pages hold 5 cycles each.
  */
 public final class OvertimeDetailFragment extends BaseFragment {
-    public static final OvertimeFragmentFactory Companion = new OvertimeFragmentFactory(null);
+    public static final OvertimeFragmentFactory Companion = new OvertimeFragmentFactory();
     public EmployeePaymentFragmentBinding binding;
     public ComponentListAdapter adapter;
     public ArrayList items;
@@ -74,8 +74,8 @@ public final class OvertimeDetailFragment extends BaseFragment {
         super();
         this.items = new ArrayList();
         this.page = 1;
-        this.showToolbar = ViewExtensionsKt.nonSafeLazy(new AccessTypeItem(this));
-        this.compactLayout = LazyKt.lazy(new FineAmount(this));
+        this.showToolbar = ViewExtensionsKt.nonSafeLazy(new ShowToolbarProvider(this));
+        this.compactLayout = LazyKt.lazy(new IsPayrollEnabled(this));
         this.observer = LazyKt.lazy(new FragmentViewModelProvider(this));
     }
 
@@ -84,7 +84,7 @@ public final class OvertimeDetailFragment extends BaseFragment {
      * empty state; on later pages nothing is added.
      */
     public static final void _access$populateListAndSetupAdapter(OvertimeDetailFragment fragment, PaymentsReportData response) {
-        OverallReportData overallReportData;
+        StaffSummaryResponse overallReportData;
         if (response != null) {
             ResponseWrapper<IOverallReportData> reportsWrapper = response.getReports();
             if (reportsWrapper != null) {
@@ -113,7 +113,7 @@ public final class OvertimeDetailFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     emptyBinding = null;
                 }
-                emptyBinding.emptyStateText.setText(fragment.getString(R.string.empty_state_no_payment_cycle_found));
+                emptyBinding.emptyText.setText(fragment.getString(R.string.empty_state_no_payment_cycle_found));
                 emptyBinding = fragment.binding;
                 if (emptyBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -125,11 +125,11 @@ public final class OvertimeDetailFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     emptyBinding = null;
                 }
-                ViewExtensionsKt.show(emptyBinding.emptyStateText);
+                ViewExtensionsKt.show(emptyBinding.emptyText);
             } else {
                 // Balance of the current cycle: payments plus carry minus salary.
-                List<CycleReport> currentReports;
-                CycleReport firstReport;
+                List<ReportsItem> currentReports;
+                ReportsItem firstReport;
                 SummaryTotals summaryTotals;
                 Double carry;
                 Double balance;
@@ -139,7 +139,7 @@ public final class OvertimeDetailFragment extends BaseFragment {
                         && (firstReport = currentReports.get(0)) != null && (summaryTotals = firstReport.getSummaryTotals()) != null
                         && (carry = summaryTotals.getCarry()) != null) {
                     double carryValue = carry;
-                    ComponentTotals componentTotals = ((CycleReport) overallReportData.getReports().get(0)).getComponentTotals();
+                    ComponentTotals componentTotals = ((ReportsItem) overallReportData.getReports().get(0)).getComponentTotals();
                     Double paymentsTotal;
                     if (componentTotals != null) {
                         paymentsTotal = componentTotals.getPaymentsTotal();
@@ -148,7 +148,7 @@ public final class OvertimeDetailFragment extends BaseFragment {
                     }
                     Intrinsics.checkNotNull(paymentsTotal);
                     double paidWithCarry = paymentsTotal + carryValue;
-                    SummaryTotals firstSummaryTotals = ((CycleReport) overallReportData.getReports().get(0)).getSummaryTotals();
+                    SummaryTotals firstSummaryTotals = ((ReportsItem) overallReportData.getReports().get(0)).getSummaryTotals();
                     Double salaryTotal;
                     if (firstSummaryTotals != null) {
                         salaryTotal = firstSummaryTotals.getSalaryTotal();
@@ -162,7 +162,7 @@ public final class OvertimeDetailFragment extends BaseFragment {
                     balance = null;
                 }
                 // The balance goes into the event params and may be null.
-                SafeCallRunner.INSTANCE.getMapSafely(new PaymentReportEventParams(balance, fragment));
+                SafeCallRunner.INSTANCE.getMapSafely(new PaymentsViewTracker(balance, fragment));
                 // clear() empties the list object the previous adapter was given. Replacing the
                 // list afterwards keeps new rows out of that old list.
                 fragment.items.clear();
@@ -220,8 +220,8 @@ public final class OvertimeDetailFragment extends BaseFragment {
                 }
                 List currentCycleReports = overallReportData != null ? overallReportData.getReports() : null;
                 // Always the first row, and it receives the whole report list.
-                fragment.items.add(new CurrentCycleItem(currentCycleReports));
-                List<CycleReport> sizeReports;
+                fragment.items.add(new MonthlyReportItem(currentCycleReports));
+                List<ReportsItem> sizeReports;
                 int reportsSize;
                 if (overallReportData != null && (sizeReports = overallReportData.getReports()) != null) {
                     reportsSize = sizeReports.size();
@@ -231,8 +231,8 @@ public final class OvertimeDetailFragment extends BaseFragment {
                 // The carry-forward row comes from the second report, and only when its carry is
                 // above zero.
                 if (reportsSize > 1) {
-                    List<CycleReport> carryReports;
-                    CycleReport secondReport;
+                    List<ReportsItem> carryReports;
+                    ReportsItem secondReport;
                     SummaryTotals secondSummaryTotals;
                     Double secondCarry;
                     double secondCarryValue;
@@ -244,17 +244,17 @@ public final class OvertimeDetailFragment extends BaseFragment {
                         secondCarryValue = 0.0;
                     }
                     if (secondCarryValue > 0.0) {
-                        List<CycleReport> carriedReports;
-                        CycleReport carriedReport;
+                        List<ReportsItem> carriedReports;
+                        ReportsItem carriedReport;
                         if (overallReportData != null && (carriedReports = overallReportData.getReports()) != null) {
                             carriedReport = carriedReports.get(1);
                         } else {
                             carriedReport = null;
                         }
-                        fragment.items.add(new CarryForwardItem(carriedReport));
+                        fragment.items.add(new MonthlyReportDataState(carriedReport));
                     }
                 }
-                List<CycleReport> headerReports;
+                List<ReportsItem> headerReports;
                 int headerReportsSize;
                 if (overallReportData != null && (headerReports = overallReportData.getReports()) != null) {
                     headerReportsSize = headerReports.size();
@@ -266,18 +266,18 @@ public final class OvertimeDetailFragment extends BaseFragment {
                 if (headerReportsSize > (fragment.isCompactLayout() ? 1 : 2)) {
                     String previousCyclesTitle = fragment.getString(R.string.previous_cycles);
                     Intrinsics.checkNotNullExpressionValue(previousCyclesTitle, "getString(R.string.previous_cycles)");
-                    fragment.items.add(new SectionHeaderItem(previousCyclesTitle));
+                    fragment.items.add(new HeadingItem(previousCyclesTitle));
                 }
                 if (overallReportData != null) {
-                    List<CycleReport> previousReports = overallReportData.getReports();
+                    List<ReportsItem> previousReports = overallReportData.getReports();
                     if (previousReports != null) {
                         int position = 0;
-                        for (CycleReport previousReport : previousReports) {
+                        for (ReportsItem previousReport : previousReports) {
                             position++;
                             // position is 1-based after the increment. With 5 reports in the full
                             // layout, reports 3 to 5 are listed.
                             if (position > (fragment.isCompactLayout() ? 1 : 2)) {
-                                fragment.items.add(new CycleReportItem(previousReport, false, Boolean.FALSE));
+                                fragment.items.add(new MonthlyReportUiState(previousReport, false, Boolean.FALSE));
                             }
                         }
                     }
@@ -293,22 +293,22 @@ public final class OvertimeDetailFragment extends BaseFragment {
                 }
                 // More pages exist: add the loading row.
                 if (totalReports > fragment.page * 5) {
-                    fragment.items.add(new CycleReportItem(null, true, Boolean.FALSE));
+                    fragment.items.add(new MonthlyReportUiState(null, true, Boolean.FALSE));
                 }
                 // A missing loan value leaves outstandingLoan null, which is not equal to 0.0, so
                 // the loans header is added.
                 if (repaymentTotal != 0.0 || !Intrinsics.areEqual(outstandingLoan, 0.0)) {
                     String loansTitle = fragment.getString(R.string.loans);
                     Intrinsics.checkNotNullExpressionValue(loansTitle, "getString(R.string.loans)");
-                    fragment.items.add(new SectionHeaderItem(loansTitle));
+                    fragment.items.add(new HeadingItem(loansTitle));
                 }
                 // The summary row needs a non-zero loan or repayment total.
                 if (loanTotal != 0.0 || repaymentTotal != 0.0) {
-                    fragment.items.add(new LoanSummaryItem(loanTotal, repaymentTotal));
+                    fragment.items.add(new LoanSummary(loanTotal, repaymentTotal));
                 }
                 boolean hasHelpVideo = false;
                 for (Object item : fragment.items) {
-                    if ((ReportItem) item instanceof HelpVideoItem) {
+                    if ((ReportItem) item instanceof YoutubeItem) {
                         hasHelpVideo = true;
                         break;
                     }
@@ -326,7 +326,7 @@ public final class OvertimeDetailFragment extends BaseFragment {
                     }
                     // A null user prefs object, a null link or an empty link adds no help row.
                     if (youtubePaymentsHelp != null && youtubePaymentsHelp.length() != 0) {
-                        fragment.items.add(new HelpVideoItem(youtubePaymentsHelp));
+                        fragment.items.add(new YoutubeItem(youtubePaymentsHelp));
                     }
                 }
                 if (!fragment.decorationAdded) {
@@ -352,7 +352,7 @@ public final class OvertimeDetailFragment extends BaseFragment {
                 boolean isWeekly = (employee != null ? employee.getSalaryType() : null) == SalaryType.weekly;
                 boolean compact = fragment.isCompactLayout();
                 // Captures this response's report data and loan totals for item clicks.
-                ReportClickCallback clickCallback = new ReportClickCallback(fragment, overallReportData, loanTotal, repaymentTotal);
+                PaymentItemClickHandler clickCallback = new PaymentItemClickHandler(fragment, overallReportData, loanTotal, repaymentTotal);
                 // The adapter holds the same list object as fragment.items.
                 fragment.adapter = new ComponentListAdapter(adapterItems, adapterContext, isWeekly, compact, clickCallback);
                 EmployeePaymentFragmentBinding adapterBinding = fragment.binding;
@@ -367,10 +367,10 @@ public final class OvertimeDetailFragment extends BaseFragment {
             fragment.items.clear();
             fragment.items = new ArrayList();
             if (overallReportData != null) {
-                List<CycleReport> pageReports = overallReportData.getReports();
+                List<ReportsItem> pageReports = overallReportData.getReports();
                 if (pageReports != null) {
-                    for (CycleReport pageReport : pageReports) {
-                        fragment.items.add(new CycleReportItem(pageReport, false, Boolean.FALSE));
+                    for (ReportsItem pageReport : pageReports) {
+                        fragment.items.add(new MonthlyReportUiState(pageReport, false, Boolean.FALSE));
                     }
                 }
             }
@@ -382,7 +382,7 @@ public final class OvertimeDetailFragment extends BaseFragment {
             }
             // The 5 must match the page size requested in onViewCreated.
             if (reportsCount > fragment.page * 5) {
-                fragment.items.add(new CycleReportItem(null, true, Boolean.FALSE));
+                fragment.items.add(new MonthlyReportUiState(null, true, Boolean.FALSE));
             }
             // Refreshed only if page 1 added the decoration.
             if (fragment.decorationAdded) {
@@ -402,15 +402,15 @@ public final class OvertimeDetailFragment extends BaseFragment {
 
     public static final void _access$sendClickedLoanReportEvent(OvertimeDetailFragment fragment, double loanTotal, double repaymentTotal) {
         // The event params are built from loanTotal and the fragment.
-        SafeCallRunner.INSTANCE.getMapSafely(new LoanReportEventParams(loanTotal, fragment));
+        SafeCallRunner.INSTANCE.getMapSafely(new LoanReportViewTracker(loanTotal, fragment));
     }
 
     /**
      * Start date comes from the report in yyyy-MM-dd. If the report is null, or its date is
      * missing or unparsable, the current cycle start from the stored cycleStartDay is used.
      */
-    public static final void _access$showBottomSheetFragmentForSalarySlip(OvertimeDetailFragment fragment, CycleReport report) {
-        SafeCallRunner.INSTANCE.getMapSafely(new SalarySlipEventParams(fragment));
+    public static final void _access$showBottomSheetFragmentForSalarySlip(OvertimeDetailFragment fragment, ReportsItem report) {
+        SafeCallRunner.INSTANCE.getMapSafely(new SalarySlipClickTracker(fragment));
         PrefsHelper prefsHelper = PrefsHelper.instance;
         String startDate;
         Date defaultStartDate;
@@ -425,7 +425,7 @@ public final class OvertimeDetailFragment extends BaseFragment {
             Integer cycleStartDay = cycleEmployee.getCycleStartDay();
             Intrinsics.checkNotNull(cycleStartDay);
             int cycleStartDayValue = cycleStartDay;
-            defaultStartDate = OvertimeFragmentFactory._access$getCycleStartDate(Companion, today, cycleStartDayValue);
+            defaultStartDate = Companion.getCycleStartDate(today, cycleStartDayValue);
         }
         String endDate;
         Date parsedEndDate;
@@ -436,7 +436,7 @@ public final class OvertimeDetailFragment extends BaseFragment {
         }
         // A null parsed end date passes the current time in both arguments.
         Date endDateLimit = kotlin.comparisons.ComparisonsKt.minOf(parsedEndDate == null ? new Date() : parsedEndDate, new Date());
-        SalarySlipSheetFactory sheetFactory = SalarySlipBottomSheet.Companion;
+        ReportFragmentFactory sheetFactory = new ReportFragmentFactory(null);
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Employee employee = prefsHelper.getEmployee(context);

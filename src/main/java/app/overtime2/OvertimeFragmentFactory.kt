@@ -8,7 +8,7 @@ class OvertimeFragmentFactory {
 
     // Start of the cycle on the given day of the month; moves back one month
     // when that day is later than today's day of the month
-    internal fun getCycleStartDate(date: Date, cycleStartDay: Int): Date {
+    fun getCycleStartDate(date: Date, cycleStartDay: Int): Date {
         val calendar = Calendar.getInstance()
         // Compares against today's day of the month, not the given date, so this must run before
         // calendar.time is replaced.

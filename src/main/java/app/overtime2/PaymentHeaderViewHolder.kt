@@ -11,6 +11,7 @@ import app.session.TextFormatUtils
 import app.session.hide
 import app.session.show
 import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.staffDetails.StaffComponentDetailState
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -81,13 +82,13 @@ class PaymentHeaderViewHolder(
             headerHolder.root.hide()
             detailContainer.show()
             detailContainer.setOnClickListener{
-                adapter.onItemClickEmitter.onDetailsPayClick()
+                adapter.clickCallback.invoke(current, itemData, StaffComponentDetailState.full, false)
             }
         }else{
             detailContainer.hide()
             headerHolder.root.show()
             headerHolder.root.setOnClickListener{
-                adapter.onItemClickEmitter.onPayClick()
+                adapter.clickCallback.invoke(current, itemData, StaffComponentDetailState.payments, false)
             }
             TextFormatUtils.setHeaderAndDescriptionStaff(
                 headerHolder.tvTitle,

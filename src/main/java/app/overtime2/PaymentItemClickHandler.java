@@ -56,7 +56,7 @@ public final class PaymentItemClickHandler extends Lambda implements Function4 {
         StaffSummaryResponse summary = this.summary;
         OvertimeDetailFragment fragment = this.fragment;
         if (reportItem instanceof MonthlyReportItem) {
-            StaffComponentDetailIntentFactory companion = StaffComponentDetailActivity.companion;
+            StaffComponentDetailIntentFactory companion = new StaffComponentDetailIntentFactory(null);
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             Intrinsics.checkNotNull(reportsItem);
@@ -115,7 +115,7 @@ public final class PaymentItemClickHandler extends Lambda implements Function4 {
             } else {
                 // A null or FALSE flag opens the component detail screen, just as a monthly row
                 // does.
-                StaffComponentDetailIntentFactory companion2 = StaffComponentDetailActivity.companion;
+                StaffComponentDetailIntentFactory companion2 = new StaffComponentDetailIntentFactory(null);
                 Context context3 = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "requireContext()");
                 Intrinsics.checkNotNull(reportsItem);
@@ -147,7 +147,7 @@ public final class PaymentItemClickHandler extends Lambda implements Function4 {
             // 4000 repaid sends 10000 and 6000.
             OvertimeDetailFragment._access$sendClickedLoanReportEvent(fragment, loanAmount, loanAmount - repaidAmount);
             new ArrayList<>();
-            LoanDetailsIntentFactory loanCompanion = LoanDetailsActivity.companion;
+            LoanDetailsIntentFactory loanCompanion = new LoanDetailsIntentFactory(null);
             Context context4 = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context4, "requireContext()");
             Context context5 = fragment.requireContext();

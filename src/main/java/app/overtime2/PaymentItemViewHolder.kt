@@ -26,7 +26,7 @@ class PaymentItemViewHolder(
     override fun clear() {}
 
     override fun onBind(i: Int) {
-        adapter.items[i].let {
+        adapter.components[i].let {
             // Throws ClassCastException if the item is not an AccessResponseObserver.
             val salaryModel = (it as AccessResponseObserver).staffSalaryDetailsModel
             binding.tvAmount.text = TextFormatUtils.getAmountText(
@@ -34,20 +34,20 @@ class PaymentItemViewHolder(
                 salaryModel.amount,
                 true
             ).first
-            binding.tvName.text = salaryModel.headerText
+            binding.tvHeader.text = salaryModel.headerText
             val description: String? = salaryModel.description
             // A null or blank description hides the view.
             val isDescriptionEmpty = description?.isBlank() ?: true
             if (isDescriptionEmpty) {
-                binding.tvDescription.visibility = View.GONE
+                binding.tvDesc.visibility = View.GONE
             } else {
-                binding.tvDescription.visibility = View.VISIBLE
-                binding.tvDescription.text = salaryModel.description
+                binding.tvDesc.visibility = View.VISIBLE
+                binding.tvDesc.text = salaryModel.description
             }
             // Payment rows are never editable: the divider is always shown and the icon always
             // hidden.
-            binding.divider.visibility = View.VISIBLE
-            binding.ivIcon.visibility = View.GONE
+            binding.ivDivider.visibility = View.VISIBLE
+            binding.ivArrow.visibility = View.GONE
         }
     }
 }

@@ -6,7 +6,6 @@ import app.databinding.PaymentHomeStaffBinding
 import app.home2.BaseStaffViewHolder
 import app.session.TextFormatUtils
 import com.pelvonor.evlaren.R
-import com.pelvonor.evlaren.staffApp.employeePayment.EmployeePreviousMonthPending
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -23,15 +22,15 @@ class PreviousMonthPendingViewHolder(private val adapter: ComponentListAdapter, 
         with(adapter) {
             with(binding) {
                 val monthlyReportData =
-                    (listOfComponents[position] as EmployeePreviousMonthPending).monthlyReportData
+                    (listOfComponents[position] as MonthlyReportDataState).monthlyReportData
 
                 // Editable adapters label the row with the cycle's start and end dates. Otherwise
                 // only the English short month of startDate is used, such as "Mar". Both branches
                 // need a non-null startDate and throw through !! without one.
                 val dateText = if (isEditable) {
                     TextFormatUtils.getCycleTextForWeekly(
-                        startDate = TextFormatUtils.getDateFromString(monthlyReportData?.startDate!!),
-                        endDate = TextFormatUtils.getDateFromString(monthlyReportData.endDate!!),
+                        start = TextFormatUtils.getDateFromString(monthlyReportData?.startDate!!),
+                        end = TextFormatUtils.getDateFromString(monthlyReportData.endDate!!),
                         context = context
                     )
                 } else {
@@ -49,19 +48,19 @@ class PreviousMonthPendingViewHolder(private val adapter: ComponentListAdapter, 
                 // The amount shown is summaryTotals.carry. The resource's "MONTH" placeholder is
                 // replaced with dateText.
                 TextFormatUtils.setHeaderAndDescriptionStaff(
-                    root = tvHeader,
-                    descriptionView = tvDescription,
-                    amountView = tvAmount,
-                    symbolView = null,
-                    monthlyReportData = monthlyReportData,
+                    tvHeader = tvFirst,
+                    tvDescription = tvSecond,
+                    tvAmount = tvThird,
+                    tvAmountForHide = null,
+                    reportItem = monthlyReportData,
                     amount = monthlyReportData.summaryTotals?.carry,
                     context = context,
                     headerText = context.getString(
                         R.string.month_pending_balance
                     ).replace("MONTH", dateText),
-                    descriptionText = null,
-                    isPreviousMonth = false,
-                    isOneWeekCycle = true
+                    description = null,
+                    isAmountType = false,
+                    isHideDescription = true
                 )
 
             }

@@ -11,6 +11,7 @@ import app.session.StoragePermissionHelper;
 import app.session.TextFormatUtils;
 import app.staffdetails5.SelectDateFragment;
 import app.staffdetails5.SelectDateFragmentFactory;
+import app.report.pager.DateSelectedListenerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
@@ -37,9 +38,9 @@ public final class ReportActionClickListener implements View.OnClickListener {
         EmployeeSalarySlipBottomSheet employeeSalarySlipBottomSheet = this.fragment;
         switch (i) {
             case 0:
-                ReportFragmentFactory companion = EmployeeSalarySlipBottomSheet.INSTANCE;
+                ReportFragmentFactory companion = new ReportFragmentFactory(null);
                 Intrinsics.checkNotNullParameter(employeeSalarySlipBottomSheet, "this$0");
-                OverallReportPopupFactory companion2 = OverallReportPopup.INSTANCE;
+                SalaryCycleSheetFactory companion2 = SalaryCycleBottomSheet.factory;
                 // salaryCycles and salaryCycle must both be loaded before this control is used;
                 // either being null throws NullPointerException.
                 List salaryCycles = employeeSalarySlipBottomSheet.salaryCycles;
@@ -61,14 +62,14 @@ public final class ReportActionClickListener implements View.OnClickListener {
                 }
                 // The weekly flag is true only for a weekly salary type. The last argument is
                 // always true from this control.
-                OverallReportPopup overallReportPopupNewInstance = companion2.newInstance(salaryCycles, salaryCycle, employee1, employee.getSalaryType() == SalaryType.weekly, true);
+                SalaryCycleBottomSheet overallReportPopupNewInstance = companion2.newInstance(salaryCycles, salaryCycle, employee1, employee.getSalaryType() == SalaryType.weekly, true);
                 // The chosen cycle comes back through SalaryCycleSelectionListener, which writes
                 // it into the sheet.
                 overallReportPopupNewInstance.setCallback(new SalaryCycleSelectionListener(employeeSalarySlipBottomSheet));
                 overallReportPopupNewInstance.show(employeeSalarySlipBottomSheet.getChildFragmentManager(), companion2.getTAG());
                 return;
             case 1:
-                ReportFragmentFactory companion3 = EmployeeSalarySlipBottomSheet.INSTANCE;
+                ReportFragmentFactory companion3 = new ReportFragmentFactory(null);
                 Intrinsics.checkNotNullParameter(employeeSalarySlipBottomSheet, "this$0");
                 TextFormatUtils textFormatUtils = TextFormatUtils.INSTANCE;
                 Employee employee3 = employeeSalarySlipBottomSheet.employee;
@@ -87,8 +88,8 @@ public final class ReportActionClickListener implements View.OnClickListener {
                 }
                 String exportStart = staffReportRequest.getExportStart();
                 // The stored export start must be in yyyy-MM-dd form, or parseDate throws.
-                Date exportStartDate = ReportFragmentFactory.parseDate(EmployeeSalarySlipBottomSheet.INSTANCE, exportStart);
-                Date maxDateLimit = employeeSalarySlipBottomSheet.maxDateLimit;
+                Date exportStartDate = ReportFragmentFactory.parseDate(new ReportFragmentFactory(null), exportStart);
+                Date maxDateLimit = employeeSalarySlipBottomSheet.date;
                 if (maxDateLimit == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("maxDateLimit");
                 } else {
@@ -97,15 +98,15 @@ public final class ReportActionClickListener implements View.OnClickListener {
                 // The picked date goes back through ExportStartDateListener, which also moves the
                 // end date up if it now falls before the start.
                 ExportStartDateListener exportStartDateListener = new ExportStartDateListener(employeeSalarySlipBottomSheet);
-                SelectDateFragmentFactory companion4 = SelectDateFragment.INSTANCE;
+                SelectDateFragmentFactory companion4 = SelectDateFragment.Companion;
                 // The picker gets the employee's start date, the current export start and
                 // maxDateLimit, in that order.
                 SelectDateFragment selectDateFragmentNewInstance = companion4.newInstance(dateFromString, exportStartDate, date);
-                selectDateFragmentNewInstance.setCallback(new DateSelectionCallback(exportStartDateListener));
+                selectDateFragmentNewInstance.setCallback(new DateSelectedListenerAdapter(exportStartDateListener));
                 selectDateFragmentNewInstance.show(employeeSalarySlipBottomSheet.getChildFragmentManager(), companion4.getTAG());
                 return;
             case 2:
-                ReportFragmentFactory companion5 = EmployeeSalarySlipBottomSheet.INSTANCE;
+                ReportFragmentFactory companion5 = new ReportFragmentFactory(null);
                 Intrinsics.checkNotNullParameter(employeeSalarySlipBottomSheet, "this$0");
                 StaffReportRequest staffReportRequest2 = employeeSalarySlipBottomSheet.staffReportRequest;
                 if (staffReportRequest2 == null) {
@@ -113,7 +114,7 @@ public final class ReportActionClickListener implements View.OnClickListener {
                     staffReportRequest2 = null;
                 }
                 String exportStart2 = staffReportRequest2.getExportStart();
-                ReportFragmentFactory companion6 = EmployeeSalarySlipBottomSheet.INSTANCE;
+                ReportFragmentFactory companion6 = new ReportFragmentFactory(null);
                 // Both stored export dates must parse as yyyy-MM-dd before the end date picker can
                 // open.
                 Date date2 = ReportFragmentFactory.parseDate(companion6, exportStart2);
@@ -123,22 +124,22 @@ public final class ReportActionClickListener implements View.OnClickListener {
                     staffReportRequest3 = null;
                 }
                 Date date3 = ReportFragmentFactory.parseDate(companion6, staffReportRequest3.getExportEnd());
-                Date maxDateLimit2 = employeeSalarySlipBottomSheet.maxDateLimit;
+                Date maxDateLimit2 = employeeSalarySlipBottomSheet.date;
                 if (maxDateLimit2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("maxDateLimit");
                 } else {
                     date = maxDateLimit2;
                 }
                 ExportEndDateListener exportEndDateListener = new ExportEndDateListener(employeeSalarySlipBottomSheet);
-                SelectDateFragmentFactory companion7 = SelectDateFragment.INSTANCE;
+                SelectDateFragmentFactory companion7 = SelectDateFragment.Companion;
                 // The end picker gets the current export start, the current export end and
                 // maxDateLimit, in that order.
                 SelectDateFragment selectDateFragmentNewInstance2 = companion7.newInstance(date2, date3, date);
-                selectDateFragmentNewInstance2.setCallback(new DateSelectionCallback(exportEndDateListener));
+                selectDateFragmentNewInstance2.setCallback(new DateSelectedListenerAdapter(exportEndDateListener));
                 selectDateFragmentNewInstance2.show(employeeSalarySlipBottomSheet.getChildFragmentManager(), companion7.getTAG());
                 return;
             case 3:
-                ReportFragmentFactory companion8 = EmployeeSalarySlipBottomSheet.INSTANCE;
+                ReportFragmentFactory companion8 = new ReportFragmentFactory(null);
                 Intrinsics.checkNotNullParameter(employeeSalarySlipBottomSheet, "this$0");
                 // action is set before the permission check, because the check may finish later
                 // through one of the four callbacks.
@@ -148,7 +149,7 @@ public final class ReportActionClickListener implements View.OnClickListener {
                 StoragePermissionHelper.INSTANCE.checkStoragePermission(employeeSalarySlipBottomSheet, "android.permission.WRITE_EXTERNAL_STORAGE", new ReloadReportAction(employeeSalarySlipBottomSheet), new ShowLoadingAction(employeeSalarySlipBottomSheet), new RequestStoragePermissionAction(employeeSalarySlipBottomSheet), new EnableLoadingAction(employeeSalarySlipBottomSheet));
                 return;
             default:
-                ReportFragmentFactory companion9 = EmployeeSalarySlipBottomSheet.INSTANCE;
+                ReportFragmentFactory companion9 = new ReportFragmentFactory(null);
                 Intrinsics.checkNotNullParameter(employeeSalarySlipBottomSheet, "this$0");
                 // Share calls downloadOrShareSalarySlip with true directly. Download reaches the
                 // same method with false through ReloadReportAction.

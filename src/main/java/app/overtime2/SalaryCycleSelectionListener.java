@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Takes the cycle chosen in the overall report popup and writes it into the salary slip sheet.
  */
-public final class SalaryCycleSelectionListener implements DalteRiaFragmentCompanion {
+public final class SalaryCycleSelectionListener implements SalaryCycleSelectionListener2 {
     public final EmployeeSalarySlipBottomSheet fragment;
 
     public SalaryCycleSelectionListener(EmployeeSalarySlipBottomSheet employeeSalarySlipBottomSheet) {
@@ -18,6 +18,6 @@ public final class SalaryCycleSelectionListener implements DalteRiaFragmentCompa
     public void onSalaryCycleSelected(SalaryCycleModel salaryCycleModel) {
         // A null cycle throws before the sheet is touched.
         Intrinsics.checkNotNullParameter(salaryCycleModel, "salaryCycleModel");
-        EmployeeSalarySlipBottomSheet.populateSalaryCycleField(this.fragment, salaryCycleModel);
+        this.fragment.populateSalaryCycleField(salaryCycleModel);
     }
 }

@@ -27,7 +27,7 @@ class SalaryHeaderViewHolder(
 
     override fun onBind(i: Int) {
         // Throws ClassCastException if the item at this position is not a CoreAccessStateHandler.
-        val item = adapter.items[i] as CoreAccessStateHandler
+        val item = adapter.components[i] as CoreAccessStateHandler
         item.let { it ->
             val salaryModel = it.staffSalaryDetailsModel
             binding.tvAmount.text = TextFormatUtils.getAmountText(
@@ -35,26 +35,26 @@ class SalaryHeaderViewHolder(
                 salaryModel.amount,
                 true
             ).first
-            binding.tvName.text = salaryModel.headerText
+            binding.tvHeader.text = salaryModel.headerText
             val description: String? = salaryModel.description
             // A null, empty or whitespace-only description hides the view rather than showing a
             // blank line.
             val isDescriptionEmpty = description?.isBlank() ?: true
             if (isDescriptionEmpty) {
-                binding.tvDescription.visibility = View.GONE
+                binding.tvDesc.visibility = View.GONE
             } else {
-                binding.tvDescription.visibility = View.VISIBLE
-                binding.tvDescription.text = salaryModel.description
+                binding.tvDesc.visibility = View.VISIBLE
+                binding.tvDesc.text = salaryModel.description
             }
 
             // Both views are set on every bind because recycled holders keep the state of the
             // previous row. Editable rows show the icon in place of the divider.
             if (salaryModel.isEditable) {
-                binding.ivIcon.visibility = View.VISIBLE
-                binding.divider.visibility = View.GONE
+                binding.ivArrow.visibility = View.VISIBLE
+                binding.ivDivider.visibility = View.GONE
             } else {
-                binding.divider.visibility = View.VISIBLE
-                binding.ivIcon.visibility = View.GONE
+                binding.ivDivider.visibility = View.VISIBLE
+                binding.ivArrow.visibility = View.GONE
             }
         }
     }

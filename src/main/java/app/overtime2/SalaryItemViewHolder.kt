@@ -30,7 +30,7 @@ class SalaryItemViewHolder(
     override fun clear() {}
 
     override fun onBind(i: Int) {
-        adapter.items[i].let {
+        adapter.components[i].let {
             // Throws ClassCastException if the item is not a DetailItem.
             val salaryModel = (it as DetailItem).staffSalaryDetailsModel
             binding.tvAmount.text = TextFormatUtils.getAmountText(
@@ -38,39 +38,39 @@ class SalaryItemViewHolder(
                 salaryModel.amount,
                 true
             ).first
-            binding.tvName.text = salaryModel.headerText
+            binding.tvHeader.text = salaryModel.headerText
             val description: String? = salaryModel.description
             val isDescriptionEmpty = description?.isBlank() ?: true
             if (isDescriptionEmpty) {
-                binding.tvDescription.visibility = View.GONE
+                binding.tvDesc.visibility = View.GONE
             } else {
-                binding.tvDescription.visibility = View.VISIBLE
-                binding.tvDescription.text = salaryModel.description
+                binding.tvDesc.visibility = View.VISIBLE
+                binding.tvDesc.text = salaryModel.description
             }
 
             // Both branches set a text appearance because a recycled view would otherwise keep the
             // previous row's style.
             if (salaryModel.isBold) {
-                TextViewCompat.setTextAppearance(binding.tvName, R.style.TextAppearance_AppTheme_Heading1)
+                TextViewCompat.setTextAppearance(binding.tvHeader, R.style.TextAppearance_AppTheme_Heading1)
                 TextViewCompat.setTextAppearance(binding.tvAmount, R.style.TextAppearance_AppTheme_Heading1)
             } else {
-                TextViewCompat.setTextAppearance(binding.tvName, R.style.TextAppearance_AppTheme_LabelBlack)
+                TextViewCompat.setTextAppearance(binding.tvHeader, R.style.TextAppearance_AppTheme_LabelBlack)
                 TextViewCompat.setTextAppearance(binding.tvAmount, R.style.TextAppearance_AppTheme_Heading1Small)
             }
 
             if (salaryModel.isEditable) {
-                binding.ivIcon.visibility = View.VISIBLE
-                binding.divider.visibility = View.GONE
+                binding.ivArrow.visibility = View.VISIBLE
+                binding.ivDivider.visibility = View.GONE
                 // Editable rows replace the listener set in init with a ClickRouter bound to this
                 // row's model.
                 binding.root.setOnClickListener(ClickRouter(18, adapter, salaryModel))
             } else {
-                binding.divider.visibility = View.VISIBLE
-                binding.ivIcon.visibility = View.GONE
+                binding.ivDivider.visibility = View.VISIBLE
+                binding.ivArrow.visibility = View.GONE
             }
             // The row's lending records are drawn into the bottom include on every bind.
             ReportRenderer.renderLendingTransactions(
-                binding.includeBottom,
+                binding.includedLayout,
                 salaryModel.lendingRecords
             )
         }

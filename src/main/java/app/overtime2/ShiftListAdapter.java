@@ -65,14 +65,14 @@ public final class ShiftListAdapter extends RecyclerView.Adapter {
         // Set on every bind because holders are recycled. Without it, a checked state would carry
         // over to another row.
         boolean isChecked = position == this.selectedIndex;
-        holderItem.getBinding().radioButton.setChecked(isChecked);
+        holderItem.getBinding().rootLayout.setChecked(isChecked);
         // Month-name mode always uses English full month names, whatever the device locale: a
         // start date in the third month shows "March". Otherwise the row shows the cycle text from
         // TextFormatUtils.
         String display = showMonthNames ? new SimpleDateFormat("MMMM", Locale.ENGLISH)
                 .format(TextFormatUtils.INSTANCE.getDateFromString(item.getStartDate())) : TextFormatUtils.INSTANCE.getCycleStringFromDate(
                 TextFormatUtils.INSTANCE.getDateFromString(item.getStartDate()), context).toString();
-        holderItem.getBinding().radioButton.setText(display);
+        holderItem.getBinding().rootLayout.setText(display);
     }
 
     @Override

@@ -6,6 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.DataResponse
+import app.core.NetworkModule
+import app.loan.LoanFetchApi
+import app.network.ServiceLocator
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
 import app.core.SafeResponseHelper
@@ -14,6 +17,7 @@ import app.core.ValueResponse
 import app.payroll.StaffSummaryResponse
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.staffDetails.model.IOverallReportData
+import com.pelvonor.evlaren.staffDetails.model.LoanResponseModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,19 +27,19 @@ class StaffPaymentViewModel: ViewModel() {
         MediatorLiveData<DataResponse<PaymentsReportData>>()
     }
     private val _overallReports by lazy { MutableLiveData<ResponseWrapper<IOverallReportData>>() }
-    val _loanSummary by lazy { MutableLiveData<ResponseWrapper<ArrayList<LoanSummaryResponse>>>() }
+    val _loanSummary by lazy { MutableLiveData<ResponseWrapper<LoanResponseModel>>() }
 
     /**
      * A single instance is mutated and reposted, so observers always receive the same object.
      */
-    private val combinedReports = PaymentsReportData()
+    private val combinedReports = PaymentsReportData(null, null)
     val paymentsReport: LiveData<DataResponse<PaymentsReportData>> = mediator
 
     /**
      * Null arguments keep the stored part. Nothing is posted until both parts exist, and after
      * that every update reposts the combination.
      */
-    fun postCombinedReport(reports: DataResponse<IOverallReportData>? = null, loanSummary: DataResponse<ArrayList<LoanSummaryResponse>>? = null) {
+    fun postCombinedReport(reports: DataResponse<IOverallReportData>? = null, loanSummary: DataResponse<LoanResponseModel>? = null) {
         reports?.also {
             combinedReports.reports = it
         }
@@ -56,10 +60,10 @@ class StaffPaymentViewModel: ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 launch {
-                    val response = SafeResponseHelper.getResponseSafely(
-                        StaffDetailsFetchLambda(month,
-                            staffId,
-                            year))
+                    val response = SafeResponseHelper.getResponseSafely {
+                        fetchStaffDetails(staffId,
+                            month,
+                            year) }
                     // Errors land in _overallReports only; the mediator source ignores them, so
                     // paymentsReport gets no error value.
                     _overallReports.postValue(
@@ -91,7 +95,7 @@ class StaffPaymentViewModel: ViewModel() {
             // setValue must run on the main thread, unlike the postValue calls elsewhere.
             _loanSummary.value = ValueResponse()
             viewModelScope.launch {
-                _loanSummary.postValue(DataResponse(payrollRepository.getLoanSummary(month = month)))
+                _loanSummary.postValue(DataResponse(ServiceLocator.createService(NetworkModule.Companion, LoanFetchApi::class.java).getLoan(staffId).data))
             }
         }
         requestStaffResponse(staffId, month, year)

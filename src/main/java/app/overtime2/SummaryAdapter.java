@@ -41,13 +41,13 @@ public final class SummaryAdapter extends RecyclerView.Adapter<BaseStaffViewHold
    public int getItemViewType(int position) {
       DetailsItem item = (DetailsItem)CollectionsKt.getOrNull(this.items, position);
       int viewType;
-      if (item instanceof MessageApi) {
+      if (item instanceof com.pelvonor.evlaren.staffApp.employeePayment.EmployeeLoanHeaderItem) {
          viewType = this.typeHeader;
-      } else if (item instanceof AdditionalInfoListFragment) {
+      } else if (item instanceof LoanItem) {
          viewType = this.typeSummary;
-      } else if (item instanceof CardStatusMappings) {
+      } else if (item instanceof OvertimeItem) {
          viewType = this.typeDetails;
-      } else if (item instanceof ApiRepository) {
+      } else if (item instanceof AllowanceAmountItem) {
          viewType = this.typeFooter;
       } else {
          // Unmatched or past-end rows get the default type 0. It matches no constant, so the loan

@@ -37,17 +37,17 @@ public final class TabClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Type 0 depends on the adapter's read-only flag: full when read-only, salary
                 // otherwise.
-                adapter.clickCallback.invoke(reportsItem, new RecordsListComponent(records), adapter.isReadOnly ? StaffComponentDetailState.full : StaffComponentDetailState.salary, Boolean.FALSE);
+                adapter.clickCallback.invoke(reportsItem, new MonthlyReportItem(records), adapter.isReadOnly ? StaffComponentDetailState.full : StaffComponentDetailState.salary, Boolean.FALSE);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Type 1 always asks for salary and higher types for payments. The last argument
                 // is always false.
-                adapter.clickCallback.invoke(reportsItem, new RecordsListComponent(records), StaffComponentDetailState.salary, Boolean.FALSE);
+                adapter.clickCallback.invoke(reportsItem, new MonthlyReportItem(records), StaffComponentDetailState.salary, Boolean.FALSE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                adapter.clickCallback.invoke(reportsItem, new RecordsListComponent(records), StaffComponentDetailState.payments, Boolean.FALSE);
+                adapter.clickCallback.invoke(reportsItem, new MonthlyReportItem(records), StaffComponentDetailState.payments, Boolean.FALSE);
                 return;
         }
     }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import com.pelvonor.evlaren.attendance.overtime.AttendanceAutomationReviewUIState;
 
 import kotlin.jvm.internal.Intrinsics;
-import outlines.SharedOutlines;
+import app.helpers.AppHelpers;
 
 /**
  * Parcelable UI form of the overtime metadata with an added uiState. uiState is the only field
@@ -96,7 +96,7 @@ public final class OvertimeMetaDataUi implements Parcelable {
         } else {
             // The creator reads a non-zero int flag and then a double, so this call has to produce
             // that pair.
-            SharedOutlines.writeFlaggedDouble(out, 1, wage);
+            AppHelpers.writeIntDouble(out, 1, wage);
         }
         // uiState is written with no presence flag. The creator always reads a string and passes
         // it to valueOf, which throws for a null or unknown name.

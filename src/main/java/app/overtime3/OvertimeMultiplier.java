@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
-import outlines.SharedOutlines;
+import app.helpers.AppHelpers;
 
 /**
  * One configured overtime multiplier. value may be null, while canDelete is always present and is
@@ -79,7 +79,7 @@ public final class OvertimeMultiplier implements Parcelable {
         if (multiplierValue == null) {
             out.writeInt(0);
         } else {
-            SharedOutlines.writeFlaggedDouble(out, 1, multiplierValue);
+            AppHelpers.writeIntDouble(out, 1, multiplierValue);
         }
     }
 

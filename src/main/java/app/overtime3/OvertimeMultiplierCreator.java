@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import outlines.SharedOutlines;
+import app.helpers.AppHelpers;
 
 /**
  * A 0 flag yields a null list, while a non-zero flag followed by size 0 yields an empty list. The
@@ -21,7 +21,7 @@ public final class OvertimeMultiplierCreator implements Parcelable.Creator<Overt
             // IllegalArgumentException.
             ArrayList<OvertimeMultiplier> items = new ArrayList<>(size);
             // each call reads one item into the list and returns the next index
-            for (int i = 0; i != size; i = SharedOutlines.readParcelItem(OvertimeMultiplier.CREATOR, parcel, items, i, 1)) ;
+            for (int i = 0; i != size; i = AppHelpers.readParcelItem(OvertimeMultiplier.CREATOR, parcel, items, i, 1)) ;
             multipliers = items;
         }
         return new OvertimeMultiplierConfig(multipliers);

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import textutil.StringOutlines;
+import util.StringUtils;
 
 /**
  * Gson request body for one staffId on one attendanceDate, carrying a list of UpdateOvertimeDto
@@ -33,7 +33,7 @@ public final class UpdateOvertimeReqDto {
         sb.append(", staffId=");
         sb.append(this.staffId);
         sb.append(", overtimes=");
-        return StringOutlines.appendAndBuild(sb, this.overtimes, ")");
+        return StringUtils.appendAndBuild(sb, this.overtimes, ")");
     }
 
     @Override

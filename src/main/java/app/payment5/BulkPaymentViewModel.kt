@@ -17,6 +17,7 @@ import kotlinx.coroutines.withContext
 
 class BulkPaymentViewModel(private val repository : BulkPaymentDataSource) : ViewModel() {
 
+    @get:JvmName("bulkPaymentStatusResponseLazy")
     private val bulkPaymentStatusResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
 
     fun getBulkPaymentStatusResponse(): LiveData<ResponseWrapper<*>> = bulkPaymentStatusResponse

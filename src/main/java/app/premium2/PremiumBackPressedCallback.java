@@ -22,7 +22,7 @@ public final class PremiumBackPressedCallback extends OnBackPressedCallback {
             return;
         }
         // -1 is RESULT_OK, set only after a refresh listener flagged isHandled.
-        if (this.activity.isHandled) {
+        if (this.activity.isHandled()) {
             this.activity.setResult(-1);
         }
         this.activity.finish();

@@ -16,6 +16,6 @@ public final class PremiumRefreshCallback implements RefreshPageCallback {
      * RESULT_OK.
      */
     public void setRefreshPage() {
-        this.activity.isHandled = true;
+        this.activity.setHandled(true);
     }
 }

@@ -15,6 +15,6 @@ public final class PremiumRefreshListener implements RefreshPageListener {
      * Only flags the activity; its back handler then finishes with RESULT_OK.
      */
     public void setRefreshPage() {
-        this.activity.isHandled = true;
+        this.activity.setHandled(true);
     }
 }

@@ -41,8 +41,8 @@ class FaceDetectionObserver(private val fragment: StaffSelfieFragment) :
                 // the user can retake, and confirm is disabled so a faceless photo cannot be
                 // confirmed.
                 if (response.data.isNullOrEmpty()) {
-                    fragment.binding.holderButtons.btnCapture.isEnabled = true
-                    fragment.binding.holderButtons.btnConfirm.isEnabled = false
+                    fragment.binding.holderButtons.btnSecondary.isEnabled = true
+                    fragment.binding.holderButtons.btnPrimary.isEnabled = false
                     val string2 = fragment.getString(R.string.no_face_detected)
                     TooltipHelper.showTooltip(
                         fragment.requireActivity(),
@@ -53,10 +53,10 @@ class FaceDetectionObserver(private val fragment: StaffSelfieFragment) :
                         ViewAlignment.ALIGN_TO_TOP_OF_VIEW
                     )
                 } else {
-                    fragment.binding.holderButtons.btnCapture.isEnabled = true
-                    fragment.binding.holderButtons.btnConfirm.isEnabled = true
+                    fragment.binding.holderButtons.btnSecondary.isEnabled = true
+                    fragment.binding.holderButtons.btnPrimary.isEnabled = true
                     // Only a non-empty array reaches processDetectedFace.
-                    fragment.processDetectedFace(response.data)
+                    StaffSelfieFragment.`access$processDetectedFace`(fragment, response.data)
                 }
             }
 

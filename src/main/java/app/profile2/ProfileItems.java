@@ -118,7 +118,7 @@ public final class ProfileItems {
             int languageId = language;
             Language selectedLanguage = null;
             // Linear search by id; the first match wins, and languages with a null id are skipped.
-            for (Object candidate : (Iterable<?>) LanguageManager.INSTANCE.getSupportedLanguages()) {
+            for (Object candidate : (Iterable<?>) LanguageManager.instance.getSupportedLanguages()) {
                 Integer id = ((Language) candidate).getId();
                 if (id != null && id.intValue() == languageId) {
                     selectedLanguage = (Language) candidate;

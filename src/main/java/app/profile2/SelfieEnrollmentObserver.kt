@@ -23,14 +23,14 @@ class SelfieEnrollmentObserver(private val fragment: StaffSelfieFragment) :
                 fragment.binding.progressBar.show()
                 // Both buttons are locked while enrolling, so neither a retake nor a second
                 // confirm can start during the request.
-                fragment.binding.holderButtons.btnCapture.isEnabled = false
-                fragment.binding.holderButtons.btnConfirm.isEnabled = false
+                fragment.binding.holderButtons.btnSecondary.isEnabled = false
+                fragment.binding.holderButtons.btnPrimary.isEnabled = false
             }
 
             is DataResponse -> {
                 fragment.binding.progressBar.hide()
-                fragment.binding.holderButtons.btnCapture.isEnabled = true
-                fragment.binding.holderButtons.btnConfirm.isEnabled = true
+                fragment.binding.holderButtons.btnSecondary.isEnabled = true
+                fragment.binding.holderButtons.btnPrimary.isEnabled = true
                 // A missing data, urls or original gives null, which is still passed on. If
                 // callback is null, nothing is reported.
                 val selfieUrl = response.data?.urls?.original
@@ -39,8 +39,8 @@ class SelfieEnrollmentObserver(private val fragment: StaffSelfieFragment) :
 
             is ErrorResponse -> {
                 fragment.binding.progressBar.hide()
-                fragment.binding.holderButtons.btnCapture.isEnabled = true
-                fragment.binding.holderButtons.btnConfirm.isEnabled = true
+                fragment.binding.holderButtons.btnSecondary.isEnabled = true
+                fragment.binding.holderButtons.btnPrimary.isEnabled = true
                 val errorObject = fragment.requireContext().let {
                     ErrorUtils.getErrorObject(
                         it,

@@ -27,21 +27,21 @@ class SelfieResponseHandler(private val fragment: StaffSelfieFragment) : (Respon
                     // A ValueResponse counts as the upload still running, so both buttons stay
                     // disabled until a data or error response arrives.
                     progressBar.show()
-                    holderButtons.primaryButton.isEnabled = false
-                    holderButtons.secondaryButton.isEnabled = false
+                    holderButtons.btnPrimary.isEnabled = false
+                    holderButtons.btnSecondary.isEnabled = false
                 }
                 is DataResponse -> {
                     progressBar.hide()
-                    holderButtons.primaryButton.isEnabled = true
-                    holderButtons.secondaryButton.isEnabled = true
+                    holderButtons.btnPrimary.isEnabled = true
+                    holderButtons.btnSecondary.isEnabled = true
                     val uploadResponse = response.data
                     // Only UploadMultipleDocumentResponse carries documents. Any other result, or
                     // an empty document list, saves nothing. Only the first document is used. The
                     // user id needs a signed-in non-employer user with an id, or the !! throws.
                     val body = uploadResponse as? UploadMultipleDocumentResponse
                     body?.documents?.firstOrNull()?.let { docs ->
-                        fragment.viewModel?.updateStaffSelfie(
-                            userId = UserRoleUtils.getNonEmployerUser(fragment.requireContext())?.id?.toLong()!!,
+                        fragment.selfieViewModel?.updateStaffSelfie(
+                            staffId = UserRoleUtils.getNonEmployerUser(fragment.requireContext())?.id?.toLong()!!,
                             selfieRequest = SelfieRequest(
                                 contentType = docs.contentType,
                                 key = docs.key
@@ -51,18 +51,18 @@ class SelfieResponseHandler(private val fragment: StaffSelfieFragment) : (Respon
                 }
                 is ErrorResponse -> {
                     progressBar.hide()
-                    holderButtons.primaryButton.isEnabled = true
-                    holderButtons.secondaryButton.isEnabled = true
+                    holderButtons.btnPrimary.isEnabled = true
+                    holderButtons.btnSecondary.isEnabled = true
                     // On failure the buttons are enabled again so the user can retry. The error
                     // text appears as a tooltip above the button holder.
                     val errorObj = ErrorUtils.getErrorObject(fragment.requireContext(), response.cause)
                     TooltipHelper.showTooltip(fragment.requireActivity(),
-                                              message = errorObj.message, lifecycle = fragment, root = holderButtons.root,
-                                              tooltipType = resolveTooltipType(holderButtons.root,
+                                              errorObj.message, fragment, holderButtons.root,
+                                              resolveTooltipType(holderButtons.root,
                                                                                          "binding.holderButtons.root",
                                                                                          errorObj,
                                                                                          TooltipHelper),
-                                              alignMode = ViewAlignment.ALIGN_TO_TOP_OF_VIEW)
+                                              ViewAlignment.ALIGN_TO_TOP_OF_VIEW)
                 }
                 else -> throw IllegalStateException("unexpected response type")
             }

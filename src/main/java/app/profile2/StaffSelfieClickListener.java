@@ -79,7 +79,7 @@ public final class StaffSelfieClickListener implements View.OnClickListener {
                      nonEmployerUser != null ? Long.valueOf(nonEmployerUser.getId()) : null);
                if (uploadResponse != null) {
                   LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                  ButtonClickListener listener = new ButtonClickListener(fragment);
+                  SelfieResponseHandler listener = new SelfieResponseHandler(fragment);
                   // Observing through the view lifecycle owner stops delivery once the view is
                   // destroyed, so the listener never reaches a dead view.
                   uploadResponse.observe(viewLifecycleOwner, new LiveDataObserver(listener));

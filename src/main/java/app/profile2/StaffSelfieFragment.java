@@ -20,17 +20,18 @@ import com.pelvonor.evlaren.R;
 import com.microsoft.projectoxford.face.contract.Face;
 
 import app.core.DefaultLocaleActivity;
+import app.attendance3.SelfieEnrolledCallback;
 
 import app.databinding.SelfieCapturePreviewBinding;
 
-import face.FaceBitmapUtils;
+import app.face.FaceDrawer;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import session.TooltipAlignment;
+import app.session.ViewAlignment;
 import app.session.ToastSeverity;
-import session.TooltipUtils;
+import app.session.TooltipHelper;
 import app.session.ViewExtensionsKt;
 
 import app.staff.StaffDetailsViewModel;
@@ -63,7 +64,7 @@ public final class StaffSelfieFragment extends DefaultLocaleActivity {
    public Bitmap selfieBitmap;
    public DocumentUploadViewModel uploadViewModel;
    public StaffDetailsViewModel selfieViewModel;
-   public SelfieCallback callback;
+   public SelfieEnrolledCallback callback;
 
    // Retake is always enabled; submit only when a face was found, which is then outlined on the preview.
    public static final void access$processDetectedFace(StaffSelfieFragment fragment, Face[] faces) {
@@ -76,14 +77,14 @@ public final class StaffSelfieFragment extends DefaultLocaleActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             first = null;
          }
-         first.layoutButtons.btnSecondary.setEnabled(true);
+         first.holderButtons.btnSecondary.setEnabled(true);
          SelfieCapturePreviewBinding second = fragment.binding;
          if (second == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             second = null;
          }
-         second.layoutButtons.btnPrimary.setEnabled(false);
-         TooltipUtils tooltipUtils = TooltipUtils.INSTANCE;
+         second.holderButtons.btnPrimary.setEnabled(false);
+         TooltipHelper tooltipUtils = TooltipHelper.INSTANCE;
          FragmentActivity activity = fragment.requireActivity();
          Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
          String message = fragment.getString(R.string.no_face_detected);
@@ -96,20 +97,20 @@ public final class StaffSelfieFragment extends DefaultLocaleActivity {
          }
          ConstraintLayout root = current.getRoot();
          Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-         tooltipUtils.showTooltip(activity, message, fragment, root, ToastSeverity.ERROR, TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW);
+         tooltipUtils.showTooltip(activity, message, fragment, root, ToastSeverity.ERROR, ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW);
       } else {
          SelfieCapturePreviewBinding first = fragment.binding;
          if (first == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             first = null;
          }
-         first.layoutButtons.btnSecondary.setEnabled(true);
+         first.holderButtons.btnSecondary.setEnabled(true);
          SelfieCapturePreviewBinding second = fragment.binding;
          if (second == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             second = null;
          }
-         second.layoutButtons.btnPrimary.setEnabled(true);
+         second.holderButtons.btnPrimary.setEnabled(true);
          // With no bitmap, the buttons still update but the preview is not redrawn.
          Bitmap bitmap = fragment.selfieBitmap;
          if (bitmap != null) {
@@ -120,7 +121,7 @@ public final class StaffSelfieFragment extends DefaultLocaleActivity {
                current = third;
             }
             // Only the first face is outlined. Any further faces in the array are ignored.
-            current.ivSelfie.setImageBitmap(FaceBitmapUtils.INSTANCE.getBitmapWithFaceRectangle(bitmap, faces[0]));
+            current.imgPreview.setImageBitmap(FaceDrawer.INSTANCE.getBitmapWithFaceRectangle(bitmap, faces[0]));
          }
       }
    }
@@ -163,7 +164,7 @@ public final class StaffSelfieFragment extends DefaultLocaleActivity {
          current = null;
       }
 
-      Glide.with(current.ivSelfie).asBitmap().load((Uri) this.imageUri$delegate.getValue()).into(new FaceImageTarget(this));
+      Glide.with(current.imgPreview).asBitmap().load((Uri) this.imageUri$delegate.getValue()).into(new FaceImageTarget(this));
       current = this.binding;
       if (current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -177,14 +178,14 @@ public final class StaffSelfieFragment extends DefaultLocaleActivity {
          current = null;
       }
 
-      current.layoutButtons.btnPrimary.setText(this.getString(R.string.submit));
+      current.holderButtons.btnPrimary.setText(this.getString(R.string.submit));
       current = this.binding;
       if (current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          current = null;
       }
 
-      current.layoutButtons.btnSecondary.setText(this.getString(R.string.label_retake));
+      current.holderButtons.btnSecondary.setText(this.getString(R.string.label_retake));
       current = this.binding;
       if (current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -192,28 +193,28 @@ public final class StaffSelfieFragment extends DefaultLocaleActivity {
       }
 
       // Both buttons start disabled and stay so until processDetectedFace enables them.
-      current.layoutButtons.btnPrimary.setEnabled(false);
+      current.holderButtons.btnPrimary.setEnabled(false);
       current = this.binding;
       if (current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          current = null;
       }
 
-      current.layoutButtons.btnSecondary.setEnabled(false);
+      current.holderButtons.btnSecondary.setEnabled(false);
       current = this.binding;
       if (current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          current = null;
       }
 
-      current.layoutButtons.btnSecondary.setOnClickListener(new StaffSelfieClickListener(this, 1));
+      current.holderButtons.btnSecondary.setOnClickListener(new StaffSelfieClickListener(this, 1));
       current = this.binding;
       if (current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          current = null;
       }
 
-      current.layoutButtons.btnPrimary.setOnClickListener(new StaffSelfieClickListener(this, 2));
+      current.holderButtons.btnPrimary.setOnClickListener(new StaffSelfieClickListener(this, 2));
       // Uses the owner's default factory, so FaceVerificationViewModel must be constructible
       // without the injected factory.
       FaceVerificationViewModel faceViewModel = new ViewModelProvider(this).get(FaceVerificationViewModel.class);
@@ -244,11 +245,11 @@ public final class StaffSelfieFragment extends DefaultLocaleActivity {
 
    }
 
-   public final SelfieCallback getCallback() {
+   public final SelfieEnrolledCallback getCallback() {
       return this.callback;
    }
 
-   public final void setCallback(SelfieCallback callback) {
+   public final void setCallback(SelfieEnrolledCallback callback) {
       this.callback = callback;
    }
 

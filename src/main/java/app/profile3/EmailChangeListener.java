@@ -22,7 +22,7 @@ public final class EmailChangeListener extends kotlin.jvm.internal.Lambda<kotlin
         String current = String.valueOf(dialog.binding.etNumber.getText());
         // A null stored email counts as empty. An empty field with no stored email therefore keeps
         // save disabled.
-        String email = dialog.email;
+        String email = dialog.getEmail();
         // Saving is only enabled once the text differs from the stored email
         boolean changed = !java.util.Objects.equals(current, email == null ? "" : email);
         dialog.binding.btnSave.setEnabled(changed);

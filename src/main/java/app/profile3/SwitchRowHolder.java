@@ -19,7 +19,7 @@ public final class SwitchRowHolder extends BaseSettingsHolder {
       this.binding = binding;
       // The click listener is attached once here, with this holder and the adapter, not on each
       // bind.
-      binding.switchRow.setOnClickListener(new ClickRouter(3, adapter, this));
+      binding.rootLayout.setOnClickListener(new ClickRouter(3, adapter, this));
    }
 
    @NotNull

@@ -26,13 +26,13 @@ public final class CyleToRemoteSource {
      * Runs the request on the IO dispatcher so the suspending caller's thread is not blocked.
      */
     public final Object getCyleTo(Continuation<? super Response<CyleTo>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetCyleToResponse(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, cont) -> new GetCyleToResponse(this).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), continuation);
     }
 
     /**
      * Same as the fetch call: the request runs on the IO dispatcher.
      */
     public final Object createCyleTo(CyleTo cyleTo, Continuation<? super Response<CyleTo>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateCyleToResponse(this, cyleTo, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, cont) -> new CreateCyleToResponse(this, cyleTo).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), continuation);
     }
 }

@@ -114,7 +114,7 @@ public final class InfoDialogFragment extends BaseBottomSheetFragment {
             sheetBinding = null;
         }
 
-        sheetBinding.closeButton.setOnClickListener(new ClickDispatcher(this, 27));
+        sheetBinding.btnConfirm.setOnClickListener(new ClickDispatcher(this, 27));
     }
 
     /**

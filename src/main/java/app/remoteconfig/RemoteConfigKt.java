@@ -21,6 +21,17 @@ public abstract class RemoteConfigKt {
     }
 
     /**
+     * Every key reads the same shared FirebaseRemoteConfig instance; the key names the group the
+     * caller then reads its value from.
+     */
+    public static final FirebaseRemoteConfig getRemoteConfig(RemoteConfigKey key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
+        Intrinsics.checkNotNullExpressionValue(instance, "FirebaseRemoteConfig.getInstance()");
+        return instance;
+    }
+
+    /**
      * init gets a fresh builder to set options on before build() runs. A null init throws before
      * any builder is made.
      */

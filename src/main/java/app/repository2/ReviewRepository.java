@@ -41,29 +41,29 @@ public final class ReviewRepository {
      * pageNumber and filters go to the call unchanged; filters is a plain string.
      */
     public final Object get(int pageNumber, String filters, Continuation<? super Response<AllOvertimeResponse2>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new LoadPageResponseCall(this, pageNumber, filters, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, cont) -> new LoadPageResponseCall(this, pageNumber, filters).invoke((Continuation) cont), continuation);
     }
 
     public final Object getReview(String postBody, Continuation<? super Response<OvertimeReviewResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetReviewsResponseCall(this, postBody, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, cont) -> new GetReviewsResponseCall(this, postBody).invoke((Continuation) cont), continuation);
     }
 
     public final Object saveReview(OvertimeReviewUpdateRequest overtimeReviewupdate, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SaveReviewsResponseCall(this, overtimeReviewupdate, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, cont) -> new SaveReviewsResponseCall(this, overtimeReviewupdate).invoke((Continuation) cont), continuation);
     }
 
     public final Object getMultiplierConfig(Continuation<? super Response<OvertimeMultiplierConfig>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetMultiplierConfigResponseCall(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, cont) -> new GetMultiplierConfigResponseCall(this).invoke((Continuation) cont), continuation);
     }
 
     public final Object updateMultiplierConfig(OvertimeMultiplierRequest multiplierConfig, Continuation<? super Response<OvertimeMultiplierConfig>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateMultiplierConfigResponseCall(this, multiplierConfig, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, cont) -> new UpdateMultiplierConfigResponseCall(this, multiplierConfig).invoke((Continuation) cont), continuation);
     }
 
     /**
      * seen is passed to the call together with the request.
      */
     public final Object update(boolean seen, UpdateOvertimeReqDto updateReq, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateConfigResponseCall(this, seen, updateReq, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, cont) -> new UpdateConfigResponseCall(this, seen, updateReq).invoke((Continuation) cont), continuation);
     }
 }

@@ -27,6 +27,6 @@ public final class ServiceFetcher {
      * the caller through the continuation.
      */
     public final Object get(Continuation<? super Response<AccountDetailsResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeFetchLambda(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SafeFetchLambda(this), continuation);
     }
 }

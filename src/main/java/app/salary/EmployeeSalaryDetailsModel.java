@@ -22,7 +22,7 @@ public final class EmployeeSalaryDetailsModel {
    public final String description;
    public final boolean editable;
    public final String headerText;
-   public final List lendingRecords;
+   public final List<LendingRecord> lendingRecords;
    public final List overtimeRecords;
    public final boolean revertHeader;
    public final boolean showColored;

@@ -1,6 +1,6 @@
 package app.secure;
 
-import core.BaseEvent;
+import base.BaseEvent;
 
 /**
  * Marker type with no members; it adds nothing beyond the BaseEvent contract.

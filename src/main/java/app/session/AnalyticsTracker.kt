@@ -107,6 +107,10 @@ class AnalyticsTracker(private val context: Context) {
             }
         }
 
+        /** A banner event (e.g. "Clicked Banner") with the screen, banner name and banner type. */
+        fun trackBannerEvent(context: Context, source: String, bannerName: String, action: String, bannerType: String) =
+            instance(context).trackEvent(action, hashMapOf("source/S" to source, "banner/S" to bannerName, "banner_type/S" to bannerType))
+
         fun trackSmartlookEvent(tag: String, details: Map<String, Any?>) {
             try {
                 // Returns before any key is parsed, so with the flag off malformed details cause

@@ -68,7 +68,7 @@ public final class AppReviewHelper {
      */
     public static final void _access$sendSeenReviewPopupEvent(AppReviewHelper appReviewHelper, String pageFrom) {
         appReviewHelper.getClass();
-        SafeCallRunner.INSTANCE.getMapSafely(new ReviewPopupSeenEvent(pageFrom));
+        SafeCallRunner.INSTANCE.getMapSafely(new ReviewPopupTracker(pageFrom));
     }
 
 

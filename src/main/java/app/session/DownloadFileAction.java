@@ -25,7 +25,7 @@ import retrofit2.Retrofit;
  * Coroutine body that downloads request's URL into a Response of bytes. HTTP errors and
  * IOExceptions are returned as ErrorResponse, not thrown.
  */
-public final class DownloadFileAction extends SuspendLambda implements Function2 {
+public final class DownloadFileAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadFileRequest request;
     public final boolean withHeader;
 
@@ -37,13 +37,14 @@ public final class DownloadFileAction extends SuspendLambda implements Function2
 
     public final Object invoke(CoroutineScope scope, Continuation<? super Response<byte[]>> continuation) {
         // Builds a fresh copy through create, so one instance can be run more than once.
-        return ((DownloadFileAction) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadFileAction) (Continuation) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
         return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
+
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -54,7 +55,7 @@ public final class DownloadFileAction extends SuspendLambda implements Function2
         // Rethrows if the coroutine was resumed with a failure, before any request is made.
         ResultKt.throwOnFailure(result);
         Response response;
-        com.pelvonor.evlaren.components.Response<ResponseBody> httpResponse;
+        retrofit2.Response<ResponseBody> httpResponse;
         try {
             Retrofit client;
             if (this.withHeader) {
@@ -92,6 +93,6 @@ public final class DownloadFileAction extends SuspendLambda implements Function2
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Copies request and withHeader into a new instance bound to completion; the scope value
         // is not used.
-        return new DownloadFileAction(this.request, this.withHeader, completion);
+        return (Continuation) new DownloadFileAction(this.request, this.withHeader, completion);
     }
 }

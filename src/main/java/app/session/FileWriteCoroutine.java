@@ -11,7 +11,7 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FileWriteCoroutine extends SuspendLambda implements Function2 {
+public final class FileWriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $filePath;
     public final byte[] $bytes;
 
@@ -24,11 +24,11 @@ public final class FileWriteCoroutine extends SuspendLambda implements Function2
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance holding the same path and bytes.
-        return new FileWriteCoroutine(this.$bytes, this.$filePath, continuation);
+        return (Continuation) new FileWriteCoroutine(this.$bytes, this.$filePath, continuation);
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((FileWriteCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FileWriteCoroutine) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.jvm.functions.Function2

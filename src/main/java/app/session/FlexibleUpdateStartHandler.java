@@ -29,7 +29,7 @@ public final class FlexibleUpdateStartHandler extends Lambda implements Function
     public final void invoke(AppUpdateInfo info) {
         try {
             InAppUpdateManager inAppUpdateManager = this.owner;
-            InAppUpdateManager._access$setUpdateStatusUserPrefs(inAppUpdateManager, info.installStatus());
+            InAppUpdateManager.setUpdateStatusUserPrefs(inAppUpdateManager, info.installStatus());
             if (info.updateAvailability() != 3) {
                 // Throws if appUpdateManager was never initialized.
                 AppUpdateManager appUpdateManager = inAppUpdateManager.appUpdateManager;

@@ -28,7 +28,7 @@ public final class ImmediateUpdateStartHandler extends Lambda implements Functio
     public final void invoke(AppUpdateInfo info) {
         try {
             InAppUpdateManager inAppUpdateManager = this.owner;
-            InAppUpdateManager._access$setUpdateStatusUserPrefs(inAppUpdateManager, info.installStatus());
+            InAppUpdateManager.setUpdateStatusUserPrefs(inAppUpdateManager, info.installStatus());
             if (info.updateAvailability() == 3) {
                 // The force-update popup is shown before the flow is launched.
                 inAppUpdateManager.showForceUpdatePopup.invoke();

@@ -36,7 +36,7 @@ public final class IntentHelper {
         if (authToken != null) {
             buildUpon.appendQueryParameter("auth", authToken);
         }
-        Language language = LanguageManager.INSTANCE.getLanguage(context);
+        Language language = LanguageManager.instance.getLanguage(context);
         if (language != null) {
             Number id = language.getId();
             if (id != null) {

@@ -17,6 +17,7 @@ import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.tbruyelle.rxpermissions2.RxPermissions
 import androidx.core.content.ContextCompat
+import app.attendance2.Location2
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -46,6 +47,13 @@ class LocationFetcher(
      * most recent request.
      */
     var cancellationTokenSource: CancellationTokenSource? = null
+
+    /** Told of fixes and permission answers; only fetchers made by getInstance report fixes to it. */
+    private var controllerCallback: LocationControllerCallback2? = null
+
+    fun setLocationControllerCallback(callback: LocationControllerCallback2?) {
+        controllerCallback = callback
+    }
 
     private val locationCallback by nonSafeLazy {
         object : LocationCallback() {
@@ -165,6 +173,13 @@ class LocationFetcher(
                             android.Manifest.permission.ACCESS_FINE_LOCATION,
                             android.Manifest.permission.ACCESS_COARSE_LOCATION
                         )?.subscribe { permission ->
+                            controllerCallback?.permissionState(
+                                when {
+                                    permission.granted -> PermissionState.ENABLED
+                                    permission.shouldShowRationale -> PermissionState.DENIED
+                                    else -> PermissionState.DENIED_WITH_DONT_ASK_AGAIN
+                                }
+                            )
                             if (permission.granted) {
                                 getLocationSettings { isEnabled ->
                                     if (isEnabled) {
@@ -233,7 +248,38 @@ class LocationFetcher(
 
     }
 
+    enum class PermissionState { ENABLED, DENIED, DENIED_WITH_DONT_ASK_AGAIN }
+
+    /** Screen side of a fetcher made by getInstance. */
+    interface LocationControllerCallback2 {
+        fun onSuccess(location: Location2)
+        fun onError(message: String)
+        fun permissionState(state: PermissionState)
+        fun onReceiveSuccess(location: Location2)
+        fun onLocationChanged(location: Location2?)
+        fun onLocationUnAvailable(message: String)
+    }
+
     companion object {
         const val DEFAULT_FLAGS = 0
+
+        /**
+         * A new live-updates fetcher whose fixes go to the callback set with
+         * setLocationControllerCallback: onLocationChanged then onSuccess, or onError.
+         */
+        fun getInstance(activity: FragmentActivity): LocationFetcher {
+            var fetcher: LocationFetcher? = null
+            fetcher = LocationFetcher(activity, true) { location, isSuccess, error ->
+                val callback = fetcher?.controllerCallback
+                if (isSuccess && location != null) {
+                    val fix = Location2(null, location.latitude, location.longitude)
+                    callback?.onLocationChanged(fix)
+                    callback?.onSuccess(fix)
+                } else {
+                    callback?.onError(error?.message ?: "Unable to retrieve current location. Please try again.")
+                }
+            }
+            return fetcher
+        }
     }
 }

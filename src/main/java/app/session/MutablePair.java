@@ -3,27 +3,27 @@ package app.session;
 /**
  * Holds two values that can change, with no null checks. set() replaces both in one call.
  */
-public final class MutablePair {
-    public Object first;
-    public Object second;
+public final class MutablePair<A, B> {
+    public A first;
+    public B second;
 
-    public final Object getFirst() {
+    public final A getFirst() {
         return this.first;
     }
 
-    public final Object getSecond() {
+    public final B getSecond() {
         return this.second;
     }
 
-    public final void setFirst(Object obj) {
+    public final void setFirst(A obj) {
         this.first = obj;
     }
 
-    public final void setSecond(Object obj) {
+    public final void setSecond(B obj) {
         this.second = obj;
     }
 
-    public final void set(Object obj, Object obj2) {
+    public final void set(A obj, B obj2) {
         this.first = obj;
         this.second = obj2;
     }

@@ -120,13 +120,13 @@ public final class NoteBottomSheetFragment extends BaseBottomSheetFragment {
         }
         // The note is filled before the text watcher is attached, so this setText does not run
         // NoteInputChangedAction. The submit button keeps its layout state until the first edit.
-        bottomSheetNoteBinding9.etNote.setText((String) lazy.getValue());
+        bottomSheetNoteBinding9.noteInput.setText((String) lazy.getValue());
         BottomSheetNoteBinding bottomSheetNoteBinding10 = this.binding;
         if (bottomSheetNoteBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bottomSheetNoteBinding10 = null;
         }
-        TextInputEditText noteInput = bottomSheetNoteBinding10.etNote;
+        TextInputEditText noteInput = bottomSheetNoteBinding10.noteInput;
         Intrinsics.checkNotNullExpressionValue(noteInput, "binding.etNote");
         // From here on, every edit re-evaluates the submit button and close icon.
         ViewExtensionsKt.afterTextChanged(noteInput, new NoteInputChangedAction(this));

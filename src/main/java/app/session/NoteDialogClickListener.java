@@ -31,7 +31,7 @@ public final class NoteDialogClickListener implements View.OnClickListener {
                 CommentDialogFactory commentDialogFactory = NoteBottomSheetFragment.Companion;
                 Intrinsics.checkNotNullParameter(noteBottomSheetFragment, "this$0");
                 // With no callback set, the sheet still dismisses, but nothing is reported.
-                NoteCallback callback = noteBottomSheetFragment.callback;
+                AuthNetworkSource callback = noteBottomSheetFragment.callback;
                 if (callback != null) {
                     BottomSheetNoteBinding bottomSheetNoteBinding = noteBottomSheetFragment.binding;
                     // binding is set when the view is created. Reaching this point earlier throws
@@ -59,7 +59,7 @@ public final class NoteDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(noteBottomSheetFragment, "this$0");
                 // Delete reports null as the note, along with the deletion message or null when
                 // there is no context. The sheet then dismisses either way.
-                NoteCallback callback2 = noteBottomSheetFragment.callback;
+                AuthNetworkSource callback2 = noteBottomSheetFragment.callback;
                 if (callback2 != null) {
                     Context context2 = noteBottomSheetFragment.getContext();
                     String message = context2 != null ? context2.getString(R.string.note_deleted_successfully) : null;

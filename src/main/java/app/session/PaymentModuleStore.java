@@ -49,6 +49,6 @@ public final class PaymentModuleStore {
         // Default when nothing usable is stored: TransitionLimits(0, 10000000) with 1 as the third
         // argument. A new object is built on each call, so changes to it never carry over to later
         // reads.
-        return paymentModuleConfig == null ? new PaymentModuleConfig(null, new TransitionLimits(0, 10000000), 1, null) : paymentModuleConfig;
+        return paymentModuleConfig == null ? new PaymentModuleConfig(null, new TransitionLimits(0, 10000000)) : paymentModuleConfig;
     }
 }

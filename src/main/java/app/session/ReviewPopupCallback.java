@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ReviewPopupCallback extends Lambda implements Function1 {
     public final String comment;
-    public final androidx.fragment.app.FragmentManager fragmentManager;
+    public final androidx.fragment.app.FragmentActivity fragmentManager;
 
-    public ReviewPopupCallback(androidx.fragment.app.FragmentManager fragmentManager, String comment) {
+    public ReviewPopupCallback(androidx.fragment.app.FragmentActivity fragmentManager, String comment) {
         super(1);
         this.comment = comment;
         this.fragmentManager = fragmentManager;
@@ -25,7 +25,7 @@ public final class ReviewPopupCallback extends Lambda implements Function1 {
      * status.
      */
     public final void invoke(Void unused) {
-        AppReviewHelper.accessSendSeenReviewPopupEvent(AppReviewHelper.INSTANCE, this.comment);
+        AppReviewHelper._access$sendSeenReviewPopupEvent(AppReviewHelper.INSTANCE, this.comment);
         AppPrefs.INSTANCE.setInAppReviewPopupStatus(this.fragmentManager);
     }
 }

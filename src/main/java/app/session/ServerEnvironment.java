@@ -10,8 +10,7 @@ import java.util.Iterator;
 
 import app.countryselection.CountryConfig;
 import app.databinding.DialogSelectEnvironmentBinding;
-import app.dialogs.AlertDialogBuilder;
-import app.dialogs.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.overtime.OvertimeActionClickListener;
 import util.StringUtils;
 import debugsettings.DebugFlags;
@@ -92,7 +91,7 @@ public final class ServerEnvironment {
         // Stays true unless the stored URL exactly matches a preset. A stored URL that matches no
         // preset leaves the custom option preselected.
         boolean useCustomUrl = true;
-        final AppAlertDialog appAlertDialogCreate = new AlertDialogBuilder(context).setView(binding.getRoot()).create();
+        final AlertDialog appAlertDialogCreate = new AlertDialog.Builder(context).setView(binding.getRoot()).create();
         Intrinsics.checkNotNullExpressionValue(appAlertDialogCreate, "Builder(context)\n       …ot)\n            .create()");
         String selectedBaseUrl = getSelectedBaseUrl(context);
         ArrayList urls = new ArrayList();

@@ -14,6 +14,6 @@ class TrackAlarmActionLambda(private val context: Context, private val skip: Boo
         properties["business_name/S"] = PrefsHelper.getUser(context)?.business?.businessName!!
         properties["action/S"] = if (skip) "Skip" else "Mark Attendance"
         properties["business_staff_count/I"] = PrefsHelper.getUser(context)?.business?.employeeCount!!
-        AnalyticsTracker.instance.trackEvent("Clicked Alarm Action", properties, isOneTime = false)
+        AnalyticsTracker.instance.trackEvent("Clicked Alarm Action", properties)
     }
 }

@@ -22,7 +22,7 @@ public final class UpdateDownloadedListener extends Lambda implements Function1 
      */
     public final void invoke(AppUpdateInfo info) {
         InAppUpdateManager inAppUpdateManager = this.owner;
-        InAppUpdateManager._access$setUpdateStatusUserPrefs(inAppUpdateManager, info.installStatus());
+        InAppUpdateManager.setUpdateStatusUserPrefs(inAppUpdateManager, info.installStatus());
         if (info.installStatus() == 11) {
             inAppUpdateManager.onStateUpdateChange.invoke(info.installStatus());
         }

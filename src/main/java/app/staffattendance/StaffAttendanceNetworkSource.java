@@ -25,11 +25,11 @@ public final class StaffAttendanceNetworkSource {
     }
 
     public final Object getAllStaff(Continuation<? super Response<AllStaffResponse>> completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new AllStaffSafeCall(this, null), completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, cont) -> new AllStaffSafeCall(this).invoke((Continuation) cont), completion);
     }
 
     public final Object getBusinessDalteRia(Continuation<? super Response<BusinessDalteRiaRequest>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DalteRiaSafeCall(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, cont) -> new DalteRiaSafeCall(this).invoke((Continuation) cont), continuation);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class StaffAttendanceNetworkSource {
      * dispatcher.
      */
     public final Object updateBusinessDalteRia(BusinessDalteRiaRequest request, Continuation<? super Response<BusinessDalteRiaRequest>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateDalteRiaSafeCall(this, request, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, cont) -> new UpdateDalteRiaSafeCall(this, request).invoke((Continuation) cont), continuation);
     }
 
 }

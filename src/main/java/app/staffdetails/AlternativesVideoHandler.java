@@ -31,7 +31,7 @@ public final class AlternativesVideoHandler extends Lambda implements Function1 
         List<VideoConfig.Details.Video> alternatives = details.getAlternatives();
         // Null alternatives do nothing; an empty list is still passed to the sheet.
         if (alternatives != null) {
-            WorkSummaryFragment._access$openFullVideoBottomSheet(this.fragment, alternatives);
+            this.fragment.openFullVideoBottomSheet(alternatives);
         }
     }
 }

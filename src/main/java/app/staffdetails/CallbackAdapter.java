@@ -1,11 +1,10 @@
 package app.staffdetails;
 
 import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
-import app.reactive.ValueConsumer;
-import app.tasks.TaskResultListener;
+import androidx.core.util.Consumer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a Kotlin callback to several listener types. The kind only picks a switch branch and
  * never changes the value passed on.
  */
-public final class CallbackAdapter implements OnSuccessListener, ValueConsumer, TaskResultListener, OnCompleteListener {
+public final class CallbackAdapter implements OnSuccessListener, Consumer, OnCompleteListener {
     public final int kind;
     public final Function1 callback;
 

@@ -36,12 +36,12 @@ public final class HeadingTextItem extends BindableItem<SingleTextBinding> {
     @Override 
     public void bind(SingleTextBinding singlebinding, int i) {
         Intrinsics.checkNotNullParameter(singlebinding, "viewBinding");
-        singlebinding.label.setText(this.message);
+        singlebinding.tvLabel.setText(this.message);
         // Both branches set a style, so a recycled row never keeps the previous item's style.
         int textAppearance = bold
                 ? R.style.TextAppearance_AppTheme_Label2Bold
                 : R.style.TextAppearance_AppTheme_Label2_Secondary;
-        TextViewCompat.setTextAppearance(singlebinding.label, textAppearance);
+        TextViewCompat.setTextAppearance(singlebinding.tvLabel, textAppearance);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class SearchClickListener implements View.OnClickListener {
         // kind: 0 back, 1 previous date, 2 next date, 3 reload, anything else clears the search text
         switch (this.kind) {
             case 0:
-                WorkSummaryFragmentFactory2 workSummaryFragmentFactory2 = WorkSummaryFragment2.companion;
+                Object workSummaryFragmentFactory2 = WorkSummaryFragment2.Companion;
                 Intrinsics.checkNotNullParameter(workSummaryFragment2, "this$0");
                 ComponentActivity activity = workSummaryFragment2.getActivity();
                 // getActivity is null once the fragment is detached, so the back press is skipped
@@ -39,31 +39,31 @@ public final class SearchClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                WorkSummaryFragmentFactory2 workSummaryFragmentFactory22 = WorkSummaryFragment2.companion;
+                Object workSummaryFragmentFactory22 = WorkSummaryFragment2.Companion;
                 Intrinsics.checkNotNullParameter(workSummaryFragment2, "this$0");
                 Date date = workSummaryFragment2.previousDate;
                 // A null previousDate leaves selectedDate unchanged and skips the reload.
                 // selectedDate must be set before loadData, which reads it.
                 if (date != null) {
-                    workSummaryFragment2.selectedDate = date;
+                    workSummaryFragment2.endDate = date;
                     workSummaryFragment2.loadData();
                     return;
                 }
                 return;
             case 2:
-                WorkSummaryFragmentFactory2 workSummaryFragmentFactory23 = WorkSummaryFragment2.companion;
+                Object workSummaryFragmentFactory23 = WorkSummaryFragment2.Companion;
                 Intrinsics.checkNotNullParameter(workSummaryFragment2, "this$0");
                 Date date2 = workSummaryFragment2.nextDate;
                 // Same rule as the previous-date branch: a null nextDate makes the click do
                 // nothing.
                 if (date2 != null) {
-                    workSummaryFragment2.selectedDate = date2;
+                    workSummaryFragment2.endDate = date2;
                     workSummaryFragment2.loadData();
                     return;
                 }
                 return;
             case 3:
-                WorkSummaryFragmentFactory2 workSummaryFragmentFactory24 = WorkSummaryFragment2.companion;
+                Object workSummaryFragmentFactory24 = WorkSummaryFragment2.Companion;
                 Intrinsics.checkNotNullParameter(workSummaryFragment2, "this$0");
                 // Reloads with the current selectedDate unchanged.
                 workSummaryFragment2.loadData();

@@ -98,7 +98,7 @@ public final class SearchTextHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(str, "it");
             // Filtering runs for empty and non-empty text alike, so clearing the text refreshes
             // the list too.
-            workSummaryFragment.updateWorkList(workSummaryFragment.filterWorkItems(str));
+            workSummaryFragment.updateAdapterForTabPosition(workSummaryFragment.filterStaff(str));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.staffdetails
 
-import binding.ToolbarBinding as LayoutBaseToolbarSingleOptionBinding
+import binding.ToolbarBinding2 as LayoutBaseToolbarSingleOptionBinding
 import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryDetailActivity
 
 /**
@@ -12,6 +12,6 @@ class ToolbarBindingProvider(
 ) : () -> LayoutBaseToolbarSingleOptionBinding {
     override fun invoke(): LayoutBaseToolbarSingleOptionBinding {
         // Throws ClassCastException if the toolbar is bound to any other layout binding.
-        return activity.binding.holderToolbar
+        return LayoutBaseToolbarSingleOptionBinding.bind(activity.binding.holderToolbar.root)
     }
 }

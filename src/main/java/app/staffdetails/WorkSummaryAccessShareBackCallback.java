@@ -25,7 +25,7 @@ public final class WorkSummaryAccessShareBackCallback extends OnBackPressedCallb
 
     @Override
     public void handleOnBackPressed() {
-        SearchViewModel searchViewModel = this.activity.searchViewModel;
+        SearchViewModel searchViewModel = this.activity.viewModel;
         if (searchViewModel == null) {
             // Throws, so the null assignment after it never runs.
             Intrinsics.throwUninitializedPropertyAccessException("searchViewModel");
@@ -33,7 +33,7 @@ public final class WorkSummaryAccessShareBackCallback extends OnBackPressedCallb
         }
         // An open search view consumes the back press and only closes the search.
         if (searchViewModel.isSearchView()) {
-            SearchViewModel currentSearchViewModel = this.activity.searchViewModel;
+            SearchViewModel currentSearchViewModel = this.activity.viewModel;
             if (currentSearchViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("searchViewModel");
                 currentSearchViewModel = null;

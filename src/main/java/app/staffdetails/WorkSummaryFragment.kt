@@ -52,9 +52,9 @@ class WorkSummaryFragment : BaseFragment() {
     private lateinit var viewModel: WorkViewModel
 
     /**
-     * Null when KEY_EMPLOYEE is absent; loadData then throws at employee?.id!!.
+     * Null when KEY_ITEM (written by DetailFragmentFactory) is absent; loadData then throws at employee?.id!!.
      */
-    val employee: Employee? by nonSafeLazy { arguments?.getSerializable("KEY_EMPLOYEE") as Employee? }
+    val employee: Employee? by nonSafeLazy { arguments?.getSerializable("KEY_ITEM") as Employee? }
 
     lateinit var endDate: Date
 
@@ -231,21 +231,21 @@ class WorkSummaryFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    internal fun navigateToWorkSummaryDetail(item: WorkSummaryItem, employee: Employee2?) {
+    fun navigateToWorkSummaryDetail(item: WorkSummaryItem, employee: Employee2?) {
         startActivityForResult(
             WorkSummaryDetailActivity.Companion.createIntent(requireContext(), item, employee?.toEmployee()),
             REQUEST_CODE_EDIT_WORK_ENTRY
         )
     }
 
-    internal fun navigateToWorkSummaryEdit(item: WorkSummaryItem, employee: Employee2?) {
+    fun navigateToWorkSummaryEdit(item: WorkSummaryItem, employee: Employee2?) {
         startActivityForResult(
             AddWorkSummaryIntents.createIntent(requireContext(), employee?.toEmployee(), item, null),
             REQUEST_CODE_EDIT_WORK_ENTRY
         )
     }
 
-    internal fun openFullVideoBottomSheet(list: List<VideoConfig.Details.Video>?) {
+    fun openFullVideoBottomSheet(list: List<VideoConfig.Details.Video>?) {
         VideoFullBottomSheetFragment.Companion.newInstance(
             list as ArrayList<VideoConfig.Details.Video>,
             "Work Summary",

@@ -60,12 +60,12 @@ import javax.inject.Inject
 class WorkSummaryFragment2 : BaseFragment() {
     lateinit var binding: WorkSummaryListBinding
     private lateinit var viewModel: WorkViewModel
-    private lateinit var searchViewModel: SearchViewModel
+    lateinit var searchViewModel: SearchViewModel
     var staffWiseSummary: WorkSummaryStaffWiseListResponse? = null
     private var disposable: io.reactivex.disposables.Disposable? = null
-    private lateinit var endDate: Date
-    private var previousDate: Date? = null
-    private var nextDate: Date? = null
+    lateinit var endDate: Date
+    @JvmField var previousDate: Date? = null
+    @JvmField var nextDate: Date? = null
 
 
     @Inject

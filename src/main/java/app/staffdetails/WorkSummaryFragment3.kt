@@ -12,10 +12,15 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.ViewModelProvider
+import app.attachment.ui.AttachmentCallback
 import app.attachment.ui.AttachmentFragment
 import app.attachment.ui.DocumentType
 import app.attendance2.Location2
+import androidx.lifecycle.Observer
 import app.core.BaseFragment
+import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorUtils
 import app.databinding.AddWorkSummaryBinding
 import app.geocode.ReverseGeocodingViewModel
 import app.session.LocationFetcher
@@ -29,11 +34,13 @@ import app.worksummary.WorkSummaryItem
 import app.worksummary.WorkSummaryRequest
 import app.workentry.tracking.WorkSummaryPermissions
 import attendance.AttendanceEvents
-import binding.ToolbarBinding
+import binding.ToolbarBinding2
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.attachmentModule.model.Attachment
+import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.staff.model.Employee
 import java.util.Calendar
+import maps.MapsLauncher
 import java.util.Date
 import javax.inject.Inject
 
@@ -52,13 +59,13 @@ class AddWorkSummaryFragment : BaseFragment() {
      * Missing or mistyped arguments give null here. newInstance always supplies an employee, and a
      * null workEntry means add mode.
      */
-    val employee by nonSafeLazy { (arguments?.getParcelable(EMPLOYEE_MODEL) as? Employee) }
+    val employee by nonSafeLazy { (arguments?.getSerializable(EMPLOYEE_MODEL) as? Employee) }
     val workEntry by nonSafeLazy { (arguments?.getParcelable(WORK_ITEM_MODEL) as? WorkSummaryItem) }
     private val attachments by nonSafeLazy { arrayListOf<Attachment>() }
 
-    val customProgressBar by nonSafeLazy { ProgressDialogHelper(requireContext()) }
-    private val toolbarBinding by nonSafeLazy { ToolbarBinding.bind(binding.root) }
-    private val locationController by nonSafeLazy { LocationFetcher.getInstance(requireActivity()) }
+    val customProgressBar by nonSafeLazy { ProgressDialogHelper().init(requireActivity()) }
+    private val toolbarBinding by nonSafeLazy { ToolbarBinding2.bind(binding.toolbar.root) }
+    private val locationController by nonSafeLazy { locationManager }
 
     private var isSaving = false
     private var selectedDate: Date? = null
@@ -123,20 +130,20 @@ class AddWorkSummaryFragment : BaseFragment() {
             }
         )
 
-        binding.etName.addTextChangedListener(afterTextChanged = {
+        binding.etSecond.addTextChangedListener(afterTextChanged = {
             if (it.toString().isEmpty()) {
-                binding.tilName.error = requireContext().getString(R.string.required)
+                binding.thirdLayout.error = requireContext().getString(R.string.required)
             } else {
-                binding.tilName.error = null
+                binding.thirdLayout.error = null
             }
             updateSaveButton()
         })
 
-        binding.etNoOfUnits.addTextChangedListener(afterTextChanged = {
+        binding.etThird.addTextChangedListener(afterTextChanged = {
             if (it.toString().isEmpty()) {
-                binding.tilNoOfUnits.error = requireContext().getString(R.string.required_units)
+                binding.lfSecond.error = requireContext().getString(R.string.required_units)
             } else {
-                binding.tilNoOfUnits.error = null
+                binding.lfSecond.error = null
             }
             updateSaveButton()
         })
@@ -144,48 +151,46 @@ class AddWorkSummaryFragment : BaseFragment() {
         if (workEntry != null) {
             // Registered only in edit mode. Restoring the original description shows the "no edit
             // was made" error.
-            binding.etDescription.addTextChangedListener(afterTextChanged = {
+            binding.etFirst.addTextChangedListener(afterTextChanged = {
                 if (workEntry != null) {
                     if (it.toString() == workEntry?.description) {
-                        binding.tilDescription.error = requireContext().getString(R.string.no_edit_was_made)
+                        binding.lfFirst.error = requireContext().getString(R.string.no_edit_was_made)
                     } else {
-                        binding.tilDescription.error = null
+                        binding.lfFirst.error = null
                     }
                     updateSaveButton()
                 }
             })
         }
 
-        binding.btnSave.setOnClickListener {
+        binding.btnSubmit.setOnClickListener {
             save()
         }
 
-        binding.btnEnableLocation.setOnClickListener {
+        binding.tvFirstName.setOnClickListener {
             AttendanceEvents.sendGpsClickEvent(
                 requireContext(),
                 "Work Summary"
             )
-            GpsEnableActivity.enableGps(this, requestCode = RC_LOCATION_LAYER)
+            startLocationFetch()
         }
-
-        binding.btnAddLocation.setOnClickListener {
-            openLocation(ScreenSourceMode.ADD_LOCATION)
-        }
+        // The layout has one add-location view (tv_add_location): it is both the enable-location and
+        // the add-location button, so the listener above serves both.
 
         workViewModel.workSummaryResponse.observe(viewLifecycleOwner, workSummaryObserver)
         workViewModel.deleteWorkResponse.observe(viewLifecycleOwner, deleteWorkObserver)
-        locationViewModel.reverseGeocodingLiveData.observe(viewLifecycleOwner) {
-            EventObserver { data ->
-                onLocationDataReceived(data)
+        locationViewModel.reverseGeocodingLiveData.observe(viewLifecycleOwner) { response ->
+            if (response is DataResponse) {
+                onLocationDataReceived(response.data)
             }
         }
 
         workEntry?.run {
             units?.also {
-                binding.etNoOfUnits.setText(it)
+                binding.etThird.setText(it)
             }
-            binding.etDescription.setText(description)
-            binding.etName.setText(name)
+            binding.etFirst.setText(description)
+            binding.etSecond.setText(name)
             // An entry with no workDate falls back to the current time, so selectedDate is
             // non-null before the subtitle is set and before save() uses it with !!.
             selectedDate = workDate ?: Calendar.getInstance().time
@@ -210,36 +215,36 @@ class AddWorkSummaryFragment : BaseFragment() {
                 )
             ) {
                 location?.run {
-                    binding.llLocationDetails.show()
-                    binding.btnEnableLocation.hide()
-                    binding.tvAddress.text = address
-                    binding.tvAddress.setOnClickListener {
-                        openLocation(selectedLocation = this, viewMode = ScreenViewMode.EDIT)
+                    binding.llSecondField.show()
+                    binding.tvFirstName.hide()
+                    binding.tvThirdName.text = address
+                    binding.tvThirdName.setOnClickListener {
+                        openLocation(selectedLocation = this)
                     }
-                    binding.ivEditLocation.setOnClickListener {
-                        openLocation(selectedLocation = this, viewMode = ScreenViewMode.EDIT)
+                    binding.tvIconFirst.setOnClickListener {
+                        openLocation(selectedLocation = this)
                     }
-                    binding.btnAddLocation.hide()
+                    binding.tvFirstName.hide()
                 } ?: run {
-                    binding.btnEnableLocation.hide()
-                    binding.llLocationLoading.hide()
-                    binding.llLocationDetails.hide()
+                    binding.tvFirstName.hide()
+                    binding.llThirdField.hide()
+                    binding.llSecondField.hide()
                 }
             } else {
                 location?.run {
-                    binding.llLocationDetails.show()
-                    binding.btnEnableLocation.hide()
-                    binding.tvAddress.text = address
-                    binding.tvAddress.setOnClickListener {
-                        openLocation(selectedLocation = this, viewMode = ScreenViewMode.VIEW)
+                    binding.llSecondField.show()
+                    binding.tvFirstName.hide()
+                    binding.tvThirdName.text = address
+                    binding.tvThirdName.setOnClickListener {
+                        openLocation(selectedLocation = this)
                     }
-                    binding.ivEditLocation.setOnClickListener {
-                        openLocation(selectedLocation = this, viewMode = ScreenViewMode.EDIT)
+                    binding.tvIconFirst.setOnClickListener {
+                        openLocation(selectedLocation = this)
                     }
                 } ?: run {
-                    binding.btnEnableLocation.show()
-                    binding.llLocationDetails.hide()
-                    binding.llLocationLoading.hide()
+                    binding.tvFirstName.show()
+                    binding.llSecondField.hide()
+                    binding.llThirdField.hide()
                 }
             }
         }
@@ -253,14 +258,14 @@ class AddWorkSummaryFragment : BaseFragment() {
 
         val attachmentFragment = AttachmentFragment.newInstance(
             employee = employee,
-            attachments = attachments,
-            documentType = DocumentType.WORK_SUMMARY_ATTACHMENT,
-            setupEditHandler = false
+            attachmentList = attachments,
+            feature = DocumentType.WORK_SUMMARY_ATTACHMENT,
+            doNotShowAdd = false
         ).also { fragment ->
-            fragment.setCallback(object : AttachmentFragment.Callback {
-                override fun stopProgressBar() {}
+            fragment.setCallback(object : AttachmentCallback {
+                override fun uploadCompleted(uploadedAttachments: ArrayList<Attachment>?) {}
 
-                override fun requestUpdateAttachmentProgress(value: Double) {}
+                override fun uploadStarted(isStarted: Boolean) {}
             })
         }
 
@@ -274,7 +279,7 @@ class AddWorkSummaryFragment : BaseFragment() {
 
     private fun deleteCurrentWork() {
         // Reached only from the delete menu, which is wired only when workEntry is non-null.
-        workViewModel.deleteWork(id = workEntry!!.id)
+        workViewModel.deleteWork(workId = workEntry!!.id)
     }
 
     // Removes the attachment fragment from the hosting activity's fragment manager
@@ -288,7 +293,7 @@ class AddWorkSummaryFragment : BaseFragment() {
     }
 
     private fun updateSaveButton() {
-        binding.btnSave.isEnabled = canSave()
+        binding.btnSubmit.isEnabled = canSave()
     }
 
     fun canSave(): Boolean {
@@ -299,9 +304,9 @@ class AddWorkSummaryFragment : BaseFragment() {
             // Text is trimmed first, so changing the name "Bricks" to "Bricks " counts as no
             // change. Units are compared as text. Location is compared by address, lat and lng.
             // Attachments are compared by list equality with the entry's list.
-            canSave = (binding.etName.text?.trim().toString() != workEntry?.name)
-                    || (binding.etNoOfUnits.text?.trim().toString() != workEntry?.units)
-                    || (binding.etDescription.text?.trim().toString() != workEntry?.description)
+            canSave = (binding.etSecond.text?.trim().toString() != workEntry?.name)
+                    || (binding.etThird.text?.trim().toString() != workEntry?.units)
+                    || (binding.etFirst.text?.trim().toString() != workEntry?.description)
                     || (selectedLocation?.address != workEntry?.location?.address)
                     || (selectedLocation?.lat != workEntry?.location?.lat)
                     || (selectedLocation?.lng != workEntry?.location?.lng)
@@ -311,7 +316,7 @@ class AddWorkSummaryFragment : BaseFragment() {
 
         // Final gate: name and units must not be blank, no save may be in flight, and in edit mode
         // something must have changed.
-        return !binding.etName.text.isNullOrBlank() && !binding.etNoOfUnits.text.isNullOrBlank() && !isSaving && canSave
+        return !binding.etSecond.text.isNullOrBlank() && !binding.etThird.text.isNullOrBlank() && !isSaving && canSave
     }
 
     private fun openCancelDialog() {
@@ -339,21 +344,20 @@ class AddWorkSummaryFragment : BaseFragment() {
         isSaving = true
         updateSaveButton()
 
+        // The request holds name, units, description, location and attachments (url, key and
+        // content type); the entry's id goes with an update.
         val data = WorkSummaryRequest(
-            id = workEntry?.id,
-            employee = employee!!,
-            name = binding.etName.trimmedText().trim(),
-            description = binding.etDescription.trimmedText().trim(),
-            unit = binding.etNoOfUnits.trimmedText().trim().toDouble(),
-            date = selectedDate!!,
-            attachments = attachments?.map { Attachment(url = it.url ?: "", size = it.size, type = it.type) }?.toMutableList(),
-            location = selectedLocation?.let {
+            binding.etSecond.trimmedText().trim(),
+            binding.etThird.trimmedText().trim(),
+            binding.etFirst.trimmedText().trim(),
+            selectedLocation?.let {
                 Location2(
-                    address = it.address,
-                    lat = it.lat,
-                    lng = it.lng
+                    it.address,
+                    it.lat,
+                    it.lng
                 )
-            }
+            },
+            attachments?.map { Attachment(url = it.url ?: "", key = it.key, contentType = it.contentType) }?.toMutableList()
         )
 
         // Submits at once when there are no attachments or at least one has a non-empty url. If
@@ -361,7 +365,7 @@ class AddWorkSummaryFragment : BaseFragment() {
         // attachment fragment is asked to add a new attachment instead. Urls that were null became
         // "" at the mapping above, so the empty check catches them too.
         if (data.attachments.isNullOrEmpty() || data.attachments?.all { it.url.isNullOrEmpty() == true } == false) {
-            workViewModel.workSummary(workSummaryRequest = data)
+            workEntry?.id?.let { workViewModel.requestUpdateWork(data, it) } ?: workViewModel.requestCreateWorkSummary(data)
         } else {
             pendingDetails = data
             attachmentFragment?.addNewAttachment()
@@ -369,24 +373,11 @@ class AddWorkSummaryFragment : BaseFragment() {
     }
 
     private fun openLocation(
-        searchedText: String? = null,
-        selectionMode: SelectionMode = SelectionMode.EDITABLE,
-        selectedLocation: Location2? = null,
-        viewMode: ScreenViewMode = ScreenViewMode.FETCH,
-        sourceMode: ScreenSourceMode = ScreenSourceMode.DEFAULT
+        selectedLocation: Location2? = null
     ) {
-        requireContext().startActivity(
-            Intent(requireContext(), LocationActivity::class.java).apply {
-                putExtra(LocationActivity.SOURCE_MODE, sourceMode)
-                putExtra(LocationActivity.SELECTION_MODE, selectionMode)
-                putExtra(LocationActivity.STARTING_VIEW_MODE, viewMode)
-                putExtra(LocationActivity.SEARCH_KEYWORD, searchedText)
-                putExtra(
-                    LocationActivity.SELECTED_LOCATION,
-                    selectedLocation ?: this@AddWorkSummaryFragment.selectedLocation
-                )
-            }
-        )
+        // There is no location picker screen: the location opens in the device's map app.
+        val location = selectedLocation ?: this@AddWorkSummaryFragment.selectedLocation
+        MapsLauncher.openMaps(requireContext(), location?.lat, location?.lng)
     }
 
     /**
@@ -394,10 +385,10 @@ class AddWorkSummaryFragment : BaseFragment() {
      * the fragment is dismissed.
      */
     private val workSummaryObserver by lazy {
-        EventObserver { response ->
+        Observer<ResponseWrapper<*>> { response ->
             when (response) {
-                is WorkSummaryResponse -> {
-                    if (response.result.success) {
+                is DataResponse, is ErrorResponse -> {
+                    if (response is DataResponse) {
                         openConfirmationDialog(
                             title = getString(R.string.work_summary_report_updated),
                             subTitle = "",
@@ -410,7 +401,8 @@ class AddWorkSummaryFragment : BaseFragment() {
                         )
                     }
                 }
-                else -> Unit
+                // Loading: the request is still in flight.
+                else -> return@Observer
             }
             isSaving = false
             dismiss()
@@ -418,27 +410,38 @@ class AddWorkSummaryFragment : BaseFragment() {
     }
 
     private val deleteWorkObserver by lazy {
-        EventObserver { response ->
-            if (response is WorkSummaryDeleteResponse) {
-                if (response.response.result.success) {
+        Observer<ResponseWrapper<*>> { response ->
+            if (response is DataResponse || response is ErrorResponse) {
+                if (response is DataResponse) {
                     dismiss()
                 } else {
-                    // A failed delete shows the first server error message, or an empty message if
-                    // none is present.
-                    DeleteConfirmationBottomSheet(
+                    // A failed delete shows the error's message.
+                    openConfirmationDialog(
                         title = getString(R.string.cant_delete),
-                        message = response.response.result.errors?.firstOrNull()?.error ?: "",
-                        negativeButtonText = getString(R.string.cancel),
-                        positiveButtonText = "",
-                        callback = this
-                    ).show(childFragmentManager, "DeleteConfirmationBottomSheet")
+                        subTitle = ErrorUtils.getErrorMessage(requireContext(), (response as ErrorResponse<*>).cause),
+                        buttonTitle = getString(R.string.cancel)
+                    )
                 }
             }
         }
     }
 
     private fun askPermissionAndEnable() {
-        locationController?.askPermissionAndEnable(true)
+        locationController?.askPermissionAndEnable()
+    }
+
+    /** Shows the loading row and asks for permission, settings and a fix; locationManager's callback gets the result. */
+    private fun startLocationFetch() {
+        startRotationAnimation()
+        binding.llThirdField.show()
+        binding.tvFirstName.hide()
+        binding.llSecondField.hide()
+        askPermissionAndEnable()
+    }
+
+    /** The screen fills its activity, so closing it is going back. */
+    private fun dismiss() {
+        activity?.onBackPressed()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -453,9 +456,9 @@ class AddWorkSummaryFragment : BaseFragment() {
             )
             startRotationAnimation()
 
-            binding.llLocationLoading.show()
-            binding.btnEnableLocation.hide()
-            binding.llLocationDetails.hide()
+            binding.llThirdField.show()
+            binding.tvFirstName.hide()
+            binding.llSecondField.hide()
             askPermissionAndEnable()
 
         } else {
@@ -473,7 +476,7 @@ class AddWorkSummaryFragment : BaseFragment() {
         if (rotationAnimator == null) {
             // Rotates from 360 to 0 degrees every 700 ms, repeating until cleared. A later call
             // cancels and restarts the same animator rather than creating another.
-            rotationAnimator = ObjectAnimator.ofFloat(binding.ivRefreshLocation, "rotation", 360f, 0f).apply {
+            rotationAnimator = ObjectAnimator.ofFloat(binding.tvIconSecond, "rotation", 360f, 0f).apply {
                 repeatCount = ObjectAnimator.INFINITE
                 duration = 700
             }
@@ -505,22 +508,22 @@ class AddWorkSummaryFragment : BaseFragment() {
         LocationFetcher.getInstance(requireActivity()).apply {
             setLocationControllerCallback(object: LocationFetcher.LocationControllerCallback2 {
                 override fun onSuccess(location: Location2) {
-                    binding.ivRefreshLocation.clearAnimation()
+                    binding.tvIconSecond.clearAnimation()
                     // A fix is forwarded to onReceiveSuccess only when a location is already
                     // selected. Otherwise all location rows are hidden.
                     if (selectedLocation != null) {
                         onReceiveSuccess(location)
                     } else {
-                        binding.llLocationLoading.hide()
-                        binding.llLocationDetails.hide()
-                        binding.btnEnableLocation.hide()
+                        binding.llThirdField.hide()
+                        binding.llSecondField.hide()
+                        binding.tvFirstName.hide()
                     }
                 }
 
                 override fun onError(message: String) {
-                    binding.ivRefreshLocation.clearAnimation()
-                    binding.llLocationLoading.hide()
-                    binding.btnEnableLocation.show()
+                    binding.tvIconSecond.clearAnimation()
+                    binding.llThirdField.hide()
+                    binding.tvFirstName.show()
 
                     if (requireContext().isNetworkAvailable().not()) {
                         requireContext().showSnackBar(
@@ -540,18 +543,27 @@ class AddWorkSummaryFragment : BaseFragment() {
                     when(state) {
                         LocationFetcher.PermissionState.DENIED -> {
                             AttendanceEvents.sendPermissionTracking(requireContext(), AttendanceEvents.VALUE_DECLINE)
-                            // Routes back through GpsEnableActivity with the same request code, so
-                            // its result returns to onActivityResult.
-                            GpsEnableActivity.enableGps(this@AddWorkSummaryFragment, requestCode = RC_LOCATION_LAYER, title = resources.getString(R.string.your_gps_is_disabled),
-                                subtitle = java.lang.String.format(resources.getString(R.string.paragraph_gps_disabled), BuildConfig.APP_NAME)
+                            // Explains the denial; confirming asks for the permission again.
+                            openConfirmationDialog(title = resources.getString(R.string.your_gps_is_disabled),
+                                subTitle = java.lang.String.format(resources.getString(R.string.paragraph_gps_disabled), getString(R.string.app_name)),
+                                buttonTitle = getString(R.string.continue_text), negativeButtonTitle = getString(R.string.cancel),
+                                dialogListener = object : DialogListener {
+                                    override fun onConfirm() {
+                                        this@AddWorkSummaryFragment.askPermissionAndEnable()
+                                    }
+
+                                    override fun onDismiss() {
+                                    }
+                                }
                             )
                         }
                         LocationFetcher.PermissionState.DENIED_WITH_DONT_ASK_AGAIN -> {
                             AttendanceEvents.sendPermissionTracking(requireContext(), AttendanceEvents.VALUE_NEVER_DECLINE)
-                            LocationPermissionBottomSheet.newInstance(
+                            openConfirmationDialog(
                                 "Local permission not Granted!",
-                                "This permission is compulsory for attendance button. please clear this Permission from app info\".\n"
-                            ).show(childFragmentManager, "LocationPermissionBottomSheet")
+                                "This permission is compulsory for attendance button. please clear this Permission from app info\".\n",
+                                getString(R.string.done)
+                            )
                         }
 
                         LocationFetcher.PermissionState.ENABLED -> {
@@ -566,13 +578,13 @@ class AddWorkSummaryFragment : BaseFragment() {
                     // onLocationDataReceived relies on this when it uses !!.
                     selectedLocation = location
 
-                    binding.ivRefreshLocation.clearAnimation()
-                    binding.btnEnableLocation.hide()
-                    binding.llLocationDetails.show()
-                    binding.llLocationLoading.hide()
+                    binding.tvIconSecond.clearAnimation()
+                    binding.tvFirstName.hide()
+                    binding.llSecondField.show()
+                    binding.llThirdField.hide()
 
-                    // Coordinates are sent as a list in lat, lng order.
-                    locationViewModel.reverseGeocoding(ReverseGeocodingRequest(listOf(selectedLocation?.lat, selectedLocation?.lng)))
+                    // Coordinates are sent in lat, lng order.
+                    locationViewModel.requestAddressFromLatLng(selectedLocation?.lat ?: 0.0, selectedLocation?.lng ?: 0.0)
                 }
 
                 override fun onLocationChanged(location: Location2?) {
@@ -596,20 +608,11 @@ class AddWorkSummaryFragment : BaseFragment() {
         }
     }
 
-    private fun onLocationDataReceived(data: ReverseGeocodingResponse) {
+    private fun onLocationDataReceived(data: Location2?) {
         var address: String? = null
-        data.response?.payload?.run {
-            // A non-empty formattedAddress is preferred. Otherwise the address is composed from
-            // street, locality, district, state and pincode parts.
-            address = if (formattedAddress.isNullOrEmpty().not()) formattedAddress
-            else getAddress(
-                street = street,
-                subLocality = subLocality,
-                locality = locality,
-                district = district,
-                state = administrativeArea,
-                pincode = pincode,
-            )
+        data?.run {
+            // The geocoding service gives the address already composed.
+            address = this.address
 
             selectedLocation!!.address = address
         }
@@ -617,27 +620,27 @@ class AddWorkSummaryFragment : BaseFragment() {
         // Refreshed because an address change can change canSave() in edit mode.
         updateSaveButton()
 
-        binding.llLocationDetails.show()
-        binding.llLocationLoading.hide()
-        binding.btnEnableLocation.hide()
+        binding.llSecondField.show()
+        binding.llThirdField.hide()
+        binding.tvFirstName.hide()
 
         if(address.isNullOrEmpty().not()) {
-            binding.tvAddress.text = address
+            binding.tvThirdName.text = address
         } else {
             // With no address, coordinates are shown to four decimals, each followed by the
             // degreeSymbol string. For example, lat 12.971598 formats as "12.9716", and a null lat
             // shows "0.0000". String.format uses the default locale, so the decimal separator may
             // differ.
-            binding.tvAddress.text = "${String.format("%.4f", selectedLocation?.lat ?: 0.0)}${getString(R.string.degreeSymbol)} ${
+            binding.tvThirdName.text = "${String.format("%.4f", selectedLocation?.lat ?: 0.0)}${getString(R.string.degreeSymbol)} ${
                 String.format("%.4f", selectedLocation?.lng ?: 0.0)}${getString(R.string.degreeSymbol)}"
         }
 
-        binding.tvAddress.setOnClickListener {
-            openLocation(viewMode = ScreenViewMode.EDIT)
+        binding.tvThirdName.setOnClickListener {
+            openLocation()
         }
 
-        binding.ivEditLocation.setOnClickListener {
-            openLocation(viewMode = ScreenViewMode.EDIT)
+        binding.tvIconFirst.setOnClickListener {
+            openLocation()
         }
     }
 

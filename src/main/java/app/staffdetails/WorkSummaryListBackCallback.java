@@ -23,7 +23,7 @@ public final class WorkSummaryListBackCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        SearchViewModel searchViewModel = this.activity.searchViewModel;
+        SearchViewModel searchViewModel = this.activity.viewModel;
         boolean refreshRequired = false;
         if (searchViewModel == null) {
             // Throws, so the null assignment after it never runs.
@@ -32,7 +32,7 @@ public final class WorkSummaryListBackCallback extends OnBackPressedCallback {
         }
         // An open search view consumes the back press and keeps the activity open.
         if (searchViewModel.isSearchView()) {
-            SearchViewModel currentSearchViewModel = this.activity.searchViewModel;
+            SearchViewModel currentSearchViewModel = this.activity.viewModel;
             if (currentSearchViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("searchViewModel");
                 currentSearchViewModel = null;
@@ -43,7 +43,7 @@ public final class WorkSummaryListBackCallback extends OnBackPressedCallback {
             // finishing. A missing list fragment means no result is set.
             if (this.activity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
                 Fragment fragment = this.activity.getSupportFragmentManager().findFragmentByTag("WorkSummaryAllStaffListFragment");
-                WorkSummaryAllStaffListFragment allStaffListFragment = (WorkSummaryAllStaffListFragment) (fragment instanceof WorkSummaryAllStaffListFragment ? fragment : null);
+                WorkSummaryFragment2 allStaffListFragment = (WorkSummaryFragment2) (fragment instanceof WorkSummaryFragment2 ? fragment : null);
                 if (allStaffListFragment != null) {
                     refreshRequired = allStaffListFragment.isRefreshRequired();
                 }

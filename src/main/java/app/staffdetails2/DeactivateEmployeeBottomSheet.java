@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.BottomsheetEmployeeDeactivateBinding;
-import app.session.MapUtils;
+import app.session.SafeCallRunner;
 
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.staff.model.Employee;
@@ -63,7 +63,7 @@ public final class DeactivateEmployeeBottomSheet extends BottomSheetDialogFragme
 
     // Sends the employee deactivation event
     public static final void access$sendEmployeeDeactivationEvent(DeactivateEmployeeBottomSheet deactivateEmployeeBottomSheet) {
-        MapUtils.INSTANCE.getMapSafely(new DeactivationEventMapBuilder(deactivateEmployeeBottomSheet));
+        SafeCallRunner.getMapSafely(new StaffStatusToggleTracker(deactivateEmployeeBottomSheet));
     }
 
     @Override
@@ -115,14 +115,14 @@ public final class DeactivateEmployeeBottomSheet extends BottomSheetDialogFragme
             bottomsheetEmployeeDeactivateBinding.deactivateButton.setText(getString(R.string.deactivate));
         }
         // Shows the initial fromDate in the same pattern FromDateSelectedListener uses.
-        bottomsheetEmployeeDeactivateBinding.employeeInfo.dateText.setText(new SimpleDateFormat("d MMM, y", Locale.ENGLISH).format(this.fromDate));
+        bottomsheetEmployeeDeactivateBinding.employeeInfo.textView.setText(new SimpleDateFormat("d MMM, y", Locale.ENGLISH).format(this.fromDate));
         BottomsheetEmployeeDeactivateBinding bottomsheetEmployeeDeactivateBinding3 = this.binding;
         if (bottomsheetEmployeeDeactivateBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bottomsheetEmployeeDeactivateBinding3 = null;
         }
         // Tapping the date opens the picker (action 1). The button submits the change (action 0).
-        bottomsheetEmployeeDeactivateBinding3.employeeInfo.dateText.setOnClickListener(new DeactivateEmployeeClickListener(this, 1));
+        bottomsheetEmployeeDeactivateBinding3.employeeInfo.textView.setOnClickListener(new DeactivateEmployeeClickListener(this, 1));
         BottomsheetEmployeeDeactivateBinding bottomsheetEmployeeDeactivateBinding4 = this.binding;
         if (bottomsheetEmployeeDeactivateBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

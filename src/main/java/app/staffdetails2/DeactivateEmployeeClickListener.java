@@ -55,7 +55,7 @@ public final class DeactivateEmployeeClickListener implements View.OnClickListen
                 // Opens the date picker, starting no earlier than the last frozen date
                 DeactivateEmployeeBottomSheet deactivateEmployeeBottomSheet2 = this.sheet;
                 Intrinsics.checkNotNullParameter(deactivateEmployeeBottomSheet2, "this$0");
-                SelectDateFragmentFactory factory = SelectDateFragment.factory;
+                SelectDateFragmentFactory factory = SelectDateFragment.Companion;
                 Date lastFrozenDate = PayrollStatusHelper.instance.getLastFrozenDate(deactivateEmployeeBottomSheet2.employee);
                 // The lower bound falls back to deactivatedSince, then to the start date. If all
                 // three are missing, checkNotNull throws.

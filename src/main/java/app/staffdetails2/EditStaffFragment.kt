@@ -19,13 +19,13 @@ import app.core.BaseFragment
 import app.core.NavigateBackListener
 import app.databinding.ActionSheetBinding
 import app.databinding.EditStaffBinding
-import app.leave4.LandaRelSource
-import app.landarel.HolidayTemplateMode
+import app.holiday.template.ProfileType
+import app.holiday.template.HolidayLeaveMode
 import app.staffdetails4.Mode
-import app.payment.PaymentHelper
+import app.payment.ui.AnalyticsTracker as PaymentHelper
 import app.payment.ui.getAccountItem
 import app.payment.ui.getUpiItem
-import app.premium.PremiumDialogHelper
+import app.analytics.events.PremiumHelper
 import app.profile3.ProfileAdapter
 import app.profile3.ProfileItem
 import app.profile3.ProfileListItem
@@ -35,14 +35,15 @@ import app.user.session.UserRoleUtils.getNonEmployerUser
 import app.cache.SalaryStartDayDialog
 import app.session.SafeCallRunner
 import app.session.PrefsHelper
-import app.session.CustomProgressBar
+import app.session.ProgressDialogHelper
 import app.session.ViewAlignment
 import app.session.TooltipHelper
-import app.session.WhatsAppHelper
+import app.session.ShareUtils
 import app.session.nonSafeLazy
-import app.calvato.EditNameBottomSheet
+import app.calvato.EditStaffDialogFragment
 import app.calvato.PhoneDialog
-import app.workrate.WorkRateEvents
+import app.calvato.PhoneSaveCallback
+import app.work2.WorkEventTracker
 import com.google.android.material.snackbar.Snackbar
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.landaRel.view.HolidayTemplateListingActivity
@@ -83,83 +84,32 @@ class EditStaffFragment : BaseFragment() {
     private var upiAccount: AccountDetails? = null
     var attendanceSwitchState: Boolean? = null
 
-    val customProgressBar: CustomProgressBar? by nonSafeLazy { CustomProgressBar(requireContext()) }
+    val customProgressBar: ProgressDialogHelper by nonSafeLazy { ProgressDialogHelper().init(requireActivity()) }
 
     val items: ArrayList<ProfileListItem> = arrayListOf()
 
-    private val commonConfigObserver = Observer<CommonConfigV2?> { response ->
-        customProgressBar?.dismiss()
-        response?.let {
-            selfAttendanceEnabled = response.paymetSettings?.selfAttendanceEnabled
-            paymentMethods = response.businessAccountDetails
-            renderPaymentView()
-            updateAttendanceAccessItem()
-        }
-    }
+    // One observer class serves every stream; the id picks the response shape (see StaffResponseObserver)
+    private val commonConfigObserver = StaffResponseObserver(0, this)
 
-    private val staffProfileObserver by lazy {
-        Observer<StaffResponseV2?> { response ->
-            customProgressBar?.dismiss()
-            response?.let {
-                employee?.apply {
-                    shiftMinutes = it.shiftMinutes
-                    remainingAdvance = it.remainingAdvance
-                    givenAdvance = it.givenAdvance
-                    adhoc = it.adhoc
-                }
-                loadProfileItems()
-                profileAdapter.notifyDataSetChanged()
-            }
-        }
-    }
+    private val staffProfileObserver by lazy { StaffResponseObserver(4, this) }
 
-    private val staffDeleteObserver by lazy {
-        Observer<Employee?> {
-            customProgressBar?.dismiss()
-            if (it != null) activity?.onBackPressed()
-        }
-    }
+    private val staffDeleteObserver by lazy { StaffResponseObserver(1, this) }
 
-    private val employeeStatusObserver by lazy {
-        Observer<Employee?> {
-            customProgressBar?.dismiss()
-            if (it != null) activity?.onBackPressed()
-        }
-    }
+    private val employeeStatusObserver by lazy { StaffResponseObserver(2, this) }
 
-    private val salaryCycleObserver by lazy {
-        Observer<SalaryCycleArray?> { response ->
-            customProgressBar?.dismiss()
-            response?.let {
-                if (it[getString(R.string.key_bonus)].orEmpty().isNotEmpty() || it[getString(R.string.monthly_salary)].orEmpty().isNotEmpty()) {
-                    ToastHelper.showCustomToast(requireActivity(), getString(R.string.employee_active_in_sc))
-                } else {
-                    customProgressBar?.show()
-                    staffStatusViewModel?.requestEmployeeStatus(employee?.id, StaffStatus.deleted.value)
-                }
-            }
-        }
-    }
+    private val salaryCycleObserver by lazy { StaffResponseObserver(3, this) }
 
     val profileAdapter by lazy {
-        ProfileAdapter(
-            items,
-            { item, _, _ -> handleProfileItemClick(item.type) },
-            { item, _ -> handleProfileItemClick(item.type) },
-            {},
-        )
+        ProfileAdapter(items, ProfileItemListener(this))
     }
 
-    private fun handleProfileItemClick(type: SettingType?) {
+    fun handleProfileItemClick(type: SettingType?) {
         when (type) {
             SettingType.PHONE -> showAddPhoneDialog(employee?.phone)
 
             SettingType.NAME -> {
-                val editNameSheet = EditNameBottomSheet.newInstance(employee)
-                editNameSheet.setCallback {
-                    editNameSheet.dismiss()
-                    staffProfileViewModel?.requestStaffProfileResponse(employee?.id!!)
-                }
+                val editNameSheet = EditStaffDialogFragment.COMPANION.newInstance(employee)
+                editNameSheet.setCallback(EmployeeNameUpdateCallback(editNameSheet, this))
                 editNameSheet.show(childFragmentManager, "BottomSheetEditName")
             }
 
@@ -174,12 +124,12 @@ class EditStaffFragment : BaseFragment() {
 
             SettingType.STAFF_SHIFT_HOURS -> {
                 if (employee?.canUpdateShiftMinutes == true) {
-                    val shiftDialog = ShiftHoursDialog.newInstance(employee?.id, employee?.shiftMinutes ?: 0)
+                    val shiftDialog = ShiftHoursBottomSheet.Companion.newInstance(employee?.id, employee?.shiftMinutes ?: 0)
                     shiftDialog.setCallback { minutes ->
                         saveNewShiftHours(minutes)
                         shiftDialog.dismiss()
                     }
-                    shiftDialog.show(childFragmentManager, ShiftHoursDialog.TAG)
+                    shiftDialog.show(childFragmentManager, ShiftHoursBottomSheet.TAG)
                 } else {
                     TooltipHelper.showTooltip(
                         requireActivity(),
@@ -201,11 +151,11 @@ class EditStaffFragment : BaseFragment() {
             }
 
             SettingType.STAFF_STATUS -> {
-                val statusDialog = StaffStatusDialog.newInstance(employee!!, employee?.isDeactivated == false)
+                val statusDialog = DeactivateEmployeeBottomSheet.Companion.newInstance(employee!!, employee?.isDeactivated == false)
                 statusDialog.setCallback {
                     statusDialog.dismiss()
                 }
-                statusDialog.show(childFragmentManager, StaffStatusDialog.TAG)
+                statusDialog.show(childFragmentManager, DeactivateEmployeeBottomSheet.TAG)
                 val index = items.indexOfFirst { it is ProfileItem && it.type == SettingType.STAFF_STATUS }
                 val statusItem = items[index] as ProfileItem
                 items[index] = statusItem.copy(
@@ -272,7 +222,7 @@ class EditStaffFragment : BaseFragment() {
                 val firstName = employee?.name?.split(" ")?.get(0)?.trim()
                 val message = getString(R.string.staff_profile_share_msg).replaceFirst("NAME", firstName!!) +
                     "\nhttps://share.example/staff_app"
-                WhatsAppHelper.openWhatsappWithMessage(employee?.phone, message, requireContext())
+                ShareUtils.openWhatsappWithMessage(employee?.phone, message, requireContext())
             }
 
             SettingType.STAFF_DELETE -> {
@@ -281,16 +231,16 @@ class EditStaffFragment : BaseFragment() {
                 val message = getString(
                     if (role == Roles.manager) R.string.manager_delete_confirm else R.string.staff_delete_confirm
                 )
-                val deleteDialog = DeleteConfirmationDialog.newInstance(title, message)
-                deleteDialog.setCallback { reason ->
-                    sendDeleteEmployeeMoEvent(reason)
+                val deleteDialog = ConfirmationDialog.Companion.newInstance(title, message)
+                deleteDialog.setCallback {
                     deleteDialog.dismiss()
+                    staffStatusViewModel?.requestEmployeeStatusResponse(employee?.id!!)
                 }
-                deleteDialog.show(childFragmentManager, DeleteConfirmationDialog.TAG)
+                deleteDialog.show(childFragmentManager, ConfirmationDialog.TAG)
             }
 
             SettingType.STAFF_WORK_RATE_CARD -> {
-                WorkRateEvents.trackWorkRateInit(
+                WorkEventTracker.trackWorkRateInit(
                     requireContext(),
                     "staff_profile",
                     employee?.id,
@@ -309,13 +259,13 @@ class EditStaffFragment : BaseFragment() {
                     startActivity(
                         HolidayTemplateListingActivity.createIntent(
                             requireContext(),
-                            LandaRelSource.EMPLOYER_STAFF_PROFILE,
-                            HolidayTemplateMode.HOLIDAY_MODE,
+                            ProfileType.EMPLOYER_STAFF_PROFILE,
+                            HolidayLeaveMode.HOLIDAY_MODE,
                             employee?.holidayTemplate
                         )
                     )
                 } else {
-                    PremiumDialogHelper.showPremiumFeatureLockedDialog(
+                    PremiumHelper.showPremiumFeatureLockedDialog(
                         requireContext(),
                         getString(R.string.title_unlock_holiday_setting),
                         getString(R.string.subtitle_unlock_holiday_setting)
@@ -328,14 +278,14 @@ class EditStaffFragment : BaseFragment() {
                     startActivity(
                         HolidayTemplateListingActivity.createIntent(
                             requireContext(),
-                            LandaRelSource.EMPLOYER_STAFF_PROFILE,
-                            HolidayTemplateMode.LEAVE_MODE,
+                            ProfileType.EMPLOYER_STAFF_PROFILE,
+                            HolidayLeaveMode.LEAVE_MODE,
                             null,
                             employee?.leaveTemplate
                         )
                     )
                 } else {
-                    PremiumDialogHelper.showPremiumFeatureLockedDialog(
+                    PremiumHelper.showPremiumFeatureLockedDialog(
                         requireContext(),
                         getString(R.string.title_unlock_leave_setting),
                         getString(R.string.subtitle_unlock_leave_setting)
@@ -364,7 +314,7 @@ class EditStaffFragment : BaseFragment() {
 
     // Shows the saved bank account and UPI id on their profile rows
     fun renderPaymentView() {
-        bankAccount = getAccountItem(paymentMethods)
+        bankAccount = paymentMethods.getAccountItem()
         if (bankAccount != null) {
             val index = items.indexOfFirst { it is ProfileItem && it.type == SettingType.STAFF_BANK_ACCOUNT }
             val bankItem = items[index] as ProfileItem
@@ -378,7 +328,7 @@ class EditStaffFragment : BaseFragment() {
             )
             profileAdapter.notifyItemChanged(index)
         }
-        upiAccount = getUpiItem(paymentMethods)
+        upiAccount = paymentMethods.getUpiItem()
         if (upiAccount != null) {
             val index = items.indexOfFirst { it is ProfileItem && it.type == SettingType.STAFF_UPI_ID }
             val upiItem = items[index] as ProfileItem
@@ -418,12 +368,10 @@ class EditStaffFragment : BaseFragment() {
     }
 
     private fun showAddPhoneDialog(phoneNumber: String?) {
-        val phoneDialog = PhoneDialog.newInstance(employee!!, "Edit Staff Profile", true, phoneNumber)
-        phoneDialog.callback = object : PhoneDialog.EmployeeSheetCallback {
-            override fun onEmployeeUpdated(employee: Employee?, operationModel: OperationModel?) {
-                customProgressBar?.show()
-                operationModel?.extraData = listOf<String>(employee?.phone.orEmpty(), employee?.name.orEmpty())
-                callback?.notifyOperation(operationModel)
+        val phoneDialog = PhoneDialog.newInstance(employee!!, "Edit Staff Profile", phoneNumber, true)
+        phoneDialog.callback = object : PhoneSaveCallback {
+            override fun onApiCallSuccess(employee: Employee?, str: String?, z: Boolean) {
+                customProgressBar.showProgressBar()
                 employee?.let {
                     staffProfileViewModel?.requestStaffProfileResponse(this@EditStaffFragment.employee?.id!!)
                     phoneDialog.dismiss()
@@ -444,7 +392,7 @@ class EditStaffFragment : BaseFragment() {
             user?.preferences = Preference()
         }
         items.addAll(
-            StaffDetailItemsFactory.getItems(
+            StaffDetailItemsFactory().getItems(
                 requireContext(),
                 employee,
                 if (selfAttendanceEnabled == true) "true" else "false",
@@ -504,7 +452,7 @@ class EditStaffFragment : BaseFragment() {
         staffProfileViewModel?.requestStaffProfileResponse(employee?.id!!)
 
         employeeStatusViewModel = ViewModelProvider(this)[EmployeeAttendanceViewModel::class.java]
-        employeeStatusViewModel?.employeeStatusResponse?.observe(viewLifecycleOwner, employeeStatusObserver)
+        employeeStatusViewModel?.getEmployeeStatusResponse()?.observe(viewLifecycleOwner, employeeStatusObserver)
 
         staffStatusViewModel = ViewModelProvider(this).get(StaffDeleteViewModel::class.java)
         commonConfigViewModel = ViewModelProvider(this).get(CommonConfigViewModel2::class.java)

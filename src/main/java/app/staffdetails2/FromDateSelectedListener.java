@@ -33,6 +33,6 @@ public final class FromDateSelectedListener implements DateSelectionListener {
         }
         // Uses the same pattern as onViewCreated: unpadded day, short month name, then year.
         // Locale.ENGLISH keeps month names in English on any device locale.
-        binding.employeeInfo.dateText.setText(new SimpleDateFormat("d MMM, y", Locale.ENGLISH).format(sheet.getFromDate()));
+        binding.employeeInfo.textView.setText(new SimpleDateFormat("d MMM, y", Locale.ENGLISH).format(sheet.getFromDate()));
     }
 }

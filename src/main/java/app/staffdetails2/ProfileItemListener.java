@@ -3,6 +3,7 @@ package app.staffdetails2;
 import app.profile3.ProfileItem;
 import app.profile3.ProfileListItem;
 import app.profile3.SettingItemListener;
+import app.profile3.SettingsClickHelper;
 import app.profile3.SettingType;
 
 /**
@@ -25,7 +26,7 @@ public final class ProfileItemListener implements SettingItemListener {
 
     @Override // app.profile3.SettingItemListener
     public void onEmailReVerifyClick() {
-        SettingItemListener.DefaultImpls.onEmailReVerifyClick(this);
+        SettingsClickHelper.onEmailReVerifyClick(this);
     }
 
     /**

@@ -24,7 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * employee edit responses.
  */
 public final class ShiftHoursBottomSheet extends BottomSheetDialogFragment {
-    public static final ShiftHoursSheetFactory Companion = new ShiftHoursSheetFactory(null);
+    public static final StaffDetailsFragmentFactory Companion = new StaffDetailsFragmentFactory();
     public static final String TAG;
     public ShiftHoursSheetBinding binding;
     public SaveClickListener callback;

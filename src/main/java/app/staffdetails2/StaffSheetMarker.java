@@ -1,7 +1,13 @@
 package app.staffdetails2;
 
+import com.pelvonor.evlaren.staff.model.Employee;
+
 /**
- * Marker interface with no members. Implementing it adds no behaviour.
+ * What the edit-staff screen reports to its host: the staff member was deleted, or the salary row
+ * was tapped.
  */
 public interface StaffSheetMarker {
+    void onEmployeeDeleted();
+
+    void openSalaryDetails(Employee employee);
 }

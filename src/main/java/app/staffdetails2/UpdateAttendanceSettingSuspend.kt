@@ -16,6 +16,6 @@ suspend fun updateAttendanceSettingSuspend(
 ): Response<EditStaffAttendanceSettingResponse> {
     val retrofitForNgApi = NetworkModule.getInstance().getRetrofitForNgApi()
     return SafeResponseHelper.getResponseSafely {
-        retrofitForNgApi.editAttendanceStatus(staffId, request)
+        EditAttendanceSettingCall(retrofitForNgApi, staffId, request).update()
     }
 }

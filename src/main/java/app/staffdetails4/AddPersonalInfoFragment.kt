@@ -36,7 +36,7 @@ class AddPersonalInfoFragment : DefaultLocaleActivity() {
     lateinit var employee: Employee
     var navigateBackListener: NavigateBackListener? = null
     var callback: PersonalInfoListener? = null
-    private var selectedState: String? = null
+    var selectedState: String? = null
     var selectedGender: PersonalInfo.Gender? = null
     var dateOfBirth: Date? = null
     var dataLoaded: Boolean = false

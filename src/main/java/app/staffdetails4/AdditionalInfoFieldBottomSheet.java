@@ -127,22 +127,22 @@ public final class AdditionalInfoFieldBottomSheet extends InjectableDialogFragme
         }
         // Both save buttons start disabled in either mode, so clicks on them do nothing until
         // something enables them.
-        this.binding.topBar.saveButton.setEnabled(false);
+        this.binding.topBar.btnPrimary.setEnabled(false);
         if(this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        this.binding.actionButtons.saveButton.setEnabled(false);
+        this.binding.root.button.setEnabled(false);
         // Add mode shows the bottom action bar. Edit mode hides it and shows the top bar, which
         // carries save and delete.
         if(this.additionalInfo == null) {
             if(this.binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            this.binding.titleText.setText(this.getString(R.string.add_field));
+            this.binding.title.setText(this.getString(R.string.add_field));
             if(this.binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            ViewExtensionsKt.show(this.binding.actionButtons.getRoot());
+            ViewExtensionsKt.show(this.binding.root.getRoot());
             if(this.binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
@@ -150,13 +150,13 @@ public final class AdditionalInfoFieldBottomSheet extends InjectableDialogFragme
             if(this.binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            this.binding.actionButtons.saveButton.setText(this.getString(R.string.save));
+            this.binding.root.button.setText(this.getString(R.string.save));
         }
         else {
             if(this.binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            ViewExtensionsKt.hide(this.binding.actionButtons.getRoot());
+            ViewExtensionsKt.hide(this.binding.root.getRoot());
             if(this.binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
@@ -164,15 +164,15 @@ public final class AdditionalInfoFieldBottomSheet extends InjectableDialogFragme
             if(this.binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            this.binding.titleText.setText(this.getString(R.string.edit_field));
+            this.binding.title.setText(this.getString(R.string.edit_field));
             if(this.binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            this.binding.topBar.saveButton.setText(this.getString(R.string.save));
+            this.binding.topBar.btnPrimary.setText(this.getString(R.string.save));
             if(this.binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            this.binding.topBar.deleteButton.setText(this.getString(R.string.delete));
+            this.binding.topBar.btnSecondary.setText(this.getString(R.string.delete));
             if(this.binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
@@ -196,22 +196,22 @@ public final class AdditionalInfoFieldBottomSheet extends InjectableDialogFragme
         }
         // One listener class serves all four views, with a distinct index each: 0 icon, 1 bottom
         // save, 2 top save, 3 delete.
-        this.binding.iconImage.setOnClickListener(new ExpandableDepartmentUi(this, 0));
+        this.binding.header.setOnClickListener(new AdditionalInfoFieldClickListener(this, 0));
         if(this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        this.binding.actionButtons.saveButton.setOnClickListener(new ExpandableDepartmentUi(this, 1));
+        this.binding.root.button.setOnClickListener(new AdditionalInfoFieldClickListener(this, 1));
         if(this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        this.binding.topBar.saveButton.setOnClickListener(new ExpandableDepartmentUi(this, 2));
+        this.binding.topBar.btnPrimary.setOnClickListener(new AdditionalInfoFieldClickListener(this, 2));
         if(this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         else {
             additionalInfoBottomSheetBinding0 = this.binding;
         }
-        additionalInfoBottomSheetBinding0.topBar.deleteButton.setOnClickListener(new ExpandableDepartmentUi(this, 3));
+        additionalInfoBottomSheetBinding0.topBar.btnSecondary.setOnClickListener(new AdditionalInfoFieldClickListener(this, 3));
     }
 
     public final PageRefreshCallback getCallback() {

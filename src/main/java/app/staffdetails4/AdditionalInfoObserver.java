@@ -12,7 +12,6 @@ import app.core.ErrorResponse;
 import app.core.ValueResponse;
 import app.databinding.AdditionalInfoBottomSheetBinding;
 import app.session.ViewExtensionsKt;
-import app.session.AnalyticsTracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +28,7 @@ public final class AdditionalInfoObserver extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       invoke((ResponseWrapper) o);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -46,8 +45,8 @@ public final class AdditionalInfoObserver extends Lambda implements Function1 {
                binding = null;
             }
 
-            ViewExtensionsKt.hide(binding.actionButtons.iconImage);
-            AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+            ViewExtensionsKt.hide(binding.root.progressBar);
+            StaffDetailsEvents tracker = StaffDetailsEvents.INSTANCE;
             Context context = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             // The event gets the count from before the increment. For example, with fieldCount 2
@@ -65,7 +64,7 @@ public final class AdditionalInfoObserver extends Lambda implements Function1 {
                binding = null;
             }
 
-            ViewExtensionsKt.hide(binding.topBar.footer);
+            ViewExtensionsKt.hide(binding.topBar.pbFirst);
          }
 
          // The refresh runs for both new and edited fields. It is skipped when no callback is set.
@@ -82,7 +81,7 @@ public final class AdditionalInfoObserver extends Lambda implements Function1 {
                binding = null;
             }
 
-            ViewExtensionsKt.show(binding.actionButtons.iconImage);
+            ViewExtensionsKt.show(binding.root.progressBar);
          } else {
             AdditionalInfoBottomSheetBinding binding = this.fragment.binding;
             if (binding == null) {
@@ -90,7 +89,7 @@ public final class AdditionalInfoObserver extends Lambda implements Function1 {
                binding = null;
             }
 
-            ViewExtensionsKt.show(binding.topBar.footer);
+            ViewExtensionsKt.show(binding.topBar.pbFirst);
          }
       } else if (response instanceof ErrorResponse) {
          AdditionalInfoBottomSheetBinding binding;
@@ -101,7 +100,7 @@ public final class AdditionalInfoObserver extends Lambda implements Function1 {
                binding = null;
             }
 
-            ViewExtensionsKt.hide(binding.actionButtons.iconImage);
+            ViewExtensionsKt.hide(binding.root.progressBar);
          } else {
             binding = this.fragment.binding;
             if (binding == null) {
@@ -109,7 +108,7 @@ public final class AdditionalInfoObserver extends Lambda implements Function1 {
                binding = null;
             }
 
-            ViewExtensionsKt.hide(binding.topBar.footer);
+            ViewExtensionsKt.hide(binding.topBar.pbFirst);
          }
 
          // Only on error is the footer shown, filled with the message taken from the error
@@ -120,17 +119,17 @@ public final class AdditionalInfoObserver extends Lambda implements Function1 {
             binding = null;
          }
 
-         ViewExtensionsKt.show(binding.footer.getRoot());
+         ViewExtensionsKt.show(binding.loader.getRoot());
          binding = this.fragment.binding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
          }
 
-         TextView errorText = binding.footer.iconImage;
+         TextView errorText = binding.loader.messageText;
          Context context = this.fragment.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-         ViewUtils.setErrorText$default((ErrorResponse) response, context, null, 4, null, errorText);
+         ViewUtils.setErrorText((ErrorResponse) response, context, null, errorText);
       }
 
    }

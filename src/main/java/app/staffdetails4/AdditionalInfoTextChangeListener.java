@@ -36,11 +36,11 @@ public final class AdditionalInfoTextChangeListener extends Lambda implements Fu
         if(!Intrinsics.areEqual(this.$additionalInfo.getValue(), it)) {
             this.$additionalInfo.setValue(it);
             // Sets the fragment's isFirstLoad flag and enables its save button.
-            this.this$0.isFirstLoad = true;
+            this.this$0.setFirstLoad(true);
             if(this.this$0.binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            this.this$0.binding.saveButton.setEnabled(true);
+            this.this$0.binding.btnSave.setEnabled(true);
         }
     }
 }

@@ -38,7 +38,7 @@ public final class AttachmentResponseAction extends Lambda implements Function1 
         if (response instanceof DataResponse) {
             // Cleared before the null checks, so a response with no data or no list still empties
             // the shown list.
-            StaffOtherDetailsListFragment.getAttachments(this.fragment).clear();
+            this.fragment.getAttachments().clear();
 
             StaffAttachment staffAttachment = response.getData();
             List<Attachment> attachmentList = staffAttachment != null ? staffAttachment.getAttachments() : null;
@@ -49,7 +49,7 @@ public final class AttachmentResponseAction extends Lambda implements Function1 
                     // Items from the server are marked finished with progress 100.0 before they
                     // are added.
                     attachment.setProgress(100.0);
-                    StaffOtherDetailsListFragment.getAttachments(this.fragment).add(attachment);
+                    this.fragment.getAttachments().add(attachment);
                 }
             }
 

@@ -31,8 +31,8 @@ public final class AttachmentUploadListener implements AttachmentCallback {
         Intrinsics.checkNotNullParameter(attachmentList, "attachmentList");
         // Clears before adding, so the callback's list becomes the whole set and a repeated
         // callback cannot duplicate entries.
-        StaffOtherDetailsListFragment.getAttachments(this.owner).clear();
-        StaffOtherDetailsListFragment.getAttachments(this.owner).addAll(attachmentList);
+        this.owner.getAttachments().clear();
+        this.owner.getAttachments().addAll(attachmentList);
         this.owner.showAttachments();
         StaffDetailsViewModel viewModel = this.owner.viewModel;
         if (viewModel == null) {
@@ -46,6 +46,6 @@ public final class AttachmentUploadListener implements AttachmentCallback {
         }
         // Uploads the same list just shown, so the server copy matches the screen. Throws if
         // viewModel or employee was never initialised.
-        viewModel.uploadStaffDocuments(employee.getId(), new StaffAttachment(StaffOtherDetailsListFragment.getAttachments(this.owner)));
+        viewModel.uploadStaffDocuments(employee.getId(), new StaffAttachment(this.owner.getAttachments()));
     }
 }

@@ -28,7 +28,7 @@ public final class DeleteResultObserver extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       invoke((ResponseWrapper) o);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -44,14 +44,14 @@ public final class DeleteResultObserver extends Lambda implements Function1 {
             binding = null;
          }
 
-         ViewExtensionsKt.hide(binding.topBar.actionButtons);
+         ViewExtensionsKt.hide(binding.topBar.pbSecond);
          binding = this.fragment.binding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
          }
 
-         binding.topBar.iconImage.setText(this.fragment.getString(R.string.delete));
+         binding.topBar.btnSecondary.setText(this.fragment.getString(R.string.delete));
          // The result carries only Unit, so the refresh receives null; it is skipped when no
          // callback is set.
          PageRefreshCallback callback = this.fragment.getCallback();
@@ -67,14 +67,14 @@ public final class DeleteResultObserver extends Lambda implements Function1 {
 
          // The label is emptied while the action buttons are shown, and restored once a result
          // arrives.
-         binding.topBar.iconImage.setText("");
+         binding.topBar.btnSecondary.setText("");
          binding = this.fragment.binding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
          }
 
-         ViewExtensionsKt.show(binding.topBar.actionButtons);
+         ViewExtensionsKt.show(binding.topBar.pbSecond);
       } else if (response instanceof ErrorResponse) {
          binding = this.fragment.binding;
          if (binding == null) {
@@ -82,7 +82,7 @@ public final class DeleteResultObserver extends Lambda implements Function1 {
             binding = null;
          }
 
-         binding.topBar.iconImage.setText(this.fragment.getString(R.string.delete));
+         binding.topBar.btnSecondary.setText(this.fragment.getString(R.string.delete));
          binding = this.fragment.binding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -91,24 +91,24 @@ public final class DeleteResultObserver extends Lambda implements Function1 {
 
          // Unlike success, an error also shows the footer with the error's message. The refresh
          // callback is not called.
-         ViewExtensionsKt.hide(binding.topBar.actionButtons);
+         ViewExtensionsKt.hide(binding.topBar.pbSecond);
          binding = this.fragment.binding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
          }
 
-         ViewExtensionsKt.show(binding.footer.getRoot());
+         ViewExtensionsKt.show(binding.loader.getRoot());
          binding = this.fragment.binding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
          }
 
-         TextView errorText = binding.footer.iconImage;
+         TextView errorText = binding.loader.messageText;
          Context context = this.fragment.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-         ViewUtils.setErrorText$default((ErrorResponse) response, context, null, 4, null, errorText);
+         ViewUtils.setErrorText((ErrorResponse) response, context, null, errorText);
       }
 
    }

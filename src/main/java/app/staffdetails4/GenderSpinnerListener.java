@@ -44,7 +44,7 @@ public final class GenderSpinnerListener implements AdapterView.OnItemSelectedLi
         Context ctx2 = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(ctx2, "requireContext()");
 
-        this.fragment.selectedGender = formatter.convertToGender(genderStr, ctx2);
+        this.fragment.setSelectedGender(formatter.convertToGender(genderStr, ctx2));
 
         AddPersonalInfoBinding binding = null;
         if (this.fragment.binding == null) {
@@ -54,7 +54,7 @@ public final class GenderSpinnerListener implements AdapterView.OnItemSelectedLi
         }
 
         TextView genderText = binding.bankInput;
-        PersonalInfo.Gender gender = this.fragment.selectedGender;
+        PersonalInfo.Gender gender = this.fragment.getSelectedGender();
         String genderLabel = null;
         // If the conversion yields null, the text view is cleared rather than left showing the
         // previous gender.

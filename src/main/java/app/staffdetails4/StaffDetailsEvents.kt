@@ -67,4 +67,13 @@ object StaffDetailsEvents {
         props["field_count/I"] = fields?.size ?: 0
         send(event, props, null, null)
     }
+
+    fun addedStaffAdditionalInfoLabel(
+        context: Context, event: String, fieldCount: Int, info: StaffAdditionalInfo?, action: String?,
+    ) {
+        val props = baseProperties(context, null)
+        props["field_count/I"] = fieldCount
+        info?.name?.let { props["label/S"] = it }
+        send(event, props, null, action)
+    }
 }

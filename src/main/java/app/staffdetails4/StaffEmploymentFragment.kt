@@ -15,6 +15,7 @@ import app.home2.StaffRequests
 import app.session.SearchViewHelper
 import app.session.TextFormatUtils
 import app.session.afterTextChanged
+import app.session.formatAsString
 import app.session.hide
 import app.staff.StaffDetailsViewModel
 import com.afollestad.materialdialogs.MaterialDialog
@@ -25,6 +26,7 @@ import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.department.model.Department
 import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.staffOtherDetails.model.EmploymentInfo
+import com.pelvonor.evlaren.staffOtherDetails.model.EmploymentInfoRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.text.SimpleDateFormat
@@ -35,7 +37,7 @@ import java.util.concurrent.TimeUnit
 
 class StaffEmploymentFragment : DefaultLocaleActivity() {
     val designationsAdapter: SuggestionListAdapter by lazy {
-        SuggestionListAdapter(R.layout.item_staff_details_name, arrayListOf())
+        SuggestionListAdapter()
     }
 
     lateinit var binding: FragmentAddEmployementInfoBinding
@@ -147,12 +149,22 @@ class StaffEmploymentFragment : DefaultLocaleActivity() {
                     dateOfJoining = joiningDate ?: employmentInfo?.dateOfJoining,
                     designation = binding.designationInput.text.toString(),
                     department = department?.name,
-                    departmentId = department?.departmentId,
+                    departmentId = department?.id,
                     uanNumber = binding.uanInput.text.toString(),
                     esiNumber = binding.joiningDateInput.text.toString(),
                     panNumber = binding.salaryInput.text.toString()
                 )
-                viewModel.updateEmployeeEmployment(employee.id, updatedInfo)
+                viewModel.updateStaffEmploymentInfo(
+                    employee.id, EmploymentInfoRequest(
+                        updatedInfo.companyStaffId,
+                        updatedInfo.dateOfJoining?.formatAsString("yyyy-MM-dd"),
+                        updatedInfo.designation,
+                        updatedInfo.departmentId,
+                        updatedInfo.uanNumber,
+                        updatedInfo.esiNumber,
+                        updatedInfo.panNumber
+                    )
+                )
             }
         }
         // Outside India these three sections are hidden, though validateForm still reads their
@@ -186,14 +198,14 @@ class StaffEmploymentFragment : DefaultLocaleActivity() {
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    viewModel.getDesignations(it)
+                    designationsAdapter.setData(designationData.filter { d -> d.contains(it, true) })
                 }, Throwable::printStackTrace)
 
         binding.designationInput.onItemClickListener =
             AdapterView.OnItemClickListener { parent, _, position, _ ->
                 val item = parent.getItemAtPosition(position) as String
                 // Picking a suggested designation loads the departments for that designation.
-                viewModel.getDepartments(item)
+                viewModel.getStaffConfig()
             }
         // Suggestions start from the first typed character.
         binding.designationInput.setThreshold(1)
@@ -210,7 +222,7 @@ class StaffEmploymentFragment : DefaultLocaleActivity() {
                         initialSelection = designationData.indexOf(binding.designationInput.text.toString())
                     ) { _: MaterialDialog, index: Int, _: CharSequence ->
 
-                        viewModel.getDepartments(designationData[index])
+                        viewModel.getStaffConfig()
                     }.show()
                 } else {
                     MaterialDialog(requireContext()).listItems(
@@ -223,7 +235,7 @@ class StaffEmploymentFragment : DefaultLocaleActivity() {
 
                 if (departmentData.isNotEmpty()) {
                     MaterialDialog(requireContext()).listItemsSingleChoice(
-                        items = departmentData.map { it.name },
+                        items = departmentData.map { it.name.orEmpty() },
                         initialSelection = departmentData.map { it.name }
                             .indexOf(binding.lastNameInput.text.toString())
                     ) { _: MaterialDialog, index: Int, _: CharSequence ->

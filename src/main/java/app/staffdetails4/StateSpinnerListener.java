@@ -28,14 +28,14 @@ public final class StateSpinnerListener implements AdapterView.OnItemSelectedLis
         // that list's order.
         String state = (String)BusinessAddressFragment.Companion.getGetStatesList().get(v);
         AddPersonalInfoFragment fragment = this.fragment;
-        fragment.selectedState = state;
+        fragment.setSelectedState(state);
         AddPersonalInfoBinding binding = fragment.binding;
         if(binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         // The field shows the stored state, and the form is then revalidated with false.
-        binding.accountInput.setText(String.valueOf(fragment.selectedState));
+        binding.accountInput.setText(String.valueOf(fragment.getSelectedState()));
         fragment.validateForm(false);
     }
 

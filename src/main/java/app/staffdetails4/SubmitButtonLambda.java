@@ -17,7 +17,7 @@ public final class SubmitButtonLambda extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       invoke((String) o);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -31,7 +31,7 @@ public final class SubmitButtonLambda extends Lambda implements Function1 {
          binding = null;
       }
 
-      binding.topBar.inputEdit.setEnabled(this.fragment.isValid());
+      binding.topBar.btnPrimary.setEnabled(AdditionalInfoFieldBottomSheet._access$isValid(this.fragment));
       // The binding is reread before each use, and each read throws if it was never set.
       binding = this.fragment.binding;
       if (binding == null) {
@@ -39,6 +39,6 @@ public final class SubmitButtonLambda extends Lambda implements Function1 {
          binding = null;
       }
 
-      binding.actionButtons.inputEdit.setEnabled(this.fragment.isValid());
+      binding.root.button.setEnabled(AdditionalInfoFieldBottomSheet._access$isValid(this.fragment));
    }
 }

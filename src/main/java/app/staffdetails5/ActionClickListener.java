@@ -37,17 +37,17 @@ public final class ActionClickListener implements View.OnClickListener {
                     // observer, scoped to the fragment's lifecycle. The add request is sent
                     // without an observer here.
                     if (deleteMode) {
-                        Employee employee2 = previousMonthFragment.employee;
+                        Employee employee2 = previousMonthFragment.employeeModel;
                         if (employee2 == null) {
                             // An unset employee throws here, so the id read below never sees null.
                             Intrinsics.throwUninitializedPropertyAccessException("employeeModel");
                         } else {
                             employee = employee2;
                         }
-                        addPreviousMonthViewModel.requestDeleteLastMonth(employee.getId()).observe(previousMonthFragment, (Observer) previousMonthFragment.secondaryObserver.getValue());
+                        addPreviousMonthViewModel.requestDeleteLastMonth(employee.getId()).observe(previousMonthFragment, new ResponseObserver(previousMonthFragment, 0));
                         return;
                     }
-                    Employee employee3 = previousMonthFragment.employee;
+                    Employee employee3 = previousMonthFragment.employeeModel;
                     if (employee3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("employeeModel");
                     } else {

@@ -30,7 +30,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Opens the salary state with a newly built ReportsItem, not one taken from the
                 // item list.
-                adapter.clickCallback.invoke(new ReportsItem(0, false, null, null, null, null, null, null, null, null, null, null, null, 8191, null), StaffComponentDetailState.salary, Boolean.FALSE, Boolean.TRUE, Boolean.FALSE, null);
+                adapter.clickCallback.invoke(new ReportsItem(0, false, null, null, null, null, null, null, null, null, null, null, null), StaffComponentDetailState.salary, Boolean.FALSE, Boolean.TRUE, Boolean.FALSE, null);
                 return;
             case 1:
                 int bannerViewType = PremiumBannerViewHolder.VIEW_TYPE;

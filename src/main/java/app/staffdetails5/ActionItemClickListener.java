@@ -80,7 +80,7 @@ public final class ActionItemClickListener implements View.OnClickListener {
             }
             default: {
                 ReportsItem reportsItem = this.monthlyReportData;
-                int defaultValue = FullDetailsViewHolder.DEFAULT_VALUE;
+                int defaultValue = SalaryBreakdownViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(staffDetailsAdapter, "this$0");
                 // Only the default case requires a non-null report; the other cases pass a null
                 // report on unchecked.

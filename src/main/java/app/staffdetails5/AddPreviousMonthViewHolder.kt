@@ -12,7 +12,7 @@ class AddPreviousMonthViewHolder(private val adapter: StaffDetailsAdapter, priva
 
     override fun onBind(position: Int) {
         super.onBind(position)
-        val state = adapter.getItemAt(position) as AddPreviousMonth
+        val state = adapter.getItemAt(position) as SufficientMonthsState
         val showAlwaysAddMonth = state.areSufficientMonths
         binding.btnAdd.setText(
             when {
@@ -23,8 +23,6 @@ class AddPreviousMonthViewHolder(private val adapter: StaffDetailsAdapter, priva
             }
         )
         // The whole row is clickable, not only the button.
-        binding.root.setOnClickListener {
-            adapter.callback.addPreviousMonth()
-        }
+        binding.root.setOnClickListener(ActionClickListener2(adapter, 0))
     }
 }

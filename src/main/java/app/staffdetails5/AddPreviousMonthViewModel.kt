@@ -5,25 +5,24 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.ValueResponse
+import com.pelvonor.evlaren.components.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AddPreviousMonthViewModel : ViewModel() {
-    private val addPreviousMonthResponseSource by lazy { MutableLiveData<ValueResponse<MonthEndResponse?>>() }
+    private val addPreviousMonthResponseSource by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    val addPreviousMonthResponse: LiveData<ValueResponse<MonthEndResponse?>>
+    val addPreviousMonthResponse: MutableLiveData<ResponseWrapper<*>>
         get() = addPreviousMonthResponseSource
 
     fun requestAddPreviousMonth(staffId: Int) {
-        addPreviousMonthResponseSource.value = ValueResponse()
+        addPreviousMonthResponseSource.value = ValueResponse<Any?>()
 
         viewModelScope.launch {
-            val monthEndResponse = ApiClient.safeApiCall { ApiClient.BACKEND.postAddPreviousMonthPayment(staffId = staffId) }
-
             if (isActive) {
-                addPreviousMonthResponseSource.value = monthEndResponse.handleSuccess { it.data }
+                AddPreviousMonthPostCall(this@AddPreviousMonthViewModel, staffId)()
             }
         }
     }
@@ -32,17 +31,15 @@ class AddPreviousMonthViewModel : ViewModel() {
      * Each call returns its own new LiveData. The result belongs to the caller and is not kept by
      * this view model.
      */
-    fun requestDeleteLastMonth(staffId: Int): MutableLiveData<ValueResponse<UserEmploymentInfo?>> {
-        val deleteLastMonthResponseSource = MutableLiveData<ValueResponse<UserEmploymentInfo?>>()
-        deleteLastMonthResponseSource.value = ValueResponse()
+    fun requestDeleteLastMonth(staffId: Int): MutableLiveData<ResponseWrapper<*>> {
+        val deleteLastMonthResponseSource = MutableLiveData<ResponseWrapper<*>>()
+        deleteLastMonthResponseSource.value = ValueResponse<Any?>()
 
         viewModelScope.launch {
             // The call runs on the IO dispatcher, so the result must go out with postValue instead
             // of setValue.
             withContext(Dispatchers.IO) {
-                val deleteMonthResponse: ValueResponse<GenericResponse<UserEmploymentInfo?>> =
-                    ApiClient.safeApiCall { ApiClient.BACKEND.postDeletePreviousMonthPayment(staffId = staffId) }
-                deleteLastMonthResponseSource.postValue(deleteMonthResponse.handleSuccess { ret -> ret.data })
+                DeleteLastMonthPostCoroutine(deleteLastMonthResponseSource, staffId).run()
             }
         }
 

@@ -4,7 +4,7 @@ import com.pelvonor.evlaren.staff.model.Employee;
 import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity;
 import com.pelvonor.evlaren.staffDetails.bonusAllowance.model.AllowanceBonusUI;
 
-import app.callback.AllowanceBonusCallbackAdapter;
+import pe.DefaultCallback;
 import kotlin.Pair;
 import staff.allowancebonus.AllowanceBonusFragment;
 import staff.allowancebonus.AllowanceBonusFragmentFactory;
@@ -26,7 +26,7 @@ public final class AllowanceBonusActionHandler implements AllowanceBonusListener
         // each time, and shows the fragment under the factory's tag.
         AllowanceBonusFragmentFactory factory = AllowanceBonusFragment.factory;
         AllowanceBonusFragment fragment = factory.newInstance(this.employee, null, null);
-        fragment.setCallback(new AllowanceBonusCallbackAdapter());
+        fragment.setCallback(new DefaultCallback());
         String tag = factory.getTAG();
         this.activity.showFragment(new Pair<>(fragment, tag));
     }

@@ -24,7 +24,7 @@ class BrandingViewHolder(
             SalaryType.hourly, SalaryType.hourlyRegular -> videoItem.videoConfig.staffDetailsHourly
             SalaryType.weekly -> videoItem.videoConfig.staffDetailsWeekly
         }
-        binding.customVideoView.clickCallback = VideoConfigHandler(adapter)
+        binding.customVideoView.clickCallback = VideoConfigHandler(adapter) as (VideoConfig.Details) -> Unit
 
         val videoList = mutableListOf<VideoConfig.Details>()
         // Order depends on actionDone: the calculations video comes first once the action is done,

@@ -26,16 +26,17 @@ import java.util.Locale
 class CalvaToVariantGHolder : BaseBottomSheetFragment() {
 
     lateinit var binding: EditSalaryBottomSheetBinding
-    var employee: Employee? = null
-    var salary: Double? = null
-    var selectedDate: Date? = null
-    var payCycle: Int? = null
+    @JvmField var employee: Employee? = null
+    @JvmField var salary: Double? = null
+    @JvmField var selectedDate: Date? = null
+    @JvmField var payCycle: Int? = null
+    @JvmField var latestCycle: Boolean = false
 
-    var viewModel: SalaryEditViewModel? = null
+    @JvmField var viewModel: SalaryEditViewModel? = null
     /**
      * Created lazily once, so the same observer instance is passed to observe.
      */
-    private val editSalaryObserver by lazy { EditSalaryObserver(this) }
+    private val editSalaryObserver by lazy { ViewModelStoreSupplier(this).invoke() as androidx.lifecycle.Observer<Any?> }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -74,7 +75,7 @@ class CalvaToVariantGHolder : BaseBottomSheetFragment() {
             // A locked payroll replaces the salary prompt with the payroll title and shows the
             // icon.
             binding.titleText.text = PayrollStatusHelper.getPayrollTitle(employee, requireContext(), selectedDate)
-            show(binding.iconView)
+            binding.iconView.show()
         }
 
         // The mapping is as written: monthly staff get the total work amount hint, and an unknown

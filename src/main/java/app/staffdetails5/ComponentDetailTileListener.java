@@ -98,7 +98,7 @@ public final class ComponentDetailTileListener implements StaffDetailsListener {
         // The employee is checked but not forwarded. The activity receives only the salary model
         // and the report. StaffDetailsTileListener passes the employee and the opt-in flag as
         // well.
-        StaffComponentDetailActivity._access$showComponentDetailsFragment(this.activity, staffSalaryDetailsModel, monthlyReportDataModel);
+        this.activity.showComponentDetailsFragment(staffSalaryDetailsModel, monthlyReportDataModel);
     }
 
     @Override

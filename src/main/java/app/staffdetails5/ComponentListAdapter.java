@@ -17,7 +17,7 @@ import app.databinding.ItemHeaderStaffComponentDetailBinding;
 import app.databinding.ItemLabelStaffComponentDetailBinding;
 import app.databinding.StaffDividerBinding;
 import app.databinding.StaffDividerBinding2;
-import app.databinding.TransactionItemBinding;
+import app.bank.binding.TransactionItemBinding;
 import app.home2.BaseStaffViewHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -156,7 +156,7 @@ public final class ComponentListAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(labelBinding, "inflate(\n               \u2026lse\n                    )");
             viewHolder = (BaseStaffViewHolder)(new StaffComponentLabelViewHolder(this, labelBinding));
         } else if (viewType == this.VIEW_TYPE_TRANSACTION) {
-            transactionBinding = TransactionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            transactionBinding = TransactionItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(com.pelvonor.evlaren.R.layout.item_transaction_list, parent, false));
             Intrinsics.checkNotNullExpressionValue(transactionBinding, "inflate(\n               \u2026lse\n                    )");
             viewHolder = (BaseStaffViewHolder)(new DetailAdapter(this, transactionBinding));
         } else if (viewType == this.VIEW_TYPE_SPACER) {

@@ -18,7 +18,7 @@ internal class DeleteLastMonthPostCoroutine(
         // Only SuccessResponse and ErrorResponse2 are matched. Any other result posts nothing, and
         // observers keep their last value.
         when (val response = SafeResponseHelper.getResponseSafely {
-            ServiceLocator.create(NetworkModule.Companion, DeleteLastMonthService::class.java)
+            ServiceLocator.create(NetworkModule.Companion, PreviousMonthApi::class.java)
                 .deleteLastMonth(staffId)
         }) {
             is SuccessResponse -> {

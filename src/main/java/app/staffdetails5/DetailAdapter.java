@@ -1,6 +1,6 @@
 package app.staffdetails5;
 
-import app.databinding.TransactionItemBinding;
+import app.bank.binding.TransactionItemBinding;
 import app.home2.BaseStaffViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 

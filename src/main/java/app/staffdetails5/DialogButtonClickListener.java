@@ -26,7 +26,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // salaryId is set by EditSalaryDialogFactory; if it is null, this throws before
                 // any request.
-                Integer salaryId = dialog.salaryId;
+                Integer salaryId = dialog.payCycle;
                 Intrinsics.checkNotNull(salaryId);
                 int iIntValue = salaryId;
                 EditSalaryBottomSheetBinding binding = dialog.binding;

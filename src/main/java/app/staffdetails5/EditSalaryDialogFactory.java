@@ -25,9 +25,9 @@ public final class EditSalaryDialogFactory {
         CalvaToVariantGHolder calvaToVariantGHolder = new CalvaToVariantGHolder();
         calvaToVariantGHolder.employee = employee;
         calvaToVariantGHolder.salary = salary;
-        calvaToVariantGHolder.date = date;
-        CalvaToVariantGHolder.access$setLatestCycle$p(calvaToVariantGHolder, latestCycle);
-        calvaToVariantGHolder.salaryId = Integer.valueOf(salaryId);
+        calvaToVariantGHolder.selectedDate = date;
+        calvaToVariantGHolder.latestCycle = latestCycle;
+        calvaToVariantGHolder.payCycle = Integer.valueOf(salaryId);
         return calvaToVariantGHolder;
     }
 }

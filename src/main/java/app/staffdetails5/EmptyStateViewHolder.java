@@ -5,7 +5,7 @@ import app.home2.BaseStaffViewHolder;
 
 // This holder's view is always hidden, so there is nothing to clear.
 public final class EmptyStateViewHolder extends BaseStaffViewHolder {
-    public EmptyStateViewHolder(HomeStaffComponentsAdapter homeStaffComponentsAdapter, CurrentMonthSalaryItemBinding binding) {
+    public EmptyStateViewHolder(ComponentListAdapter homeStaffComponentsAdapter, CurrentMonthSalaryItemBinding binding) {
         super(binding.getRoot());
         // 8 is View.GONE, so the row also takes no layout space.
         binding.getRoot().setVisibility(8);

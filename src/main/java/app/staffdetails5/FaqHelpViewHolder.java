@@ -26,7 +26,7 @@ public final class FaqHelpViewHolder extends BaseStaffViewHolder {
         // Set once per holder, so rebinding never stacks listeners. The activity is read from the
         // adapter at click time.
         binding.getRoot().setOnClickListener((v) -> {
-            parentAdapter.activity.onSupportMenuClicked("STAFF_FAQ");
+            parentAdapter.needHelpCallback.invoke();
         });
     }
 

@@ -24,7 +24,7 @@ public final class FaqLauncher extends Lambda implements Function0 {
      * attached.
      */
     public final void openFaq() {
-        FaqIntentFactory faqIntentFactory = FaqActivity.Companion;
+        FaqActivity.Companion faqIntentFactory = FaqActivity.Companion;
         StaffDetailsFragment staffDetailsFragment = this.fragment;
         Context requireContext = staffDetailsFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

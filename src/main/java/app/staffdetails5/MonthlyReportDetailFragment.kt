@@ -166,7 +166,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
         return AppPrefs.isEmployer(requireContext()) || AppPrefs.isAdmin(requireContext())
     }
 
-    private fun isCurrentCycle(): Boolean {
+    fun isCurrentCycle(): Boolean {
         return monthlyReportDataModel.endDate?.let { endDate ->
             TextFormatUtils.getDateFromString(endDate)?.let { dateAfterCurrentDate ->
                 TextFormatUtils.isDateAGreaterThanOrEqualToDateB(

@@ -39,7 +39,7 @@ class MonthlyReportViewHolder(private val adapter: StaffDetailsAdapter, private 
         }
 
         binding.root.background = ContextCompat.getDrawable(adapter.context, R.drawable.bg_filled_white_border_grey)
-        binding.layoutAmount.tvAmountDetail.visibility = View.GONE
+        binding.infoInclude.endText.visibility = View.GONE
         binding.topDivider.hide()
         // Weekly cycles need both start and end dates; monthly cycles use only the start date. The
         // report and the dates must be non-null or `!!` throws.
@@ -56,12 +56,12 @@ class MonthlyReportViewHolder(private val adapter: StaffDetailsAdapter, private 
         // report is non-null from here on, as both branches above assert it with `!!`.
         report.apply {
             TextFormatUtils.setHeaderAndDescription(
-                tvHeader = binding.layoutInfo.tvHeader,
-                tvDescription = binding.layoutInfo.tvDescription,
-                tvAmount = binding.layoutAmount.tvAmount,
-                tvAmountDetail = binding.layoutAmount.tvAmountDetail,
-                data = this,
-                value = if (adapter.isCurrentUserAdmin) {
+                tvHeader = binding.breakdownInclude.secondText,
+                tvDescription = binding.breakdownInclude.firstText,
+                tvAmount = binding.infoInclude.startText,
+                tvAmountForHide = binding.infoInclude.endText,
+                reportItem = this,
+                amount = if (adapter.isCurrentUserAdmin) {
                     // Admins see net pay. Others see the salary total negated, e.g. 12000.0 shows
                     // as -12000.0. Either value must be non-null.
                     summaryTotals?.netPayAmount!!
@@ -69,27 +69,26 @@ class MonthlyReportViewHolder(private val adapter: StaffDetailsAdapter, private 
                     -1 * summaryTotals?.salaryTotal!!
                 },
                 context = adapter.context,
-                description = if (adapter.isCurrentUserAdmin) {
+                headerText = if (adapter.isCurrentUserAdmin) {
                     adapter.context.getString(R.string.month_net_pay, dateText)
                 } else {
                     // month_salary holds a literal "MONTH" placeholder that is replaced by hand
                     // rather than passed as a format argument.
                     adapter.context.getString(R.string.month_salary).replace("MONTH", dateText)
                 },
-                suffixRes = null,
-                canShowTncForNegativeValue = adapter.salaryType == SalaryType.weekly
+                descriptionOne = null
             )
         }
 
         val lendingRecords = report.componentRecords?.lendingRecords
-        ReportRenderer.renderLendingTransactions(binding.includeBottom, lendingRecords)
+        ReportRenderer.renderLendingTransactions(binding.headerInclude, lendingRecords)
 
         binding.rightLayout.setOnClickListener(
             ActionItemClickListener(
                 adapter,
                 report,
                 item,
-                Constants.CardMode.TOTAL
+                0 // net pay card
             )
         )
     }

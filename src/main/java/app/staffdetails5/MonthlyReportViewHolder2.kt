@@ -33,12 +33,12 @@ class MonthlyReportViewHolder2(
         val previousReport = previousItem.monthlyReportData
         with(binding) {
             // The last argument selects the action the listener performs
-            layoutPayment.root.setOnClickListener(
+            startField.root.setOnClickListener(
                 ComponentClickListener(adapter, previousItem, 3)
             )
             // The payment row is bound to previousItem, while the closing row and action button
             // use currentItem.
-            layoutClosing.root.setOnClickListener(
+            endField.root.setOnClickListener(
                 ComponentClickListener(adapter, currentItem, 4)
             )
             actionButton.setOnClickListener(
@@ -56,23 +56,23 @@ class MonthlyReportViewHolder2(
 
             root.background = ContextCompat.getDrawable(adapter.context, R.drawable.bg_filled_white_border_grey)
             (adapter.cashbackBanner?.let {
-                holderCashback.cashbackCard.show()
-                TextFormatUtils.setTextFromHtml(holderCashback.tvCashbackTitle, adapter.cashbackBanner?.banner?.heading)
+                headerBinding.cashbackCard.show()
+                TextFormatUtils.setTextFromHtml(headerBinding.titleText, adapter.cashbackBanner?.banner?.heading)
                 TextFormatUtils.setTextFromHtml(
-                    holderCashback.tvCashbackDescription,
+                    headerBinding.descriptionText,
                     adapter.cashbackBanner?.banner?.description
                 )
                 // When a description exists, the text is set again with the cashback_tnc_apply
                 // string wired to ShowTncDialogAction.
                 adapter.cashbackBanner?.banner?.description?.let {
                     TextFormatUtils.setSpannedString(
-                        holderCashback.tvCashbackDescription,
+                        headerBinding.descriptionText,
                         it,
                         adapter.context.getString(R.string.cashback_tnc_apply),
-                        ShowTncDialogAction(adapter)
+                        { ShowTncDialogAction(adapter).invokeShowTnc() }
                     )
                 }
-            }) ?: holderCashback.cashbackCard.hide()
+            }) ?: headerBinding.cashbackCard.hide()
 
             // Weekly cycles show a start to end range, other types the start date's short month,
             // such as "Jan". Locale.ENGLISH keeps that name independent of device language.
@@ -96,34 +96,32 @@ class MonthlyReportViewHolder2(
             // The payment row shows the previous report's payment total, with its top divider
             // hidden.
             with(previousReport) {
-                layoutPayment.topDivider.hide()
+                startField.topDivider.hide()
                 TextFormatUtils.setHeaderAndDescription(
-                    layoutPayment.layoutInfo.tvHeader,
-                    layoutPayment.layoutInfo.tvDescription,
-                    layoutPayment.layoutAmount.tvAmount,
-                    layoutPayment.layoutAmount.tvAmountDescription,
+                    startField.breakdownInclude.secondText,
+                    startField.breakdownInclude.firstText,
+                    startField.infoInclude.startText,
+                    startField.infoInclude.endText,
                     this,
                     componentTotals?.paymentsTotal,
                     adapter.context,
                     adapter.context.getString(R.string.month_payments).replace("MONTH", prevDateText),
-                    null,
-                    isWeekly = adapter.salaryType == SalaryType.weekly
+                    null
                 )
             }
             with(currentReport) {
                 // Closing balance is payments plus carry minus salary. For example, 5000 + 2000 -
                 // 6000 = 1000. A null total throws.
                 TextFormatUtils.setHeaderAndDescription(
-                    layoutClosing.layoutInfo.tvHeader,
-                    layoutClosing.layoutInfo.tvDescription,
-                    layoutClosing.layoutAmount.tvAmount,
-                    layoutClosing.layoutAmount.tvAmountDescription,
+                    endField.breakdownInclude.secondText,
+                    endField.breakdownInclude.firstText,
+                    endField.infoInclude.startText,
+                    endField.infoInclude.endText,
                     this,
                     componentTotals?.paymentsTotal!! + summaryTotals?.carry!! - summaryTotals?.salaryTotal!!,
                     adapter.context,
                     adapter.context.getString(R.string.month_closing_balance).replace("MONTH", currentDateText),
-                    null,
-                    isWeekly = adapter.salaryType == SalaryType.weekly
+                    null
                 )
             }
         }

@@ -29,7 +29,7 @@ class MonthlyReportViewHolder4(
 
         // Hidden on every bind so a recycled row starts hidden; setHeaderAndDescription receives
         // this view along with the amount.
-        binding.layoutAmount.amountView.visibility = View.GONE
+        binding.headerBinding.endText.visibility = View.GONE
 
         // Weekly cycles are labelled from both start and end dates; every other type shows only
         // the English "MMM, yyyy" of the start date.
@@ -53,10 +53,10 @@ class MonthlyReportViewHolder4(
         }
 
         TextFormatUtils.setHeaderAndDescription(
-            binding.layoutInfo.tvHeader,
-            binding.layoutInfo.tvDescription,
-            binding.layoutAmount.tvAmount,
-            binding.layoutAmount.amountView,
+            binding.summaryBinding.secondText,
+            binding.summaryBinding.firstText,
+            binding.headerBinding.startText,
+            binding.headerBinding.endText,
             reports,
             netPayAmount,
             adapter.context,
@@ -91,7 +91,7 @@ class MonthlyReportViewHolder4(
             binding.divider.visibility = View.GONE
         }
 
-        binding.root.setOnClickListener(MonthlyReportClickListener(adapter, reports, monthlyItem, 5))
+        binding.root.setOnClickListener(ActionItemClickListener(adapter, reports, monthlyItem, 5))
     }
 
     override fun clear() {

@@ -1,7 +1,7 @@
 package app.staffdetails5;
 
 /**
- * Declares no members, so it relies only on whatever defaults SelectionCallback itself provides.
+ * Declares no members, so it relies only on whatever defaults ActionItem itself provides.
  */
-public final class NoOpSelectionCallback implements SelectionCallback {
+public final class NoOpSelectionCallback implements ActionItem {
 }

@@ -16,12 +16,12 @@ class OnlinePaymentViewHolder(
     override fun onBind(position: Int) {
         super.onBind(position)
         // The adapter item at this position must be an OnlinePaymentItem, or the cast throws.
-        val item = adapter.getItemAt(position) as OnlinePaymentItem
+        val item: ActionItem = adapter.getItemAt(position)
 
         StringUtils.checkItem(item)
         // The click passes the bound item to the adapter's clickRouter.
-        binding.payButton.setOnClickListener {
-            adapter.clickRouter(item)
+        binding.payNow.setOnClickListener {
+            adapter.onlinePaymentOptionCallback.invoke(item)
         }
         throw NullPointerException()
     }

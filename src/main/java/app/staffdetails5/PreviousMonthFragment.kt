@@ -29,10 +29,10 @@ class PreviousMonthFragment : BaseBottomSheetFragment() {
      * throws UninitializedPropertyAccessException.
      */
     lateinit var employeeModel: Employee
-    var deleteMode: Boolean = false
-    var callback: ButtonClickListener? = null
+    @JvmField var deleteMode: Boolean = false
+    var callback: ApiCallback? = null
 
-    private var viewModel: AddPreviousMonthViewModel? = null
+    @JvmField var viewModel: AddPreviousMonthViewModel? = null
 
     /**
      * Any response, null included, dismisses the sheet.

@@ -27,7 +27,7 @@ class SalaryComponentViewHolder(
   override fun onBind(position: Int) {
     // Throws ClassCastException unless the adapter routes only StaffComponentItemSalary entries to
     // this holder.
-    val item = adapter.components[position] as StaffComponentItemSalary
+    val item = adapter.components[position] as SalaryDetailsPayloadD
     val staffSalaryDetailsModel = item.staffSalaryDetailsModel
 
     staffSalaryDetailsModel.background?.let { background ->
@@ -43,15 +43,15 @@ class SalaryComponentViewHolder(
     }
 
     staffSalaryDetailsModel.textStyleRes?.let { styleRes ->
-      TextViewCompat.setTextAppearance(binding.layoutInfo.tvHeader, styleRes)
+      TextViewCompat.setTextAppearance(binding.breakdownInclude.secondText, styleRes)
     } ?: TextViewCompat.setTextAppearance(
-      binding.layoutInfo.tvHeader, R.style.TextAppearance_AppTheme_Body1_Bold
+      binding.breakdownInclude.secondText, R.style.TextAppearance_AppTheme_Body1_Bold
     )
 
     staffSalaryDetailsModel.amountTextStyleRes?.let { styleRes ->
-      TextViewCompat.setTextAppearance(binding.layoutAmount.tvAmount, styleRes)
+      TextViewCompat.setTextAppearance(binding.infoInclude.startText, styleRes)
     } ?: TextViewCompat.setTextAppearance(
-      binding.layoutAmount.tvAmount, R.style.TextAppearance_AppTheme_Body1_Bold
+      binding.infoInclude.startText, R.style.TextAppearance_AppTheme_Body1_Bold
     )
 
     // The amount colour falls back to textColorPrimary, so a recycled row does not keep an earlier
@@ -59,12 +59,12 @@ class SalaryComponentViewHolder(
     val textColor = staffSalaryDetailsModel.amountTextColor?.let { colorRes ->
       ContextCompat.getColor(adapter.context, colorRes)
     } ?: ContextCompat.getColor(adapter.context, R.color.textColorPrimary)
-    binding.layoutAmount.tvAmount.setTextColor(textColor)
+    binding.infoInclude.startText.setTextColor(textColor)
 
     // amount!! throws NullPointerException when the amount is null. The payment holder shows zero
     // in that case instead.
     TextFormatUtils.setHeaderAndDescription(
-      binding.layoutInfo.tvHeader, binding.layoutInfo.tvDescription, binding.layoutAmount.tvAmount, binding.layoutAmount.endText,
+      binding.breakdownInclude.secondText, binding.breakdownInclude.firstText, binding.infoInclude.startText, binding.infoInclude.endText,
       null, staffSalaryDetailsModel.amount!!, adapter.context,
       staffSalaryDetailsModel.headerText, staffSalaryDetailsModel.description, false
     )
@@ -93,10 +93,10 @@ class SalaryComponentViewHolder(
     if (date != null) {
       // The date is formatted as day, short English month and four-digit year, replacing whatever
       // setHeaderAndDescription wrote to endText.
-      binding.layoutAmount.endText.text = SimpleDateFormat("d MMM, yyyy", Locale.ENGLISH).format(date)
-      binding.layoutAmount.endText.visibility = View.VISIBLE
+      binding.infoInclude.endText.text = SimpleDateFormat("d MMM, yyyy", Locale.ENGLISH).format(date)
+      binding.infoInclude.endText.visibility = View.VISIBLE
     } else {
-      binding.layoutAmount.endText.visibility = View.GONE
+      binding.infoInclude.endText.visibility = View.GONE
     }
 
     // INVISIBLE keeps the icon's space, so editable and non-editable rows line up.
@@ -106,9 +106,7 @@ class SalaryComponentViewHolder(
       binding.iconImage.visibility = View.INVISIBLE
     }
 
-    binding.root.setOnClickListener {
-      SalaryDetailsActivity.actionStart(adapter.context, staffSalaryDetailsModel, adapter)
-    }
+    binding.root.setOnClickListener(SalaryRowClickListener(staffSalaryDetailsModel, adapter, 1))
     // The top divider is always hidden for this row type.
     binding.topDivider.hide()
   }

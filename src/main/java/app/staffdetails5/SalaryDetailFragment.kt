@@ -139,7 +139,7 @@ class SalaryDetailFragment : BaseFragment() {
      * null record passes a null date. Its result comes back through the launcher like the other
      * detail screens.
      */
-    private fun showLateFineFragment(employee: Employee, record: FineRecord?) {
+    fun showLateFineFragment(employee: Employee, record: FineRecord?) {
         val intent = FinesIntentFactory(null).createIntent(
             requireContext(),
             AttendanceDataUI(

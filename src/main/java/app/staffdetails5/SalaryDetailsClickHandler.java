@@ -44,7 +44,7 @@ public final class SalaryDetailsClickHandler extends Lambda implements Function1
         ReportsItem monthlyReport = null;
         // Edit salary outranks every other flag and record on the model.
         if (showEditSalary) {
-            EditSalaryDialogFactory editSalaryDialogFactory = CalvaToVariantGHolder.Companion;
+            EditSalaryDialogFactory editSalaryDialogFactory = new EditSalaryDialogFactory(null);
             Employee employee = monthlyReportDetailFragment.employeeModel;
             // throwUninitializedPropertyAccessException always throws, so the null assignment
             // after it never runs; employeeModel must be set before any tap.
@@ -68,7 +68,7 @@ public final class SalaryDetailsClickHandler extends Lambda implements Function1
             // branches below pass it on as the raw string.
             Intrinsics.checkNotNull(startDate);
             Date dateFromString = textFormatUtils.getDateFromString(startDate);
-            boolean isCurrentCycle = MonthlyReportDetailFragment._access$isCurrentCycle(monthlyReportDetailFragment);
+            boolean isCurrentCycle = monthlyReportDetailFragment.isCurrentCycle();
             ReportsItem idReportsItem = monthlyReportDetailFragment.monthlyReportDataModel;
             // monthlyReport is left null only if this throws, so getId below always reads the
             // fragment's report.
@@ -273,7 +273,7 @@ public final class SalaryDetailsClickHandler extends Lambda implements Function1
                 callback.onEncashmentTileClicked(employee, encashment, startDate);
             }
         } else if (staffSalaryDetailsModel.getShowDeleteLastMonth()) {
-            MonthlyReportFragmentFactory2 monthlyReportFragmentFactory2 = PreviousMonthFragment.Companion;
+            MonthlyReportFragmentFactory2 monthlyReportFragmentFactory2 = new MonthlyReportFragmentFactory2();
             Employee employee = monthlyReportDetailFragment.employeeModel;
             if (employee == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("employeeModel");

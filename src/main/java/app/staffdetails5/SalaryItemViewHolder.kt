@@ -13,7 +13,7 @@ class SalaryItemViewHolder(
     override fun onBind(position: Int) {
         super.onBind(position)
         // The item at this position must be a StaffComponentItemEditSalary, or this cast throws.
-        val item = adapter.components[position] as StaffComponentItemEditSalary
+        val item = adapter.components[position] as SalaryDetailsPayloadB
         val staffSalaryDetailsModel = item.staffSalaryDetailsModel
         // A model without an amount throws here before any text is set.
         TextFormatUtils.setHeaderAndDescription(
@@ -28,15 +28,15 @@ class SalaryItemViewHolder(
             staffSalaryDetailsModel.description
         )
         // The arrow is hidden on every bind, whatever the model's flags.
-        binding.ivArrow.hide()
+        binding.ivIcon.hide()
         if (staffSalaryDetailsModel.showEditSalary) {
-            binding.tvEditSalary.text = adapter.context.getString(R.string.edit_salary)
+            binding.tvReport.text = adapter.context.getString(R.string.edit_salary)
         } else if (staffSalaryDetailsModel.openSalaryDetail) {
-            binding.llEditSalary.hide()
+            binding.llSalarySlip.hide()
         } else {
-            binding.llEditSalary.hide()
+            binding.llSalarySlip.hide()
         }
-        binding.llEditSalary.setOnClickListener {
+        binding.llSalarySlip.setOnClickListener {
         }
     }
 

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.CurrentMonthPaymentItemBinding
 import app.home2.BaseStaffViewHolder
-import app.payment.PaymentRecordAccess
+import app.payment.ui.AnalyticsTracker
 import app.session.TextFormatUtils
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
-import app.ui.ViewBackgroundUtils
+import androidx.core.view.ViewCompat
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staffDetails.model.Payment
 import java.text.SimpleDateFormat
@@ -30,7 +30,7 @@ class SalaryPaymentViewHolder(
     run {
       // Throws ClassCastException unless the adapter routes only StaffComponentItemPayment entries
       // to this holder.
-      val item = adapter.components[position] as StaffComponentItemPayment
+      val item = adapter.components[position] as SalaryDetailsPayloadC
       val staffSalaryDetailsModel = item.staffSalaryDetailsModel
 
       staffSalaryDetailsModel.background?.let { background ->
@@ -65,7 +65,7 @@ class SalaryPaymentViewHolder(
         when (staffSalaryDetailsModel.payment?.onlineTransactionStatus) {
           Payment.Status.IN_PROGRESS -> {
             binding.tvStatus.text = adapter.context.getString(R.string.in_progress)
-            ViewBackgroundUtils.setBackgroundTintList(
+            ViewCompat.setBackgroundTintList(
               binding.tvStatus,
               ColorStateList.valueOf(ContextCompat.getColor(adapter.context, R.color.bg_in_progress))
             )
@@ -76,7 +76,7 @@ class SalaryPaymentViewHolder(
 
           Payment.Status.FAILED -> {
             binding.tvStatus.text = adapter.context.getString(R.string.failed)
-            ViewBackgroundUtils.setBackgroundTintList(
+            ViewCompat.setBackgroundTintList(
               binding.tvStatus,
               ColorStateList.valueOf(ContextCompat.getColor(adapter.context, R.color.bg_failed))
             )
@@ -116,14 +116,13 @@ class SalaryPaymentViewHolder(
       // A null category always ends up not editable. A non-null category is decided by
       // PaymentRecordAccess, which overrides this list.
       staffSalaryDetailsModel.isEditable = when (staffSalaryDetailsModel.payment?.category) {
-        Payment.Category.CASH,
-        Payment.Category.BANK_TRANSFER,
+        Payment.Category.PAYMENT,
         Payment.Category.ONLINE -> true
 
         else -> false
       }
       staffSalaryDetailsModel.payment?.category?.let { category ->
-        staffSalaryDetailsModel.isEditable = PaymentRecordAccess.canEditPaymentRecord(category)
+        staffSalaryDetailsModel.isEditable = AnalyticsTracker.canEditPaymentRecord(category)
       }
       if (staffSalaryDetailsModel.isEditable) {
         binding.ivIcon.visibility = View.VISIBLE
@@ -133,12 +132,7 @@ class SalaryPaymentViewHolder(
         binding.ivIcon.visibility = View.INVISIBLE
       }
 
-      binding.root.setOnClickListener {
-        SalaryDetailsActivity.actionStart(
-          adapter.context, staffSalaryDetailsModel,
-          adapter
-        )
-      }
+      binding.root.setOnClickListener(SalaryRowClickListener(staffSalaryDetailsModel, adapter, 2))
       // The last row in the list gets no divider.
       if (position != adapter.components.size - 1) {
         binding.viewDivider.visibility = View.VISIBLE

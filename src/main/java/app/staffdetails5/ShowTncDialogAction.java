@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.payment.model.AdditionalData;
+import app.payment.model.AdditionalData2;
 import app.payment.model.Popup;
 import app.payment.ui.AnalyticsTracker;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class ShowTncDialogAction extends Lambda implements Function0 {
         Popup popup = staffDetailsAdapter.cashbackBanner.getPopup();
         List<String> list = null;
         if (popup != null) {
-            AdditionalData additionalData = popup.getAdditionalData();
+            AdditionalData2 additionalData = popup.getAdditionalData();
             if (additionalData != null) {
                 list = additionalData.getTC();
             }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import app.databinding.BaseLinearContainerBinding
 import app.databinding.EmployeePrimaryActionBinding
 import app.home2.BaseStaffViewHolder
+import app.payroll.EmployeeActionItemModel
 import com.pelvonor.evlaren.R
 
 class StaffDetailPrimaryActionViewHolder(
@@ -35,8 +36,8 @@ class StaffDetailPrimaryActionViewHolder(
                 // whatever its actionType. Other actions need a non-null actionType, or the click
                 // throws.
                 if (itemBinding.actionText.text.contains(itemBinding.root.context.getString(R.string.report))) {
-                    adapter.staffAction.onItemAction(EmployeeActionType.STAFF_REPORT)
-                } else adapter.staffAction.onItemAction(item.actionType!!)
+                    adapter.actionListener.onReportClicked(itemBinding.root)
+                } else DeductionCodeDispatcher(adapter).invoke(EmployeeActionItemModel(item.drawable, item.title, item.codeForClickDeduction))
             }
             binding.container.addView(itemBinding.root)
         }

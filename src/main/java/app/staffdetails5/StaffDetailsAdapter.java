@@ -14,7 +14,7 @@ import app.databinding.ClosingBalanceLabelBinding;
 import app.databinding.CurrentMonthSalaryItemBinding;
 import app.databinding.CurrentMonthSalaryPaymentsBinding;
 import app.databinding.EmployeeActionsBinding;
-import app.databinding.GenericItemBinding;
+import app.databinding.ItemBinding;
 import app.databinding.ItemSupportBinding;
 import app.databinding.LayoutPayOnlineBinding;
 import app.databinding.PreviousMonthSalaryBinding;
@@ -218,7 +218,7 @@ public final class StaffDetailsAdapter extends RecyclerView.Adapter<BaseStaffVie
     public final void addLoading() {
         this.isLoading = true;
         ArrayList<ActionItem> arrayList = this.items;
-        arrayList.add(new StaffDetailsItem(new ReportsItem(0, false, null, null, null, null, null, null, null, null, null, null, null, 8190, null), false, 2, null));
+        arrayList.add(new StaffDetailsItem(new ReportsItem(), false, 2, null));
         notifyItemInserted(arrayList.size() - 1);
     }
 
@@ -368,7 +368,8 @@ public final class StaffDetailsAdapter extends RecyclerView.Adapter<BaseStaffVie
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026lse\n                    )");
             return new MonthlyReportViewHolder(this, binding);
         } else if (viewType == 0) {
-            GenericItemBinding binding = GenericItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            // ItemBinding (the holder's binding) is the binding of layout_menu_help.
+            ItemBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), com.pelvonor.evlaren.R.layout.layout_menu_help, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026lse\n                    )");
             return new BindingViewHolder(binding);
         } else if (viewType == this.balanceViewType) {
@@ -382,7 +383,7 @@ public final class StaffDetailsAdapter extends RecyclerView.Adapter<BaseStaffVie
         } else if (viewType == this.previousMonthViewType) {
             PreviousMonthSalaryBinding binding = PreviousMonthSalaryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026lse\n                    )");
-            return new PreviousMonthSalaryViewHolder(this, binding);
+            return new MonthlyReportViewHolder4(this, binding);
         } else if (viewType == this.employeeActionsViewType) {
             EmployeeActionsBinding binding = EmployeeActionsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026lse\n                    )");
@@ -406,7 +407,7 @@ public final class StaffDetailsAdapter extends RecyclerView.Adapter<BaseStaffVie
         } else if (viewType == this.salaryBreakupViewType) {
             StaffSalaryBreakupBinding binding = StaffSalaryBreakupBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026lse\n                    )");
-            return new StaffSalaryBreakupViewHolder(this, binding);
+            return new StaffDetailsViewHolder(this, binding);
         } else if (viewType == this.videoViewType) {
             BottomVideosViewStaffDetailsBinding binding = BottomVideosViewStaffDetailsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026lse\n                    )");

@@ -20,9 +20,9 @@ public final class StaffDetailsContactHandler implements ContactSelectionListene
         // This pop is queued, so the tag lookups below still see the fragments as they were before
         // it runs.
         staffDetailsActivity.getSupportFragmentManager().popBackStack();
-        Fragment fragmentFindFragmentByTag = staffDetailsActivity.getSupportFragmentManager().findFragmentByTag(EditStaffFragment.Companion.getTAG());
+        Fragment fragmentFindFragmentByTag = staffDetailsActivity.getSupportFragmentManager().findFragmentByTag(EditStaffFragment.TAG);
         EditStaffFragment editStaffFragment = fragmentFindFragmentByTag instanceof EditStaffFragment ? (EditStaffFragment) fragmentFindFragmentByTag : null;
-        Fragment fragmentFindFragmentByTag2 = staffDetailsActivity.getSupportFragmentManager().findFragmentByTag(StaffDetailsFragment.Companion.getTAG());
+        Fragment fragmentFindFragmentByTag2 = staffDetailsActivity.getSupportFragmentManager().findFragmentByTag(StaffDetailsFragment.TAG);
         StaffDetailsFragment staffDetailsFragment = fragmentFindFragmentByTag2 instanceof StaffDetailsFragment ? (StaffDetailsFragment) fragmentFindFragmentByTag2 : null;
         // Nothing is refreshed once the activity is finishing.
         if (staffDetailsActivity.isFinishing()) {

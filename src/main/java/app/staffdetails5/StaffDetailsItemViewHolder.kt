@@ -6,7 +6,6 @@ import app.home2.BaseStaffViewHolder
 import app.session.TextFormatUtils
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.util.enums.SalaryType
-import premium2.ClickRouter
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -26,7 +25,7 @@ class StaffDetailsItemViewHolder(
         val data = model.monthlyReportData
         // This replaces the empty listener set in init, so clicks carry the data of the row most
         // recently bound.
-        binding.root.setOnClickListener { ClickRouter.onClick(data, adapter) }
+        binding.root.setOnClickListener(ActionItemClickListener(adapter, data, model, 0))
 
         // Weekly staff get cycle text and others get the English month abbreviation. A null data
         // or startDate throws here.
@@ -54,7 +53,7 @@ class StaffDetailsItemViewHolder(
                 adapter.context,
                 adapter.context.getString(R.string.month_salary).replace("MONTH", monthText!!),
                 null,
-                isCompact = SalaryType.weekly == adapter.salaryType
+                isShowCycleString = SalaryType.weekly != adapter.salaryType
             )
         } else TextFormatUtils.setHeaderAndDescription(
             binding.salaryText,
@@ -66,7 +65,7 @@ class StaffDetailsItemViewHolder(
             adapter.context,
             adapter.context.getString(R.string.month_closing_balance).replace("MONTH", monthText!!),
             null,
-            isCompact = SalaryType.weekly == adapter.salaryType
+            isShowCycleString = SalaryType.weekly != adapter.salaryType
         )
     }
 

@@ -46,10 +46,10 @@ class StaffDetailsViewHolder(
         // A null salary total counts as 0.0, and the sign is flipped, so 1500.0 is shown as
         // -1500.0. The header's literal "MONTH" is replaced with nextCycle.
         TextFormatUtils.setHeaderAndDescription(
-            layoutSalary.layoutInfo.tvHeader,
-            layoutSalary2.layoutInfo.tvDescription,
-            layoutSalary2.layoutAmount.tvAmount,
-            layoutSalary2.layoutAmount.endText,
+            layoutSalary.breakdownInclude.secondText,
+            layoutSalary2.breakdownInclude.firstText,
+            layoutSalary2.infoInclude.startText,
+            layoutSalary2.infoInclude.endText,
             monthlyReportData,
             (monthlyReportData.summaryTotals?.salaryTotal ?: 0.0) * -1.0,
             adapter.context,
@@ -63,10 +63,10 @@ class StaffDetailsViewHolder(
         val layoutPayment2 = layoutPayment
         // The payments total is passed with its sign unchanged and may be null.
         TextFormatUtils.setHeaderAndDescription(
-            layoutPayment.layoutInfo.tvHeader,
-            layoutPayment2.layoutInfo.tvDescription,
-            layoutPayment2.layoutAmount.tvAmount,
-            layoutPayment2.layoutAmount.endText,
+            layoutPayment.breakdownInclude.secondText,
+            layoutPayment2.breakdownInclude.firstText,
+            layoutPayment2.infoInclude.startText,
+            layoutPayment2.infoInclude.endText,
             monthlyReportData,
             monthlyReportData.componentTotals?.paymentsTotal,
             adapter.context,
@@ -81,10 +81,10 @@ class StaffDetailsViewHolder(
         // The adjustments total is negated like the salary total. This header takes currMonth as a
         // format argument instead of replacing "MONTH".
         TextFormatUtils.setHeaderAndDescription(
-            layoutAdjustment.layoutInfo.tvHeader,
-            layoutAdjustment2.layoutInfo.tvDescription,
-            layoutAdjustment2.layoutAmount.tvAmount,
-            layoutAdjustment2.layoutAmount.endText,
+            layoutAdjustment.breakdownInclude.secondText,
+            layoutAdjustment2.breakdownInclude.firstText,
+            layoutAdjustment2.infoInclude.startText,
+            layoutAdjustment2.infoInclude.endText,
             monthlyReportData,
             (monthlyReportData.componentTotals?.adjustmentsTotal ?: 0.0) * -1.0,
             adapter.context,

@@ -33,6 +33,6 @@ public final class VideoConfigHandler extends Lambda implements Function1 {
     public final void invoke(VideoConfig.Details it) {
         // Mask 8191 is 0x1FFF, which sets 13 bits, so every ReportsItem parameter takes its
         // default value.
-        this.viewModel.clickCallback.invoke(new ReportsItem(0, false, null, null, null, null, null, null, null, null, null, null, null, 8191, null), StaffComponentDetailState.salary, false, false, false, it);
+        this.viewModel.clickCallback.invoke(new ReportsItem(), StaffComponentDetailState.salary, false, false, false, it);
     }
 }

@@ -24,6 +24,6 @@ public final class SummaryRepository {
      * Runs the fetch on the IO dispatcher; the constructor has already rejected a null service.
      */
     public final Object get(Continuation<? super Response<DashboardResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchCacheResponseLambda(this, null), continuation);
+        return new FetchCacheResponseLambda(this).invoke(continuation);
     }
 }

@@ -25,6 +25,6 @@ public final class TaskPoleNetworkSource {
      * with the result.
      */
     public final Object getTaskPole(String str, Continuation<? super Response<PollTaskResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetResponseSafelySuspend(this, str, null), continuation);
+        return GetResponseSafelySuspendKt.getResponseSafelySuspend(this, str, continuation);
     }
 }

@@ -13,12 +13,12 @@ public final class CounterTimer extends CountDownTimer {
 
    @Override
    public void onTick(long millisUntilFinished) {
-      CounterViewModel.getCounterLiveData(this.counter).setValue(millisUntilFinished);
+      ((androidx.lifecycle.MutableLiveData) this.counter.getCounterLiveData()).setValue(millisUntilFinished);
    }
 
    @Override
    public void onFinish() {
       // Posts 0 at the end, because the last tick can leave a non-zero remainder.
-      CounterViewModel.getCounterLiveData(this.counter).setValue(0L);
+      ((androidx.lifecycle.MutableLiveData) this.counter.getCounterLiveData()).setValue(0L);
    }
 }

@@ -64,8 +64,8 @@ public final class AccountDetailsObserver implements Observer {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      accountDetailsSaveBinding3 = null;
                   }
-                  TextInputLayout textInputLayout = accountDetailsSaveBinding3.holderEtIfsc;
-                  Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.holderEtIfsc");
+                  TextInputLayout textInputLayout = accountDetailsSaveBinding3.accountNumberLayout;
+                  Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.accountNumberLayout");
                   FragmentActivity requireActivity = saveAccountDetailsFragment.requireActivity();
                   Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                   // On success the field gets the success tint and success icon.
@@ -75,7 +75,7 @@ public final class AccountDetailsObserver implements Observer {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      accountDetailsSaveBinding4 = null;
                   }
-                  accountDetailsSaveBinding4.holderEtIfsc.setEndIconDrawable(androidx.core.content.ContextCompat.getDrawable(saveAccountDetailsFragment.requireActivity(), R.drawable.ic_payment_success));
+                  accountDetailsSaveBinding4.accountNumberLayout.setEndIconDrawable(androidx.core.content.ContextCompat.getDrawable(saveAccountDetailsFragment.requireActivity(), R.drawable.ic_payment_success));
                   // The null check above guarantees the data is non-null here.
                   BankDetails bankDetails = ((IfscResponse) responseWrapper.getData()).getBankDetails();
                   // Helper text is "bank, branch, state" joined by ", ", and is set only when
@@ -87,7 +87,7 @@ public final class AccountDetailsObserver implements Observer {
                      } else {
                         accountDetailsSaveBinding = accountDetailsSaveBinding5;
                      }
-                     accountDetailsSaveBinding.holderEtIfsc.setHelperText(bankDetails.getBank() + ", " + bankDetails.getBranch() + ", " + bankDetails.getState());
+                     accountDetailsSaveBinding.accountNumberLayout.setHelperText(bankDetails.getBank() + ", " + bankDetails.getBranch() + ", " + bankDetails.getState());
                   }
                } else {
                   // On an invalid code the field shows the not-found error. Helper text and end
@@ -99,7 +99,7 @@ public final class AccountDetailsObserver implements Observer {
                   } else {
                      accountDetailsSaveBinding = accountDetailsSaveBinding6;
                   }
-                  accountDetailsSaveBinding.holderEtIfsc.setError(saveAccountDetailsFragment.getString(R.string.error_ifsc_code_not_found));
+                  accountDetailsSaveBinding.accountNumberLayout.setError(saveAccountDetailsFragment.getString(R.string.error_ifsc_code_not_found));
                }
                saveAccountDetailsFragment.validateInputs();
                return;
@@ -111,20 +111,20 @@ public final class AccountDetailsObserver implements Observer {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   accountDetailsSaveBinding7 = null;
                }
-               accountDetailsSaveBinding7.holderEtIfsc.setHelperText(null);
+               accountDetailsSaveBinding7.accountNumberLayout.setHelperText(null);
                AccountDetailsSaveBinding accountDetailsSaveBinding8 = saveAccountDetailsFragment.binding;
                if (accountDetailsSaveBinding8 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   accountDetailsSaveBinding8 = null;
                }
-               accountDetailsSaveBinding8.holderEtIfsc.setError(null);
+               accountDetailsSaveBinding8.accountNumberLayout.setError(null);
                AccountDetailsSaveBinding accountDetailsSaveBinding9 = saveAccountDetailsFragment.binding;
                if (accountDetailsSaveBinding9 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   accountDetailsSaveBinding9 = null;
                }
-               TextInputLayout textInputLayout2 = accountDetailsSaveBinding9.holderEtIfsc;
-               Intrinsics.checkNotNullExpressionValue(textInputLayout2, "binding.holderEtIfsc");
+               TextInputLayout textInputLayout2 = accountDetailsSaveBinding9.accountNumberLayout;
+               Intrinsics.checkNotNullExpressionValue(textInputLayout2, "binding.accountNumberLayout");
                FragmentActivity requireActivity2 = saveAccountDetailsFragment.requireActivity();
                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
                ViewExtensionsKt.setEndIconTint(textInputLayout2, requireActivity2, R.color.primaryColor);
@@ -139,7 +139,7 @@ public final class AccountDetailsObserver implements Observer {
                   } else {
                      accountDetailsSaveBinding = accountDetailsSaveBinding10;
                   }
-                  accountDetailsSaveBinding.holderEtIfsc.setEndIconDrawable(progressBarDrawable);
+                  accountDetailsSaveBinding.accountNumberLayout.setEndIconDrawable(progressBarDrawable);
                   return;
                }
                return;
@@ -151,7 +151,7 @@ public final class AccountDetailsObserver implements Observer {
                } else {
                   accountDetailsSaveBinding = accountDetailsSaveBinding11;
                }
-               accountDetailsSaveBinding.holderEtIfsc.setError(saveAccountDetailsFragment.getString(R.string.error_ifsc_code_not_found));
+               accountDetailsSaveBinding.accountNumberLayout.setError(saveAccountDetailsFragment.getString(R.string.error_ifsc_code_not_found));
                saveAccountDetailsFragment.validateInputs();
                return;
             } else {

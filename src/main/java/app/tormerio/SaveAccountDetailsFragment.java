@@ -62,8 +62,8 @@ public final class SaveAccountDetailsFragment extends DefaultLocaleActivity {
      * The int tells the two observers apart. In onViewCreated, 0 is attached to the IFSC code
      * response and 1 to the saved account details.
      */
-    public final SaveAccountDetailsObserver ifscResponseObserver = new SaveAccountDetailsObserver(this, 0);
-    public final SaveAccountDetailsObserver savedAccountDetailsObserver = new SaveAccountDetailsObserver(this, 1);
+    public final AccountDetailsObserver ifscResponseObserver = new AccountDetailsObserver(this, 0);
+    public final AccountDetailsObserver savedAccountDetailsObserver = new AccountDetailsObserver(this, 1);
 
     static {
         Companion = new AccountDetailsFragmentFactory(null);
@@ -85,7 +85,7 @@ public final class SaveAccountDetailsFragment extends DefaultLocaleActivity {
             binding = null;
         }
 
-        Editable accountName = binding.etAccountName.getText();
+        Editable accountName = binding.accountNameInput.getText();
         // accountNamePresent is reused below as the running pass-or-fail flag for every check, not
         // only for the name.
         boolean accountNamePresent = accountName != null && !StringsKt.isBlank(accountName);
@@ -95,7 +95,7 @@ public final class SaveAccountDetailsFragment extends DefaultLocaleActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding3 = null;
             }
-            Editable enteredIfsc = binding3.etIfsc.getText();
+            Editable enteredIfsc = binding3.branchInput.getText();
             accountNamePresent = enteredIfsc != null && !StringsKt.isBlank(enteredIfsc);
         } else {
             accountNamePresent = false;
@@ -109,7 +109,7 @@ public final class SaveAccountDetailsFragment extends DefaultLocaleActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding3 = null;
             }
-            Editable enteredAccountNumber = binding3.etAccountNumber.getText();
+            Editable enteredAccountNumber = binding3.accountNumberInput.getText();
             accountNumber = enteredAccountNumber != null ? enteredAccountNumber.toString() : null;
 
             binding3 = this.binding;
@@ -117,7 +117,7 @@ public final class SaveAccountDetailsFragment extends DefaultLocaleActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding3 = null;
             }
-            Editable enteredConfirmAccountNumber = binding3.etConfirmAccountNumber.getText();
+            Editable enteredConfirmAccountNumber = binding3.ifscInput.getText();
             confirmAccountNumber = enteredConfirmAccountNumber != null ? enteredConfirmAccountNumber.toString() : null;
 
             // Lengths below use the untrimmed text, so spaces count. "12345678 " has 9 characters
@@ -169,7 +169,7 @@ public final class SaveAccountDetailsFragment extends DefaultLocaleActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding3 = null;
             }
-            Editable enteredIfsc = binding3.etIfsc.getText();
+            Editable enteredIfsc = binding3.branchInput.getText();
             String ifscCode = enteredIfsc != null ? enteredIfsc.toString() : null;
             boolean ifscPresent = ifscCode != null && !StringsKt.isBlank(ifscCode);
             if (ifscPresent) {
@@ -236,9 +236,9 @@ public final class SaveAccountDetailsFragment extends DefaultLocaleActivity {
         this.accountDetails = (AccountDetails) (args != null ? args.getParcelable("KEY_ACCOUNT_DETAILS") : null);
 
         TextInputEditText[] inputViews = new TextInputEditText[]{
-                binding.etAccountNumber,
-                binding.etConfirmAccountNumber,
-                binding.etIfsc
+                binding.accountNumberInput,
+                binding.ifscInput,
+                binding.branchInput
         };
 
         // Keep bank details out of Smartlook recordings
@@ -257,7 +257,7 @@ public final class SaveAccountDetailsFragment extends DefaultLocaleActivity {
         viewModel.getIFSCCodeResponse().observe(getViewLifecycleOwner(), ifscResponseObserver);
 
         SearchViewHelper searchHelper = SearchViewHelper.INSTANCE;
-        TextInputEditText etIfsc = binding.etIfsc;
+        TextInputEditText etIfsc = binding.branchInput;
 
         // Debounced by 500 ms, so a burst of typing in the IFSC field reaches IfscInputHandler as
         // one value after a half-second pause.
@@ -278,21 +278,21 @@ public final class SaveAccountDetailsFragment extends DefaultLocaleActivity {
         // number, so the match check passes without retyping.
         if (accountDetails != null) {
             accountDetailsPresent = true;
-            binding.etAccountName.setText(String.valueOf(accountDetails != null ? accountDetails.getAccountName() : null));
-            binding.etAccountNumber.setText(String.valueOf(accountDetails != null ? accountDetails.getAccountNumber() : null));
-            binding.etConfirmAccountNumber.setText(String.valueOf(accountDetails != null ? accountDetails.getAccountNumber() : null));
-            binding.etIfsc.setText(String.valueOf(accountDetails != null ? accountDetails.getIfsc() : null));
+            binding.accountNameInput.setText(String.valueOf(accountDetails != null ? accountDetails.getAccountName() : null));
+            binding.accountNumberInput.setText(String.valueOf(accountDetails != null ? accountDetails.getAccountNumber() : null));
+            binding.ifscInput.setText(String.valueOf(accountDetails != null ? accountDetails.getAccountNumber() : null));
+            binding.branchInput.setText(String.valueOf(accountDetails != null ? accountDetails.getIfsc() : null));
         }
 
         // Text listeners are added after the prefill above, so those setText calls do not trigger
         // them.
-        ViewExtensionsKt.afterTextChanged(binding.etAccountName, new ResetStateHandler(this));
+        ViewExtensionsKt.afterTextChanged(binding.accountNameInput, new ResetStateHandler(this));
 
-        ViewExtensionsKt.afterTextChanged(binding.etAccountNumber, new ClearErrorHandler(this));
+        ViewExtensionsKt.afterTextChanged(binding.accountNumberInput, new ClearErrorHandler(this));
 
-        ViewExtensionsKt.afterTextChanged(binding.etConfirmAccountNumber, new RefreshScreenHandler(this));
+        ViewExtensionsKt.afterTextChanged(binding.ifscInput, new RefreshScreenHandler(this));
 
-        ViewExtensionsKt.afterTextChanged(binding.etIfsc, new UpdateFormHandler(this));
+        ViewExtensionsKt.afterTextChanged(binding.branchInput, new UpdateFormHandler(this));
     }
 
     /**

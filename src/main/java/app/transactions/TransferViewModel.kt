@@ -14,6 +14,7 @@ import transfer.TransferApi
 
 class TransferViewModel(private val repository: TransferApi) : ViewModel() {
 
+    @get:JvmName("initiateResponseData")
     private val initiateResponse by lazy { MutableLiveData<Response<TransferResponse>>() }
     fun getInitiateResponse(): LiveData<Response<TransferResponse>> = initiateResponse
 

@@ -1,6 +1,8 @@
 package app.util;
 
 import android.text.TextWatcher;
+
+import app.session.SearchTextWatcher;
 import android.widget.EditText;
 
 import org.jetbrains.annotations.NotNull;

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AmountTextWatcher implements TextWatcher {
 
-	public final DeductionFragment fragment;
+	public final DeductionCreateFragment fragment;
 
-	public AmountTextWatcher(DeductionFragment fragment) {
+	public AmountTextWatcher(DeductionCreateFragment fragment) {
 		super();
 		this.fragment = fragment;
 	}
@@ -23,10 +23,10 @@ public final class AmountTextWatcher implements TextWatcher {
 	public void afterTextChanged(Editable s) {
 		// The magnitude is used, so '-25' counts as 25, while '0' disables submit.
 		double amount = Math.abs(TextFormatUtils.INSTANCE.parseDouble(s));
-		DeductionFragment fragment = this.fragment;
+		DeductionCreateFragment fragment = this.fragment;
 		boolean isValid;
 		// Same rule as ReasonSelectionHandler: a nonzero amount and a chosen reason.
-		if (amount > 0.0D && fragment.selectedReason != null) {
+		if (amount > 0.0D && fragment.getReason() != null) {
 			isValid = true;
 		} else {
 			isValid = false;
@@ -46,7 +46,7 @@ public final class AmountTextWatcher implements TextWatcher {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			submitBinding = null;
 		}
-		submitBinding.submitLayout.submitButton.setEnabled(isValid);
+		submitBinding.bottomButtons.btnPrimary.setEnabled(isValid);
 	}
 
 	@Override

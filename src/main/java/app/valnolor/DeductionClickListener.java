@@ -26,20 +26,20 @@ import kotlin.jvm.internal.Intrinsics;
 /** Click handler for the deduction screen: 0 picks the date, 1 deletes, 2 saves, anything else goes back. */
 public final class DeductionClickListener implements View.OnClickListener {
    public final int action;
-   public final DeductionFragment fragment;
+   public final DeductionCreateFragment fragment;
 
-   public DeductionClickListener(DeductionFragment fragment, int action) {
+   public DeductionClickListener(DeductionCreateFragment fragment, int action) {
       this.action = action;
       this.fragment = fragment;
    }
 
    @Override
    public final void onClick(View it) {
-      DeductionFragment fragment = this.fragment;
+      DeductionCreateFragment fragment = this.fragment;
       // Each instance handles the single action chosen at construction.
       switch (this.action) {
          case 0: {
-            DeductionFragmentCompanion companion = DeductionFragment.Companion;
+            DeductionFragmentCompanion companion = new DeductionFragmentCompanion(null);
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             SelectDateFragmentFactory selectDateFactory = SelectDateFragment.Companion;
             PayrollStatusHelper payrollStatusHelper = PayrollStatusHelper.INSTANCE;
@@ -66,7 +66,7 @@ public final class DeductionClickListener implements View.OnClickListener {
                lastFrozenDate = textFormatUtils.getDateFromString(startDate);
             }
 
-            Date selectedDate = fragment.selectedDate;
+            Date selectedDate = fragment.getDeductionDate();
             // The current selection must already be set before the picker opens.
             Intrinsics.checkNotNull(selectedDate);
             // Passed in order: the last frozen or start date, the current selection, and the
@@ -79,7 +79,7 @@ public final class DeductionClickListener implements View.OnClickListener {
             return;
          }
          case 1: {
-            DeductionFragmentCompanion companion = DeductionFragment.Companion;
+            DeductionFragmentCompanion companion = new DeductionFragmentCompanion(null);
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -91,7 +91,7 @@ public final class DeductionClickListener implements View.OnClickListener {
                viewModel = null;
             }
 
-            Integer deductionId = fragment.deductionItem.getId();
+            Integer deductionId = fragment.getDeduction().getId();
             // Delete needs the id of deductionItem. A null id fails this check.
             Intrinsics.checkNotNull(deductionId);
             int deductionIdValue = deductionId;
@@ -108,10 +108,10 @@ public final class DeductionClickListener implements View.OnClickListener {
                binding = null;
             }
 
-            String description = String.valueOf(binding.descriptionInput.getText());
-            // The date is sent as a UTC string built from fragment.selectedDate.
-            String date = TextFormatUtils.INSTANCE.getDateInUtc(fragment.selectedDate);
-            Reason selectedReason = fragment.selectedReason;
+            String description = String.valueOf(binding.noteInput.getText());
+            // The date is sent as a UTC string built from fragment.getDeductionDate().
+            String date = TextFormatUtils.INSTANCE.getDateInUtc(fragment.getDeductionDate());
+            Reason selectedReason = fragment.getReason();
             Integer reasonCode = selectedReason != null ? selectedReason.getCode() : null;
             DeductionCreateBinding smsBinding = fragment.binding;
             if (smsBinding == null) {
@@ -120,14 +120,14 @@ public final class DeductionClickListener implements View.OnClickListener {
             }
 
             // The SMS choice is read from the checkbox at the moment of the tap.
-            boolean sendSms = smsBinding.smsLayout.sendSmsCheckBox.isChecked();
+            boolean sendSms = smsBinding.checkBoxItem.checkBox.isChecked();
             // Delete sends the same request shape with amount fixed at 0.0. It carries the current
             // description, date, reason and SMS choice.
             viewModel.deleteDeduction(deductionIdValue, new DeductionCreateRequest(id, 0.0D, description, date, reasonCode, sendSms));
             return;
          }
          case 2: {
-            DeductionFragmentCompanion companion = DeductionFragment.Companion;
+            DeductionFragmentCompanion companion = new DeductionFragmentCompanion(null);
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             DeductionCreateBinding binding = fragment.binding;
             if (binding == null) {
@@ -142,7 +142,7 @@ public final class DeductionClickListener implements View.OnClickListener {
 
             // Saving needs both an amount and a chosen reason. Otherwise only an error is shown on
             // the amount field.
-            if (hasAmount && fragment.selectedReason != null) {
+            if (hasAmount && fragment.getReason() != null) {
                Context context = fragment.requireContext();
                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                Intrinsics.checkNotNullExpressionValue(it, "it");
@@ -170,9 +170,9 @@ public final class DeductionClickListener implements View.OnClickListener {
                   descriptionBinding = null;
                }
 
-               String description = String.valueOf(descriptionBinding.descriptionInput.getText());
-               String date = TextFormatUtils.INSTANCE.getDateInUtc(fragment.selectedDate);
-               Reason selectedReason = fragment.selectedReason;
+               String description = String.valueOf(descriptionBinding.noteInput.getText());
+               String date = TextFormatUtils.INSTANCE.getDateInUtc(fragment.getDeductionDate());
+               Reason selectedReason = fragment.getReason();
                Integer reasonCode = selectedReason != null ? selectedReason.getCode() : null;
                DeductionCreateBinding smsBinding = fragment.binding;
                if (smsBinding == null) {
@@ -180,11 +180,11 @@ public final class DeductionClickListener implements View.OnClickListener {
                   smsBinding = null;
                }
 
-               boolean sendSms = smsBinding.smsLayout.sendSmsCheckBox.isChecked();
+               boolean sendSms = smsBinding.checkBoxItem.checkBox.isChecked();
                DeductionCreateRequest requestModel = new DeductionCreateRequest(staffId, amountTemp, description, date, reasonCode, sendSms);
                // Edit mode updates the existing deduction by id. Otherwise a new deduction is
                // created.
-               if (fragment.editMode) {
+               if (fragment.isExistingDeduction()) {
                   DeductionViewModel viewModel = fragment.deductionCreateViewModel;
                   if (viewModel == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("deductionCreateViewModel");
@@ -192,7 +192,7 @@ public final class DeductionClickListener implements View.OnClickListener {
                   }
 
                   Integer deductionId = null;
-                  Deduction deduction = fragment.deduction;
+                  Deduction deduction = fragment.getDeduction();
                   if (deduction != null) {
                      deductionId = deduction.getId();
                   }
@@ -222,7 +222,7 @@ public final class DeductionClickListener implements View.OnClickListener {
             return;
          }
          default: {
-            DeductionFragmentCompanion companion = DeductionFragment.Companion;
+            DeductionFragmentCompanion companion = new DeductionFragmentCompanion(null);
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Any other action code closes the screen through the activity's back handling. A
             // detached fragment does nothing.

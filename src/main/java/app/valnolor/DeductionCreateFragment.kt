@@ -15,6 +15,7 @@ import app.session.TextFormatUtils
 import app.session.formatAsString
 import app.session.hide
 import app.session.show
+import staff.allowancebonus.BonusAllowanceCallback
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.staffDetails.model.Deduction
@@ -25,22 +26,22 @@ import java.util.Date
 class DeductionCreateFragment : BaseFragment() {
 
     companion object {
-        val TAG = "DeductionCreateFragment"
+        const val TAG = "DeductionCreateFragment"
     }
 
     /**
      * The observers are built lazily on first use, after the fragment exists, so they can hold
      * this fragment.
      */
-    private val reasonsObserver by lazy(ReasonsObserverProvider(this))
+    private val reasonsObserver by lazy { ReasonsObserver(this, 1) }
 
-    private val responseObserver by lazy(DeductionResponseObserverProvider(this))
+    private val responseObserver by lazy { ReasonsObserver(this, 0) }
 
-    private var isExistingDeduction = false
+    var isExistingDeduction = false
     private var initialDeduction: Deduction? = null
     var deductionDate: Date? = null
 
-    private lateinit var deductionCreateViewModel: DeductionViewModel
+    lateinit var deductionCreateViewModel: DeductionViewModel
     lateinit var binding: DeductionCreateBinding
     lateinit var employeeModel: Employee
 
@@ -49,6 +50,8 @@ class DeductionCreateFragment : BaseFragment() {
     /** Where the screen was opened from; DeductionFragmentCompanion sets it. */
     @JvmField var source: String? = null
     var deduction = Deduction()
+    /** Set once the save event has been sent; ReasonsObserver checks it. */
+    var saveEventSent = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DeductionCreateBinding.inflate(inflater, container, false)
@@ -63,23 +66,23 @@ class DeductionCreateFragment : BaseFragment() {
         deductionCreateViewModel.deductionResponse.observe(viewLifecycleOwner, responseObserver)
 
         if (employeeModel.name != null) {
-            binding.s.e.setText(employeeModel.name)
+            binding.toolbar.tvStaffName.setText(employeeModel.name)
         }
 
         // These defaults must come before the existing-deduction block below, which overrides them
         // to show delete and enable save.
-        binding.o.n.hide()
-        binding.o.l.isEnabled = false
-        binding.o.m.text = getString(R.string.delete)
-        binding.o.l.text = getString(R.string.save)
+        binding.bottomButtons.btnSecondary.hide()
+        binding.bottomButtons.btnPrimary.isEnabled = false
+        binding.bottomButtons.btnSecondary.text = getString(R.string.delete)
+        binding.bottomButtons.btnPrimary.text = getString(R.string.save)
 
         initialDeduction?.let { deduction ->
             isExistingDeduction = true
             this.deduction = deduction
-            binding.l.setText(deduction.amount?.toString())
-            binding.n.setText(deduction.description)
-            binding.o.l.isEnabled = true
-            binding.o.n.show()
+            binding.amountInput.setText(deduction.amount?.toString())
+            binding.noteInput.setText(deduction.description)
+            binding.bottomButtons.btnPrimary.isEnabled = true
+            binding.bottomButtons.btnSecondary.show()
         }
 
         val employeeStartDate = employeeModel.startDate!!
@@ -95,7 +98,7 @@ class DeductionCreateFragment : BaseFragment() {
             date
         } ?: Calendar.getInstance().time
 
-        binding.m.text = deductionDate?.formatAsString("d MMM, yyyy | EEE")
+        binding.dateInput.setText(deductionDate?.formatAsString("d MMM, yyyy | EEE"))
 
         val viewModel = ViewModelProvider(this)[DeductionReasonsViewModel::class.java]
 
@@ -105,52 +108,53 @@ class DeductionCreateFragment : BaseFragment() {
 
         // The lock check reads deductionDate, so that date must be resolved above first.
         if (PayrollStatusHelper.isPayrollLocked(employeeModel, deductionDate)) {
-            binding.s.b.show()
-            binding.s.d.text = PayrollStatusHelper.getPayrollTitle(employeeModel, binding.root.context, deductionDate)
+            binding.toolbar.layoutPayrollStatus.show()
+            binding.toolbar.tvPayrollStatus.text = PayrollStatusHelper.getPayrollTitle(employeeModel, binding.root.context, deductionDate)
         } else {
-            binding.s.b.hide()
+            binding.toolbar.layoutPayrollStatus.hide()
         }
 
-        binding.s.f.text = getString(R.string.deduction)
+        binding.toolbar.tvTitle.text = getString(R.string.deduction)
 
-        binding.s.c.setNavigationOnClickListener(DeductionClickListener(this, 3))
+        binding.toolbar.toolbar.setNavigationOnClickListener(DeductionClickListener(this, 3))
 
         // Editing listeners are attached only when the payroll is unlocked, so a locked deduction
         // never gets save, delete, date or SMS handlers.
         if (PayrollStatusHelper.isPayrollLocked(employeeModel, deductionDate)) {
             // Payroll is locked for this date, so the deduction is shown read-only
-            binding.o.l.hide()
-            binding.o.n.hide()
-            binding.p.root.hide()
+            binding.bottomButtons.btnPrimary.hide()
+            binding.bottomButtons.btnSecondary.hide()
+            binding.checkBoxItem.root.hide()
             // Clearing the key listener and touch focus leaves the text visible but not editable.
-            binding.l.keyListener = null
-            binding.l.isFocusableInTouchMode = false
-            binding.n.keyListener = null
-            binding.n.isFocusableInTouchMode = false
-            binding.t.isEnabled = false
-            binding.t.isClickable = false
-            binding.u.text = getString(R.string.deduction_reason)
+            binding.amountInput.keyListener = null
+            binding.amountInput.isFocusableInTouchMode = false
+            binding.noteInput.keyListener = null
+            binding.noteInput.isFocusableInTouchMode = false
+            binding.recyclerView.isEnabled = false
+            binding.recyclerView.isClickable = false
+            binding.titleText.text = getString(R.string.deduction_reason)
         } else {
-            binding.l.addTextChangedListener(AmountTextWatcher(this))
-            binding.m.setOnClickListener(DeductionClickListener(this, 0))
-            binding.o.m.setOnClickListener(DeductionClickListener(this, 1))
-            binding.o.l.setOnClickListener(DeductionClickListener(this, 2))
+            binding.amountInput.addTextChangedListener(AmountTextWatcher(this))
+            binding.dateInput.setOnClickListener(DeductionClickListener(this, 0))
+            binding.bottomButtons.btnSecondary.setOnClickListener(DeductionClickListener(this, 1))
+            binding.bottomButtons.btnPrimary.setOnClickListener(DeductionClickListener(this, 2))
 
             val sharedPref = PrefsHelper.getUserPrefs(requireContext())
             // The checkbox is unchecked when there are no prefs. It is set before its listener is
             // attached, so this initial value does not fire the listener.
-            binding.p.l.isChecked = sharedPref?.sendDeductionSms ?: false
+            binding.checkBoxItem.checkBox.isChecked = sharedPref?.sendDeductionSms ?: false
 
-            PrefsHelper.updateSendSmsState(requireContext(), employeeModel.phone, binding.p.l, smsStatusView = binding.p.m)
+            PrefsHelper.updateSendSmsState(requireContext(), employeeModel.phone, binding.checkBoxItem.checkBox, warningIcon = binding.checkBoxItem.statusIcon)
 
-            binding.p.l.setOnCheckedChangeListener(SendSmsCheckedListener(this, 12))
+            binding.checkBoxItem.checkBox.setOnCheckedChangeListener(SendSmsCheckedListener(this, 12))
         }
     }
 
     internal fun sendSaveDeductionEvent() {
         SafeCallRunner.getMapSafely(DeductionSaveEvent(this))
+        saveEventSent = true
     }
 
-    fun setCallback(callback: AddBeneficiaryCallback) {
+    fun setCallback(callback: BonusAllowanceCallback) {
     }
 }

@@ -16,8 +16,8 @@ class DeductionSaveEvent(private val fragment: DeductionCreateFragment) : Functi
         fragment.binding.apply {
             // Each key carries a type suffix after the slash (D, S, I, DATE, B) that matches the
             // value stored under it.
-            extraProps["deduction_amount/D"] = TextFormatUtils.parseDouble(l.text)
-            extraProps["deduction_description/S"] = n.text.toString()
+            extraProps["deduction_amount/D"] = TextFormatUtils.parseDouble(amountInput.text)
+            extraProps["deduction_description/S"] = noteInput.text.toString()
             // The !! calls throw NullPointerException when the reason, date or stored user
             // business is missing.
             extraProps["deduction_type/S"] = fragment.reason?.displayText!!

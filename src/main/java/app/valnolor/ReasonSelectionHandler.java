@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * Stores the picked reason and rechecks whether submit may be enabled.
  */
 public final class ReasonSelectionHandler extends Lambda implements Function1 {
-   public final DeductionFragment fragment;
+   public final DeductionCreateFragment fragment;
 
-   public ReasonSelectionHandler(DeductionFragment fragment) {
+   public ReasonSelectionHandler(DeductionCreateFragment fragment) {
       super(1);
       this.fragment = fragment;
    }
@@ -27,8 +27,8 @@ public final class ReasonSelectionHandler extends Lambda implements Function1 {
 
    public final void invoke(Reason it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      DeductionFragment fragment = this.fragment;
-      fragment.selectedReason = it;
+      DeductionCreateFragment fragment = this.fragment;
+      fragment.setReason(it);
       DeductionCreateBinding binding = fragment.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -38,7 +38,7 @@ public final class ReasonSelectionHandler extends Lambda implements Function1 {
       boolean isValid;
       // Needs a nonzero amount by magnitude and a reason. The reason was just set, so only the
       // amount decides; for example, -40 passes and 0 does not.
-      if (Math.abs(TextFormatUtils.INSTANCE.parseDouble(binding.amountInput.getText())) > 0.0D && fragment.selectedReason != null) {
+      if (Math.abs(TextFormatUtils.INSTANCE.parseDouble(binding.amountInput.getText())) > 0.0D && fragment.getReason() != null) {
          isValid = true;
       } else {
          isValid = false;
@@ -60,6 +60,6 @@ public final class ReasonSelectionHandler extends Lambda implements Function1 {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          submitBinding = null;
       }
-      submitBinding.submitLayout.submitButton.setEnabled(isValid);
+      submitBinding.bottomButtons.btnPrimary.setEnabled(isValid);
    }
 }

@@ -16,7 +16,7 @@ import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.staffDetails.deduction.GetReasonsResponse
 
 // Mode 0 observes the save result; any other mode observes the list of deduction reasons.
-class ReasonsObserver(val owner: AuthNetworkSource, private val mode: Int) : Observer<ResponseWrapper<*>> {
+class ReasonsObserver(val owner: DeductionCreateFragment, private val mode: Int) : Observer<ResponseWrapper<*>> {
     override fun onChanged(it: ResponseWrapper<*>) {
         when (mode) {
             0 -> when (it) {
@@ -25,15 +25,15 @@ class ReasonsObserver(val owner: AuthNetworkSource, private val mode: Int) : Obs
                     if (!owner.saveEventSent) {
                         owner.sendSaveDeductionEvent()
                     }
-                    PrefsHelper.removeLayout(owner.binding.layoutNetwork)
+                    PrefsHelper.removeLayout(owner.binding.loadingLayout)
                     // A report month means the monthly report is refreshed before going back. The
                     // activity-scoped ViewModel is shared with the previous screen, so it shows
                     // the saved deduction.
-                    if (owner.reportMonth != null) {
+                    if (owner.source != null) {
                         val vm = ViewModelProvider(owner.requireActivity())[MonthlyReportViewModel::class.java]
                         vm.requestMonthlyReportData(
                             owner.employeeModel.id,
-                            owner.reportMonth!!
+                            owner.source!!
                         )
                         owner.activity?.onBackPressed()
                     } else {
@@ -42,17 +42,17 @@ class ReasonsObserver(val owner: AuthNetworkSource, private val mode: Int) : Obs
                         owner.activity?.onBackPressed()
                     }
                 }
-                is ValueResponse -> PrefsHelper.setLoading(owner.binding.layoutNetwork)
+                is ValueResponse -> PrefsHelper.setLoading(owner.binding.loadingLayout)
                 is ErrorResponse -> PrefsHelper.showError(
-                    owner.binding.layoutNetwork,
+                    owner.binding.loadingLayout,
                     ErrorUtils.getErrorMessage(owner.requireContext(), it.cause)
                 )
             }
             else -> when (it) {
                 is DataResponse -> {
-                    owner.binding.reasonsContainer.visibility = View.VISIBLE
-                    owner.binding.reasonsRecyclerView.visibility = View.VISIBLE
-                    owner.binding.reasonsRecyclerView.layoutManager = FlexboxLayoutManager(owner.requireContext())
+                    owner.binding.titleText.visibility = View.VISIBLE
+                    owner.binding.recyclerView.visibility = View.VISIBLE
+                    owner.binding.recyclerView.layoutManager = FlexboxLayoutManager(owner.requireContext())
                     // If data is null, selectedReason keeps its previous value and the adapter
                     // becomes null.
                     val response = (it.data as GetReasonsResponse?)
@@ -60,22 +60,22 @@ class ReasonsObserver(val owner: AuthNetworkSource, private val mode: Int) : Obs
                     // match, the last one wins.
                     response?.reasons?.forEach { reason ->
                         if (reason.code == owner.deduction?.reason?.code) {
-                            owner.selectedReason = reason
+                            owner.reason = reason
                         }
                     }
                     // For a locked payroll no ReasonSelectionHandler is passed, so the list only
                     // shows the current selection.
-                    owner.binding.reasonsRecyclerView.adapter = (it.data as GetReasonsResponse?)?.reasons?.let { reasonList ->
+                    owner.binding.recyclerView.adapter = (it.data as GetReasonsResponse?)?.reasons?.let { reasonList ->
                         if (PayrollStatusHelper.isPayrollLocked(
                                 owner.employeeModel,
-                                owner.payrollCycle
+                                owner.deductionDate
                             )
                         ) {
-                            ReasonListAdapter(reasonList, owner.selectedReason)
+                            ReasonListAdapter(reasonList, owner.reason, null)
                         } else {
                             ReasonListAdapter(
                                 reasonList,
-                                owner.selectedReason,
+                                owner.reason,
                                 ReasonSelectionHandler(owner)
                             )
                         }

@@ -1,7 +1,5 @@
 package app.video;
 
-import ae.d1_2;
-import ae.y0_2;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -23,10 +21,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.abt.AbtException;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.l0_2;
-import com.google.firebase.messaging.o0_2;
-import com.google.firebase.messaging.q0_2;
-import com.google.firebase.messaging.r0_2;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.bank.beneficiary.view.BeneficiaryActivity;
 import com.pelvonor.evlaren.premium.model.SubscriptionsItem;
@@ -37,7 +31,6 @@ import app.expense.ui.ReportViewFragment;
 import app.expense.ui.SubscriptionDialogFactory;
 
 import admin2.AdminActionListener;
-import admin2.AdminContactHost;
 import admin2.AdminSettingsFragment;
 import admin2.CreateAdminArgumentsFactory;
 import admin2.CreateAdminFragment;
@@ -57,7 +50,6 @@ import app.attachment.upload.AttachmentViewModel;
 import app.attendance.ui2.AttendanceActionSheet;
 import app.attendance.ui2.AttendanceFragmentFactory2;
 import app.attendance.ui2.RefreshableFragment;
-import app.attendance.ui2.RefreshableFragmentFactory;
 
 import app.beneficiary2.AddBeneficiaryFragment;
 import app.beneficiary2.BeneficiaryFormFragmentFactory;
@@ -79,8 +71,7 @@ import app.cache.ContactsPermissionFragmentFactory;
 import app.filter2.FilterStaffBottomSheet;
 import app.filter2.StaffFilterFragmentFactory;
 
-import app.paging.PagedListFragment;
-import app.paging.PagedListFragmentFactory;
+import app.image.PendingPunchesFragment;
 
 import app.session.DateUtils;
 
@@ -101,22 +92,18 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledFuture;
 
-import app.dispatch.r_2;
-import app.dispatch.w_2;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import login.LoginFragment;
 import login.ResetPasscodeFragmentFactory;
 
-import app.callbacks.d2_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import uc.m_2;
 
 import ui.DetailsFragmentFactory;
 import ui.FinesReviewFragment;
@@ -126,7 +113,7 @@ import ui.FinesReviewFragment;
  * Each method casts target without a check, so a type paired with the wrong target fails with
  * ClassCastException when the callback first fires, not when the object is built.
  */
-public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continuation, OnSuccessListener, OnCompleteListener, SuccessContinuation, androidx.activity.result.ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, TabLayoutMediator.TabConfigurationStrategy, io.reactivex.functions.Consumer, Toolbar.OnMenuItemClickListener {
+public final class MultiCallback implements com.google.android.exoplayer2.decoder.DecoderOutputBuffer.Owner, androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener, com.google.firebase.inject.Deferred.DeferredHandler, Continuation, OnSuccessListener, OnCompleteListener, SuccessContinuation, androidx.activity.result.ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, TabLayoutMediator.TabConfigurationStrategy, io.reactivex.functions.Consumer, Toolbar.OnMenuItemClickListener {
     public final int type;
 
     public MultiCallback(Object obj, int i3) {
@@ -137,21 +124,9 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
     public final Object target;
 
     public final void a(Display display) {
-        w_2 frameReleaseHelper = (w_2) target;
-        frameReleaseHelper.getClass();
-        // At 60 Hz j = 1e9 / 60, truncated to 16,666,666 ns, and k = 16,666,666 * 80 / 100 =
-        // 13,333,332. The multiply must come before the divide, since 80L / 100L alone is 0 in
-        // long arithmetic.
-        if (display != null) {
-            // Frame duration in nanoseconds; the second value is 80% of it.
-            frameReleaseHelper.k = (frameReleaseHelper.j = (long) (1E09 / display.getRefreshRate())) * 80L / 100L;
-        } else {
-            com.google.android.exoplayer2.util.Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
-            // With no display, j and k both get Long.MIN_VALUE + 1, so no value from an earlier
-            // display stays in place.
-            frameReleaseHelper.j = -9223372036854775807L;
-            frameReleaseHelper.k = -9223372036854775807L;
-        }
+        // ExoPlayer's VideoFrameReleaseHelper display listener (library internal); no code in this
+        // app creates it.
+        throw new IllegalStateException("MultiCallback.a: library-internal lambda not used by this app");
     }
 
     /**
@@ -159,13 +134,14 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
      * is null or editable, d is left as it is.
      */
     public final void b(boolean enabled) {
-        m_2 delegate = (m_2) target;
-        TextView textView = delegate.h;
-        if (textView != null) {
-            if (textView.getInputType() == 0) {
-                ViewCompat.setImportantForAccessibility(delegate.d, enabled ? 2 : 1);
-            }
-        }
+        // Material DropdownMenuEndIconDelegate's touch-exploration listener (library internal); no
+        // code in this app creates it.
+        throw new IllegalStateException("MultiCallback.b: library-internal lambda not used by this app");
+    }
+
+    @Override
+    public final void onTouchExplorationStateChanged(boolean enabled) {
+        b(enabled);
     }
 
     @Override
@@ -185,29 +161,27 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
                 return;
             }
             case 18: {
-                PagedListFragment pagedListFragment = (PagedListFragment) target;
-                PagedListFragmentFactory pagedListFragmentFactory = PagedListFragment.Companion;
+                PendingPunchesFragment pagedListFragment = (PendingPunchesFragment) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagedListFragment, "this$0");
                 // The page, last-page and loading flags are reset and the adapter emptied before
                 // loadPage, so a refresh reloads from page 0 instead of adding to the rows already
                 // shown.
                 pagedListFragment.page = 0;
-                pagedListFragment.isLastPage = false;
-                pagedListFragment.isLoading = false;
-                ((com.xwray.groupie.GroupieAdapter) pagedListFragment.itemAdapter.getValue()).clear();
-                pagedListFragment.loadPage();
+                pagedListFragment.lastPage = false;
+                pagedListFragment.loading = false;
+                ((com.xwray.groupie.GroupieAdapter) pagedListFragment.adapter.getValue()).clear();
+                pagedListFragment.loadPendingPunches();
                 return;
             }
             case 20: {
                 RefreshableFragment refreshableFragment = (RefreshableFragment) target;
-                RefreshableFragmentFactory refreshableFragmentFactory = RefreshableFragment.factory;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshableFragment, "this$0");
                 refreshableFragment.refresh();
                 return;
             }
             case 21: {
                 FinesReviewFragment finesReviewFragment = (FinesReviewFragment) target;
-                DetailsFragmentFactory detailsFragmentFactory = FinesReviewFragment.factory;
+                DetailsFragmentFactory detailsFragmentFactory = FinesReviewFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finesReviewFragment, "this$0");
                 finesReviewFragment.loadData();
                 return;
@@ -221,7 +195,6 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
             }
             case 27: {
                 BiometricDevicesFragment biometricDevicesFragment = (BiometricDevicesFragment) target;
-                FragmentFactory2 fragmentFactory2 = BiometricDevicesFragment.factory;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(biometricDevicesFragment, "this$0");
                 BiometricDeviceViewModel biometricDeviceViewModel = biometricDevicesFragment.viewModel;
                 if (biometricDeviceViewModel == null) {
@@ -232,7 +205,7 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
             }
             default: {
                 ViewModelFactoryHolder viewModelFactoryHolder = (ViewModelFactoryHolder) target;
-                int refreshId = ViewModelFactoryHolder.refreshId;
+                int refreshId = ViewModelFactoryHolder.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModelFactoryHolder, "this$0");
                 viewModelFactoryHolder.refresh();
                 return;
@@ -258,7 +231,7 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
                 // is set.
                 if (booleanValue) {
                     addStaffFragment.getClass();
-                    ContactCallback contactCallback = addStaffFragment.callback;
+                    ContactCallback contactCallback = addStaffFragment.getCallback();
                     if (contactCallback != null) {
                         ((ContactAutocompleteHost) contactCallback).openContactAutoComplete();
                     }
@@ -275,14 +248,14 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
             case 15: {
                 CreateAdminFragment createAdminFragment = (CreateAdminFragment) target;
                 Boolean bool2 = (Boolean) obj;
-                CreateAdminArgumentsFactory createAdminArgumentsFactory = CreateAdminFragment.argumentsFactory;
+                CreateAdminArgumentsFactory createAdminArgumentsFactory = CreateAdminFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createAdminFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool2, "isGranted");
                 // Unlike type 13, no event is sent here, and a denial does nothing.
                 if (bool2.booleanValue()) {
-                    AdminActionListener adminActionListener = createAdminFragment.host;
+                    AdminActionListener adminActionListener = (AdminActionListener) createAdminFragment.getCallback();
                     if (adminActionListener != null) {
-                        ((AdminContactHost) adminActionListener).openContactAutocomplete();
+                        adminActionListener.openContactAutocomplete();
                     }
                 }
                 return;
@@ -328,7 +301,7 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
                 // -1 is Activity.RESULT_OK. A cancelled or other result leaves the sheet open and
                 // skips the refresh.
                 if (activityResult.getResultCode() == -1) {
-                    kotlin.jvm.functions.Function1 refreshCallback = attendanceActionSheet.refreshCallback;
+                    kotlin.jvm.functions.Function1 refreshCallback = attendanceActionSheet.getRefreshCallback();
                     if (refreshCallback != null) {
                         refreshCallback.invoke(null);
                     }
@@ -368,7 +341,6 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
             default: {
                 LoginFragment loginFragment = (LoginFragment) target;
                 androidx.activity.result.ActivityResult activityResult4 = (androidx.activity.result.ActivityResult) obj;
-                ResetPasscodeFragmentFactory resetPasscodeFragmentFactory = LoginFragment.companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 // On RESULT_OK the entered passcode is reset to an empty string.
                 if (activityResult4.getResultCode() == -1) {
@@ -389,14 +361,10 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
         // cancellation.
         switch (type) {
             case 8:
-                o0_2.a((Intent) target);
-                return;
-            case 9: {
-                r0_2 pendingResult = (r0_2) target;
-                int flags = q0_2.b;
-                pendingResult.b.trySetResult(null);
-                return;
-            }
+            case 9:
+                // Firebase Messaging internals (library lambdas); no code in this app creates
+                // these kinds.
+                throw new IllegalStateException("kind " + type + ": library-internal lambda not used by this app");
             // cancel(false) stops the scheduled work if it has not started yet, but does not
             // interrupt it once it is running.
             default:
@@ -420,7 +388,6 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
     public final void accept(Object obj) {
         AddBeneficiaryFragment addBeneficiaryFragment = (AddBeneficiaryFragment) target;
         String str = (String) obj;
-        BeneficiaryFormFragmentFactory beneficiaryFormFragmentFactory = AddBeneficiaryFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
         // The save button state is refreshed for every value, before the IFSC check and whatever
         // its result.
@@ -439,100 +406,68 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         CashbookFragment cashbookFragment = (CashbookFragment) target;
-        CashbookFragmentFactory cashbookFragmentFactory = CashbookFragment.Companion;
+        CashbookFragmentFactory cashbookFragmentFactory = CashbookFragment.factory;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cashbookFragment, "this$0");
         // Only item_download returns true and consumes the click. Other items return false,
         // leaving them to other handlers.
         if (menuItem.getItemId() == R.id.item_download) {
             // The report runs from the first date of the range derived from endDate up to endDate
             // itself. Both dates are passed as formatted strings.
-            kotlin.Pair dateRange = DateUtils.getDateRange(cashbookFragment.endDate);
-            SubscriptionDialogFactory subscriptionDialogFactory = ReportViewFragment.Companion;
+            kotlin.Pair dateRange = DateUtils.getDateRange(cashbookFragment.getEndDate());
+            SubscriptionDialogFactory subscriptionDialogFactory = new SubscriptionDialogFactory();
             String formatAsString = DateUtils.formatAsString((Date) dateRange.getFirst());
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatAsString, "rangePair.first.formatAsString()");
-            String formatAsString2 = DateUtils.formatAsString(cashbookFragment.endDate);
+            String formatAsString2 = DateUtils.formatAsString(cashbookFragment.getEndDate());
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatAsString2, "endDate.formatAsString()");
-            subscriptionDialogFactory.newInstance(formatAsString, formatAsString2, (SubscriptionsItem) cashbookFragment.subscriptionFlow.getValue(), "FEATURE_EXPENSE").show(cashbookFragment.getChildFragmentManager(), "ExpenseReportFragment");
+            subscriptionDialogFactory.newInstance(formatAsString, formatAsString2, cashbookFragment.getSubscriptionsItem(), "FEATURE_EXPENSE").show(cashbookFragment.getChildFragmentManager(), "ExpenseReportFragment");
             return true;
         }
         return false;
     }
 
     @Override
-    public final void handle(se.c_2 result) {
-        xd.c_2 nativeComponentProxy = (xd.c_2) target;
-        nativeComponentProxy.getClass();
-        xd.e_2.getLogger().d("Crashlytics native component now available.");
-        nativeComponentProxy.b.set((xd.a_2) result.get());
+    public final void handle(com.google.firebase.inject.Provider result) {
+        // Crashlytics native-component proxy (library internal); no code in this app creates it.
+        throw new IllegalStateException("MultiCallback.handle: library-internal lambda not used by this app");
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
-        l0_2 subscriber = (l0_2) obj;
-        com.google.firebase.messaging.f0_2 store = FirebaseMessaging.l;
-        // Scheduling needs auto-init on, a non-null h.a() and no run already scheduled. Only then
-        // is subscriber.h called, with 0.
-        if (firebaseMessaging.isAutoInitEnabled() && subscriber.h.a() != null) {
-            boolean scheduled;
-            // g is read while the subscriber's monitor is held.
-            synchronized (subscriber) {
-                scheduled = subscriber.g;
-            }
-            if (!scheduled) {
-                subscriber.h(0L);
-            }
-        }
+        // Firebase Messaging topic-subscriber lambda (library internal); no code in this app
+        // creates it.
+        throw new IllegalStateException("MultiCallback.onSuccess: library-internal lambda not used by this app");
     }
 
     @Override
-    public final void releaseOutputBuffer(z9.j_2 bufferOutput) {
-        ((k_2) target).releaseOutputBuffer((ReleasableBuffer) bufferOutput);
+    public final void releaseOutputBuffer(com.google.android.exoplayer2.decoder.DecoderOutputBuffer bufferOutput) {
+        // ExoPlayer decoder buffer owner (library internal); no code in this app creates it.
+        throw new IllegalStateException("MultiCallback.releaseOutputBuffer: library-internal lambda not used by this app");
     }
 
     @Override
     public final Task then(Object obj) {
-        df.e_2 fetchHandler = (df.e_2) target;
-        df.d_2 configContainer = (df.d_2) obj;
-        int[] codes = df.f_2.k;
-        // The fetched container is not used; the returned task is already complete and carries
-        // fetchHandler.
-        return Tasks.forResult(fetchHandler);
+        // Firebase Remote Config fetch-handler continuation (library internal); no code in this
+        // app creates it.
+        throw new IllegalStateException("MultiCallback.then: library-internal lambda not used by this app");
     }
 
     @Override
     public final Object then(Task task) throws Exception {
         boolean success = false;
         switch (type) {
-            case 4: {
-                ((y0_2) target).getClass();
-                // True is returned once the report is enqueued, even when its file cannot be
-                // deleted. A failed enqueue is only logged and returns false.
-                if (task.isSuccessful()) {
-                    ae.i0_2 reportResult = (ae.i0_2) task.getResult();
-                    xd.e_2.getLogger().d("Crashlytics report successfully enqueued to DataTransport: " + reportResult.getSessionId());
-                    File reportFile = reportResult.getReportFile();
-                    if (reportFile.delete()) {
-                        xd.e_2.getLogger().d("Deleted report file: " + reportFile.getPath());
-                    } else {
-                        xd.e_2.getLogger().w("Crashlytics could not delete report file: " + reportFile.getPath());
-                    }
-                    success = true;
-                } else {
-                    xd.e_2.getLogger().w("Crashlytics report could not be enqueued to DataTransport", task.getException());
-                }
-                return success;
-            }
+            case 4:
+                // Crashlytics report-send continuation (library internal); no code in this app
+                // creates this kind.
+                throw new IllegalStateException("kind 4: library-internal lambda not used by this app");
             case 5: {
                 CountDownLatch countDownLatch = (CountDownLatch) target;
-                ExecutorService executorService = d1_2.a;
                 // The latch is counted down whatever the task's outcome, so a waiter is released
                 // on failure as well.
                 countDownLatch.countDown();
                 return null;
             }
             case 7: {
-                ((d2_2) target).getClass();
+                target.getClass();
                 // getResult(IOException.class) rethrows a task failure that is an IOException as
                 // it is. A null bundle is reported as SERVICE_NOT_AVAILABLE.
                 Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
@@ -561,36 +496,11 @@ public final class MultiCallback implements z9.i_2, r_2, i1.e_2, se.a_2, Continu
                 }
                 return token;
             }
-            default: {
-                cf.a_2 remoteConfig = (cf.a_2) target;
-                remoteConfig.getClass();
-                if (task.isSuccessful()) {
-                    // c is cleared on every successful activation before experiments are replaced,
-                    // even when the result is null.
-                    remoteConfig.c.clear();
-                    if (task.getResult() != null) {
-                        JSONArray abtExperiments = ((df.d_2) task.getResult()).getAbtExperiments();
-                        pd.b_2 experimentsListener = remoteConfig.a;
-                        if (experimentsListener != null) {
-                            // Errors while parsing or updating experiments are logged and do not
-                            // change the true result.
-                            try {
-                                experimentsListener.replaceAllExperiments(cf.a_2.a(abtExperiments));
-                            } catch (JSONException e) {
-                                Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
-                            } catch (AbtException e2) {
-                                Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e2);
-                            }
-                        }
-                    } else {
-                        Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");
-                    }
-                    // Success depends only on the task. A null result is logged but still returns
-                    // true.
-                    success = true;
-                }
-                return success;
-            }
+            default:
+                // Firebase Remote Config activation continuation (library internal). Its only
+                // creator, app/camera/StoreOperation (kind 11), is a library copy built on the
+                // missing remoteconfig.RemoteConfig.
+                throw new IllegalStateException("kind " + type + ": library-internal lambda not used by this app");
         }
     }
 }

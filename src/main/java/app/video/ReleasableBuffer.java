@@ -1,11 +1,12 @@
 package app.video;
 
-import ua.j_2;
+import com.google.android.exoplayer2.decoder.DecoderOutputBuffer;
+import com.google.android.exoplayer2.text.SubtitleOutputBuffer;
 
-public final class ReleasableBuffer extends j_2 {
-    public final z9.i_2 owner;
+public final class ReleasableBuffer extends SubtitleOutputBuffer {
+    public final DecoderOutputBuffer.Owner owner;
 
-    public ReleasableBuffer(z9.i_2 bufferReleaser) {
+    public ReleasableBuffer(DecoderOutputBuffer.Owner bufferReleaser) {
         this.owner = bufferReleaser;
     }
 

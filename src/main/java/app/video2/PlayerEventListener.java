@@ -23,7 +23,7 @@ public final class PlayerEventListener implements Player.Listener {
 
     @Override
     public void onPlaybackStateChanged(int state) {
-        Player.EventListener.super.onPlaybackStateChanged(state);
+        Player.Listener.super.onPlaybackStateChanged(state);
         boolean autoPlay = false;
         VideoBottomSheetBinding binding = null;
         VideoPlayerSheet fragment = this.fragment;

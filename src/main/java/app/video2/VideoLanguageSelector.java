@@ -1,6 +1,6 @@
 package app.video2;
 
-import com.pelvonor.evlaren.bank.config.model.VideoSummary;
+import com.pelvonor.evlaren.staff.model.VideoConfig;
 import com.pelvonor.evlaren.bank.language.model.Language;
 
 import java.util.Iterator;
@@ -50,7 +50,7 @@ public final class VideoLanguageSelector extends Lambda implements Function1 {
                 break;
             }
             Object element = iterator.next();
-            VideoSummary.Video video = (VideoSummary.Video) element;
+            VideoConfig.Details.Video video = (VideoConfig.Details.Video) element;
             Integer videoLanguage = video.getLanguage();
             int languageId = language.getId();
             // A video with a null language never matches.
@@ -59,7 +59,7 @@ public final class VideoLanguageSelector extends Lambda implements Function1 {
                 break;
             }
         }while(true);
-        VideoSummary.Video selected = (VideoSummary.Video) found;
+        VideoConfig.Details.Video selected = (VideoConfig.Details.Video) found;
         // With no matching video nothing changes, and the current language and video stay.
         if(selected != null){
 

@@ -23,9 +23,9 @@ import com.google.android.exoplayer2.MediaItem
 
 open class VideoPlayerSheet : BaseFragment() {
 
-    private lateinit var binding: VideoBottomSheetBinding
+    lateinit var binding: VideoBottomSheetBinding
 
-    private lateinit var videos: ArrayList<VideoSummary.Video>
+    lateinit var videos: ArrayList<VideoSummary.Video>
 
     private var player: ExoPlayer? = null
 
@@ -34,7 +34,7 @@ open class VideoPlayerSheet : BaseFragment() {
      */
     private val cacheEnabled: Boolean by nonSafeLazy { AutoPlayProvider(this).invoke() == true }
 
-    private lateinit var currLanguage: Language
+    lateinit var currLanguage: Language
 
     companion object{
         val Companion = VideoSheetFactory()

@@ -55,10 +55,10 @@ public final class PdfResponseHandler extends Lambda implements Function1 {
             boolean isFilePath = this.isFilePath;
             // The report event is sent only when a path arrived, and before the open or share
             // attempt.
-            StaffReportFragment._access$sendStaffReportEvent(fragment);
+            fragment.sendStaffReportEvent();
             // Ordinal 0 opens the PDF and 1 shares it. Any other ordinal does nothing, yet still
             // counts as success with no snackbar.
-            switch(fragment.action.ordinal()) {
+            switch(fragment.getAction().ordinal()) {
             case 0:
                // True means a local file path. False means the string is parsed as a Uri.
                if (isFilePath) {
@@ -77,7 +77,7 @@ public final class PdfResponseHandler extends Lambda implements Function1 {
                break;
             case 1:
                if (isFilePath) {
-                  ShareUtils shareUtils = ShareUtils.instance;
+                  ShareUtils shareUtils = ShareUtils.INSTANCE;
                   Context context = fragment.requireContext();
                   Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                   shareUtils.sharePdfFile(context, new File(filePath));
@@ -99,7 +99,7 @@ public final class PdfResponseHandler extends Lambda implements Function1 {
          }
 
          if (result == null) {
-            StaffReportFragment._access$showSnackBarError(this.fragment);
+            this.fragment.showSnackBarError();
          }
       } else if (response instanceof ValueResponse) {
          // 0 is View.VISIBLE and marks a request still in progress. Response types other than
@@ -107,7 +107,7 @@ public final class PdfResponseHandler extends Lambda implements Function1 {
          this.progressBar.setVisibility(0);
       } else if (response instanceof ErrorResponse) {
          this.progressBar.setVisibility(8);
-         StaffReportFragment._access$showSnackBarError(this.fragment);
+         this.fragment.showSnackBarError();
       }
 
    }

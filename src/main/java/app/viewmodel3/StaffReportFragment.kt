@@ -53,10 +53,14 @@ class StaffReportFragment : BaseFragment() {
 
     var navigateBackListener: NavigateBackListener? = null
 
-    private lateinit var binding: FragmentStaffReportBinding
+    lateinit var binding: FragmentStaffReportBinding
     lateinit var employee: Employee
     private lateinit var viewModel: EmployeeSalaryReportViewModel
     lateinit var staffReportRequest: StaffReportRequest
+
+    /** Set by the date-picked handlers when the user picks the start or the end date. */
+    @JvmField var startDateSelected = false
+    @JvmField var endDateSelected = false
     private var hasSalaryCycles: Boolean = false
     var salaryCycleOptions: List<SalaryCycleModel>? = null
     private var salaryCyclesAvailable = false
@@ -422,13 +426,13 @@ class StaffReportFragment : BaseFragment() {
             }
     }
 
-    internal fun sendStaffReportEvent() {
+    fun sendStaffReportEvent() {
         SafeCallRunner.getMapSafely {
             HashMap<String, Any>()
         }
     }
 
-    internal fun showSnackBarError() {
+    fun showSnackBarError() {
         // -1 is the short snackbar duration
         Snackbar.make(
             binding.root,

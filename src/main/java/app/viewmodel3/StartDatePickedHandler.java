@@ -64,7 +64,7 @@ public final class StartDatePickedHandler extends Lambda implements Function1 {
       }
 
       startInput.setText(startRequest.getExportStart());
-      StaffReportFragmentCompanion companion = StaffReportFragment.Companion;
+      StaffReportFragmentCompanion companion = new StaffReportFragmentCompanion(null);
       // The end date must already be set. A null or malformed value makes parseDate throw out of
       // this handler.
       StaffReportRequest endRequest = fragment.staffReportRequest;

@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
  */
 class CardsViewModel(private val repository: CardService) : ViewModel() {
 
+    @get:JvmName("activateResponseLazy")
     private val activateResponse by lazy { MutableLiveData<Any>() }
 
     fun activate(cardNumber: String) {
@@ -25,6 +26,7 @@ class CardsViewModel(private val repository: CardService) : ViewModel() {
         }
     }
 
+    @get:JvmName("blockCardResponseData")
     private val blockCardResponse by lazy { MutableLiveData<Any>() }
 
     fun blockCard() {
@@ -34,6 +36,7 @@ class CardsViewModel(private val repository: CardService) : ViewModel() {
         }
     }
 
+    @get:JvmName("cardDetailsResponseLazy")
     private val cardDetailsResponse by lazy { MutableLiveData<Any>() }
 
     fun fetchCardDetails(id: String) {

@@ -20,7 +20,7 @@ public final class WorkSummaryItem implements Parcelable {
      * Whatever reads through this creator must consume fields in exactly the order and flag layout
      * that writeToParcel uses. Changing one side without the other shifts every later read.
      */
-    public static final Creator<WorkSummaryItem> CREATOR = new DetailItem();
+    public static final Creator<WorkSummaryItem> CREATOR = new WorkSummaryItemCreator();
     @SerializedName("attachments")
     private final List<Attachment> attachments;
     @SerializedName("businessId")

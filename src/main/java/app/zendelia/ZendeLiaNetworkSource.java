@@ -50,7 +50,7 @@ public final class ZendeLiaNetworkSource {
         // As with any suspending function called from Java, the returned Object is either the
         // Response or the coroutine-suspended marker.
         return BuildersKt.withContext(Dispatchers.getIO(),
-                new AccountDetailsFetchAction(this, id, ownerType, null), continuation);
+                (kotlin.jvm.functions.Function2) new AccountDetailsFetchAction(this, id, ownerType, null), continuation);
     }
 
     /**

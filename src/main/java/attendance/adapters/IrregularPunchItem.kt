@@ -3,8 +3,8 @@ package attendance.adapters
 import android.view.View
 import com.pelvonor.evlaren.R
 import com.xwray.groupie.viewbinding.BindableItem
-import app.databinding.ChevronRowBinding
-import model.IrregularPunch
+import app.databinding.ChevronRowBinding2 as ChevronRowBinding
+import app.attendance.fine.IrregularPunchItem as IrregularPunch
 
 class IrregularPunchItem(
     private val item: IrregularPunch,

@@ -3,8 +3,9 @@ package attendance.adapters
 import android.content.Context
 import android.view.View
 import app.attendance5.OvertimeType
-import app.databinding.AttendanceOtReviewBinding
+import app.databinding.AttendanceOtReviewBinding2
 import app.overtime3.OvertimeDetailResponseUi
+import app.overtime3.OvertimeMetaDataUi
 import app.overtime3.OvertimeReviewEntryUI
 import app.session.TextFormatUtils.getAmountText
 import app.session.TextFormatUtils.getFormattedTimeFromMinutes
@@ -18,8 +19,6 @@ import com.pelvonor.evlaren.attendance.overtime.AttendanceAutomationReviewUIStat
 import com.pelvonor.evlaren.attendance.overtime.model.OvertimeMultiplierType
 import com.pelvonor.evlaren.attendance_automation.helper.AttendanceAutomationApprovalType
 import com.xwray.groupie.viewbinding.BindableItem
-import reviewcallbacks.AllowanceBonusClickCallback
-import reviewcallbacks.OvertimeClickCallback
 
 /**
  * Binds one overtime review row. Its layout depends on the entry's uiState, and the reviewItem
@@ -27,11 +26,12 @@ import reviewcallbacks.OvertimeClickCallback
  */
 class OvertimeReviewItem(
     val reviewItem: ReviewItem,
-    val viewDetailCallback: AllowanceBonusClickCallback,
-    val overtimeClickCallback: OvertimeClickCallback,
-) : BindableItem<AttendanceOtReviewBinding>() {
+    // Any? results: the callers pass raw Java Function1/Function6 lambdas (ui.OvertimeReviewObserver).
+    @JvmField val viewDetailCallback: (OvertimeReviewEntryUI) -> Any?,
+    @JvmField val overtimeClickCallback: (OvertimeReviewEntryUI, OvertimeDetailResponseUi, OvertimeMetaDataUi, OvertimeType, String, Int) -> Any?,
+) : BindableItem<AttendanceOtReviewBinding2>() {
 
-    override fun bind(binding: AttendanceOtReviewBinding, position: Int) {
+    override fun bind(binding: AttendanceOtReviewBinding2, position: Int) {
         val context = binding.root.context
         // This unchecked cast throws ClassCastException for any other ReviewItem subtype.
         val reviewItem = reviewItem as OvertimeReviewEntryUI
@@ -49,8 +49,8 @@ class OvertimeReviewItem(
 
         when (uiState) {
             // No view is shown, hidden or filled in this state.
-            AttendanceAutomationReviewUIState.NO_DATA -> {}
-            AttendanceAutomationReviewUIState.FIELD_APP_DATA -> {
+            null -> {}
+            AttendanceAutomationReviewUIState.EDIT -> {
                 valueText.show()
                 // Only entries with pendingForApproval exactly false are totalled here, so pending
                 // entries and entries with a null flag are left out.
@@ -68,7 +68,7 @@ class OvertimeReviewItem(
                     }
                 }
 
-                // Unlike the AUTO_APPROVED totals, the amount comes first here and the duration
+                // Unlike the VIEW totals, the amount comes first here and the duration
                 // second.
                 valueText.text = buildString {
                     append(
@@ -93,7 +93,7 @@ class OvertimeReviewItem(
                 titleText.setOnClickListener(ViewStateClickListener(reviewItem, this))
             }
 
-            AttendanceAutomationReviewUIState.AUTO_APPROVED -> {
+            AttendanceAutomationReviewUIState.VIEW -> {
                 valueText.show()
                 val allOvertimes = getOvertimeEntries(reviewItem)
                 // Despite its name, this holds every non-null entry, pending or not.
@@ -178,7 +178,7 @@ class OvertimeReviewItem(
                     // The trailing index is 0 for overtime and 1 for early overtime, which matches
                     // their order in getOvertimeEntries.
                     endTimeSection.root.setOnClickListener(
-                        OvertimeClickListener(this, reviewItem, it, context, position = position, 0)
+                        OvertimeClickListener(this, reviewItem, it, context, position, 0)
                     )
                 } ?: run {
                     endTimeSection.root.hide()
@@ -201,15 +201,15 @@ class OvertimeReviewItem(
 
                     startTimeSection.root.setOnClickListener(
                         OvertimeClickListener(
-                            this, reviewItem, it, context, position = position, 1
+                            this, reviewItem, it, context, position, 1
                         )
                     )
                 } ?: run {
                     startTimeSection.root.hide()
                 }
 
-                // AUTO_APPROVED shows per-section rows instead of the title line, which is the
-                // reverse of FIELD_APP_DATA.
+                // VIEW shows per-section rows instead of the title line, which is the
+                // reverse of EDIT.
                 titleText.hide()
                 startIcon.hide()
             }
@@ -218,8 +218,8 @@ class OvertimeReviewItem(
 
     override fun getLayout(): Int = R.layout.item_attendance_automation_ot_review
 
-    override fun initializeViewBinding(view: View): AttendanceOtReviewBinding =
-        AttendanceOtReviewBinding.bind(view)
+    override fun initializeViewBinding(view: View): AttendanceOtReviewBinding2 =
+        AttendanceOtReviewBinding2.bind(view)
 
     companion object {
         // Overtime always comes first and early overtime second. Nulls are kept so callers decide
@@ -269,7 +269,7 @@ class OvertimeReviewItem(
                     }
                 }
 
-                AttendanceAutomationApprovalType.CUSTOM -> {
+                AttendanceAutomationApprovalType.FIXED -> {
                     when (type) {
                         OvertimeType.OVERTIME -> {
                             context.getString(

@@ -19,7 +19,7 @@ import java.util.Date;
 import app.attendance2.Location2;
 import app.click.ClickDispatcher;
 import app.databinding.ApproveAttendanceBinding;
-import app.databinding.IconRowBinding;
+import app.databinding.AttendanceStatusBinding;
 import com.xwray.groupie.viewbinding.BindableItem;
 import app.session.DateUtils;
 import app.session.PrefsHelper;
@@ -52,7 +52,7 @@ public final class ApproveAttendanceItem2 extends BindableItem<ApproveAttendance
      * no time but a location, it shows the deleted-attendance hint. Otherwise the row root is
      * hidden. The profile image is bound apart from these cases.
      */
-    public final void bindPunchRecord(Context context, IconRowBinding binding, PunchData data, int message) {
+    public final void bindPunchRecord(Context context, AttendanceStatusBinding binding, PunchData data, int message) {
         // A null record is treated the same as one with neither time nor location, so its row is
         // hidden.
         Date time = data != null ? data.getTime() : null;
@@ -60,7 +60,7 @@ public final class ApproveAttendanceItem2 extends BindableItem<ApproveAttendance
             ViewExtensionsKt.show(binding.getRoot());
             // The message resource takes one format argument, which gets the formatted punch time.
             String timeStr = context.getString(message, DateUtils.getTimeString(time));
-            binding.secondaryText.setText(timeStr);
+            binding.tvHeading.setText(timeStr);
             Location2 location = data.getLocation();
             String address;
             // Placeholder text is used when either the location or its address is null, so the
@@ -78,14 +78,14 @@ public final class ApproveAttendanceItem2 extends BindableItem<ApproveAttendance
             ViewExtensionsKt.show(tvAddress);
             ViewExtensionsKt.show(imgLocationInfo);
             // The listener captures the address just shown, so it is rebuilt on every bind.
-            imgLocationInfo.setOnClickListener(new LocationInfoClickListener(tvAddress, address, lifecycleOwner, imgLocationInfo, 1));
+            imgLocationInfo.setOnClickListener(new TooltipClickListener(tvAddress, address, lifecycleOwner, imgLocationInfo, 1));
         } else if (data != null && data.getLocation() != null) {
             // Location is still known although the punch time was removed
             ViewExtensionsKt.show(binding.getRoot());
             // Only the location survives here, so the deleted-attendance hint stands in for a
             // time.
             String timeStr = context.getString(R.string.hint_attendance_deleted);
-            binding.secondaryText.setText(timeStr);
+            binding.tvHeading.setText(timeStr);
             String address = data.getLocation().getAddress();
             if (address == null) {
                 address = context.getString(R.string.hint_address_not_added);
@@ -99,7 +99,7 @@ public final class ApproveAttendanceItem2 extends BindableItem<ApproveAttendance
             tvAddress.setText(address);
             ViewExtensionsKt.show(tvAddress);
             ViewExtensionsKt.show(imgLocationInfo);
-            imgLocationInfo.setOnClickListener(new LocationInfoClickListener(tvAddress, address, lifecycleOwner, imgLocationInfo, 1));
+            imgLocationInfo.setOnClickListener(new TooltipClickListener(tvAddress, address, lifecycleOwner, imgLocationInfo, 1));
         } else {
             // With neither time nor location, the whole row root is hidden.
             ViewExtensionsKt.hide(binding.getRoot());
@@ -147,11 +147,11 @@ public final class ApproveAttendanceItem2 extends BindableItem<ApproveAttendance
         viewBinding.getRoot()
                 .setBackgroundResource(com.pelvonor.evlaren.base_ui.R.drawable.bg_filled_white_border_grey_left_right);
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        IconRowBinding punchInBinding = viewBinding.itemBindingPunchIn;
+        AttendanceStatusBinding punchInBinding = viewBinding.approveAction;
         Intrinsics.checkNotNullExpressionValue(punchInBinding, "itemBindingPunchIn");
         PendingApprovalResponseItemUI item = this.item;
         bindPunchRecord(context, punchInBinding, item.getPunchIn(), R.string.marked_self_attendance_status_punch_in);
-        IconRowBinding punchOutBinding = viewBinding.itemBindingPunchOut;
+        AttendanceStatusBinding punchOutBinding = viewBinding.rejectAction;
         Intrinsics.checkNotNullExpressionValue(punchOutBinding, "itemBindingPunchOut");
         bindPunchRecord(context, punchOutBinding, item.getPunchOut(), R.string.marked_self_attendance_status_punch_out);
     }

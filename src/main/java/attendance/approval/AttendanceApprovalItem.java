@@ -15,7 +15,7 @@ import app.session.DateUtils;
 import app.session.PrefsHelper;
 import app.session.ViewExtensionsKt;
 import attendance.AttendanceUiHelper;
-import attendance3.AttendanceData;
+import attendance3.AttendanceDataUI;
 import attendance3.AttendanceItemUi;
 
 import com.bumptech.glide.Glide;
@@ -33,7 +33,6 @@ import java.util.Date;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringConcat;
 
 /**
  * List row for one staff attendance card. The approveAction row shows punch-in status, and the
@@ -41,11 +40,11 @@ import util.StringConcat;
  */
 public final class AttendanceApprovalItem extends BindableItem<ApproveAttendanceBinding> {
     public final kotlin.jvm.functions.Function2 listener;
-    public final AttendanceData attendanceData;
+    public final AttendanceDataUI attendanceData;
     public final AttendanceItemUi attendanceItem;
     public final boolean isPunchIn;
 
-    public AttendanceApprovalItem(AttendanceData attendanceData, AttendanceItemUi attendanceItem, boolean isPunchIn, kotlin.jvm.functions.Function2 callback) {
+    public AttendanceApprovalItem(AttendanceDataUI attendanceData, AttendanceItemUi attendanceItem, boolean isPunchIn, kotlin.jvm.functions.Function2 callback) {
         super();
         Intrinsics.checkNotNullParameter(attendanceData, "attendanceData");
         Intrinsics.checkNotNullParameter(attendanceItem, "attendanceItem");
@@ -84,9 +83,9 @@ public final class AttendanceApprovalItem extends BindableItem<ApproveAttendance
         AttendanceUiHelper attendanceUiHelper = AttendanceUiHelper.INSTANCE;
         boolean isPunchIn = this.isPunchIn;
         Boolean isPunchInValue = isPunchIn;
-        AttendanceData localData = this.attendanceData;
+        AttendanceDataUI localData = this.attendanceData;
         boolean attendanceNotMarkedForCard = attendanceUiHelper.isAttendanceNotMarkedForCard(localData, isPunchInValue);
-        TextView textView = itemBindingPunchOut.primaryText;
+        TextView textView = itemBindingPunchOut.tvAddress;
         AttendanceItemUi localAttendanceItem = this.attendanceItem;
         itemBindingPunchIn = viewBinding.approveAction;
         // The attendance is not yet marked for this card. A NEUTRAL default type gets only a
@@ -102,7 +101,7 @@ public final class AttendanceApprovalItem extends BindableItem<ApproveAttendance
             // missing staff member or type therefore takes the neutral-message path.
             if ((defaultAttendanceType != DefaultAttendanceType.NEUTRAL) && (staff != null ? staff.getDefaultAttendanceType() : null) != null) {
                 ViewExtensionsKt.show(textView);
-                ViewExtensionsKt.show(itemBindingPunchIn.primaryText);
+                ViewExtensionsKt.show(itemBindingPunchIn.tvAddress);
                 // When this is not a punch-in card, the punch-out row carries the marked status
                 // and the punch-in row is hidden.
                 if (!isPunchIn) {
@@ -125,12 +124,12 @@ public final class AttendanceApprovalItem extends BindableItem<ApproveAttendance
                     }
                 }
             } else {
-                ViewExtensionsKt.hide(itemBindingPunchIn.primaryText);
+                ViewExtensionsKt.hide(itemBindingPunchIn.tvAddress);
                 String str = context.getString(R.string.unmarked_self_attendance_status_neutral);
-                itemBindingPunchIn.secondaryText.setText(str);
+                itemBindingPunchIn.tvHeading.setText(str);
             }
         } else {
-            ViewExtensionsKt.show(itemBindingPunchIn.primaryText);
+            ViewExtensionsKt.show(itemBindingPunchIn.tvAddress);
             if (!isPunchIn) {
                 ViewExtensionsKt.show(itemBindingPunchOut.getRoot());
                 ViewExtensionsKt.hide(itemBindingPunchIn.getRoot());
@@ -159,7 +158,7 @@ public final class AttendanceApprovalItem extends BindableItem<ApproveAttendance
      * punch-out address. With no time but a punch-out location, it shows the deleted hint. With
      * neither, it shows the unmarked hint and hides the icon. The selfie is bound in every case.
      */
-    public final void bindMarkedStatus(Context context, AttendanceStatusBinding statusBinding, AttendanceItemUi attendanceItem, AttendanceData attendanceData) {
+    public final void bindMarkedStatus(Context context, AttendanceStatusBinding statusBinding, AttendanceItemUi attendanceItem, AttendanceDataUI attendanceData) {
         Unit unit = Unit.INSTANCE;
         Date attendanceMarkedTime;
         Unit result;
@@ -172,22 +171,22 @@ public final class AttendanceApprovalItem extends BindableItem<ApproveAttendance
                 case 2:
                     // The shift suffix is appended only for the present and half-day variants.
                     // Absent, leave and holiday texts never carry it.
-                    statusBinding.secondaryText.setText(context.getString(R.string.marked_self_attendance_status_present,
+                    statusBinding.tvHeading.setText(context.getString(R.string.marked_self_attendance_status_present,
                             DateUtils.getTimeString(attendanceMarkedTime)) + getShiftSuffix(attendanceItem));
                     break;
                 case 3:
-                    statusBinding.secondaryText.setText(context.getString(R.string.marked_self_attendance_status_absent,
+                    statusBinding.tvHeading.setText(context.getString(R.string.marked_self_attendance_status_absent,
                             DateUtils.getTimeString(attendanceMarkedTime)));
                     break;
                 case 4:
                 case 5:
                 case 6:
-                    statusBinding.secondaryText.setText(context.getString(R.string.marked_self_attendance_status_half,
+                    statusBinding.tvHeading.setText(context.getString(R.string.marked_self_attendance_status_half,
                             DateUtils.getTimeString(attendanceMarkedTime)) + getShiftSuffix(attendanceItem));
                     break;
                 case 7:
                 case 8: {
-                    TextView textView = statusBinding.secondaryText;
+                    TextView textView = statusBinding.tvHeading;
                     Object[] objArr2 = new Object[2];
                     // The leave name comes from the card's data, not from this item. Without one,
                     // the generic marked-leave text is used.
@@ -202,13 +201,13 @@ public final class AttendanceApprovalItem extends BindableItem<ApproveAttendance
                     break;
                 }
                 case 9:
-                    statusBinding.secondaryText.setText(context.getString(R.string.marked_self_attendance_status_holiday,
+                    statusBinding.tvHeading.setText(context.getString(R.string.marked_self_attendance_status_holiday,
                             DateUtils.getTimeString(attendanceMarkedTime)));
                     break;
                 case 10:
                     // A paid weekly holiday reuses the leave format with a fixed name in place of
                     // a leave name.
-                    statusBinding.secondaryText.setText(context.getString(R.string.marked_self_attendance_status_leave,
+                    statusBinding.tvHeading.setText(context.getString(R.string.marked_self_attendance_status_leave,
                             context.getString(R.string.paid_weekly_holiday), DateUtils.getTimeString(attendanceMarkedTime)));
                     break;
                 default:
@@ -221,9 +220,9 @@ public final class AttendanceApprovalItem extends BindableItem<ApproveAttendance
                 address = context.getString(R.string.hint_address_not_added);
                 Intrinsics.checkNotNullExpressionValue(address, "context.getString(R.string.hint_address_not_added)");
             }
-            TextView tvAddress = statusBinding.primaryText;
+            TextView tvAddress = statusBinding.tvAddress;
             Intrinsics.checkNotNullExpressionValue(tvAddress, "tvAddress");
-            ImageView imgLocationInfo = statusBinding.leadingIcon;
+            ImageView imgLocationInfo = statusBinding.imgLocationInfo;
             Intrinsics.checkNotNullExpressionValue(imgLocationInfo, "imgLocationInfo");
             bindAddress(address, tvAddress, imgLocationInfo, statusBinding.getLifecycleOwner());
             // A non-null result means the marked branch ran. Null sends control to the fallbacks
@@ -234,15 +233,15 @@ public final class AttendanceApprovalItem extends BindableItem<ApproveAttendance
         }
         if (result == null) {
             if (attendanceItem != null && attendanceItem.getPunchOutLocation() != null) {
-                statusBinding.secondaryText.setText(context.getString(R.string.hint_attendance_deleted));
+                statusBinding.tvHeading.setText(context.getString(R.string.hint_attendance_deleted));
                 String address = attendanceItem.getPunchOutLocation().getAddress();
                 if (address == null) {
                     address = context.getString(R.string.hint_address_not_added);
                     Intrinsics.checkNotNullExpressionValue(address, "context.getString(R.string.hint_address_not_added)");
                 }
-                TextView tvAddress = statusBinding.primaryText;
+                TextView tvAddress = statusBinding.tvAddress;
                 Intrinsics.checkNotNullExpressionValue(tvAddress, "tvAddress");
-                ImageView imgLocationInfo = statusBinding.leadingIcon;
+                ImageView imgLocationInfo = statusBinding.imgLocationInfo;
                 Intrinsics.checkNotNullExpressionValue(imgLocationInfo, "imgLocationInfo");
                 bindAddress(address, tvAddress, imgLocationInfo, statusBinding.getLifecycleOwner());
             } else {
@@ -251,10 +250,10 @@ public final class AttendanceApprovalItem extends BindableItem<ApproveAttendance
                 unit = null;
             }
             if (unit == null) {
-                ViewExtensionsKt.hide(statusBinding.leadingIcon);
+                ViewExtensionsKt.hide(statusBinding.imgLocationInfo);
                 String unmarked = context.getString(R.string.unmarked_self_attendance_status_present);
-                statusBinding.secondaryText.setText(unmarked);
-                statusBinding.primaryText.setText(getLocationHint(context, attendanceData));
+                statusBinding.tvHeading.setText(unmarked);
+                statusBinding.tvAddress.setText(getLocationHint(context, attendanceData));
             }
         }
         bindProfileImage(statusBinding, attendanceData, attendanceItem != null ? attendanceItem.getPunchOutSelfieUrl() : null);
@@ -264,12 +263,12 @@ public final class AttendanceApprovalItem extends BindableItem<ApproveAttendance
      * The row is shown first because bind may have hidden this root on an earlier, non-punch-in
      * use of the view.
      */
-    public final void bindPunchIn(Context context, AttendanceStatusBinding statusBinding, AttendanceItemUi attendanceItem, AttendanceData attendanceData) {
+    public final void bindPunchIn(Context context, AttendanceStatusBinding statusBinding, AttendanceItemUi attendanceItem, AttendanceDataUI attendanceData) {
         ViewExtensionsKt.show(statusBinding.getRoot());
         ImageUrlItem selfieUrl = null;
-        ImageView imgLocationInfo = statusBinding.leadingIcon;
-        TextView tvAddress = statusBinding.primaryText;
-        TextView statusText = statusBinding.secondaryText;
+        ImageView imgLocationInfo = statusBinding.imgLocationInfo;
+        TextView tvAddress = statusBinding.tvAddress;
+        TextView statusText = statusBinding.tvHeading;
         Date inTime;
         Unit unit;
         if (attendanceItem != null && (inTime = attendanceItem.getInTime()) != null) {
@@ -313,12 +312,12 @@ public final class AttendanceApprovalItem extends BindableItem<ApproveAttendance
     /**
      * This method does not show its own root, so callers must show the row before binding it.
      */
-    public final void bindPunchOut(Context context, AttendanceStatusBinding statusBinding, AttendanceItemUi attendanceItem, AttendanceData attendanceData) {
+    public final void bindPunchOut(Context context, AttendanceStatusBinding statusBinding, AttendanceItemUi attendanceItem, AttendanceDataUI attendanceData) {
         ImageUrlItem selfieUrl = null;
         Date outTime;
         Unit unit;
         if (attendanceItem != null && (outTime = attendanceItem.getOutTime()) != null) {
-            statusBinding.secondaryText.setText(context.getString(R.string.marked_self_attendance_status_punch_out,
+            statusBinding.tvHeading.setText(context.getString(R.string.marked_self_attendance_status_punch_out,
                     DateUtils.getTimeString(outTime)) + getShiftSuffix(attendanceItem));
             Location2 punchOutLocation = attendanceItem.getPunchOutLocation();
             String address;
@@ -326,9 +325,9 @@ public final class AttendanceApprovalItem extends BindableItem<ApproveAttendance
                 address = context.getString(R.string.hint_address_not_added);
                 Intrinsics.checkNotNullExpressionValue(address, "context.getString(R.string.hint_address_not_added)");
             }
-            TextView tvAddress = statusBinding.primaryText;
+            TextView tvAddress = statusBinding.tvAddress;
             Intrinsics.checkNotNullExpressionValue(tvAddress, "tvAddress");
-            ImageView imgLocationInfo = statusBinding.leadingIcon;
+            ImageView imgLocationInfo = statusBinding.imgLocationInfo;
             Intrinsics.checkNotNullExpressionValue(imgLocationInfo, "imgLocationInfo");
             bindAddress(address, tvAddress, imgLocationInfo, statusBinding.getLifecycleOwner());
             unit = Unit.INSTANCE;
@@ -337,22 +336,22 @@ public final class AttendanceApprovalItem extends BindableItem<ApproveAttendance
         }
         if (unit == null) {
             if ((attendanceItem != null ? attendanceItem.getPunchOutLocation() : null) != null) {
-                statusBinding.secondaryText.setText(context.getString(R.string.hint_attendance_deleted));
+                statusBinding.tvHeading.setText(context.getString(R.string.hint_attendance_deleted));
                 String address = attendanceItem.getPunchOutLocation().getAddress();
                 if (address == null) {
                     address = context.getString(R.string.hint_address_not_added);
                     Intrinsics.checkNotNullExpressionValue(address, "context.getString(R.string.hint_address_not_added)");
                 }
-                TextView tvAddress = statusBinding.primaryText;
+                TextView tvAddress = statusBinding.tvAddress;
                 Intrinsics.checkNotNullExpressionValue(tvAddress, "tvAddress");
-                ImageView imgLocationInfo = statusBinding.leadingIcon;
+                ImageView imgLocationInfo = statusBinding.imgLocationInfo;
                 Intrinsics.checkNotNullExpressionValue(imgLocationInfo, "imgLocationInfo");
                 bindAddress(address, tvAddress, imgLocationInfo, statusBinding.getLifecycleOwner());
             } else {
-                ViewExtensionsKt.hide(statusBinding.leadingIcon);
+                ViewExtensionsKt.hide(statusBinding.imgLocationInfo);
                 String unmarked = context.getString(R.string.unmarked_self_attendance_status_punch_out);
-                statusBinding.secondaryText.setText(unmarked);
-                statusBinding.primaryText.setText(getLocationHint(context, attendanceData));
+                statusBinding.tvHeading.setText(unmarked);
+                statusBinding.tvAddress.setText(getLocationHint(context, attendanceData));
             }
         }
         bindProfileImage(statusBinding, attendanceData, attendanceItem != null ? attendanceItem.getPunchOutSelfieUrl() : selfieUrl);
@@ -371,17 +370,17 @@ public final class AttendanceApprovalItem extends BindableItem<ApproveAttendance
      * clipped to an outline, and makes the image tappable. Otherwise, visibility is decided only
      * by the staff's attendance type.
      */
-    public final void bindProfileImage(AttendanceStatusBinding statusBinding, AttendanceData attendanceData, ImageUrlItem selfieUrl) {
+    public final void bindProfileImage(AttendanceStatusBinding statusBinding, AttendanceDataUI attendanceData, ImageUrlItem selfieUrl) {
         int visible = 0;
         DefaultAttendanceType defaultAttendanceType = null;
         String thumbnail;
         Unit unit;
         if (selfieUrl != null && (thumbnail = selfieUrl.getThumbnail()) != null) {
-            RequestBuilder requestBuilder = Glide.with(statusBinding.trailingIcon)
+            RequestBuilder requestBuilder = Glide.with(statusBinding.imgProfile)
                     .load(thumbnail).centerCrop().placeholder(R.drawable.ic_person);
 
             RequestOptions requestOptions = new RequestOptions();
-            ImageView imgProfile = statusBinding.trailingIcon;
+            ImageView imgProfile = statusBinding.imgProfile;
             Context context = imgProfile.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "binding.imgProfile.context");
             PrefsHelper prefsHelper = PrefsHelper.INSTANCE;
@@ -402,7 +401,7 @@ public final class AttendanceApprovalItem extends BindableItem<ApproveAttendance
             unit = null;
         }
         if (unit == null) {
-            ImageView imgProfile2 = statusBinding.trailingIcon;
+            ImageView imgProfile2 = statusBinding.imgProfile;
             Intrinsics.checkNotNullExpressionValue(imgProfile2, "binding.imgProfile");
             if (attendanceData != null) {
                 Employee2 staff = attendanceData.getStaff();
@@ -426,7 +425,7 @@ public final class AttendanceApprovalItem extends BindableItem<ApproveAttendance
      * This returns true if any item has an out time. Failing that, it returns true if any item
      * lacks an out time but keeps a punch-out location. An empty attendance list gives false.
      */
-    public static boolean hasPunchOut(AttendanceData attendanceData) {
+    public static boolean hasPunchOut(AttendanceDataUI attendanceData) {
         boolean anyPunchedOut = false;
         for (AttendanceItemUi item : attendanceData.getAttendance()) {
             if (item.getOutTime() != null) {
@@ -457,7 +456,7 @@ public final class AttendanceApprovalItem extends BindableItem<ApproveAttendance
         if (attendanceItem != null) {
             ShiftsUIItem shift = attendanceItem.getShift();
             if (shift != null) {
-                String suffix = StringConcat.concatTwo(" | ", shift.getName());
+                String suffix = " | " + shift.getName();
                 if (suffix != null) {
                     return suffix;
                 }
@@ -470,7 +469,7 @@ public final class AttendanceApprovalItem extends BindableItem<ApproveAttendance
      * STAFF_LOCATION asks for location access and STAFF_LOCATION_SELFIE asks for location and
      * camera access. Any other or missing type returns an empty string.
      */
-    public static String getLocationHint(Context context, AttendanceData data) {
+    public static String getLocationHint(Context context, AttendanceDataUI data) {
         Employee2 staff;
         DefaultAttendanceType defaultAttendanceType;
         if (data != null && (staff = data.getStaff()) != null) {

@@ -32,7 +32,6 @@ import nornenex.BulkAddWorkFragment;
 import nornenex.FragmentFactory;
 import nornenex.SearchFragmentFactory;
 import nornenex.WorkTransactionFragment;
-import nornenex.WorkTransactionFragmentFactory;
 
 // Every case hands the received value on to the wrapped function.
 public final class DispatchingConsumer implements io.reactivex.functions.Consumer {
@@ -99,12 +98,10 @@ public final class DispatchingConsumer implements io.reactivex.functions.Consume
                 function1.invoke(obj);
                 return;
             case 6:
-                DepartmentViewModelProvider departmentViewModelProvider = DepartmentFragment.provider;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 7:
-                DepartmentViewModelProvider departmentViewModelProvider2 = DepartmentFragment.provider;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
@@ -163,23 +160,19 @@ public final class DispatchingConsumer implements io.reactivex.functions.Consume
             case 18:
                 // The only branch whose owner field is named intents. It reads
                 // BusinessLogoActivity.
-                BusinessLogoIntents businessLogoIntents = BusinessLogoActivity.intents;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 19:
-                PremiumFragmentFactory premiumFragmentFactory = HomeFragment.factory;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 20:
-                PremiumFragmentFactory premiumFragmentFactory2 = HomeFragment.factory;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 21:
                 // The owner read here is CaptureCameraActivity.
-                CaptureCameraIntentFactory captureCameraIntentFactory = CaptureCameraActivity.Companion;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
@@ -195,22 +188,18 @@ public final class DispatchingConsumer implements io.reactivex.functions.Consume
                 function1.invoke(obj);
                 return;
             case 24:
-                WorkTransactionFragmentFactory workTransactionFragmentFactory = WorkTransactionFragment.factory;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 25:
-                WorkTransactionFragmentFactory workTransactionFragmentFactory2 = WorkTransactionFragment.factory;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 26:
-                SearchFragmentFactory searchFragmentFactory = BulkAddWorkFragment.factory;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 27:
-                SearchFragmentFactory searchFragmentFactory2 = BulkAddWorkFragment.factory;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

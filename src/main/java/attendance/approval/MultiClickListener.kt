@@ -36,6 +36,7 @@ import com.pelvonor.evlaren.weekly_off.model.UpdateBusinessHolidays
 import com.pelvonor.evlaren.weekly_off.model.WeeklyHolidayDetails
 import app.databinding.BusinessItemBinding2
 import app.databinding.DalteRiaItemBinding
+import app.databinding.DetailCardBinding
 import app.databinding.TwoButtonDialogBinding
 import attendance3.AttendanceData
 import app.databinding.EmployeePrimaryActionBinding
@@ -101,7 +102,7 @@ class MultiClickListener(
             // this row's icon is redrawn. In every other case the staff member toggles between the
             // adapter's attendance type and NEUTRAL, and the whole list is redrawn.
             10 -> { val f = first as EmployeeAccessAdapter; val employee = second as Employee; val binding2 = third as DalteRiaItemBinding; if (f.dataProvider == ShareAccessMode.SHARE_APP && !employee.phone.isNullOrEmpty()) { if (!f.isItemPresentInList(employee.id)) { f.listToInvite.add(employee.id); binding2.icon.background = ContextCompat.getDrawable(binding2.icon.context, R.drawable.ic_checkbox_selected); f.callback.notifyFragmentForShareAccessList() } else { f.listToInvite.remove(employee.id); binding2.icon.background = ContextCompat.getDrawable(binding2.icon.context, R.drawable.ic_checkbox_unselect); f.callback.notifyFragmentForShareAccessList() } } else { if (employee.defaultAttendanceType == f.attendanceType) { f.listToShareAccess.remove(employee.id); employee.defaultAttendanceType = DefaultAttendanceType.NEUTRAL } else { f.listToShareAccess.add(employee.id); employee.defaultAttendanceType = f.attendanceType }; f.notifyDataSetChanged(); f.callback.notifyFragmentForShareAccessList() } }
-            11 -> { val f = first as PurchaseHistoryAdapter; val item = second as PurchaseHistoryItem; val vh = third as PremiumHeaderViewHolder; f.onItemClick.invoke(item, vh.binding.ivOptions) }
+            11 -> { val f = first as PurchaseHistoryAdapter; val item = second as PurchaseHistoryItem; val vh = third as PremiumHeaderViewHolder; f.onItemClick.invoke(item, vh.binding.iconView) }
             // Null coordinates are passed on unchanged.
             12 -> { val tv = first as TextView; MapsLauncher.openMaps(tv.context, second as Double?, third as Double?) }
             13 -> throw IllegalStateException("kind 13: punch photo tap on MarkAttendanceStatusView; its callback type app.callback.AdminCallback exists nowhere and nothing creates this kind")
@@ -114,8 +115,8 @@ class MultiClickListener(
             16 -> { val item = first as StaffAdditionalInfo; val dialog = second as AlertDialog?; val f = third as AdditionalInfoFieldBottomSheet; item.id?.let { f.viewModel.deleteStaffAdditionalInfo(it) }; dialog?.dismiss() }
             // The close callback always runs. The dismissed-state banner is shown only when the
             // builder asks for it.
-            17 -> throw IllegalStateException("kind 17: smart review banner close; SmartReviewCardBinding exists nowhere and nothing creates this kind")
-            else -> { val dialog = first as AlertDialog; val dummyWeeklyHolidayType = second as Ref.ObjectRef<WeeklyHolidayDetails.WeeklyHolidayType?>; val f = third as AlroBexWelvaNexFragment; dialog.dismiss(); dummyWeeklyHolidayType.element = if (f.type == WeeklyHolidayDetails.WeeklyHolidayType.STAFF) WeeklyHolidayDetails.WeeklyHolidayType.BUSINESS else WeeklyHolidayDetails.WeeklyHolidayType.STAFF; f.viewModel.updateHolidayType(UpdateBusinessHolidays(dummyWeeklyHolidayType.element)); f.sendEvent("continue") }
+            17 -> { val builder = first as BannerBuilder; val bannerView = second as CustomBannerView; val binding4 = third as DetailCardBinding; builder.getCloseClickCallback()?.invoke(); if (builder.getShowDismissedState()) { bannerView.showIngressBanner(binding4, builder) } }
+            else -> { val dialog = first as AlertDialog; val dummyWeeklyHolidayType = second as Ref.ObjectRef<WeeklyHolidayDetails.WeeklyHolidayType?>; val f = third as AlroBexWelvaNexFragment; dialog.dismiss(); dummyWeeklyHolidayType.element = if (f.holidayType == WeeklyHolidayDetails.WeeklyHolidayType.STAFF) WeeklyHolidayDetails.WeeklyHolidayType.BUSINESS else WeeklyHolidayDetails.WeeklyHolidayType.STAFF; f.viewModel.updateWeeklyHolidayType(dummyWeeklyHolidayType.element!!); f.trackStaffSwitch("continue") }
         }
     }
 }

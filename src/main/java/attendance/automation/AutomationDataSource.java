@@ -35,7 +35,7 @@ public final class AutomationDataSource {
      * Callers get Response<PreviousPendingDaysResponse> rather than the bare result.
      */
     public final Object getPendingApprovals(String type, Continuation<? super Response<PreviousPendingDaysResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new n_2(this, type, null), continuation);
+        return AutomationDataSourceCallsKt.fetchPendingApprovals(this, type, continuation);
     }
 
     /**
@@ -43,30 +43,30 @@ public final class AutomationDataSource {
      * neither.
      */
     public final Object approveBulk(BulkApprovalRequestDto bulkApprovalRequestDto, String type, Continuation<? super Response<BulkApprovalResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new b_2(this, bulkApprovalRequestDto, type, null), continuation);
+        return AutomationDataSourceCallsKt.fetchApproveBulk(this, bulkApprovalRequestDto, type, continuation);
     }
 
     /**
      * List calls take no arguments; the template kind is fixed by which method is called.
      */
     public final Object getAllOvertimeTemplates(Continuation<? super Response<List<AutomationTemplateDetails>>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new l_2(this, null), continuation);
+        return AutomationDataSourceCallsKt.fetchAllOvertimeTemplates(this, continuation);
     }
 
     public final Object getAllBreakTemplates(Continuation<? super Response<List<AutomationTemplateDetails>>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new d_2(this, null), continuation);
+        return AutomationDataSourceCallsKt.fetchAllBreakTemplates(this, continuation);
     }
 
     public final Object getAllEarlyOvertimeTemplates(Continuation<? super Response<List<AutomationTemplateDetails>>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new h_2(this, null), continuation);
+        return AutomationDataSourceCallsKt.fetchAllEarlyOvertimeTemplates(this, continuation);
     }
 
     public final Object getAllEarlyOutTemplates(Continuation<? super Response<List<AutomationTemplateDetails>>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new f_2(this, null), continuation);
+        return AutomationDataSourceCallsKt.fetchAllEarlyOutTemplates(this, continuation);
     }
 
     public final Object getAllLateFineTemplates(Continuation<? super Response<List<AutomationTemplateDetails>>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new j_2(this, null), continuation);
+        return AutomationDataSourceCallsKt.fetchAllLateFineTemplates(this, continuation);
     }
 
     /**
@@ -74,25 +74,25 @@ public final class AutomationDataSource {
      * early-out and break take AutomationTemplateDetails.
      */
     public final Object updateOvertimeTemplates(long templateId, AutomationOTTemplateDetailsRequest automationOTTemplateDetailsRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new x_2(this, templateId, automationOTTemplateDetailsRequest, null), continuation);
+        return AutomationDataSourceCallsKt.updateOvertimeTemplate(this, templateId, automationOTTemplateDetailsRequest, continuation);
     }
 
     public final Object updateEarlyOvertimeTemplates(long templateId, AutomationOTTemplateDetailsRequest automationOTTemplateDetailsRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new t_2(this, templateId, automationOTTemplateDetailsRequest, null), continuation);
+        return AutomationDataSourceCallsKt.updateEarlyOvertimeTemplate(this, templateId, automationOTTemplateDetailsRequest, continuation);
     }
 
     /**
      * templateId is passed on unchanged; this layer does no range or existence check on it.
      */
     public final Object updateLateEntryTemplates(long templateId, AutomationTemplateDetails automationTemplateDetails, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new v_2(this, templateId, automationTemplateDetails, null), continuation);
+        return AutomationDataSourceCallsKt.updateLateEntryTemplate(this, templateId, automationTemplateDetails, continuation);
     }
 
     public final Object updateEarlyOutTemplates(long templateId, AutomationTemplateDetails automationTemplateDetails, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new r_2(this, templateId, automationTemplateDetails, null), continuation);
+        return AutomationDataSourceCallsKt.updateEarlyOutTemplate(this, templateId, automationTemplateDetails, continuation);
     }
 
     public final Object updateBreakTemplates(long templateId, AutomationTemplateDetails automationTemplateDetails, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new p_2(this, templateId, automationTemplateDetails, null), continuation);
+        return AutomationDataSourceCallsKt.updateBreakTemplate(this, templateId, automationTemplateDetails, continuation);
     }
 }

@@ -85,20 +85,20 @@ public final class AttendanceOnHolidayFragment extends DefaultLocaleActivity {
             businessDalteRiaBinding = null;
         }
         // The count selects the plural form and also fills the format argument.
-        businessDalteRiaBinding.layoutAttendance.tvStaffCount.setText(fragment.getResources().getQuantityString(R.plurals.staff_count, size, Integer.valueOf(size)));
+        businessDalteRiaBinding.layoutAttendance.subtitle.setText(fragment.getResources().getQuantityString(R.plurals.staff_count, size, Integer.valueOf(size)));
         BusinessDalteRiaBinding businessDalteRiaBinding3 = fragment.binding;
         if (businessDalteRiaBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             businessDalteRiaBinding3 = null;
         }
-        businessDalteRiaBinding3.layoutCompOff.tvStaffCount.setText(fragment.getResources().getQuantityString(R.plurals.staff_count, size2, Integer.valueOf(size2)));
+        businessDalteRiaBinding3.layoutCompOff.subtitle.setText(fragment.getResources().getQuantityString(R.plurals.staff_count, size2, Integer.valueOf(size2)));
         BusinessDalteRiaBinding businessDalteRiaBinding4 = fragment.binding;
         if (businessDalteRiaBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             businessDalteRiaBinding2 = businessDalteRiaBinding4;
         }
-        businessDalteRiaBinding2.layoutNoPaidHoliday.tvStaffCount.setText(fragment.getResources().getQuantityString(R.plurals.staff_count, i, Integer.valueOf(i)));
+        businessDalteRiaBinding2.layoutNoPaidHoliday.subtitle.setText(fragment.getResources().getQuantityString(R.plurals.staff_count, i, Integer.valueOf(i)));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -140,19 +140,19 @@ public final class AttendanceOnHolidayFragment extends DefaultLocaleActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             businessDalteRiaBinding3 = null;
         }
-        businessDalteRiaBinding3.layoutAttendance.tvTitle.setText(getString(R.string.allow_aoh));
+        businessDalteRiaBinding3.layoutAttendance.title.setText(getString(R.string.allow_aoh));
         BusinessDalteRiaBinding businessDalteRiaBinding4 = this.binding;
         if (businessDalteRiaBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             businessDalteRiaBinding4 = null;
         }
-        businessDalteRiaBinding4.layoutCompOff.tvTitle.setText(getString(R.string.comp_off_leave));
+        businessDalteRiaBinding4.layoutCompOff.title.setText(getString(R.string.comp_off_leave));
         BusinessDalteRiaBinding businessDalteRiaBinding5 = this.binding;
         if (businessDalteRiaBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             businessDalteRiaBinding5 = null;
         }
-        businessDalteRiaBinding5.layoutNoPaidHoliday.tvTitle.setText(getString(R.string.disable_aoh));
+        businessDalteRiaBinding5.layoutNoPaidHoliday.title.setText(getString(R.string.disable_aoh));
         BusinessDalteRiaBinding businessDalteRiaBinding6 = this.binding;
         if (businessDalteRiaBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

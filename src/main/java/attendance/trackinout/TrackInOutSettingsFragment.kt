@@ -20,7 +20,7 @@ class TrackInOutSettingsFragment : DefaultLocaleActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: WelvaNexViewModel
+    lateinit var viewModel: WelvaNexViewModel
     lateinit var binding: TrackPunchTimeSettingsBinding
     lateinit var businessSettingResponse: BusinessSettingResponse
 

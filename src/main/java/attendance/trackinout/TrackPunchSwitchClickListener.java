@@ -22,7 +22,6 @@ import app.analytics4.AttendanceEventTracker;
 import app.welvanex.WelvaNexViewModel;
 import app.databinding.ActionSheetBinding;
 import app.databinding.TrackPunchTimeSettingsBinding;
-import app.dialogs.DismissDialogClickListener;
 import app.onboarding.ActionClickListener;
 import app.session.ToastSeverity;
 import app.session.TooltipHelper;
@@ -58,9 +57,9 @@ public final class TrackPunchSwitchClickListener implements View.OnClickListener
                 }
                 // The switch is flipped first so that everything below reads the new state.
                 // Branches that refuse or defer the change call updateSwitches afterwards.
-                binding.endTimeView.toggle.setChecked(!binding.endTimeView.toggle.isChecked());
+                binding.endTimeView.switchOnOff.setChecked(!binding.endTimeView.switchOnOff.isChecked());
 
-                boolean isMandatoryPunchOutChecked = binding.endTimeView.toggle.isChecked();
+                boolean isMandatoryPunchOutChecked = binding.endTimeView.switchOnOff.isChecked();
                 BusinessSettingResponse businessSettingResponse = fragment.businessSettingResponse;
                 if (businessSettingResponse == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("businessSettingResponse");
@@ -131,7 +130,7 @@ public final class TrackPunchSwitchClickListener implements View.OnClickListener
                     );
 
                     dialog.setOnDismissListener(new DialogDismissListener(fragment, 2));
-                    dialogPaymentInfoBinding.primaryButton.setOnClickListener(new DismissDialogClickListener(dialog, 15));
+                    dialogPaymentInfoBinding.primaryButton.setOnClickListener(new app.shift.helpers.DialogDismissListener(dialog, 15));
 
                     dialog.show();
 
@@ -158,7 +157,7 @@ public final class TrackPunchSwitchClickListener implements View.OnClickListener
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                AttendanceEventTracker.INSTANCE.sendSwitchedTrackStaff(context, binding.endTimeView.toggle.isChecked());
+                AttendanceEventTracker.INSTANCE.sendSwitchedTrackStaff(context, binding.endTimeView.switchOnOff.isChecked());
                 break;
             }
             case 1: {
@@ -167,11 +166,11 @@ public final class TrackPunchSwitchClickListener implements View.OnClickListener
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                binding.startTimeView.toggle.setChecked(!binding.startTimeView.toggle.isChecked());
+                binding.startTimeView.switchOnOff.setChecked(!binding.startTimeView.switchOnOff.isChecked());
 
                 // The start-time switch saves only while the end-time switch is on; otherwise the
                 // flip is refused with a tooltip.
-                if (!binding.endTimeView.toggle.isChecked()) {
+                if (!binding.endTimeView.switchOnOff.isChecked()) {
                     FragmentActivity activity = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     String message = fragment.getString(R.string.msg_enable_track_in_out);
@@ -187,14 +186,14 @@ public final class TrackPunchSwitchClickListener implements View.OnClickListener
                     }
                     // A checked start-time switch sends PUNCH_OUT and an unchecked one sends
                     // PUNCH_IN.
-                    StaffPunchTimeType punchTime = binding.startTimeView.toggle.isChecked()
+                    StaffPunchTimeType punchTime = binding.startTimeView.switchOnOff.isChecked()
                             ? StaffPunchTimeType.PUNCH_OUT : StaffPunchTimeType.PUNCH_IN;
                     viewModel.changeTrackPunchTimeWelvaNex(new WelvaNexTrackPunchTimeRequestModel(punchTime));
 
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     // Analytics are sent only when a request was actually made.
-                    AttendanceEventTracker.INSTANCE.changedMandatoryPunchOutSetting(context, binding.startTimeView.toggle.isChecked());
+                    AttendanceEventTracker.INSTANCE.changedMandatoryPunchOutSetting(context, binding.startTimeView.switchOnOff.isChecked());
                 }
                 break;
             }

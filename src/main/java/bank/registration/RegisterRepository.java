@@ -34,6 +34,6 @@ public final class RegisterRepository {
     public final Object register(RegisterLeadRequest registerLeadRequest, Continuation<? super Response<Unit>> continuation) {
         // withContext suspends the caller until the block finishes; its Response or any exception
         // is passed back through the continuation.
-        return BuildersKt.withContext(Dispatchers.getIO(), new RegisterRepository$register$2(this, registerLeadRequest, null), continuation);
+        return FetchResponseKt.fetchResponse(this, registerLeadRequest, continuation);
     }
 }

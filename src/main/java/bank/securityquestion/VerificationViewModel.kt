@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 
 class VerificationViewModel(private val repository: SecurityQuestionRepository): ViewModel() {
 
+    @get:JvmName("verifyResponseLazy")
     private val verifyResponse by lazy {
         MutableLiveData<Response<Unit>>()
     }

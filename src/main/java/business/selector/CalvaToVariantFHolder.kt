@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class CalvaToVariantFHolder : BottomSheetDialogFragment() {
     lateinit var binding: ChangeBusinessSheetBinding
-    private lateinit var businesses: List<Business>
+    lateinit var businesses: List<Business>
     var callback: BusinessSelectionListener? = null
 
     companion object {

@@ -45,7 +45,7 @@ import app.kyb.documents.KybDocumentsProprietorship;
 import app.kyb.documents.KybDocumentsPvtLtd;
 import app.kyb.documents.KybDocumentsTrustSociety;
 
-import app.attachments.AttachmentKt;
+import app.attachments.AttachmentKtKt;
 
 /**
  * Form logic for business KYB across four business types. Documents live in attachment fragments
@@ -353,7 +353,7 @@ public final class KybFormHelper {
                     }
                 }
             }
-            binding.layoutBtnContainer.submitButton.setEnabled(fieldsValid && attachmentsValid);
+            binding.layoutBtnContainer.button.setEnabled(fieldsValid && attachmentsValid);
         } else if (type == BusinessType.PRIVATE_LIMITED) {
             CyleToFormBinding details = binding.viewKybBusinessDetails;
             BusinessGstinBinding gstin = binding.viewKybBusinessGstin;
@@ -394,7 +394,7 @@ public final class KybFormHelper {
                     }
                 }
             }
-            binding.layoutBtnContainer.submitButton.setEnabled(fieldsValid && attachmentsValid);
+            binding.layoutBtnContainer.button.setEnabled(fieldsValid && attachmentsValid);
         } else if (type == BusinessType.PARTNERSHIP) {
             CyleToFormBinding details = binding.viewKybBusinessDetails;
             BusinessGstinBinding gstin = binding.viewKybBusinessGstin;
@@ -435,7 +435,7 @@ public final class KybFormHelper {
                     }
                 }
             }
-            binding.layoutBtnContainer.submitButton.setEnabled(fieldsValid && attachmentsValid);
+            binding.layoutBtnContainer.button.setEnabled(fieldsValid && attachmentsValid);
         } else if (type == BusinessType.TRUST_SOCIETY) {
             CyleToFormBinding details = binding.viewKybBusinessDetails;
             BusinessGstinBinding gstin = binding.viewKybBusinessGstin;
@@ -487,7 +487,7 @@ public final class KybFormHelper {
                     }
                 }
             }
-            binding.layoutBtnContainer.submitButton.setEnabled(fieldsValid && attachmentsValid);
+            binding.layoutBtnContainer.button.setEnabled(fieldsValid && attachmentsValid);
         } else {
             // Fallback for a null or unlisted type. It requires five text fields and the first
             // three attachments, and ignores the GSTIN switch and certificate entirely.
@@ -508,7 +508,7 @@ public final class KybFormHelper {
                     attachmentsValid = attachmentFragment2 != null && (attachmentList2 = attachmentFragment2.getAttachmentList()) != null && !attachmentList2.isEmpty();
                 }
             }
-            binding.layoutBtnContainer.submitButton.setEnabled(fieldsValid && attachmentsValid);
+            binding.layoutBtnContainer.button.setEnabled(fieldsValid && attachmentsValid);
         }
     }
 
@@ -629,7 +629,7 @@ public final class KybFormHelper {
                     Fragment fragment = fragmentManager.findFragmentByTag("AttachmentFragment0");
                     AttachmentFragment attachmentFragment = fragment instanceof AttachmentFragment ? (AttachmentFragment) fragment : null;
                     if (attachmentFragment != null) {
-                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKt.assignAttachmentUrls(proprietorshipPanCard)));
+                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKtKt.assignAttachmentUrls(proprietorshipPanCard)));
                     }
                 }
             }
@@ -640,7 +640,7 @@ public final class KybFormHelper {
                     Fragment fragment = fragmentManager.findFragmentByTag("AttachmentFragment1");
                     AttachmentFragment attachmentFragment = fragment instanceof AttachmentFragment ? (AttachmentFragment) fragment : null;
                     if (attachmentFragment != null) {
-                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKt.assignAttachmentUrls(proprietorAadhaarOrDLOrVoterIdOrPassport)));
+                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKtKt.assignAttachmentUrls(proprietorAadhaarOrDLOrVoterIdOrPassport)));
                     }
                 }
             }
@@ -651,7 +651,7 @@ public final class KybFormHelper {
                     Fragment fragment = fragmentManager.findFragmentByTag("AttachmentFragment2");
                     AttachmentFragment attachmentFragment = fragment instanceof AttachmentFragment ? (AttachmentFragment) fragment : null;
                     if (attachmentFragment != null) {
-                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKt.assignAttachmentUrls(cancelledChequeBusinessOrProprietorship)));
+                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKtKt.assignAttachmentUrls(cancelledChequeBusinessOrProprietorship)));
                     }
                 }
             }
@@ -668,7 +668,7 @@ public final class KybFormHelper {
                     Fragment fragment = fragmentManager.findFragmentByTag("AttachmentFragment0");
                     AttachmentFragment attachmentFragment = fragment instanceof AttachmentFragment ? (AttachmentFragment) fragment : null;
                     if (attachmentFragment != null) {
-                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKt.assignAttachmentUrls(companyPan)));
+                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKtKt.assignAttachmentUrls(companyPan)));
                     }
                 }
             }
@@ -679,7 +679,7 @@ public final class KybFormHelper {
                     Fragment fragment = fragmentManager.findFragmentByTag("AttachmentFragment1");
                     AttachmentFragment attachmentFragment = fragment instanceof AttachmentFragment ? (AttachmentFragment) fragment : null;
                     if (attachmentFragment != null) {
-                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKt.assignAttachmentUrls(directorPan)));
+                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKtKt.assignAttachmentUrls(directorPan)));
                     }
                 }
             }
@@ -690,7 +690,7 @@ public final class KybFormHelper {
                     Fragment fragment = fragmentManager.findFragmentByTag("AttachmentFragment2");
                     AttachmentFragment attachmentFragment = fragment instanceof AttachmentFragment ? (AttachmentFragment) fragment : null;
                     if (attachmentFragment != null) {
-                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKt.assignAttachmentUrls(cancelledChequeBusinessOrDirector)));
+                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKtKt.assignAttachmentUrls(cancelledChequeBusinessOrDirector)));
                     }
                 }
             }
@@ -701,7 +701,7 @@ public final class KybFormHelper {
                     Fragment fragment = fragmentManager.findFragmentByTag("AttachmentFragment3");
                     AttachmentFragment attachmentFragment = fragment instanceof AttachmentFragment ? (AttachmentFragment) fragment : null;
                     if (attachmentFragment != null) {
-                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKt.assignAttachmentUrls(directorAadhaarOrDLOrVoterIdOrPassport)));
+                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKtKt.assignAttachmentUrls(directorAadhaarOrDLOrVoterIdOrPassport)));
                     }
                 }
             }
@@ -712,7 +712,7 @@ public final class KybFormHelper {
                     Fragment fragment = fragmentManager.findFragmentByTag("AttachmentFragment4");
                     AttachmentFragment attachmentFragment = fragment instanceof AttachmentFragment ? (AttachmentFragment) fragment : null;
                     if (attachmentFragment != null) {
-                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKt.assignAttachmentUrls(certificateOfIncorporation)));
+                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKtKt.assignAttachmentUrls(certificateOfIncorporation)));
                     }
                 }
             }
@@ -725,7 +725,7 @@ public final class KybFormHelper {
                     Fragment fragment = fragmentManager.findFragmentByTag("AttachmentFragment0");
                     AttachmentFragment attachmentFragment = fragment instanceof AttachmentFragment ? (AttachmentFragment) fragment : null;
                     if (attachmentFragment != null) {
-                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKt.assignAttachmentUrls(partnerPan)));
+                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKtKt.assignAttachmentUrls(partnerPan)));
                     }
                 }
             }
@@ -736,7 +736,7 @@ public final class KybFormHelper {
                     Fragment fragment = fragmentManager.findFragmentByTag("AttachmentFragment1");
                     AttachmentFragment attachmentFragment = fragment instanceof AttachmentFragment ? (AttachmentFragment) fragment : null;
                     if (attachmentFragment != null) {
-                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKt.assignAttachmentUrls(companyPan)));
+                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKtKt.assignAttachmentUrls(companyPan)));
                     }
                 }
             }
@@ -747,7 +747,7 @@ public final class KybFormHelper {
                     Fragment fragment = fragmentManager.findFragmentByTag("AttachmentFragment2");
                     AttachmentFragment attachmentFragment = fragment instanceof AttachmentFragment ? (AttachmentFragment) fragment : null;
                     if (attachmentFragment != null) {
-                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKt.assignAttachmentUrls(cancelledChequeBusinessOrPartner)));
+                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKtKt.assignAttachmentUrls(cancelledChequeBusinessOrPartner)));
                     }
                 }
             }
@@ -758,7 +758,7 @@ public final class KybFormHelper {
                     Fragment fragment = fragmentManager.findFragmentByTag("AttachmentFragment3");
                     AttachmentFragment attachmentFragment = fragment instanceof AttachmentFragment ? (AttachmentFragment) fragment : null;
                     if (attachmentFragment != null) {
-                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKt.assignAttachmentUrls(partnerAadhaarOrDLOrVoterIdOrPassport)));
+                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKtKt.assignAttachmentUrls(partnerAadhaarOrDLOrVoterIdOrPassport)));
                     }
                 }
             }
@@ -769,7 +769,7 @@ public final class KybFormHelper {
                     Fragment fragment = fragmentManager.findFragmentByTag("AttachmentFragment4");
                     AttachmentFragment attachmentFragment = fragment instanceof AttachmentFragment ? (AttachmentFragment) fragment : null;
                     if (attachmentFragment != null) {
-                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKt.assignAttachmentUrls(partnershipDeepOrLLPCertificate)));
+                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKtKt.assignAttachmentUrls(partnershipDeepOrLLPCertificate)));
                     }
                 }
             }
@@ -786,7 +786,7 @@ public final class KybFormHelper {
                     Fragment fragment = fragmentManager.findFragmentByTag("AttachmentFragment0");
                     AttachmentFragment attachmentFragment = fragment instanceof AttachmentFragment ? (AttachmentFragment) fragment : null;
                     if (attachmentFragment != null) {
-                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKt.assignAttachmentUrls(trusteePan)));
+                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKtKt.assignAttachmentUrls(trusteePan)));
                     }
                 }
             }
@@ -797,7 +797,7 @@ public final class KybFormHelper {
                     Fragment fragment = fragmentManager.findFragmentByTag("AttachmentFragment1");
                     AttachmentFragment attachmentFragment = fragment instanceof AttachmentFragment ? (AttachmentFragment) fragment : null;
                     if (attachmentFragment != null) {
-                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKt.assignAttachmentUrls(trustSocietyPan)));
+                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKtKt.assignAttachmentUrls(trustSocietyPan)));
                     }
                 }
             }
@@ -808,7 +808,7 @@ public final class KybFormHelper {
                     Fragment fragment = fragmentManager.findFragmentByTag("AttachmentFragment2");
                     AttachmentFragment attachmentFragment = fragment instanceof AttachmentFragment ? (AttachmentFragment) fragment : null;
                     if (attachmentFragment != null) {
-                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKt.assignAttachmentUrls(cancelledChequeTrustOrSocietyOrTrustee)));
+                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKtKt.assignAttachmentUrls(cancelledChequeTrustOrSocietyOrTrustee)));
                     }
                 }
             }
@@ -819,7 +819,7 @@ public final class KybFormHelper {
                     Fragment fragment = fragmentManager.findFragmentByTag("AttachmentFragment3");
                     AttachmentFragment attachmentFragment = fragment instanceof AttachmentFragment ? (AttachmentFragment) fragment : null;
                     if (attachmentFragment != null) {
-                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKt.assignAttachmentUrls(trusteeAadhaarOrDLOrVoterIdOrPassport)));
+                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKtKt.assignAttachmentUrls(trusteeAadhaarOrDLOrVoterIdOrPassport)));
                     }
                 }
             }
@@ -830,7 +830,7 @@ public final class KybFormHelper {
                     Fragment fragment = fragmentManager.findFragmentByTag("AttachmentFragment4");
                     AttachmentFragment attachmentFragment = fragment instanceof AttachmentFragment ? (AttachmentFragment) fragment : null;
                     if (attachmentFragment != null) {
-                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKt.assignAttachmentUrls(trustSocietyRegistrationCertificate)));
+                        attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKtKt.assignAttachmentUrls(trustSocietyRegistrationCertificate)));
                     }
                 }
             }
@@ -847,7 +847,7 @@ public final class KybFormHelper {
             Fragment fragment = fragmentManager.findFragmentByTag("AttachmentFragment5");
             AttachmentFragment gstinAttachmentFragment = fragment instanceof AttachmentFragment ? (AttachmentFragment) fragment : null;
             if (gstinAttachmentFragment != null) {
-                gstinAttachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKt.assignAttachmentUrls(second)));
+                gstinAttachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentKtKt.assignAttachmentUrls(second)));
             }
             ViewExtensionsKt.show(gstinBinding.gstinDocumentsLayout);
         }

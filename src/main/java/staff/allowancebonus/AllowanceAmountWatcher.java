@@ -26,8 +26,8 @@ public final class AllowanceAmountWatcher implements TextWatcher {
         // just like "5". A value of "0.00" disables it.
         boolean z2 = Math.abs(TextFormatUtils.INSTANCE.parseDouble(editable)) > 0.0d;
         if (z2) {
-            this.fragment.binding.nameInput.setError(null);
+            this.fragment.binding.etAmount.setError(null);
         }
-        this.fragment.binding.allowanceTypeSelector.button.setEnabled(z2);
+        this.fragment.binding.buttonLayout.btnPrimary.setEnabled(z2);
     }
 }

@@ -24,18 +24,18 @@ public final class AllowanceBonusPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int i2) {
-        BaseFragment fragment;
+        Fragment fragment;
         Integer num = this.owner.tabType;
         // A fixed tab type of 0, or the first page when both tabs are shown, is the allowance page
         if ((num != null && num.intValue() == 0) || (this.owner.tabType == null && i2 == 0)) {
-            AllowanceFragmentFactory allowanceFragmentFactory = AllowanceFragment.Companion;
+            AllowanceFragmentFactory allowanceFragmentFactory = new AllowanceFragmentFactory(null);
             AllowanceBonusFragment allowanceBonusFragment = this.owner;
             AllowanceFragment allowanceFragment = allowanceFragmentFactory.newInstance(allowanceBonusFragment.employee, allowanceBonusFragment.allowance);
             fragment = allowanceFragment;
             AllowanceBonusFragment allowanceBonusFragment2 = this.owner;
             allowanceFragment.setCallback(new AllowanceSavedListener(allowanceBonusFragment2));
         } else {
-            BonusFragmentFactory bonusFragmentFactory = BonusFragment.Companion;
+            BonusFragmentFactory bonusFragmentFactory = new BonusFragmentFactory(null);
             AllowanceBonusFragment allowanceBonusFragment3 = this.owner;
             BonusFragment bonusFragment = bonusFragmentFactory.newInstance(allowanceBonusFragment3.employee, allowanceBonusFragment3.bonus);
             fragment = bonusFragment;

@@ -22,9 +22,9 @@ public final class AllowanceDateCallback implements DateSelectionListener {
         // The date is stored on the fragment first and the label is then rendered from that stored
         // value. The pattern gives an unpadded day, short month, four-digit year and short
         // weekday.
-        allowanceFragment.date = date;
-        TextView textView = allowanceFragment.binding.phoneInput;
-        Date date2 = allowanceFragment.date;
+        allowanceFragment.setDate(date);
+        TextView textView = allowanceFragment.binding.etNumberOfDays;
+        Date date2 = allowanceFragment.getDate();
         textView.setText(date2 == null ? null : ViewExtensionsKt.formatAsString(date2, "d MMM, yyyy | EEE"));
     }
 }

@@ -8,7 +8,7 @@ public abstract class AllowanceEntryInjector {
      * Stores the view model factory on the given entry fragment instance.
      */
     public static void injectViewModelFactory(
-            AllowanceEntryFragment instance, ViewModelProvider.Factory viewModelFactory) {
+            AllowanceDetailFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

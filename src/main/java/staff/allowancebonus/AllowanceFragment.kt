@@ -42,9 +42,9 @@ class AllowanceFragment : DefaultLocaleActivity() {
 
     var date: Date? = null
     var paid: Boolean = true
-    private var allowanceFromArgs: Allowance? = null
-    private lateinit var allowance: Allowance
-    private var hasExistingAllowance: Boolean = false
+    var allowanceFromArgs: Allowance? = null
+    lateinit var allowance: Allowance
+    var hasExistingAllowance: Boolean = false
     var callback: AllowanceCallback? = null
 
     companion object

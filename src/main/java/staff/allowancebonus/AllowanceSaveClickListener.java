@@ -39,26 +39,26 @@ public final class AllowanceSaveClickListener implements View.OnClickListener {
             case 0:
                 prefsHelper = PrefsHelper.INSTANCE;
                 thisFragment = this.fragment;
-                AllowanceFragmentFactory companion = AllowanceFragment.Companion;
+                AllowanceFragmentFactory companion = new AllowanceFragmentFactory(null);
                 Intrinsics.checkNotNullParameter(thisFragment, "this$0");
                 // The flag is set before updatePaidStatus because the save branch builds its
                 // request from isPaid. The request therefore carries whichever button was tapped
                 // last.
-                thisFragment.isPaid = true;
-                thisFragment.updatePaidStatus(true);
+                thisFragment.setPaid(true);
+                thisFragment.updatePaymentState(true);
                 return;
             case 1:
                 prefsHelper = PrefsHelper.INSTANCE;
                 thisFragment = this.fragment;
-                AllowanceFragmentFactory companion2 = AllowanceFragment.Companion;
+                AllowanceFragmentFactory companion2 = new AllowanceFragmentFactory(null);
                 Intrinsics.checkNotNullParameter(thisFragment, "this$0");
-                thisFragment.isPaid = false;
-                thisFragment.updatePaidStatus(false);
+                thisFragment.setPaid(false);
+                thisFragment.updatePaymentState(false);
                 return;
             case 2:
                 prefsHelper = PrefsHelper.INSTANCE;
                 AllowanceFragment allowanceFragment = this.fragment;
-                AllowanceFragmentFactory companion3 = AllowanceFragment.Companion;
+                AllowanceFragmentFactory companion3 = new AllowanceFragmentFactory(null);
                 Intrinsics.checkNotNullParameter(allowanceFragment, "this$0");
                 SelectDateFragmentFactory selectDateFragmentFactory = SelectDateFragment.Companion;
                 // The lower date for the picker is the last frozen payroll date. When there is
@@ -71,7 +71,7 @@ public final class AllowanceSaveClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(startDate);
                     lastFrozenDate = textFormatUtils.getDateFromString(startDate);
                 }
-                Date date = allowanceFragment.date;
+                Date date = allowanceFragment.getDate();
                 // date must already hold a value, or checkNotNull throws. The picker receives the
                 // lower date, this current selection and the current time, in that order.
                 Intrinsics.checkNotNull(date);
@@ -84,7 +84,7 @@ public final class AllowanceSaveClickListener implements View.OnClickListener {
             case 3:
                 prefsHelper = PrefsHelper.INSTANCE;
                 AllowanceFragment allowanceFragment2 = this.fragment;
-                AllowanceFragmentFactory companion4 = AllowanceFragment.Companion;
+                AllowanceFragmentFactory companion4 = new AllowanceFragmentFactory(null);
                 Intrinsics.checkNotNullParameter(allowanceFragment2, "this$0");
                 // requireContext throws if the fragment is no longer attached, so this tap cannot
                 // hide the keyboard from a detached screen.
@@ -112,17 +112,17 @@ public final class AllowanceSaveClickListener implements View.OnClickListener {
                 }
                 // The frequency checkbox state is passed with the delete. How it is applied is up
                 // to the view model.
-                allowanceCreateViewModel.deleteAllowance(id2, allowanceCreateBinding.frequencySelector.checkBox.isChecked());
+                allowanceCreateViewModel.deleteAllowance(id2, allowanceCreateBinding.llYearly.checkBox.isChecked());
                 return;
             default:
                 prefsHelper = PrefsHelper.INSTANCE;
                 AllowanceFragment allowanceFragment3 = this.fragment;
-                AllowanceFragmentFactory companion5 = AllowanceFragment.Companion;
+                AllowanceFragmentFactory companion5 = new AllowanceFragmentFactory(null);
                 Intrinsics.checkNotNullParameter(allowanceFragment3, "this$0");
                 AllowanceCreateBinding createBinding = null;
                 // The amount is read from nameInput and trimmed. Text that is empty or only
                 // whitespace skips the request and shows the mandatory error instead.
-                Editable amountText = allowanceFragment3.binding.nameInput.getText();
+                Editable amountText = allowanceFragment3.binding.etAmount.getText();
                 if (String.valueOf(amountText != null ? StringsKt.trim(amountText) : null).length() > 0) {
                     Context requireContext2 = allowanceFragment3.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
@@ -134,20 +134,20 @@ public final class AllowanceSaveClickListener implements View.OnClickListener {
                         employeeModel = null;
                     }
                     long id3 = employeeModel.getId();
-                    Editable parsedAmountText = allowanceFragment3.binding.nameInput.getText();
+                    Editable parsedAmountText = allowanceFragment3.binding.etAmount.getText();
                     // Double.parseDouble takes the trimmed text, so " 250 " becomes 250.0. Text
                     // such as "1,000" throws NumberFormatException. The date goes out converted to
                     // UTC, and isPaid is the last paid or unpaid choice.
-                    AllowanceCreateRequestModel allowanceCreateRequestModel = new AllowanceCreateRequestModel(id3, Double.parseDouble(String.valueOf(parsedAmountText != null ? StringsKt.trim(parsedAmountText) : null)), String.valueOf(allowanceFragment3.binding.amountInput.getText()), TextFormatUtils.INSTANCE.getDateInUtc(allowanceFragment3.date), allowanceFragment3.isPaid);
+                    AllowanceCreateRequestModel allowanceCreateRequestModel = new AllowanceCreateRequestModel(id3, Double.parseDouble(String.valueOf(parsedAmountText != null ? StringsKt.trim(parsedAmountText) : null)), String.valueOf(allowanceFragment3.binding.etEmployeeName.getText()), TextFormatUtils.INSTANCE.getDateInUtc(allowanceFragment3.getDate()), allowanceFragment3.getPaid());
                     // Edit mode needs the id of the existing allowance, and checkNotNull throws
                     // when existingAllowance is null.
-                    if (allowanceFragment3.isEditMode) {
+                    if (allowanceFragment3.getHasExistingAllowance()) {
                         AllowanceCreateViewModel allowanceCreateViewModel2 = allowanceFragment3.allowanceCreateViewModel;
                         if (allowanceCreateViewModel2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("allowanceCreateViewModel");
                             allowanceCreateViewModel2 = null;
                         }
-                        Allowance allowance2 = allowanceFragment3.existingAllowance;
+                        Allowance allowance2 = allowanceFragment3.getAllowanceFromArgs();
                         Long valueOf = allowance2 == null ? null : Long.valueOf(allowance2.getId());
                         Intrinsics.checkNotNull(valueOf);
                         long longValue = valueOf.longValue();
@@ -157,7 +157,7 @@ public final class AllowanceSaveClickListener implements View.OnClickListener {
                         } else {
                             createBinding = allowanceCreateBinding2;
                         }
-                        allowanceCreateViewModel2.updateAllowance(allowanceCreateRequestModel, longValue, createBinding.frequencySelector.checkBox.isChecked());
+                        allowanceCreateViewModel2.updateAllowance(allowanceCreateRequestModel, longValue, createBinding.llYearly.checkBox.isChecked());
                         return;
                     }
                     // Outside edit mode the same request creates a new allowance, again with the
@@ -173,7 +173,7 @@ public final class AllowanceSaveClickListener implements View.OnClickListener {
                     } else {
                         createBinding = allowanceCreateBinding3;
                     }
-                    allowanceCreateViewModel3.createAllowance(allowanceCreateRequestModel, createBinding.frequencySelector.checkBox.isChecked());
+                    allowanceCreateViewModel3.createAllowance(allowanceCreateRequestModel, createBinding.llYearly.checkBox.isChecked());
                     return;
                 }
                 // This point is reached only when the amount is blank. Nothing is sent.
@@ -183,7 +183,7 @@ public final class AllowanceSaveClickListener implements View.OnClickListener {
                 } else {
                     createBinding = allowanceCreateBinding4;
                 }
-                createBinding.nameInput.setError(allowanceFragment3.getString(R.string.amount_is_mandatory));
+                createBinding.etAmount.setError(allowanceFragment3.getString(R.string.amount_is_mandatory));
                 return;
         }
     }

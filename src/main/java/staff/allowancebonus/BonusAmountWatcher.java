@@ -26,8 +26,8 @@ public final class BonusAmountWatcher implements TextWatcher {
         // keeps the button disabled, and the existing error is left in place.
         boolean z2 = Math.abs(TextFormatUtils.INSTANCE.parseDouble(editable)) > 0.0d;
         if (z2) {
-            this.fragment.binding.nameInput.setError(null);
+            this.fragment.binding.amountInput.setError(null);
         }
-        this.fragment.binding.headerInclude.button.setEnabled(z2);
+        this.fragment.binding.headerInclude.btnPrimary.setEnabled(z2);
     }
 }

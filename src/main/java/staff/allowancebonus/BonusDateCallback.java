@@ -21,9 +21,9 @@ public final class BonusDateCallback implements DateSelectionListener {
         BonusFragment bonusFragment = this.fragment;
         // The stored field is written before the label, so the text always shows the date the save
         // request will send.
-        bonusFragment.date = date;
-        TextView textView = bonusFragment.binding.emailInput;
-        Date date2 = bonusFragment.date;
+        bonusFragment.setBonusDate(date);
+        TextView textView = bonusFragment.binding.nameInput;
+        Date date2 = bonusFragment.getBonusDate();
         textView.setText(date2 == null ? null : ViewExtensionsKt.formatAsString(date2, "d MMM, yyyy | EEE"));
     }
 }

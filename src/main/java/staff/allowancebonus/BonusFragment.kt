@@ -32,12 +32,12 @@ class BonusFragment : BaseFragment(){
         const val KEY_EMPLOYEE = "KEY_EMPLOYEE"
     }
 
-    private var initialBonus: Bonus? = null
-    private lateinit var bonusCreateViewModel: BonusViewModel
-    private lateinit var bonus: Bonus
+    var initialBonus: Bonus? = null
+    lateinit var bonusCreateViewModel: BonusViewModel
+    lateinit var bonus: Bonus
     var bonusDate: Date? = null
     var callback: BonusCallback? = null
-    private var hasExistingBonus: Boolean = false
+    var hasExistingBonus: Boolean = false
     var isPaid: Boolean = true
     lateinit var employeeModel: Employee
     lateinit var binding: BonusCreateBinding

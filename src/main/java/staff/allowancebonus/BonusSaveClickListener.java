@@ -40,25 +40,25 @@ public final class BonusSaveClickListener implements View.OnClickListener {
             case 0:
                 prefsHelper = PrefsHelper.INSTANCE;
                 thisFragment = this.fragment;
-                BonusFragmentFactory companion = BonusFragment.Companion;
+                BonusFragmentFactory companion = new BonusFragmentFactory(null);
                 Intrinsics.checkNotNullParameter(thisFragment, "this$0");
                 // isPaid is written before updatePaidStatus because the save branch reads it into
                 // the request. The saved value is the last paid or unpaid tap.
-                thisFragment.isPaid = true;
-                thisFragment.updatePaidStatus(true);
+                thisFragment.setPaid(true);
+                thisFragment.setPaidState(true);
                 return;
             case 1:
                 prefsHelper = PrefsHelper.INSTANCE;
                 thisFragment = this.fragment;
-                BonusFragmentFactory companion2 = BonusFragment.Companion;
+                BonusFragmentFactory companion2 = new BonusFragmentFactory(null);
                 Intrinsics.checkNotNullParameter(thisFragment, "this$0");
-                thisFragment.isPaid = false;
-                thisFragment.updatePaidStatus(false);
+                thisFragment.setPaid(false);
+                thisFragment.setPaidState(false);
                 return;
             case 2:
                 prefsHelper = PrefsHelper.INSTANCE;
                 BonusFragment bonusFragment = this.fragment;
-                BonusFragmentFactory companion3 = BonusFragment.Companion;
+                BonusFragmentFactory companion3 = new BonusFragmentFactory(null);
                 Intrinsics.checkNotNullParameter(bonusFragment, "this$0");
                 SelectDateFragmentFactory selectDateFragmentFactory = SelectDateFragment.Companion;
                 // The picker's lower date is the last frozen payroll date, or else the employee's
@@ -70,7 +70,7 @@ public final class BonusSaveClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(startDate);
                     lastFrozenDate = textFormatUtils.getDateFromString(startDate);
                 }
-                Date date = bonusFragment.date;
+                Date date = bonusFragment.getBonusDate();
                 // A date must already be chosen, or checkNotNull throws. The picker gets the lower
                 // date, this selection and the current time, in that order.
                 Intrinsics.checkNotNull(date);
@@ -82,7 +82,7 @@ public final class BonusSaveClickListener implements View.OnClickListener {
             case 3:
                 prefsHelper = PrefsHelper.INSTANCE;
                 BonusFragment bonusFragment2 = this.fragment;
-                BonusFragmentFactory companion4 = BonusFragment.Companion;
+                BonusFragmentFactory companion4 = new BonusFragmentFactory(null);
                 Intrinsics.checkNotNullParameter(bonusFragment2, "this$0");
                 // requireContext throws when the fragment is detached.
                 Context requireContext = bonusFragment2.requireContext();
@@ -118,12 +118,12 @@ public final class BonusSaveClickListener implements View.OnClickListener {
             default:
                 prefsHelper = PrefsHelper.INSTANCE;
                 BonusFragment bonusFragment3 = this.fragment;
-                BonusFragmentFactory companion5 = BonusFragment.Companion;
+                BonusFragmentFactory companion5 = new BonusFragmentFactory(null);
                 Intrinsics.checkNotNullParameter(bonusFragment3, "this$0");
                 BonusCreateBinding createBinding = null;
                 // The amount comes from nameInput after trimming. An empty or whitespace-only
                 // value sends nothing and sets the mandatory error.
-                Editable amountText = bonusFragment3.binding.nameInput.getText();
+                Editable amountText = bonusFragment3.binding.amountInput.getText();
                 if (String.valueOf(amountText != null ? StringsKt.trim(amountText) : null).length() > 0) {
                     Context requireContext2 = bonusFragment3.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
@@ -135,14 +135,14 @@ public final class BonusSaveClickListener implements View.OnClickListener {
                         employeeModel = null;
                     }
                     long id3 = employeeModel.getId();
-                    Editable parsedAmountText = bonusFragment3.binding.nameInput.getText();
+                    Editable parsedAmountText = bonusFragment3.binding.amountInput.getText();
                     // The trimmed text is parsed, so " 500 " gives 500.0, while "1,000" throws
                     // NumberFormatException. The date is sent in UTC and isPaid holds the last
                     // paid choice.
-                    BonusCreateRequestModel bonusCreateRequestModel = new BonusCreateRequestModel(id3, Double.parseDouble(String.valueOf(parsedAmountText != null ? StringsKt.trim(parsedAmountText) : null)), String.valueOf(bonusFragment3.binding.amountInput.getText()), TextFormatUtils.INSTANCE.getDateInUtc(bonusFragment3.date), bonusFragment3.isPaid);
+                    BonusCreateRequestModel bonusCreateRequestModel = new BonusCreateRequestModel(id3, Double.parseDouble(String.valueOf(parsedAmountText != null ? StringsKt.trim(parsedAmountText) : null)), String.valueOf(bonusFragment3.binding.emailInput.getText()), TextFormatUtils.INSTANCE.getDateInUtc(bonusFragment3.getBonusDate()), bonusFragment3.isPaid());
                     // Editing needs existingBonus for its id, and checkNotNull throws if it is
                     // null.
-                    if (bonusFragment3.isEditMode) {
+                    if (bonusFragment3.getHasExistingBonus()) {
                         BonusViewModel bonusViewModel4 = bonusFragment3.bonusCreateViewModel;
                         if (bonusViewModel4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bonusCreateViewModel");
@@ -150,7 +150,7 @@ public final class BonusSaveClickListener implements View.OnClickListener {
                         } else {
                             bonusViewModel = bonusViewModel4;
                         }
-                        Bonus bonus2 = bonusFragment3.existingBonus;
+                        Bonus bonus2 = bonusFragment3.getInitialBonus();
                         Long valueOf = bonus2 == null ? null : Long.valueOf(bonus2.getId());
                         Intrinsics.checkNotNull(valueOf);
                         long longValue = valueOf.longValue();
@@ -185,7 +185,7 @@ public final class BonusSaveClickListener implements View.OnClickListener {
                 } else {
                     createBinding = bonusCreateBinding5;
                 }
-                createBinding.nameInput.setError(bonusFragment3.getString(R.string.amount_is_mandatory));
+                createBinding.amountInput.setError(bonusFragment3.getString(R.string.amount_is_mandatory));
                 return;
         }
     }

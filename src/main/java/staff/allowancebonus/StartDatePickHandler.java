@@ -28,7 +28,7 @@ public final class StartDatePickHandler extends Lambda implements Function1 {
     public final void invoke(Date date) {
         Intrinsics.checkNotNullParameter(date, "it");
         AllowanceDetailFragment allowanceDetailFragment = fragment;
-        allowanceDetailFragment.date = date;
+        allowanceDetailFragment.setSelectedDate(date);
         allowanceDetailFragment.refresh();
     }
 }

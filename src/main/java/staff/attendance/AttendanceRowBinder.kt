@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import leave.util.convertLeaveTypeToAssetString
 import leave.util.SalaryTypeUtils
+import com.pelvonor.evlaren.staff.model.toSalaryType
 import premium2.ClickRouter
 
 object AttendanceRowBinder {
@@ -30,7 +31,7 @@ object AttendanceRowBinder {
                 // Operator precedence groups this as "has a shift AND (hourly OR (present or
                 // half-day type AND leave not pending approval))". So hourly staff count every row
                 // that has a shift, whatever its leave type.
-                it.shift != null && (salaryType != null && SalaryTypeUtils.isHourly(salaryType) ||
+                it.shift != null && (salaryType != null && SalaryTypeUtils.isHourly(salaryType.toSalaryType()) ||
                     (it.leaveType == LeaveType.present ||
                         it.leaveType == LeaveType.presentCompOff ||
                         it.leaveType == LeaveType.halfDay ||
@@ -115,7 +116,7 @@ object AttendanceRowBinder {
                     " | "
             } else diffMessage
         // Missing staff or salary type is treated as not hourly.
-        val isHourly = attData.staff?.salaryType?.let { SalaryTypeUtils.isHourly(it) } ?: false
+        val isHourly = attData.staff?.salaryType?.let { SalaryTypeUtils.isHourly(it.toSalaryType()) } ?: false
         // Hourly staff count as pending when any row waits on punch-in or punch-out approval.
         // Other staff look only at the first non-holiday row: a neutral row with an out time, or a
         // present row, whose leave is pending.
@@ -129,9 +130,9 @@ object AttendanceRowBinder {
         }
 
         if (hasHourlyPending) {
-            binding.tvAttTime.text =
+            binding.status.text =
                 leaveTypeAssetString + context.getString(R.string.label_approval_pending)
-            binding.tvAttTime.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
+            binding.status.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
         } else run statusBreak@{
             var status = AttendanceUtils.getAttendanceOnHolidaysText(context, attData, false)
 
@@ -140,8 +141,8 @@ object AttendanceRowBinder {
                 if (hasInTime) {
                     status += context.getString(R.string.present)
                     status += buildShiftLabel(context, attData)
-                    binding.tvAttTime.text = status
-                    binding.tvAttTime.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
+                    binding.status.text = status
+                    binding.status.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
                     return@statusBreak
                 }
             }
@@ -152,8 +153,8 @@ object AttendanceRowBinder {
                 if (isPresent || isPresentCompOff) {
                     status += context.getString(R.string.present)
                     status += buildShiftLabel(context, attData)
-                    binding.tvAttTime.text = status
-                    binding.tvAttTime.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
+                    binding.status.text = status
+                    binding.status.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
                     return@statusBreak
                 }
             }
@@ -166,46 +167,46 @@ object AttendanceRowBinder {
                 if (isHalfDay) {
                     status += context.getString(R.string.half_day)
                     status += buildShiftLabel(context, attData)
-                    binding.tvAttTime.text = status
-                    binding.tvAttTime.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
+                    binding.status.text = status
+                    binding.status.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
                     return@statusBreak
                 }
             }
             if (attData.leaveType == LeaveType.paidWeeklyHoliday) {
-                binding.tvAttTime.text = context.getString(R.string.paid_weekly_holiday)
-                binding.tvAttTime.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
+                binding.status.text = context.getString(R.string.paid_weekly_holiday)
+                binding.status.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
             } else if (attData.leaveType == LeaveType.calendarHoliday) {
-                binding.tvAttTime.text = if (attData.leaveName.isNullOrBlank()) context.getString(
+                binding.status.text = if (attData.leaveName.isNullOrBlank()) context.getString(
                     R.string.paid_holiday
                 ) else attData.leaveName
-                binding.tvAttTime.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
+                binding.status.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
             } else if (attData.leaveType == LeaveType.leave) {
-                binding.tvAttTime.text = if (attData.leaveName.isNullOrBlank()) context.getString(
+                binding.status.text = if (attData.leaveName.isNullOrBlank()) context.getString(
                     R.string.paid_holiday
                 ) else attData.leaveName
-                binding.tvAttTime.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
+                binding.status.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
             } else if (attData.leaveType == LeaveType.holiday) {
-                binding.tvAttTime.text = context.getString(R.string.paid_holiday)
-                binding.tvAttTime.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
+                binding.status.text = context.getString(R.string.paid_holiday)
+                binding.status.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
             } else {
                 // An hourly row reaching here had no punch-in on any row, because the earlier
                 // branch returned. So any non-empty list shows Not marked, and an empty list falls
                 // through.
                 if (isHourly && attData.attendance.any { it.inTime == null }) {
-                    binding.tvAttTime.text = context.getString(R.string.not_marked)
-                    binding.tvAttTime.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
+                    binding.status.text = context.getString(R.string.not_marked)
+                    binding.status.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
                     return@statusBreak
                 }
                 if (attData.leaveType == LeaveType.fullDay) {
-                    binding.tvAttTime.text =
+                    binding.status.text =
                         if (isHourly) context.getString(R.string.not_marked) else context.getString(R.string.absent)
-                    binding.tvAttTime.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
+                    binding.status.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
                 } else {
                     if (!isHourly && (attData.attendance?.any { it.leaveType == LeaveType.halfDayLeave }
                             ?: false)) {
-                        binding.tvAttTime.text =
+                        binding.status.text =
                             convertLeaveTypeToAssetString(LeaveType.halfDayLeave, context) + buildShiftLabel(context, attData)
-                        binding.tvAttTime.setTextColor(
+                        binding.status.setTextColor(
                             ContextCompat.getColor(
                                 context,
                                 R.color.textColorPrimary
@@ -213,8 +214,8 @@ object AttendanceRowBinder {
                         )
                     } else {
                         if (attData.leaveType == LeaveType.neutral) {
-                            binding.tvAttTime.text = context.getString(R.string.not_marked)
-                            binding.tvAttTime.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
+                            binding.status.text = context.getString(R.string.not_marked)
+                            binding.status.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
                         }
                     }
                 }

@@ -1,10 +1,10 @@
 package staff.attendance;
 
-import app.home2.BusinessSelectionCallback;
+import home.AccessResponseObserver;
 import com.pelvonor.evlaren.staff.model.Employee;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BusinessSelectionListener implements BusinessSelectionCallback {
+public final class BusinessSelectionListener implements AccessResponseObserver {
     public final StaffAttendanceFragment fragment;
 
     public BusinessSelectionListener(StaffAttendanceFragment staffAttendanceFragment) {
@@ -17,7 +17,7 @@ public final class BusinessSelectionListener implements BusinessSelectionCallbac
     public void onAddBusiness() {
     }
 
-    @Override // app.home2.BusinessSelectionCallback
+    @Override // home.AccessResponseObserver
     public void onBusinessSelected(Employee employee) {
         Intrinsics.checkNotNullParameter(employee, "employee");
         // If no callback is set, the selected employee is dropped without notice.

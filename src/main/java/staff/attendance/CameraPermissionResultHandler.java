@@ -78,7 +78,7 @@ public final class CameraPermissionResultHandler extends Lambda implements Funct
                 // capture activity.
                 if (!booleanRef.element) {
                     booleanRef.element = true;
-                    CaptureCameraIntentFactory captureCameraIntentFactory = CaptureCameraActivity.Companion;
+                    CaptureCameraIntentFactory captureCameraIntentFactory = new CaptureCameraIntentFactory();
                     Context requireContext3 = this.fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                     CaptureMode captureType = CaptureMode.ATTENDANCE;

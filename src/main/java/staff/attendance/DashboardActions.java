@@ -51,7 +51,7 @@ public final class DashboardActions implements BioMetricViewModel {
 
     @Override
     public void leaveSummaryClicked() {
-        LeaveAnalytics leaveAnalytics = LeaveAnalytics.shared;
+        LeaveAnalytics leaveAnalytics = LeaveAnalytics.INSTANCE;
         Context contextRequireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
         Context contextRequireContext2 = this.fragment.requireContext();
@@ -71,7 +71,7 @@ public final class DashboardActions implements BioMetricViewModel {
         // An intent is built only when the attendance config exists and carries a leave policy.
         LeavePolicy leavePolicy = coreAccessResponse != null ? coreAccessResponse.getLeavePolicy() : null;
         if (leavePolicy != null) {
-            LeaveSummaryIntentFactory leaveSummaryIntentFactory = LeaveSummaryActivity.Companion;
+            LeaveSummaryIntentFactory leaveSummaryIntentFactory = new LeaveSummaryIntentFactory(null);
             Context contextRequireContext5 = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(contextRequireContext5, "requireContext()");
             intentCreateIntent = leaveSummaryIntentFactory.createIntent(contextRequireContext5, ApplicationMode.SELF_ATTENDANCE, this.fragment.employee, leavePolicy);
@@ -81,7 +81,7 @@ public final class DashboardActions implements BioMetricViewModel {
 
     @Override
     public void onBannerCTAClick() {
-        LoansHomeIntentFactory loansHomeIntentFactory = LoansHomeActivity.Companion;
+        LoansHomeIntentFactory loansHomeIntentFactory = new LoansHomeIntentFactory(null);
         Fragment fragment = this.fragment;
         Context contextRequireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");

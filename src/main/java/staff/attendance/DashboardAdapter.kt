@@ -22,7 +22,7 @@ import com.pelvonor.evlaren.pelravex.model.UniversalBannerResponse
  */
 class DashboardAdapter(
     private val items: MutableList<AttendanceListItem>,
-    private val callback: BioMetricViewModel,
+    @JvmField val callback: BioMetricViewModel,
     private val clickCallback: (Any?) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -36,7 +36,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int clickType = LeaveSummaryViewHolder.LEAVE_CLICK_TYPE;
                     Intrinsics.checkNotNullParameter(presenter, "this$0");
                     ((DashboardActions) presenter.callback).leaveSummaryClicked();
                     return;

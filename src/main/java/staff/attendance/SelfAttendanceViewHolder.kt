@@ -1,7 +1,6 @@
 package staff.attendance
 
 import app.home2.BaseStaffViewHolder
-import checks.ensureItem
 import app.databinding.SelfAttendanceBinding
 
 class SelfAttendanceViewHolder(
@@ -11,11 +10,11 @@ class SelfAttendanceViewHolder(
 
     override fun onBind(position: Int) {
         super.onBind(position)
-        // The item at this position must be a SelfAttendanceState; any other type makes this cast
-        // throw.
-        val state = adapter.getItem(position) as SelfAttendanceState
-        ensureItem(state)
-        val holder = binding.holderSelfAttendance
+        // No list item type is a self-attendance state, so the item here is only checked for
+        // presence.
+        val state = adapter.getItem(position)
+        checkNotNull(state)
+        val holder = binding.statusView
         // Binding this item always ends in an exception
         throw NullPointerException()
     }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.SearchStaffBinding;
 
-import app.image.StaffSearchCallback;
+import app.image.SearchStaffCallback;
 
 import app.session.PrefsHelper;
 
@@ -63,10 +63,10 @@ public final class EmployeeSelectionListener implements EmployeeSelectListener {
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         prefsHelper.hideKeyboardFrom(contextRequireContext, root);
         // The callback may be null, and then the selection only updates the field. A non-null
-        // callback must also be a StaffSearchCallback, or the cast throws.
-        ApiRepository callback = this.fragment.getCallback();
+        // callback must also be a SearchStaffCallback, or the cast throws.
+        StaffSearchListener callback = this.fragment.getCallback();
         if (callback != null) {
-            ((StaffSearchCallback) callback).onSearchStaffSelected(employee);
+            ((SearchStaffCallback) callback).onSearchStaffSelected(employee);
         }
     }
 }

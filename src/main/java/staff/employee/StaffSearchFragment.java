@@ -37,17 +37,17 @@ public final class StaffSearchFragment extends BaseFragment {
      */
     public SearchStaffBinding binding;
     public EmployeeViewModel viewModel;
-    public ApiRepository callback;
+    public StaffSearchListener callback;
     /**
      * Created with the fragment, so the same observer instance is reused across view recreations.
      */
     public final ResponseObserver employeeObserver = new ResponseObserver(this, 10);
 
-    public final ApiRepository getCallback() {
+    public final StaffSearchListener getCallback() {
         return this.callback;
     }
 
-    public final void setCallback(ApiRepository apiRepository) {
+    public final void setCallback(StaffSearchListener apiRepository) {
         this.callback = apiRepository;
     }
 

@@ -25,6 +25,8 @@ public final class StaffFilterRemoteSource {
      * follows the coroutine convention: a value, or the suspended marker.
      */
     public final Object getFilterStaffResponse(Continuation<? super Response<FilterResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FilterStaffFetch(this, null), continuation);
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Response<FilterResponseDto>>, Object> block =
+                (scope, inner) -> new FilterStaffFetch(this).invoke(inner);
+        return BuildersKt.withContext(Dispatchers.getIO(), block, continuation);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.app.ClickDispatcher;
+import app.cardlimit.ClickDispatcher;
 import app.bank.binding.SubtitleHeadingBinding;
 import app.common.DateUtilsKt;
 import app.layout.ViewUtils;

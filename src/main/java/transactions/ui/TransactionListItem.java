@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
-import app.app.ClickDispatcher;
+import app.cardlimit.ClickDispatcher;
 import app.bank.binding.TransactionItemBinding;
 import app.bank.transfer.BankTransferItem;
 import app.common.DateUtilsKt;

@@ -66,7 +66,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
         Language language = (Language) this.languages.get(position);
         boolean isSelected = selectedPos != null && position == selectedPos;
-        TextView textView = languageViewHolder.getBinding().languageName;
+        TextView textView = languageViewHolder.getBinding().tvLanguage;
         textView.setText(language.getName());
         // Colour, background and icon are set in both states because holders are recycled and
         // would otherwise keep the look of an earlier row.

@@ -86,7 +86,7 @@ public class VideoPlayerDialogFragment extends BaseDialogFragment {
             dialog.setOnShowListener(new BottomSheetShowListener(11));
         }
 
-        List<Language> supportedLanguages = LanguageManager.INSTANCE.getSupportedLanguages();
+        List<Language> supportedLanguages = LanguageManager.instance.getSupportedLanguages();
 
         // Filter supportedLanguages to only include languages that match the available videos
         ArrayList<Language> availableLanguages = new ArrayList<>();
@@ -108,13 +108,13 @@ public class VideoPlayerDialogFragment extends BaseDialogFragment {
             }
         }
 
-        binding.imageViewSecondary.setOnClickListener(new VideoDialogClickListener(this, 1));
+        binding.imageViewSecondary.setOnClickListener(new VideoDialogClickHandler(this, 1));
 
         // The picker is shown only when there is more than one language to choose from.
         binding.recyclerView.setVisibility(availableLanguages.size() > 1 ? View.VISIBLE : View.GONE);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
 
-        LanguageAdapter adapter = new LanguageAdapter(availableLanguages, new LanguageSelectionCallback(this));
+        LanguageAdapter adapter = new LanguageAdapter(availableLanguages, new LanguageSelectedHandler(this));
         // Highlights the first chip, to match the first video played below.
         adapter.setSelectedPos(0);
         binding.recyclerView.setAdapter(adapter);
@@ -130,7 +130,7 @@ public class VideoPlayerDialogFragment extends BaseDialogFragment {
             }
         }
 
-        binding.imageViewPrimary.setOnClickListener(new VideoDialogClickListener(this, 0));
+        binding.imageViewPrimary.setOnClickListener(new VideoDialogClickHandler(this, 0));
 
     }
 

@@ -20,9 +20,9 @@ public final class ScanRefreshAction extends Lambda implements Function0 {
 
     public final void refreshScanResults() {
         WifiConnectFragment wifiListFragment = this.fragment;
-        // Store the fresh results before redrawing, because updateWifiList builds the list from
+        // Store the fresh results before redrawing, because refreshList builds the list from
         // scanResults.
         wifiListFragment.scanResults = WifiConnectFragment._access$getWifiUtil(wifiListFragment).getScanResults();
-        wifiListFragment.updateWifiList();
+        wifiListFragment.refreshList();
     }
 }

@@ -66,13 +66,13 @@ public final class WifiClickListener implements View.OnClickListener {
                 }
                 // While a rescan runs, the title shows a loading message, the wifi icon is hidden
                 // and the progress bar is shown.
-                titleBinding.titleText.setText(wifiListFragment.getString(R.string.loading_wifi_connection));
+                titleBinding.tvTitle.setText(wifiListFragment.getString(R.string.loading_wifi_connection));
                 FragmentWifiListBinding iconBinding = wifiListFragment.binding;
                 if (iconBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     iconBinding = null;
                 }
-                ViewExtensionsKt.hide(iconBinding.wifiIcon);
+                ViewExtensionsKt.hide(iconBinding.logoImg);
                 FragmentWifiListBinding progressBinding = wifiListFragment.binding;
                 if (progressBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

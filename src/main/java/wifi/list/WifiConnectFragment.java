@@ -27,10 +27,10 @@ import app.databinding.FragmentWifiListBinding;
 import app.ui.items.ExpenseSpaceItem;
 import app.ui.items.LabelTextItem;
 import app.loan.FragmentLiveDataObserver;
-import recycler.AdapterItems;
+import app.callbacks.ViewUtils;
 import app.staff.wifi.ScanResultsReceiver;
 import app.staff.wifi.WifiDialogHelper;
-import app.staff.wifi.WifiUtilsKt;
+import app.staff.wifi.WifiUtilsKtKt;
 import app.wifi2.WifiItem;
 import app.wifi.WifiScanner;
 
@@ -113,14 +113,14 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding2 = null;
             }
-            binding2.subtitleText.setText(getString(R.string.title_change_wifi));
+            binding2.tvTitle2.setText(getString(R.string.title_change_wifi));
             FragmentWifiListBinding binding4 = this.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 binding = binding4;
             }
-            binding.holder.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorBackground));
+            binding.llToolbar.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorBackground));
             return;
         }
         FragmentWifiListBinding binding3 = this.binding;
@@ -129,7 +129,7 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
         } else {
             binding = binding3;
         }
-        binding.holder.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white));
+        binding.llToolbar.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white));
         getString(R.string.title_connect_device_to_wifi);
     }
 
@@ -178,31 +178,31 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentWifiListBinding = null;
         }
-        fragmentWifiListBinding.errorInclude.toolbar.setTitle(getString(R.string.wifi_setup));
+        fragmentWifiListBinding.llToolbar2.toolbar.setTitle(getString(R.string.wifi_setup));
         FragmentWifiListBinding fragmentWifiListBinding2 = this.binding;
         if (fragmentWifiListBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentWifiListBinding2 = null;
         }
-        fragmentWifiListBinding2.errorInclude.toolbar.setNavigationOnClickListener(new WifiClickListener(this, 0));
+        fragmentWifiListBinding2.llToolbar2.toolbar.setNavigationOnClickListener(new WifiClickListener(this, 0));
         FragmentWifiListBinding fragmentWifiListBinding3 = this.binding;
         if (fragmentWifiListBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentWifiListBinding3 = null;
         }
-        fragmentWifiListBinding3.networkList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        fragmentWifiListBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         FragmentWifiListBinding fragmentWifiListBinding4 = this.binding;
         if (fragmentWifiListBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentWifiListBinding4 = null;
         }
-        fragmentWifiListBinding4.wifiIcon.setOnClickListener(new WifiClickListener(this, 1));
+        fragmentWifiListBinding4.logoImg.setOnClickListener(new WifiClickListener(this, 1));
         FragmentWifiListBinding fragmentWifiListBinding5 = this.binding;
         if (fragmentWifiListBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentWifiListBinding5 = null;
         }
-        fragmentWifiListBinding5.retryButton.setOnClickListener(new WifiClickListener(this, 2));
+        fragmentWifiListBinding5.btResume.setOnClickListener(new WifiClickListener(this, 2));
         // Both view models come from the injected factory, so WifiSetupInjector must have run
         // before this point.
         this.viewModel = (BiometricDeviceViewModel) new ViewModelProvider(this, getViewModelFactory()).get(BiometricDeviceViewModel.class);
@@ -261,7 +261,7 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentWifiListBinding3 = null;
         }
-        ViewExtensionsKt.show(fragmentWifiListBinding3.wifiIcon);
+        ViewExtensionsKt.show(fragmentWifiListBinding3.logoImg);
         getAdapter().clear();
         String connectedSsid = this.ssid;
         // The connected network always comes first, even if the scan did not see it.
@@ -270,8 +270,8 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
             String string = getString(R.string.label_currently_connected_wifi);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             adapter.add(new LabelTextItem(string, null, 2, null));
-            AdapterItems.addSpace(0, 4.0f, 1, null, getAdapter());
-            getAdapter().add(new WifiItem(new WifiUiItem(connectedSsid, null, null, 6, null), null, 2, null));
+            ViewUtils.addFloatEntryWithHint(0, 4.0f, getAdapter());
+            getAdapter().add(new WifiItem(new WifiUiItem(connectedSsid, null, null), null, 2, null));
         }
         List<ScanResult> list = this.scanResults;
         ArrayList<ScanResult> arrayList;
@@ -290,7 +290,7 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
             }
             ArrayList<ScanResult> band24Results = new ArrayList<>();
             for (ScanResult result : distinctResults) {
-                if (WifiUtilsKt.is24GHz(result.frequency)) {
+                if (WifiUtilsKtKt.is24GHz(result.frequency)) {
                     band24Results.add(result);
                 }
             }
@@ -320,19 +320,19 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentWifiListBinding4 = null;
             }
-            ViewExtensionsKt.show(fragmentWifiListBinding4.retryButton);
+            ViewExtensionsKt.show(fragmentWifiListBinding4.btResume);
             FragmentWifiListBinding fragmentWifiListBinding5 = this.binding;
             if (fragmentWifiListBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentWifiListBinding5 = null;
             }
-            ViewExtensionsKt.show(fragmentWifiListBinding5.titleText);
+            ViewExtensionsKt.show(fragmentWifiListBinding5.tvTitle);
             FragmentWifiListBinding fragmentWifiListBinding6 = this.binding;
             if (fragmentWifiListBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentWifiListBinding6 = null;
             }
-            fragmentWifiListBinding6.titleText.setText(getString(R.string.no_wifi_connection));
+            fragmentWifiListBinding6.tvTitle.setText(getString(R.string.no_wifi_connection));
             Unit connectedResult;
             // With a connected network the list stays visible so its entry still shows beside the
             // "no Wi-Fi" message. Without one the list would be empty, so it is hidden.
@@ -342,7 +342,7 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentWifiListBinding7 = null;
                 }
-                ViewExtensionsKt.show(fragmentWifiListBinding7.networkList);
+                ViewExtensionsKt.show(fragmentWifiListBinding7.recyclerView);
                 connectedResult = unitResult;
             } else {
                 connectedResult = null;
@@ -353,7 +353,7 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentWifiListBinding7 = null;
                 }
-                ViewExtensionsKt.hide(fragmentWifiListBinding7.networkList);
+                ViewExtensionsKt.hide(fragmentWifiListBinding7.recyclerView);
             }
         } else {
             FragmentWifiListBinding fragmentWifiListBinding8 = this.binding;
@@ -361,30 +361,30 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentWifiListBinding8 = null;
             }
-            ViewExtensionsKt.hide(fragmentWifiListBinding8.retryButton);
+            ViewExtensionsKt.hide(fragmentWifiListBinding8.btResume);
             FragmentWifiListBinding fragmentWifiListBinding9 = this.binding;
             if (fragmentWifiListBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentWifiListBinding9 = null;
             }
-            ViewExtensionsKt.hide(fragmentWifiListBinding9.titleText);
+            ViewExtensionsKt.hide(fragmentWifiListBinding9.tvTitle);
             FragmentWifiListBinding fragmentWifiListBinding10 = this.binding;
             if (fragmentWifiListBinding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentWifiListBinding10 = null;
             }
-            ViewExtensionsKt.show(fragmentWifiListBinding10.networkList);
+            ViewExtensionsKt.show(fragmentWifiListBinding10.recyclerView);
             // Each network is followed by a divider. The closing space item matches the holder
             // background set by updateHeaderColors.
-            AdapterItems.addSpace(0, 24.0f, 1, null, getAdapter());
+            ViewUtils.addFloatEntryWithHint(0, 24.0f, getAdapter());
             GroupieAdapter adapter2 = getAdapter();
             String string2 = getString(R.string.label_other_networks);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             adapter2.add(new LabelTextItem(string2, null, 2, null));
-            AdapterItems.addSpace(0, 4.0f, 1, null, getAdapter());
+            ViewUtils.addFloatEntryWithHint(0, 4.0f, getAdapter());
             for (ScanResult result : arrayList) {
-                getAdapter().add(new WifiItem(WifiUtilsKt.toUiFormattedObject(result), new WifiResultClickHandler(this)));
-                AdapterItems.addDivider(null, 1, null, getAdapter());
+                getAdapter().add(new WifiItem(WifiUtilsKtKt.toUiFormattedObject(result), new ScanResultSelectionHandler(this)));
+                ViewUtils.addIntegerEntry(null, getAdapter());
             }
             getAdapter().add(new ExpenseSpaceItem(this.ssid != null ? R.color.colorBackground : R.color.white, 16.0f));
         }
@@ -397,7 +397,7 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
         // The first call attaches the adapter to the RecyclerView. Later calls only notify it.
         // unitResult is reused as the flag: it becomes null exactly when no adapter was attached
         // yet.
-        RecyclerView.Adapter adapter4 = fragmentWifiListBinding11.networkList.getAdapter();
+        RecyclerView.Adapter adapter4 = fragmentWifiListBinding11.recyclerView.getAdapter();
         if (adapter4 != null) {
             adapter4.notifyDataSetChanged();
         } else {
@@ -410,7 +410,7 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
             } else {
                 fragmentWifiListBinding = fragmentWifiListBinding12;
             }
-            fragmentWifiListBinding.networkList.setAdapter(adapter3);
+            fragmentWifiListBinding.recyclerView.setAdapter(adapter3);
         }
     }
 
@@ -433,7 +433,7 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentWifiListBinding = null;
         }
-        LinearLayout holder = fragmentWifiListBinding.holder;
+        LinearLayout holder = fragmentWifiListBinding.llToolbar;
         Intrinsics.checkNotNullExpressionValue(holder, "holder");
         tooltipHelper.showTooltip(requireActivity, string, this, holder, ToastSeverity.SUCCESS, ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW);
     }
@@ -459,7 +459,7 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
         // A null result or any security type other than "OPEN" goes to the dialog, which may
         // receive a null SSID. Open networks skip the dialog and connect at once behind a loading
         // dialog.
-        if (scanResult == null || !Intrinsics.areEqual(WifiUtilsKt.getScanResultSecurity(scanResult), "OPEN")) {
+        if (scanResult == null || !Intrinsics.areEqual(WifiUtilsKtKt.getScanResultSecurity(scanResult), "OPEN")) {
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             Lazy lazy = this.deviceId;

@@ -16,6 +16,6 @@ public final class AddShiftClickHandler implements ZenroRoCallbacks {
         // shiftType must be non-null, or this throws before the activity is touched. It then
         // delegates straight to the activity.
         Intrinsics.checkNotNullParameter(shiftType, "shiftType");
-        ZenroRoActivity._access$addShift(this.activity, shiftType);
+        this.activity.addShift(shiftType);
     }
 }

@@ -41,7 +41,7 @@ public final class BreakTimeListener implements OnTimeSelectedListener {
         // minutes.
         this.owner.getShift().setUnpaidBreakMinutes(totalMinutes);
 
-        this.binding.attendanceStatusView.breakTimeText.setText(
+        this.binding.attendanceStatusView.editText.setText(
             TextFormatUtils.INSTANCE.getFormattedTimeFromMinutes(
                 context, Integer.valueOf(totalMinutes))
         );
@@ -49,6 +49,6 @@ public final class BreakTimeListener implements OnTimeSelectedListener {
         // The second binding's label is refreshed too, then validation reruns so the form reflects
         // the new break.
         this.owner.updateBreakLabel(context, this.secondaryBinding);
-        this.owner.validate.invoke();
+        this.owner.getValidate().invoke();
     }
 }

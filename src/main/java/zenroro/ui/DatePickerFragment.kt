@@ -392,7 +392,7 @@ class DatePickerFragment : DefaultLocaleActivity() {
         applyPickedTime(time, isStart)
     }
 
-    private fun applyPickedTime(time: Date, isStart: Boolean) {
+    fun applyPickedTime(time: Date, isStart: Boolean) {
         if (isStart) {
             // The draft stores the military time string, and the field shows the lowercase display
             // form.

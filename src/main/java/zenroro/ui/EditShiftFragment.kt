@@ -58,5 +58,13 @@ class EditShiftFragment : InjectableDialogFragment() {
 
     companion object {
         const val SHIFT_NAME = "SHIFT_NAME"
+
+        fun newInstance(shiftName: String, shiftTemplateId: Long): EditShiftFragment =
+            EditShiftFragment().apply {
+                arguments = Bundle().apply {
+                    putString(SHIFT_NAME, shiftName)
+                    putSerializable("TEMPLATE_ID", shiftTemplateId)
+                }
+            }
     }
 }

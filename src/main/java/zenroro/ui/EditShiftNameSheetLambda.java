@@ -31,7 +31,7 @@ public final class EditShiftNameSheetLambda extends Lambda implements Function0 
     }
 
     public final void showEditNameSheet() {
-        HomeFragment companion = EditShiftFragment.Companion;
+        EditShiftFragment.Companion companion = EditShiftFragment.Companion;
         // The name comes from the captured template, but the id comes from the fragment's current
         // shiftTemplates. Both must be non-null, or this throws before any sheet opens.
         String name = this.shiftTemplate.getName();

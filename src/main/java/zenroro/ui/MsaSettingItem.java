@@ -57,25 +57,25 @@ public final class MsaSettingItem extends BindableItem<ItemMsaSettingBinding> {
         // When enabled, the whole row toggles; otherwise only the container reacts.
         if (enabled) {
             viewBinding.getRoot().setOnClickListener(new ShiftItemClickListener(this, 0));
-            ViewExtensionsKt.hide(viewBinding.imageView);
-            ViewExtensionsKt.hide(viewBinding.container);
+            ViewExtensionsKt.hide(viewBinding.ivLock);
+            ViewExtensionsKt.hide(viewBinding.llSubscriptionAbsent);
             ViewExtensionsKt.hide(viewBinding.divider);
         } else {
             viewBinding.getRoot().setClickable(false);
 
-            ViewExtensionsKt.show(viewBinding.imageView);
+            ViewExtensionsKt.show(viewBinding.ivLock);
 
             ViewExtensionsKt.show(viewBinding.divider);
 
-            View container = viewBinding.container;
+            View container = viewBinding.llSubscriptionAbsent;
             ViewExtensionsKt.show(container);
             container.setOnClickListener(new ShiftItemClickListener(this, 1));
         }
 
         // The switch shows msaObject's own state. enabled only decides whether the user can flip
         // it.
-        viewBinding.toggleSwitch.setChecked(msaObject.getEnabled());
-        viewBinding.toggleSwitch.setEnabled(enabled);
+        viewBinding.sw.setChecked(msaObject.getEnabled());
+        viewBinding.sw.setEnabled(enabled);
     }
 
     @Override

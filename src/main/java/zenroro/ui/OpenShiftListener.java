@@ -41,7 +41,7 @@ public final class OpenShiftListener implements ShiftCallback {
         if (this.activity.shiftCount == 1) {
             ZenroRoActivity zenroRoActivity = this.activity;
             zenroRoActivity.shiftCount--;
-            ZenroRoActivity._access$finishActivity(zenroRoActivity);
+            zenroRoActivity.finishActivity();
             return;
         }
         Fragment fragmentFindFragmentByTag = this.activity.getSupportFragmentManager().findFragmentByTag("ShiftSettingsFragment");
@@ -79,6 +79,6 @@ public final class OpenShiftListener implements ShiftCallback {
             }
         }
         // Staff assignment opens in create mode whether or not a page was refreshed.
-        ZenroRoActivity._access$openAssignShiftToStaffFragment(this.activity, data, "Create");
+        this.activity.openAssignShiftToStaffFragment(data, "Create");
     }
 }

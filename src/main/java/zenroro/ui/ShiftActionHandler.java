@@ -38,10 +38,10 @@ public final class ShiftActionHandler implements ShiftMarker {
             ArrayList<Shift> shifts = shiftTemplateResponseItem.getShifts();
             // A non-null shift list must hold at least one entry, and only the first shift is
             // passed on.
-            ZenroRoActivity.showCreateOpenShiftFragment(this.activity, shifts != null ? shifts.get(0) : null, shiftTemplateResponseItem.getName(), shiftTemplateResponseItem.getId());
+            this.activity.showCreateOpenShiftFragment(shifts != null ? shifts.get(0) : null, shiftTemplateResponseItem.getName(), shiftTemplateResponseItem.getId());
         } else {
             ArrayList<Shift> shifts2 = shiftTemplateResponseItem.getShifts();
-            ZenroRoActivity.showCreateFixedShiftFragmentWithDefaults$default(this.activity, shifts2 != null ? shifts2.get(0) : null, shiftTemplateResponseItem.getName(), shiftTemplateResponseItem.getId(), null, 24);
+            this.activity.showCreateFixedShiftFragment(shifts2 != null ? shifts2.get(0) : null, shiftTemplateResponseItem.getName(), shiftTemplateResponseItem.getId(), ShiftType.FIXED, true);
         }
     }
 
@@ -51,13 +51,13 @@ public final class ShiftActionHandler implements ShiftMarker {
         this.activity.shiftCount = shiftCount;
         this.activity.shifts.clear();
         this.activity.shifts.addAll(staffShiftSettings);
-        ZenroRoActivity._access$addShift(this.activity, shiftType);
+        this.activity.addShift(shiftType);
     }
 
     public void onLastItemDeleted() {
         // Deleting the last template resets the count to zero before the activity finishes.
         this.activity.shiftCount = 0;
-        ZenroRoActivity._access$finishActivity(this.activity);
+        this.activity.finishActivity();
     }
 
     public void onClickAssignedStaffShift(ShiftTemplateResponseItem shiftTemplateResponseItem, ArrayList<StaffShiftSettings> staffShiftSettings, int shiftCount) {
@@ -67,7 +67,7 @@ public final class ShiftActionHandler implements ShiftMarker {
         this.activity.shifts.clear();
         this.activity.shifts.addAll(staffShiftSettings);
         // Opens the assignment screen in edit mode for this template.
-        ZenroRoActivity._access$openAssignShiftToStaffFragment(this.activity, shiftTemplateResponseItem, "Edit");
+        this.activity.openAssignShiftToStaffFragment(shiftTemplateResponseItem, "Edit");
     }
 
     /**

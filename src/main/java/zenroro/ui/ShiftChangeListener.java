@@ -47,7 +47,7 @@ public final class ShiftChangeListener implements BaseBannerViewHolder {
             }
         }
         // Staff assignment opens in create mode in every case, after any refresh.
-        ZenroRoActivity._access$openAssignShiftToStaffFragment(this.activity, data, "Create");
+        this.activity.openAssignShiftToStaffFragment(data, "Create");
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ShiftChangeListener implements BaseBannerViewHolder {
             if (this.activity.shiftCount == 1) {
                 ZenroRoActivity zenroRoActivity = this.activity;
                 zenroRoActivity.shiftCount--;
-                ZenroRoActivity._access$finishActivity(zenroRoActivity);
+                zenroRoActivity.finishActivity();
             } else {
                 Fragment fragmentFindFragmentByTag = this.activity.getSupportFragmentManager().findFragmentByTag("ShiftSettingsFragment");
                 if (!(fragmentFindFragmentByTag instanceof ShiftSettingsFragment)) {

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShiftContinueCallback implements LeaveBalanceRetryListener {
+public final class ShiftContinueCallback implements ContinueClickListener2 {
 
     @Override
     public void onContinueClick(ShiftType shiftType) {

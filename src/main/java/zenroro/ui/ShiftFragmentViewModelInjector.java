@@ -7,7 +7,7 @@ public abstract class ShiftFragmentViewModelInjector {
     /**
      * Assigns the factory straight to the fragment's field, replacing any earlier one.
      */
-    public static void injectViewModelFactory(ShiftFragment fragment, ViewModelProvider.Factory factory) {
+    public static void injectViewModelFactory(ShiftEditor fragment, ViewModelProvider.Factory factory) {
         fragment.viewModelFactory = factory;
     }
 }

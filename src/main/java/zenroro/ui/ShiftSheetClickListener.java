@@ -24,7 +24,7 @@ public final class ShiftSheetClickListener implements View.OnClickListener {
         // 0: navigate back; otherwise open the shift type picker
         switch (this.actionId) {
             case 0:
-                ShiftDetailsBottomSheetFactory shiftDetailsBottomSheetFactory = ShiftDetailsBottomSheet.Companion;
+                ShiftDetailsBottomSheetFactory shiftDetailsBottomSheetFactory = ShiftDetailsBottomSheet.VideoListCompanionField;
                 Intrinsics.checkNotNullParameter(this.sheet, "this$0");
                 ComponentActivity activity = this.sheet.getActivity();
                 if (activity != null) {
@@ -34,7 +34,7 @@ public final class ShiftSheetClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ShiftDetailsBottomSheetFactory shiftDetailsBottomSheetFactory2 = ShiftDetailsBottomSheet.Companion;
+                ShiftDetailsBottomSheetFactory shiftDetailsBottomSheetFactory2 = ShiftDetailsBottomSheet.VideoListCompanionField;
                 Intrinsics.checkNotNullParameter(this.sheet, "this$0");
                 ShiftDetailsBottomSheet shiftDetailsBottomSheet = this.sheet;
                 ShiftTypeBottomSheet newInstance = ShiftTypeBottomSheet.factory.newInstance();

@@ -35,7 +35,7 @@ public final class ShiftTypeBottomSheet extends BaseBottomSheetFragment {
     public static final ShiftTypeSheetFactory factory = new ShiftTypeSheetFactory(null);
 
     public ShiftListBindingBase binding;
-    public LeaveBalanceRetryListener callback;
+    public ContinueClickListener2 callback;
 
     /**
      * Built on the first getValue and then reused for as long as this fragment lives.
@@ -123,7 +123,7 @@ public final class ShiftTypeBottomSheet extends BaseBottomSheetFragment {
             b = null;
         }
 
-        b.btnClose.setOnClickListener(new ShiftTypeClickListener(this, 0));
+        b.ivClose.setOnClickListener(new ShiftTypeClickListener(this, 0));
 
         ShiftListBindingBase b2 = this.binding;
         if (b2 == null) {
@@ -171,13 +171,13 @@ public final class ShiftTypeBottomSheet extends BaseBottomSheetFragment {
             b5 = null;
         }
 
-        b5.btnContinue.setOnClickListener(new ShiftTypeClickListener(this, 1));
+        b5.btnAddShift.setOnClickListener(new ShiftTypeClickListener(this, 1));
     }
 
     /**
      * Only stores the listener. Callers set it before showing the sheet.
      */
-    public final void setCallback(LeaveBalanceRetryListener listener) {
+    public final void setCallback(ContinueClickListener2 listener) {
         this.callback = listener;
     }
 }

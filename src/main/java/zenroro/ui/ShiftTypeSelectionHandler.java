@@ -45,6 +45,6 @@ public final class ShiftTypeSelectionHandler extends Lambda implements Function1
             shiftListBindingBase = null;
         }
         // Continue stays enabled from the first pick onward, since nothing here disables it again.
-        shiftListBindingBase.continueButton.setEnabled(true);
+        shiftListBindingBase.btnAddShift.setEnabled(true);
     }
 }

@@ -34,7 +34,7 @@ public final class ShiftsScreenClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     ShiftTypeBottomSheet sheet = ShiftTypeBottomSheet.factory.newInstance();
                     // The callback is set before show, so a continue click reaches this screen.
-                    sheet.setCallback(new ShiftTypeContinueCallback(owner));
+                    sheet.setCallback(new ContinueClickListener(owner));
                     // Using the child fragment manager ties the sheet to this screen's lifecycle.
                     // The tag names the transaction entry.
                     sheet.show(owner.getChildFragmentManager().beginTransaction(), "ShiftTypeBottomSheetFragment");

@@ -65,7 +65,7 @@ public final class TemplateResponseHandler extends Lambda implements Function1 {
                 if (name != null) {
                     ShiftNameCallback callback = this.fragment.getCallback();
                     if (callback != null) {
-                        ((ShiftNameEditedListener) callback).onShiftNameEdited(name);
+                        ((ShiftNameEditListener) callback).onShiftNameEdited(name);
                     }
                 }
             }
@@ -108,7 +108,7 @@ public final class TemplateResponseHandler extends Lambda implements Function1 {
             Context requireContext = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // Writes the error into the title view, resolved against the fragment's context.
-            ViewUtils.setErrorText$default((ErrorResponse) responseWrapper, requireContext, null, 4, null, textView);
+            ViewUtils.setErrorText((ErrorResponse) responseWrapper, requireContext, null, textView);
         }
     }
 }

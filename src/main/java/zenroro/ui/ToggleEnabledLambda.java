@@ -49,6 +49,6 @@ public final class ToggleEnabledLambda extends Lambda implements Function0 {
         // Sends the inverse of the flag currently shown, so an enabled state sends false. The 3
         // (bits 1 and 2) marks the first two arguments as defaulted.
         viewModel.editShifts(id,
-                new SingleShiftTemplate(null, null, Boolean.valueOf(!fragment.getMsaUiObject().getEnabled()), 3, null));
+                new SingleShiftTemplate(null, null, Boolean.valueOf(!fragment.getMsaUiObject().getEnabled())));
     }
 }

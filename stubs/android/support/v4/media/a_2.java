@@ -78,6 +78,18 @@ public final class a_2 {
         parcel.writeLong(value.longValue());
     }
 
+    /** Writes the presence flag, then the value. */
+    public static void u(Parcel parcel, int flag, Double value) {
+        parcel.writeInt(flag);
+        parcel.writeDouble(value.doubleValue());
+    }
+
+    /** Writes the presence flag, then the value. */
+    public static void u(Parcel parcel, int flag, Integer value) {
+        parcel.writeInt(flag);
+        parcel.writeInt(value.intValue());
+    }
+
     /**
      * Stands where the shrinker removed a cast to a class that was no longer used; the caller
      * throws right after, so reaching it is a failure in the first place.

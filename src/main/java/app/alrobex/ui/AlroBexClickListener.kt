@@ -20,17 +20,17 @@ class AlroBexClickListener(
                 fragment.activity?.onBackPressed()
             }
             1 -> {
-                if (fragment.type == WeeklyHolidayDetails.WeeklyHolidayType.STAFF) {
-                    fragment.showChangeConfirmation()
+                if (fragment.holidayType == WeeklyHolidayDetails.WeeklyHolidayType.STAFF) {
+                    fragment.showSwitchDialog()
                 }
             }
             2 -> {
-                if (fragment.type == WeeklyHolidayDetails.WeeklyHolidayType.BUSINESS) {
-                    fragment.showChangeConfirmation()
+                if (fragment.holidayType == WeeklyHolidayDetails.WeeklyHolidayType.BUSINESS) {
+                    fragment.showSwitchDialog()
                 }
             }
             3 -> {
-                AlroBexDialogs.showSalaryCycleAlroBexChangeConfirmationDialog(fragment.requireContext(), false) { fragment.reloadFragment() }
+                AlroBexDialogs.showSalaryCycleAlroBexChangeConfirmationDialog(fragment.requireContext(), false) { fragment.refreshFragment() }
             }
             4 -> {
                 fragment.viewModel.fetchAlroBexStatus()
@@ -40,7 +40,7 @@ class AlroBexClickListener(
                 fragment.viewModel.updateBusinessHolidays(
                     UpdateBusinessHolidays(
                         WeeklyHolidayDetails.WeeklyHolidayType.BUSINESS,
-                        fragment.businessHolidays
+                        fragment.businessDays
                     )
                 )
             }

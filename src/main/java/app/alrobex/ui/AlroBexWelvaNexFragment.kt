@@ -58,6 +58,9 @@ class AlroBexWelvaNexFragment : DefaultLocaleActivity() {
 
     var isFirstLoad = true
 
+    // The weekday whose staff assignment was opened last (set by WeekDaySelectAction).
+    var selectedDay: WeeklyHolidayDetails.WeekDays? = null
+
     companion object : AlroBexFragmentCompanion(null)
 
     fun refreshPage() {

@@ -23,7 +23,7 @@ class BusinessHolidaysResponseHandler(private val fragment: StaffAlroBexSettings
         when (responseWrapper) {
             is DataResponse -> {
                 fragment.binding.footerItem.root.hide()
-                fragment.customProgressBar.hideProgressBar()
+                StaffAlroBexSettingsFragment.`_access$getCustomProgressBar`(fragment).hideProgressBar()
                 // The previous selection is the staff holidays text and the current one is the
                 // business holidays wrapped as BUSINESS. A missing source argument is sent as an
                 // empty string.
@@ -34,14 +34,14 @@ class BusinessHolidaysResponseHandler(private val fragment: StaffAlroBexSettings
                     WeeklyHolidayDetails.WeeklyHolidayType.STAFF,
                     TextFormatUtils.getWeeklyHolidaysText(
                         fragment.requireContext(),
-                        fragment.staffHolidays,
+                        fragment.weeklyHolidays,
                         true
                     ),
                     TextFormatUtils.getWeeklyHolidaysText(
                         fragment.requireContext(),
                         EmployeeWeeklyHolidays(
                             WeeklyHolidayDetails.WeeklyHolidayType.BUSINESS,
-                            fragment.businessHolidays
+                            fragment.selectedHolidays as List<WeeklyHolidayDetails.WeekDays>
                         )
                     ))
                 // Preferences are only written while an activity is attached. Otherwise this step
@@ -58,16 +58,16 @@ class BusinessHolidaysResponseHandler(private val fragment: StaffAlroBexSettings
             is ValueResponse -> {
                 // While loading, the error footer stays hidden behind the progress bar.
                 fragment.binding.footerItem.root.hide()
-                fragment.customProgressBar.showProgressBar()
+                StaffAlroBexSettingsFragment.`_access$getCustomProgressBar`(fragment).showProgressBar()
             }
             is ErrorResponse -> {
                 fragment.binding.footerItem.root.show()
-                fragment.customProgressBar.hideProgressBar()
-                fragment.binding.footerItem.errorText.text =
+                StaffAlroBexSettingsFragment.`_access$getCustomProgressBar`(fragment).hideProgressBar()
+                fragment.binding.footerItem.textView.text =
                     ErrorUtils.getErrorMessage(fragment.requireContext(), responseWrapper.cause)
                 // Each error sets a fresh retry listener with mode 2, replacing the previous one.
-                fragment.binding.footerItem.retryButton.setOnClickListener(
-                    StaffAlroBexClickListener(fragment, 2)
+                fragment.binding.footerItem.button.setOnClickListener(
+                    HolidayClickListener(fragment, 2)
                 )
             }
         }

@@ -26,13 +26,13 @@ public final class HolidayCheckedListener extends Lambda implements Function1 {
    public final void invoke(HolidayItem it) {
       Intrinsics.checkNotNullParameter(it, "it");
       AlroBexWelvaNexFragment settingsFragment = this.fragment;
-      boolean alreadySelected = settingsFragment.businessDays.contains(it.getHolidayText());
+      boolean alreadySelected = settingsFragment.getBusinessDays().contains(it.getHolidayText());
       if (it.isChecked()) {
          if (!alreadySelected) {
-            settingsFragment.businessDays.add(it.getHolidayText());
+            settingsFragment.getBusinessDays().add(it.getHolidayText());
          }
       } else if (alreadySelected) {
-         settingsFragment.businessDays.remove(it.getHolidayText());
+         settingsFragment.getBusinessDays().remove(it.getHolidayText());
       }
 
       settingsFragment.updateSaveButton();

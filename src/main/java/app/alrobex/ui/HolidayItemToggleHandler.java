@@ -37,6 +37,6 @@ public final class HolidayItemToggleHandler extends Lambda implements Function1 
       staffAlroBexSettingsFragment.selectedHolidays.remove(holidayItem.getHolidayText());
     }
     // The UI refreshes after every toggle, even when selectedHolidays did not change.
-    staffAlroBexSettingsFragment.refreshUi();
+    staffAlroBexSettingsFragment.updateSaveButton();
   }
 }

@@ -27,6 +27,6 @@ public final class ReloadAction extends Lambda implements Function0 {
   }
 
   public final void invokeAction() {
-    fragment.submit();
+    fragment.fetchUpdatedHolidays();
   }
 }

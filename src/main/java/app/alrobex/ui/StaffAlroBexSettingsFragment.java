@@ -352,7 +352,7 @@ public final class StaffAlroBexSettingsFragment extends DefaultLocaleActivity {
          adapter.add(new HolidayCheckItem(holidayItem, new HolidayItemToggleHandler(this)));
          // No divider after the last day
          if (index != WeeklyHolidayDetails.WeekDays.values().length - 1) {
-            app.callbacks.ViewUtilsKt.addIntegerEntry(null, adapter);
+            app.callbacks.ViewUtils.addIntegerEntry(null, adapter);
          }
 
          index = nextIndex;

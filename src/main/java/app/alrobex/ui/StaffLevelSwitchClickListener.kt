@@ -27,7 +27,7 @@ class StaffLevelSwitchClickListener private constructor(
                 // Closes this dialog before opening the salary-cycle confirmation, so only one
                 // dialog is showing.
                 dialog.dismiss()
-                AlroBexDialogs.showSalaryCycleAlroBexChangeConfirmationDialog(fragment.requireContext(), false) { fragment.reloadFragment() }
+                AlroBexDialogs.showSalaryCycleAlroBexChangeConfirmationDialog(fragment.requireContext(), false) { fragment.fetchUpdatedHolidays() }
                 AnalyticsTracker.trackConfirmedSwitchToStaffLevel(fragment.requireContext(), "Staff Profile", "continue")
             }
             else -> {

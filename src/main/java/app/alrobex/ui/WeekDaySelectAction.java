@@ -31,9 +31,9 @@ public final class WeekDaySelectAction extends Lambda implements Function0 {
    public final void selectDay() {
       AlroBexWelvaNexFragment settingsFragment = this.fragment;
       WeeklyHolidayDetails.WeekDays selectedDay = this.day;
-      AlroBexWelvaNexFragment.access$setSelectedDay$p(settingsFragment, selectedDay);
+      settingsFragment.setSelectedDay(selectedDay);
       ArrayList<StaffItem> staffItems = new ArrayList<>();
-      WeeklyHolidayDetails details = settingsFragment.holidayDetails;
+      WeeklyHolidayDetails details = settingsFragment.getHolidayDetails();
       Map<WeeklyHolidayDetails.WeekDays, List<Long>> staffHolidays;
       List<Long> assignedStaffIds;
       // This is null when there are no details, no staff map, or no entry for the day. In that
@@ -45,7 +45,7 @@ public final class WeekDaySelectAction extends Lambda implements Function0 {
       }
 
       WeekDayStaffMap staffMap = new WeekDayStaffMap(selectedDay, assignedStaffIds);
-      WeeklyHolidayDetails currentDetails = settingsFragment.holidayDetails;
+      WeeklyHolidayDetails currentDetails = settingsFragment.getHolidayDetails();
       if (currentDetails != null) {
          List<StaffSection> sections = currentDetails.getSections();
          if (sections != null) {

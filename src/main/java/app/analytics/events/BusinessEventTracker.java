@@ -75,6 +75,6 @@ public final class BusinessEventTracker extends Lambda implements Function0 {
             // Requested".
             map.put("callback_request_status/S", bool.booleanValue() ? "Requested" : "Not Requested");
         }
-        AnalyticsTracker.INSTANCE.getInstance().trackEvent(this.$eventName, map, this.$isAsync, this.$isOnce, this.$isCritical, this.$isDebug);
+        AnalyticsTracker.Companion.getInstance().trackEvent(this.$eventName, map, this.$isAsync, this.$isOnce, this.$isCritical, this.$isDebug);
     }
 }

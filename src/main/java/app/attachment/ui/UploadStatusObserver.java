@@ -361,7 +361,7 @@ public final class UploadStatusObserver implements Observer {
                             if (withinLimit && alreadyAdded == 0 && supportedMimeTypes.contains(fileMimeType)) {
                                 attachmentFragment.getLocalFiles().add(file);
                                 Attachment attachment = new Attachment(file.getName(), null, null, null,
-                                        fileMimeType, true, false, false, 0.0, file.getPath(), 462, null);
+                                        fileMimeType, true, false, false, 0.0, file.getPath());
                                 newAttachments.add(attachment);
                                 attachmentFragment.getAttachments().add(attachment);
                             } else {

@@ -18,11 +18,11 @@ class MultipleFilesProcessor(
      * after the last URI finishes.
      */
     suspend fun run() {
-        val processedFiles = arrayListOf<DataResponse>()
+        val processedFiles = arrayListOf<java.io.File>()
         // A missing list still posts an empty result
         uris?.forEach { uri ->
             withContext(Dispatchers.IO) {
-                processUri(resolver, uri, requestFlags, processedFiles, errorText, viewModel, processedFiles)
+                processUri(resolver, uri, requestFlags, processedFiles, errorText, viewModel)
             }
         }
         viewModel.multipleFilesLiveData.postValue(DataResponse(processedFiles))

@@ -18,7 +18,7 @@ class S3UploadPreparer(
         val uploadResults = arrayListOf<Any>()
         // uploadResults holds one entry per file, in file order, built before any upload starts.
         files.forEach { file ->
-            uploadResults.add(DataResponse(OperationItem(0.0, file.name, Uri.fromFile(file))))
+            uploadResults.add(DataResponse(UploadProgress(file.name, 0.0)))
         }
         // withContext waits for every job launched in its scope, so run ends only after all
         // uploads finish.

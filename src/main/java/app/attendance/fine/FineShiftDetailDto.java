@@ -41,7 +41,7 @@ public final class FineShiftDetailDto {
         String str = this.name;
         Integer num = this.halfDayMinutes;
         Double d = this.minuteRate;
-        StringBuilder sb2 = AppHelpers.newStringBuilder("FineShiftDetailDto(id=", l, ", name=", str, ", halfDayMinutes=");
+        StringBuilder sb2 = AppHelpers.newStringBuilderWithLong("FineShiftDetailDto(id=", l, ", name=", str, ", halfDayMinutes=");
         sb2.append(num);
         sb2.append(", minuteRate=");
         sb2.append(d);

@@ -1,6 +1,6 @@
 package app.attendance.listeners;
 
-import automation.AutomationMode;
+import automation.template.AutomationRuleType;
 
 import com.pelvonor.evlaren.attendance_automation.helper.AttendanceAutomationApprovalType;
 
@@ -34,7 +34,7 @@ public abstract class ApprovalTypeSwitchMap2 {
 		}
 		$SwitchMap$com$pelvonor$evlaren$attendance_automation$helper$AttendanceAutomationApprovalType = iArr;
 		// This mapping is built but never stored
-		int[] iArr2 = new int[AutomationMode.values().length];
+		int[] iArr2 = new int[AutomationRuleType.values().length];
 		try {
 			iArr2[0] = 1;
 		} catch (NoSuchFieldError unused) {

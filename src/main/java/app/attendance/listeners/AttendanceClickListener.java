@@ -97,7 +97,7 @@ public final class AttendanceClickListener implements View.OnClickListener {
 				OvertimeFragment overtimeFragment = (OvertimeFragment) this.owner;
 				Overtimes overtime = (Overtimes) this.item;
 				AlertDialog alertDialog = (AlertDialog) this.host;
-				OvertimeFragmentFactory overtimeFragmentFactory = OvertimeFragment.Companion;
+				OvertimeFragment.Companion overtimeFragmentFactory = OvertimeFragment.Companion;
 				Intrinsics.checkNotNullParameter(overtimeFragment, "this$0");
 				Intrinsics.checkNotNullParameter(overtime, "$overtime");
 				overtimeFragment.getClass();
@@ -122,7 +122,7 @@ public final class AttendanceClickListener implements View.OnClickListener {
 						// The response list and the adapter must drop the same item. Position must
 						// be the adapter index of this overtime, or the wrong row disappears.
 						allOvertimeResponse2.getOvertimes().remove(overtime);
-						overtimeFragment.getAdapter().remove(overtimeFragment.getAdapter().getItem(this.position));
+						overtimeFragment.getAdapter().getValue().remove(overtimeFragment.getAdapter().getValue().getItem(this.position));
 						// The add shift row is appended again after the removal.
 						overtimeFragment.addAddShiftItem();
 					}
@@ -143,7 +143,7 @@ public final class AttendanceClickListener implements View.OnClickListener {
 						fragmentOvertimeBinding = fragmentOvertimeBinding2;
 					}
 					// The checked state of chipFirst is passed as the first argument of update.
-					boolean isChecked = fragmentOvertimeBinding.summary.chipFirst.isChecked();
+					boolean isChecked = fragmentOvertimeBinding.summary.checkBox.isChecked();
 					Date date = overtimeFragment.selectedDate;
 					if (date == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("selectedDate");

@@ -73,16 +73,16 @@ public final class DropdownTouchListener implements View.OnTouchListener {
 				OvertimeDetailPresenter overtimeDetailPresenter = (OvertimeDetailPresenter) this.owner;
 				OvertimeDetail overtimeDetail = (OvertimeDetail) this.item;
 				ChipFormBinding chipFormBinding = (ChipFormBinding) this.binding;
-				int i = OvertimeDetailPresenter.VIEW_TYPE;
+				int i = OvertimeDetailPresenter.TYPE;
 				Intrinsics.checkNotNullParameter(overtimeDetailPresenter, "this$0");
 				Intrinsics.checkNotNullParameter(overtimeDetail, "$otrItem");
 				Intrinsics.checkNotNullParameter(chipFormBinding, "$binding");
 				Intrinsics.checkNotNullExpressionValue(view, "v");
 				prefsHelper.hideKeyboardFrom(this.context, view);
-				if (!OvertimeDetailPresenter.canUpdate(overtimeDetail)) {
-					overtimeDetailPresenter.showMessage.invoke(overtimeDetailPresenter.getNotEditableMessage(this.context));
+				if (!overtimeDetailPresenter.canUpdate(overtimeDetail)) {
+					overtimeDetailPresenter.showAlert.invoke(overtimeDetailPresenter.getBlockedMessage(this.context));
 				} else {
-					chipFormBinding.categoryInput.showDropDown();
+					chipFormBinding.etMultiplierType.showDropDown();
 				}
 				return false;
 		}

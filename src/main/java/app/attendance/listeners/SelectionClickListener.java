@@ -23,7 +23,6 @@ import app.attendance.fine.FineShiftDetailDto;
 import app.databinding.OverallReportHeaderBinding;
 import app.databinding.SalaryCycleBinding;
 import app.databinding.TextInputFormBinding3;
-import app.onlinepayment3.BitmapShareTarget;
 import app.overallreport.payment.MonthTextFormatter;
 import app.overallreport.payment.ReportCycleHelper;
 import app.overallreport.payment.ReportCycleItem;
@@ -62,11 +61,11 @@ public final class SelectionClickListener implements android.widget.AdapterView.
                 switch (approvalType == null ? -1 : ApprovalTypeSwitchMap2.$SwitchMap$com$pelvonor$evlaren$attendance_automation$helper$AttendanceAutomationApprovalType[approvalType.ordinal()]) {
                     case 1: {
                         // The amount field is editable only for PAY_PER_WORK staff.
-                        binding.firstInput.setEnabled(item.staff.getSalaryType() == SalaryType2.PAY_PER_WORK);
+                        binding.firstInput.setEnabled(item.getStaff().getSalaryType() == SalaryType2.PAY_PER_WORK);
                         TextView textView = binding.firstInput;
                         Locale locale = Locale.ENGLISH;
                         Object[] objArr = new Object[1];
-                        Fines fines = item.fines;
+                        Fines fines = item.getItem();
                         double minuteRate = 0.0;
                         FineShiftDetailDto shiftDetailDto = fines.getShiftDetailDto();
                         if (shiftDetailDto != null) {
@@ -101,11 +100,11 @@ public final class SelectionClickListener implements android.widget.AdapterView.
                         break;
                     }
                     case 2: {
-                        binding.firstInput.setEnabled(item.staff.getSalaryType() == SalaryType2.PAY_PER_WORK);
+                        binding.firstInput.setEnabled(item.getStaff().getSalaryType() == SalaryType2.PAY_PER_WORK);
                         TextView textView2 = binding.firstInput;
                         Locale locale = Locale.ENGLISH;
                         Object[] objArr = new Object[1];
-                        Fines fines = item.fines;
+                        Fines fines = item.getItem();
                         double minuteRate = 0.0;
                         FineShiftDetailDto shiftDetailDto = fines.getShiftDetailDto();
                         if (shiftDetailDto != null) {
@@ -144,7 +143,7 @@ public final class SelectionClickListener implements android.widget.AdapterView.
                         binding.firstInput.setEnabled(true);
                         TextView textView3 = binding.firstInput;
                         double minuteRate = 0.0;
-                        FineShiftDetailDto shiftDetailDto = item.fines.getShiftDetailDto();
+                        FineShiftDetailDto shiftDetailDto = item.getItem().getShiftDetailDto();
                         if (shiftDetailDto != null) {
                             Double rate = shiftDetailDto.getMinuteRate();
                             if (rate != null) {
@@ -178,50 +177,18 @@ public final class SelectionClickListener implements android.widget.AdapterView.
                 TextView textView5 = binding.secondInput;
                 Integer minutes3 = fineDetail.getMinutes();
                 textView5.setText(DateUtils.getMilitaryTimeString(minutes3 == null ? 0 : minutes3.intValue()));
-                item.validate.invoke();
+                item.getValidate().invoke();
                 return;
             case 1:
-                BitmapShareTarget target = (BitmapShareTarget) this.data;
-                SalaryCycleBinding viewBinding = (SalaryCycleBinding) this.binding;
-                Context context = (Context) this.owner;
-                int stableFlags = BitmapShareTarget.stableFlags;
-                Intrinsics.checkNotNullParameter(target, "this$0");
-                Intrinsics.checkNotNullParameter(viewBinding, "$viewBinding");
-                // The position indexes target.cycles, so the adapter items must stay in the same
-                // order.
-                ReportCycleDto reportCycle = (ReportCycleDto) target.cycles.get(position);
-                SalaryType salaryType = target.salaryType;
-                // The callback fires before the text is updated. isFirstSelection is cleared only
-                // after both.
-                target.onCycleSelected.invoke(salaryType, reportCycle);
-                TextView textView6 = viewBinding.etSalaryCycle;
-                ReportCycleHelper reportCycleHelper = ReportCycleHelper.INSTANCE;
-                Intrinsics.checkNotNullExpressionValue(context, "context");
-                textView6.setText(reportCycleHelper.getSalaryCycleText(context, salaryType, reportCycle));
-                target.isFirstSelection = false;
-                return;
+                // Salary-cycle dropdown of a share/report target (BitmapShareTarget with cycles,
+                // salaryType, onCycleSelected): nothing in the tree creates this kind and that
+                // target class exists nowhere.
+                throw new IllegalStateException("kind 1: salary cycle selection on BitmapShareTarget (SalaryCycleBinding)");
             default:
-                ReportCycleItem reportHeaderSectionItem = (ReportCycleItem) this.data;
-                OverallReportHeaderBinding binding2 = (OverallReportHeaderBinding) this.binding;
-                OverallPaymentReportFragment fragment = (OverallPaymentReportFragment) this.owner;
-                MonthTextFormatter monthTextFormatter = OverallPaymentReportFragment.Companion;
-                Intrinsics.checkNotNullParameter(reportHeaderSectionItem, "$reportHeaderSectionItem");
-                Intrinsics.checkNotNullParameter(binding2, "$binding");
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // Weekly staff read from weeklyCycleAdapter, others from cycleAdapter. The text
-                // shown uses getCurrentCycleIndex, not the clicked position.
-                if (reportHeaderSectionItem.getReportStaffType() == ReportStaffType.WEEKLY) {
-                    binding2.cycleText.setText((CharSequence) ((ArrayAdapter) fragment.weeklyCycleAdapter.getValue()).getItem(reportHeaderSectionItem.getCurrentCycleIndex()));
-                } else {
-                    binding2.cycleText.setText((CharSequence) ((ArrayAdapter) fragment.cycleAdapter.getValue()).getItem(reportHeaderSectionItem.getCurrentCycleIndex()));
-                }
-                Function2 onCycleSelected = fragment.onCycleSelected;
-                // With no callback registered, only the text is updated.
-                if (onCycleSelected == null) {
-                    return;
-                }
-                onCycleSelected.invoke(reportHeaderSectionItem.getReportStaffType(), Integer.valueOf(position));
-                return;
+                // Report-cycle header dropdown of an older payment report adapter (cycleText, Lazy weeklyCycleAdapter,
+                // cycleAdapter, onCycleSelected): nothing creates this kind; OverallPaymentReportFragment sets its own
+                // item listener on atvCycle.
+                throw new IllegalStateException("kind default: OverallReportHeaderBinding report cycle selection");
         }
 
 

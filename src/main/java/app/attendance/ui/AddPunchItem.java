@@ -6,7 +6,7 @@ import com.pelvonor.evlaren.R;
 
 import attendance3.AttendanceItemUi;
 import attendance3.PunchItemDto;
-import callbacks.AllowanceBonusClickCallback;
+import kotlin.jvm.functions.Function1;
 import app.click.ClickDispatcher;
 import app.databinding.AddItemBinding;
 import com.xwray.groupie.viewbinding.BindableItem;
@@ -19,15 +19,15 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class AddPunchItem extends BindableItem {
     public final AttendanceItemUi attendanceItem;
-    public final AllowanceBonusClickCallback errorCallback;
+    public final Function1 errorCallback;
     public final PunchItemDto punchItemDto;
-    public final AllowanceBonusClickCallback addPunchListener;
+    public final Function1 addPunchListener;
     public static final int DEFAULT_VALUE = 0;
 
     /**
      * All four dependencies are required, so a null fails here rather than at click time.
      */
-    public AddPunchItem(AttendanceItemUi attendanceItem, PunchItemDto punchItemDto, AllowanceBonusClickCallback addPunchListener, AllowanceBonusClickCallback errorCallback) {
+    public AddPunchItem(AttendanceItemUi attendanceItem, PunchItemDto punchItemDto, Function1 addPunchListener, Function1 errorCallback) {
         Intrinsics.checkNotNullParameter(attendanceItem, "attendanceItem");
         Intrinsics.checkNotNullParameter(punchItemDto, "punchItemDto");
         Intrinsics.checkNotNullParameter(addPunchListener, "addPunchListener");

@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringHelpers;
+import util.StringUtils;
 
 /**
  * Top-level payload holding three lists. Nothing in this class assigns them, so any of the lists
@@ -59,6 +59,6 @@ public final class ShiftInfoResponse {
         builder.append(", shiftTemplates=");
         builder.append(this.shiftTemplates);
         builder.append(", shifts=");
-        return StringHelpers.appendAndBuild(builder, this.shifts, ")");
+        return StringUtils.appendAndBuild(builder, this.shifts, ")");
     }
 }

@@ -76,10 +76,10 @@ public final class ShiftMarkClickListener implements View.OnClickListener {
             case 1: {
                 CheckboxItem checkboxItem = (CheckboxItem) onDeleteAction;
                 CheckBoxInfoBinding checkBoxBinding = (CheckBoxInfoBinding) tn;
-                int checkboxInit = CheckboxItem.DEFAULT_VALUE;
+                int checkboxInit = CheckboxItem.$stable;
                 Intrinsics.checkNotNullParameter(checkboxItem, "this$0");
                 Intrinsics.checkNotNullParameter(checkBoxBinding, "$this_with");
-                checkboxItem.callback.invoke(checkBoxBinding.checkBox.isChecked(), ix);
+                checkboxItem.callback.invoke(checkBoxBinding.cb.isChecked(), ix);
                 return;
             }
             case 2: {
@@ -97,7 +97,7 @@ public final class ShiftMarkClickListener implements View.OnClickListener {
             case 3: {
                 SettingsAdapter settingsAdapter2 = (SettingsAdapter) onDeleteAction;
                 AttendanceOptions option = (AttendanceOptions) tn;
-                int optionInit = AttendanceOptionViewHolder.DEFAULT_VALUE;
+                Class<?> optionInit = AttendanceOptionViewHolder.class;
                 Intrinsics.checkNotNullParameter(settingsAdapter2, "this$0");
                 Intrinsics.checkNotNullParameter(option, "$item");
                 // The callback runs while selectedPosition still holds the previous value. The
@@ -110,7 +110,7 @@ public final class ShiftMarkClickListener implements View.OnClickListener {
             default: {
                 SettingsAdapter adapter = (SettingsAdapter) onDeleteAction;
                 TrialExpiredViewHolder viewHolder = (TrialExpiredViewHolder) tn;
-                int trialInit = TrialExpiredViewHolder.DEFAULT_VALUE;
+                Class<?> trialInit = TrialExpiredViewHolder.class;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 // ix is the position captured at bind time. remove(int) throws if that index is no
@@ -118,7 +118,7 @@ public final class ShiftMarkClickListener implements View.OnClickListener {
                 adapter.getList().remove(ix);
                 adapter.notifyItemRemoved(ix);
                 BehaviourHelper behaviourHelper = BehaviourHelper.INSTANCE;
-                Context context = viewHolder.binding.tvTitle.getContext();
+                Context context = viewHolder.binding.titleText.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "binding.tvTitle.context");
                 // Dismissing the card lowers the count stored under this key.
                 behaviourHelper.decrementCount(context, "KEY_PREMIUM_EXPIRY_ATTENDANCE_SETTING");

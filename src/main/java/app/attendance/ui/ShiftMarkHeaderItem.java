@@ -77,13 +77,13 @@ public final class ShiftMarkHeaderItem extends BindableItem<ShiftMarkAttendanceH
     @Override
     public void bind(ShiftMarkAttendanceHeaderBinding handler, int position) {
         Intrinsics.checkNotNullParameter(handler, "binding");
-        TextView textView = handler.subtitleText;
+        TextView textView = handler.tvSubtitle;
         Employee2 employee2 = item.getStaff();
         // With no staff or no date, setText(null) leaves that text view empty.
         textView.setText(employee2 != null ? employee2.getName() : null);
         Date line = item.getAttendanceDate();
         String line2 = line != null ? ViewExtensionsKt.formatAsString(line, "d MMM | EEE") : null;
-        TextView textView4 = handler.titleText;
+        TextView textView4 = handler.tvTitle;
         String line3 = line2;
         textView4.setText(line3);
         boolean shiftAdded = AttendanceUtils.isShiftAdded(item);
@@ -100,20 +100,20 @@ public final class ShiftMarkHeaderItem extends BindableItem<ShiftMarkAttendanceH
                 // skipped.
                 List<Long> selected2 = new ArrayList<>();
                 for (AttendanceItemUi element : selected) {
-                    ShiftUIItem shift = element.getShift();
+                    ShiftsUIItem shift = element.getShift();
                     Long l = shift != null ? shift.getId() : null;
                     if (l != null) {
                         selected2.add(l);
                     }
                 }
                 ShiftTemplatesUIItem templateOfShifts = item.getShiftTemplate();
-                List<ShiftUIItem> l2 = templateOfShifts != null ? templateOfShifts.getShifts() : null;
+                List<ShiftsUIItem> l2 = templateOfShifts != null ? templateOfShifts.getShifts() : null;
                 List<Long> selected4;
                 if (l2 != null) {
                     // Every shift id the template offers. A missing template or shift list counts
                     // as an empty list.
                     selected4 = new ArrayList<>();
-                    for (ShiftUIItem element : l2) {
+                    for (ShiftsUIItem element : l2) {
                         selected4.add(element.getId());
                     }
                 } else {
@@ -189,7 +189,7 @@ public final class ShiftMarkHeaderItem extends BindableItem<ShiftMarkAttendanceH
                             // Hourly staff on a paid holiday or leave day are blocked once the
                             // first entry has a shift. That entry comes from the full list,
                             // including holiday items.
-                            if (employee5 != null && (salaryType = employee5.getSalaryType()) != null && SalaryTypeUtils.isHourly(salaryType)
+                            if (employee5 != null && (salaryType = employee5.getSalaryType()) != null && SalaryTypeUtils.isHourly(com.pelvonor.evlaren.staff.model.EmployeeMappingKt.toSalaryType(salaryType))
                                     && (item.getLeaveType() == LeaveType.paidWeeklyHoliday || item.getLeaveType() == LeaveType.calendarHoliday || item.getLeaveType() == LeaveType.holiday || item.getLeaveType() == LeaveType.leave)) {
                                 AttendanceItemUi first = CollectionsKt.firstOrNull(item.getAttendance());
                                 if ((first != null ? first.getShift() : null) != null) {

@@ -52,7 +52,7 @@ public final class ShiftMarkItem extends BindableItem<ShiftMarkAttendanceBinding
     public final AttendanceDataUI parentAttendance;
     public final AttendanceItemUi attendance;
     public final Map<Long, ShiftsUIItem> shiftsById;
-    public final ShiftsData shiftSource;
+    public final ShiftTemplatesUIItem shiftSource;
     public final ShiftMarkAttendanceUIState currentState;
     public final int shiftCount;
     public final Integer shiftPosition;
@@ -65,6 +65,11 @@ public final class ShiftMarkItem extends BindableItem<ShiftMarkAttendanceBinding
     public final Function0 onPunchOutClick;
     public final Function2 onPunchInClick;
     public final Function1 onError;
+    /**
+     * Delete-icon action of an editable row (PositionClickListener kind 1); no screen in this tree sets
+     * it yet, so the icon does nothing until one does.
+     */
+    public Function2 onShiftAddClick;
 
     /**
      * Only parentAttendance, attendance, currentState and onShiftSelected are null-checked. bind
@@ -72,7 +77,7 @@ public final class ShiftMarkItem extends BindableItem<ShiftMarkAttendanceBinding
      */
     public ShiftMarkItem(AttendanceDataUI parentAttendance, AttendanceItemUi attendance,
                          Map<Long, ShiftsUIItem> shiftsById,
-                         ShiftsData shiftSource,
+                         ShiftTemplatesUIItem shiftSource,
                          ShiftMarkAttendanceUIState currentState, int shiftCount, Integer shiftPosition,
                          boolean canEdit, boolean isManager,
                          Function2 onPunchInClick,
@@ -248,7 +253,7 @@ public final class ShiftMarkItem extends BindableItem<ShiftMarkAttendanceBinding
                     // reported through onShiftSelected on every bind. CollectionsKt.first throws
                     // on an empty list, so a non-null shift list must be non-empty.
                     if(!isShiftAccessRevoked){
-                        ShiftsData source = this.shiftSource;
+                        ShiftTemplatesUIItem source = this.shiftSource;
                         List<ShiftsUIItem> shifts;
                         ShiftsUIItem first;
                         if (source == null || (shifts = source.getShifts()) == null || (first = CollectionsKt.first(shifts)) == null){

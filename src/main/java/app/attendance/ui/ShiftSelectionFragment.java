@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bottomsheet.BaseBottomSheetFragment;
 import app.databinding.ShiftSelectorSheetBinding;
 import app.session.ViewExtensionsKt;
-import app.util.AdapterUtils;
+import app.callbacks.ViewUtils;
 import attendance3.AttendanceDataUI;
 
 import com.pelvonor.evlaren.staff.model.Employee2;
@@ -37,7 +37,7 @@ public final class ShiftSelectionFragment extends BaseBottomSheetFragment {
     public ShiftSelectorSheetBinding binding;
     public final Lazy attendanceInfo = ViewExtensionsKt.nonSafeLazy(new AttendanceDataProvider(this));
     public final Lazy rows = ViewExtensionsKt.nonSafeLazy(ExpandableGroupFactory.instance);
-    public static final ShiftSelectorFragmentFactory Companion = new ShiftSelectorFragmentFactory(null);
+    public static final ShiftSelectionFragmentFactory Companion = new ShiftSelectionFragmentFactory(null);
 
     /**
      * Each row gets the callback that is set when onViewCreated builds it. Set the callback before
@@ -90,7 +90,7 @@ public final class ShiftSelectionFragment extends BaseBottomSheetFragment {
             shiftSelectorSheetBinding = null;
         }
         // The RecyclerView lays out nothing until it has a layout manager.
-        shiftSelectorSheetBinding.shiftList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        shiftSelectorSheetBinding.rvShiftList.setLayoutManager(new LinearLayoutManager(requireContext()));
         ShiftSelectorSheetBinding shiftSelectorSheetBinding3 = this.binding;
         if (shiftSelectorSheetBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -98,13 +98,14 @@ public final class ShiftSelectionFragment extends BaseBottomSheetFragment {
         }
         // With no item animator, row changes and notifyDataSetChanged redraw without change
         // animations.
-        shiftSelectorSheetBinding3.shiftList.setItemAnimator(null);
+        shiftSelectorSheetBinding3.rvShiftList.setItemAnimator(null);
         ShiftSelectorSheetBinding shiftSelectorSheetBinding4 = this.binding;
         if (shiftSelectorSheetBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             shiftSelectorSheetBinding4 = null;
         }
-        TextView textView = shiftSelectorSheetBinding4.titleText;
+        // ShiftSelectorSheetBinding keeps no field for the title view (tv_title), so it is looked up by id.
+        TextView textView = (TextView) shiftSelectorSheetBinding4.getRoot().findViewById(com.pelvonor.evlaren.R.id.tv_title);
         // The title reads "<name> | <d MMM | EEE>", e.g. "… | 5 Mar | Tue". A missing staff or
         // date appends the literal text "null".
         StringBuilder sb2 = new StringBuilder();
@@ -137,7 +138,7 @@ public final class ShiftSelectionFragment extends BaseBottomSheetFragment {
                 // selectedShifts.
                 ShiftsUIItem shiftsUIItem2 = new ShiftsUIItem(shiftsUIItem.isDeleted(), Boolean.valueOf(selected), shiftsUIItem.getName(), shiftsUIItem.getStartTime(), shiftsUIItem.getId(), shiftsUIItem.getEndTime(), null, 64, null);
                 ((com.xwray.groupie.GroupieAdapter) this.rows.getValue()).add(new ShiftSelectorItem(shiftsUIItem2, this.callback));
-                AdapterUtils.refreshAdapter(null, 1, null, (com.xwray.groupie.GroupieAdapter) this.rows.getValue());
+                ViewUtils.addIntegerEntry(null, (com.xwray.groupie.GroupieAdapter) this.rows.getValue());
             }
         }
         com.xwray.groupie.GroupieAdapter itemAdapter = (com.xwray.groupie.GroupieAdapter) this.rows.getValue();
@@ -148,7 +149,7 @@ public final class ShiftSelectionFragment extends BaseBottomSheetFragment {
         }
         // If the list already has an adapter, it is only notified. Otherwise the rows adapter is
         // attached here.
-        RecyclerView.Adapter adapter = shiftSelectorSheetBinding5.shiftList.getAdapter();
+        RecyclerView.Adapter adapter = shiftSelectorSheetBinding5.rvShiftList.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -159,7 +160,7 @@ public final class ShiftSelectionFragment extends BaseBottomSheetFragment {
             } else {
                 shiftSelectorSheetBinding2 = shiftSelectorSheetBinding6;
             }
-            shiftSelectorSheetBinding2.shiftList.setAdapter(itemAdapter);
+            shiftSelectorSheetBinding2.rvShiftList.setAdapter(itemAdapter);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.helpers.AppHelpers;
 import com.google.gson.annotations.SerializedName;
-import parcel.ParcelWriter;
+import parcels.ParcelHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -121,7 +121,7 @@ public final class ShiftsItem implements Parcelable {
         if (deletedValue == null) {
             parcel.writeInt(0);
         } else {
-            ParcelWriter.writeBoolean(parcel, 1, deletedValue);
+            ParcelHelper.writeBoolean(parcel, 1, deletedValue);
         }
         parcel.writeString(this.name);
         parcel.writeString(this.startTime);

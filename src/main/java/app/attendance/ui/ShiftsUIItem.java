@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 import app.helpers.AppHelpers;
 import com.google.gson.annotations.SerializedName;
-import parcel.ParcelWriter;
+import parcels.ParcelHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,14 +101,14 @@ public final class ShiftsUIItem implements Parcelable, Serializable {
         if (deletedValue == null) {
             parcel.writeInt(0);
         } else {
-            ParcelWriter.writeBoolean(parcel, 1, deletedValue);
+            ParcelHelper.writeBoolean(parcel, 1, deletedValue);
         }
         Boolean selectedValue = this.selected;
         // selected uses the same marker scheme as deleted, where 0 alone means null.
         if (selectedValue == null) {
             parcel.writeInt(0);
         } else {
-            ParcelWriter.writeBoolean(parcel, 1, selectedValue);
+            ParcelHelper.writeBoolean(parcel, 1, selectedValue);
         }
         parcel.writeString(this.name);
         parcel.writeString(this.startTime);

@@ -19,14 +19,13 @@ import app.databinding.ActionSheetBinding;
 import app.overtime.OvertimeIntentFactory;
 import app.payroll.status.PayrollStatusHelper;
 import app.session.ViewExtensionsKt;
-import attendance3.AttendanceData;
+import attendance3.AttendanceDataUI;
 import attendance3.AttendanceItemUi;
-import comment.CommentBottomSheetFragment;
-import comment.CommentBottomSheetFragmentFactory;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.attendance.fines.views.FinesActivity;
 import com.pelvonor.evlaren.attendance.overtime.view.OvertimeActivity;
 import com.pelvonor.evlaren.staff.model.Employee2;
+import com.pelvonor.evlaren.staff.model.EmployeeMappingKt;
 import com.pelvonor.evlaren.util.enums.LeaveType;
 import com.pelvonor.evlaren.util.enums.SalaryType2;
 import kotlin.collections.CollectionsKt;
@@ -59,7 +58,7 @@ public final class AttendanceActionClickListener implements View.OnClickListener
         // This is the source tag passed to the next screen. It is a local reset on every click, so
         // switching it to "overall_attendance" never carries over to a later click.
         String str = "individual_attendance";
-        AttendanceData attendanceData = null;
+        AttendanceDataUI attendanceData = null;
         AttendanceActionSheet attendanceActionSheet = this.fragment;
         switch (action) {
             case 0: {
@@ -68,7 +67,7 @@ public final class AttendanceActionClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 Context requireContext = sheet.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                AttendanceData attendanceData2 = sheet.attendance;
+                AttendanceDataUI attendanceData2 = sheet.attendance;
                 // Reading sheet.attendance before the sheet sets it throws. It does not yield
                 // null.
                 if (attendanceData2 == null) {
@@ -76,7 +75,7 @@ public final class AttendanceActionClickListener implements View.OnClickListener
                     attendanceData2 = null;
                 }
                 Employee2 staff = attendanceData2.getStaff();
-                AttendanceData attendanceData3 = sheet.attendance;
+                AttendanceDataUI attendanceData3 = sheet.attendance;
                 if (attendanceData3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("attendance");
                     attendanceData3 = null;
@@ -87,7 +86,7 @@ public final class AttendanceActionClickListener implements View.OnClickListener
                 if (payrollError != null) {
                     sheet.showErrorTooltip(payrollError);
                 } else {
-                    OvertimeIntentFactory companion = OvertimeActivity.Companion;
+                    OvertimeActivity.Companion companion = OvertimeActivity.Companion;
                     Context requireContext2 = sheet.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     EmployeeScope viewMode = sheet.mode;
@@ -98,7 +97,7 @@ public final class AttendanceActionClickListener implements View.OnClickListener
                     if (!ScreenViewUtilsKt.isSingleEmployeeView(viewMode)) {
                         str = "overall_attendance";
                     }
-                    AttendanceData attendanceData4 = sheet.attendance;
+                    AttendanceDataUI attendanceData4 = sheet.attendance;
                     if (attendanceData4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("attendance");
                     } else {
@@ -117,13 +116,13 @@ public final class AttendanceActionClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 Context requireContext3 = sheet.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
-                AttendanceData attendanceData5 = sheet.attendance;
+                AttendanceDataUI attendanceData5 = sheet.attendance;
                 if (attendanceData5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("attendance");
                     attendanceData5 = null;
                 }
                 Employee2 staff2 = attendanceData5.getStaff();
-                AttendanceData attendanceData6 = sheet.attendance;
+                AttendanceDataUI attendanceData6 = sheet.attendance;
                 if (attendanceData6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("attendance");
                     attendanceData6 = null;
@@ -132,10 +131,10 @@ public final class AttendanceActionClickListener implements View.OnClickListener
                 if (payrollError != null) {
                     sheet.showErrorTooltip(payrollError);
                 } else {
-                    FinesIntentFactory companion2 = FinesActivity.Companion;
+                    FinesIntentFactory companion2 = new FinesIntentFactory(null);
                     Context requireContext4 = sheet.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
-                    AttendanceData attendanceData7 = sheet.attendance;
+                    AttendanceDataUI attendanceData7 = sheet.attendance;
                     if (attendanceData7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("attendance");
                         attendanceData7 = null;
@@ -159,7 +158,7 @@ public final class AttendanceActionClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // Comments have no payroll check and open whatever the payroll state is.
                 CommentBottomSheetFragmentFactory commentFactory = CommentBottomSheetFragment.Companion;
-                AttendanceData attendanceData18 = sheet.attendance;
+                AttendanceDataUI attendanceData18 = sheet.attendance;
                 if (attendanceData18 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("attendance");
                     attendanceData18 = null;
@@ -185,13 +184,13 @@ public final class AttendanceActionClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 Context requireContext5 = sheet.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext()");
-                AttendanceData attendanceData8 = sheet.attendance;
+                AttendanceDataUI attendanceData8 = sheet.attendance;
                 if (attendanceData8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("attendance");
                     attendanceData8 = null;
                 }
                 Employee2 staff3 = attendanceData8.getStaff();
-                AttendanceData attendanceData9 = sheet.attendance;
+                AttendanceDataUI attendanceData9 = sheet.attendance;
                 if (attendanceData9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("attendance");
                     attendanceData9 = null;
@@ -200,7 +199,7 @@ public final class AttendanceActionClickListener implements View.OnClickListener
                 if (payrollError != null) {
                     sheet.showErrorTooltip(payrollError);
                 } else {
-                    AttendanceData attendanceData10 = sheet.attendance;
+                    AttendanceDataUI attendanceData10 = sheet.attendance;
                     if (attendanceData10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("attendance");
                         attendanceData10 = null;
@@ -210,7 +209,7 @@ public final class AttendanceActionClickListener implements View.OnClickListener
                     if (AttendanceUtils.isMarkPaidLeaveActionBlocked(attendanceData10)) {
                         Context requireContext6 = sheet.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext()");
-                        AttendanceData attendanceData11 = sheet.attendance;
+                        AttendanceDataUI attendanceData11 = sheet.attendance;
                         if (attendanceData11 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("attendance");
                         } else {
@@ -218,7 +217,7 @@ public final class AttendanceActionClickListener implements View.OnClickListener
                         }
                         sheet.showErrorTooltip(AttendanceUtils.getMarkAttendanceError(requireContext6, attendanceData));
                     } else {
-                        AttendanceData attendanceData12 = sheet.attendance;
+                        AttendanceDataUI attendanceData12 = sheet.attendance;
                         if (attendanceData12 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("attendance");
                             attendanceData12 = null;
@@ -227,9 +226,9 @@ public final class AttendanceActionClickListener implements View.OnClickListener
                         boolean showResetDialog = true;
                         SalaryType2 salaryType;
                         // A null staff member or a null salary type counts as not hourly.
-                        boolean isHourly = (staff4 == null || (salaryType = staff4.getSalaryType()) == null) ? false : SalaryTypeUtils.isHourly(salaryType);
+                        boolean isHourly = (staff4 == null || (salaryType = staff4.getSalaryType()) == null) ? false : SalaryTypeUtils.isHourly(EmployeeMappingKt.toSalaryType(salaryType));
                         if (!isHourly) {
-                            AttendanceData attendanceData13 = sheet.attendance;
+                            AttendanceDataUI attendanceData13 = sheet.attendance;
                             if (attendanceData13 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("attendance");
                                 attendanceData13 = null;
@@ -238,7 +237,7 @@ public final class AttendanceActionClickListener implements View.OnClickListener
                             // info instead. The return skips both the reset dialog and
                             // toggleLeave.
                             if (attendanceData13.getLeaveType() == LeaveType.halfDayLeave) {
-                                AttendanceData attendanceData16 = sheet.attendance;
+                                AttendanceDataUI attendanceData16 = sheet.attendance;
                                 if (attendanceData16 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("attendance");
                                     attendanceData16 = null;
@@ -250,16 +249,16 @@ public final class AttendanceActionClickListener implements View.OnClickListener
                         // When attendance on holidays is allowed, no reset dialog is shown and
                         // toggleLeave runs directly.
                         if (!sheet.allowAttendanceOnHoliday) {
-                            AttendanceData attendanceData14 = sheet.attendance;
+                            AttendanceDataUI attendanceData14 = sheet.attendance;
                             if (attendanceData14 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("attendance");
                                 attendanceData14 = null;
                             }
                             Employee2 staff5 = attendanceData14.getStaff();
                             SalaryType2 salaryType2;
-                            boolean isHourly2 = (staff5 == null || (salaryType2 = staff5.getSalaryType()) == null) ? false : SalaryTypeUtils.isHourly(salaryType2);
+                            boolean isHourly2 = (staff5 == null || (salaryType2 = staff5.getSalaryType()) == null) ? false : SalaryTypeUtils.isHourly(EmployeeMappingKt.toSalaryType(salaryType2));
                             if (isHourly2) {
-                                AttendanceData attendanceData15 = sheet.attendance;
+                                AttendanceDataUI attendanceData15 = sheet.attendance;
                                 if (attendanceData15 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("attendance");
                                     attendanceData15 = null;
@@ -270,7 +269,7 @@ public final class AttendanceActionClickListener implements View.OnClickListener
                                     showResetDialog = false;
                                 }
                             } else {
-                                AttendanceData attendanceData17 = sheet.attendance;
+                                AttendanceDataUI attendanceData17 = sheet.attendance;
                                 if (attendanceData17 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("attendance");
                                     attendanceData17 = null;

@@ -44,23 +44,28 @@ import androidx.core.content.ContextCompat
 
 class AttendanceActionSheet : BaseBottomSheetFragment() {
     lateinit var binding: AttendanceDetailBinding
-    private lateinit var attendance: AttendanceDataUI
+    lateinit var attendance: AttendanceDataUI
     private lateinit var viewModel: AttendanceLogsViewModel
     private lateinit var coreAccessViewModel: AccessViewModel
-    private lateinit var mode : EmployeeScope
-    private var allowAttendanceOnHoliday = false
+    lateinit var mode : EmployeeScope
+    @JvmField var allowAttendanceOnHoliday = false
     private var leaveTemplateOverride = false
+    // Written by LeavePolicyObserver from the business's leave policy.
+    @JvmField var compOffPolicyEnabled = false
     var refreshCallback: ((Boolean) -> Unit)? = null
     var fallbackCallback: (() -> Unit)? = null
     var markAttendanceCallback: ((MarkAttendanceRequest, String?, Boolean) -> Unit)? = null
     var removePaidHolidayCallback: ((Long) -> Unit)? = null
     var urlCallback: ((String, String?) -> Unit)? = null
+    // Handed to the comment sheet (AttendanceActionClickListener, action 2); the host sets them.
+    @JvmField var commentCallback: ((AttendanceDataUI) -> Unit)? = null
+    @JvmField var commentErrorCallback: ((String?) -> Unit)? = null
     val logsAdapter: com.xwray.groupie.GroupieAdapter by nonSafeLazy { LogsAdapterFactory.INSTANCE.invoke() as com.xwray.groupie.GroupieAdapter }
     /**
      * Registered in a property initializer so registration happens while the fragment is being
      * created, as the Activity Result API requires.
      */
-    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> MultiCallback(this, 19).onActivityResult(result) }
+    @JvmField val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> MultiCallback(this, 19).onActivityResult(result) }
 
     fun toggleLeave() {
         // Captured before attendance.leaveType is overwritten, so the toast text below reflects

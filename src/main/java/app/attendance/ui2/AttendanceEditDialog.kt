@@ -43,24 +43,26 @@ import app.attendance.ui.ShiftPunchItem
 import app.attendance.ui.AddPunchItem
 import app.attendance.ui.ViewPunchesItem
 import app.attendance.ui.ShiftSelectionFragment
+import app.attendance.ui.ShiftsUIItem
 import app.analytics4.AttendanceUtils
 import app.shifttype.ShiftTypeChecker
 import app.punchout.TimePickerBottomSheetFragment
 import app.core.InjectableDialogFragment
 import app.core.getErrorMessage
-import app.session.DialogUtils
+import app.helpers.AppHelpers
 import app.session.PrefsHelper
+import app.session.ProgressDialogHelper
 import app.session.DateUtils
 import app.session.TooltipHelper
 import app.session.ToastSeverity
 import app.session.MutablePair
-import app.session.ReportHelper
 import app.session.formatAsString
 import app.session.hide
 import app.session.nonSafeLazy
 import app.session.orDefault
 import app.session.show
 import leave.util.SalaryTypeUtils
+import com.pelvonor.evlaren.staff.model.toSalaryType
 
 /**
  * Edits one staff member's attendance for one date. The list is rebuilt from parentAttendance
@@ -100,16 +102,22 @@ class AttendanceEditDialog : InjectableDialogFragment() {
     private val user: User? by lazy { PrefsHelper.getUser(requireContext()) }
     internal lateinit var binding: MarkAttendanceSheetBinding
     internal lateinit var parentAttendance: AttendanceDataUI
-    private var callback: ((MarkAttendanceRequest, AttendanceDataUI, LeaveType) -> Unit)? = null
+    @JvmField var callback: ((MarkAttendanceRequest, AttendanceDataUI, LeaveType) -> Unit)? = null
     var deleteCallback: ((MarkAttendanceRequest, AttendanceDataUI, LeaveType) -> Unit)? = null
     var resetCallback: (() -> Unit)? = null
     private var refreshCallback: (() -> Unit)? = null
-    private lateinit var currentState: ShiftMarkAttendanceUIState
+    lateinit var currentState: ShiftMarkAttendanceUIState
     internal lateinit var request: MarkAttendanceRequest
     private var originalRequest: MarkAttendanceRequest? = null
-    private lateinit var irregularPunchViewModel: PunchViewModel
-    private lateinit var attendancePunchViewModel: AttendanceViewModel2
-    private val dateHelper by nonSafeLazy { ReportHelper(requireContext()) }
+    lateinit var irregularPunchViewModel: PunchViewModel
+    lateinit var attendancePunchViewModel: AttendanceViewModel2
+    private val dateHelper: ProgressDialogHelper by nonSafeLazy { ReportHelperProvider(this).invoke() }
+
+    /** Run by ResponseObserver after a submit succeeds, before the dialog closes. */
+    var onSuccess: (() -> Unit)? = null
+
+    /** The loader ResponseObserver shows while a submit runs. */
+    internal fun progressBar(): ProgressDialogHelper = dateHelper
 
     /**
      * After a punch is deleted, the day is reloaded so the list shows the server's punches.
@@ -165,7 +173,7 @@ class AttendanceEditDialog : InjectableDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dialog?.let { DialogUtils.setShowListenerWithId(5, it) }
+        dialog?.let { AppHelpers.setShowListenerWithId(5, it) }
         irregularPunchViewModel = ViewModelProvider(this, viewModelFactory).get(PunchViewModel::class.java)
         irregularPunchViewModel.deletePunchResponse().observe(this, deleteObserver)
         irregularPunchViewModel.createPunchResponse().observe(this, createObserver)
@@ -179,9 +187,9 @@ class AttendanceEditDialog : InjectableDialogFragment() {
             if (AttendanceUtils.isHoliday(parentAttendance.attendance[0].leaveType)) {
                 parentAttendance.attendance.add(
                     AttendanceItemUi(
-                        canUpdate = CanUpdate(true, true, true),
-                        pendingForApproval = PendingForApproval(),
-                        leaveType = LeaveType.neutral
+                        null, null, null, CanUpdate(true, true, true), null,
+                        PendingForApproval(null, null, null), null, null, null, null, null,
+                        LeaveType.neutral, null, null, null
                     )
                 )
             }
@@ -245,13 +253,13 @@ class AttendanceEditDialog : InjectableDialogFragment() {
         }
     }
 
-    private fun resolveState() {
+    fun resolveState() {
         currentState = if (AttendanceUtils.isShiftAdded(parentAttendance))
             if (ShiftTypeChecker.isFixedOrOpenShiftType(parentAttendance.shiftTemplate?.type)) ShiftMarkAttendanceUIState.EDIT else ShiftMarkAttendanceUIState.VIEW
         else ShiftMarkAttendanceUIState.ADD
     }
 
-    private fun rebuildAdapterItems() {
+    internal fun rebuildAdapterItems() {
         adapter.clear()
 
         adapter.add(ShiftMarkHeaderItem(
@@ -259,12 +267,12 @@ class AttendanceEditDialog : InjectableDialogFragment() {
             initialAttendance,
             currentState,
             resolveLeaveType(),
-            onTransitToEdit = {
+            {
                 currentState = ShiftMarkAttendanceUIState.EDIT
                 rebuildAdapterItems()
             },
-            onLeaveDateSelected = { leaveType ->
-                parentAttendance.leaveType = leaveType
+            { leaveType ->
+                parentAttendance.leaveType = leaveType as LeaveType?
                 rebuildAdapterItems()
             }
         ))
@@ -276,20 +284,20 @@ class AttendanceEditDialog : InjectableDialogFragment() {
             val trackTimeOfEmployee = parentAttendance.staff?.trackAttendanceTime == true
             val adapterType = ShiftMarkItem(parentAttendance,
                 it,
-                attendanceStateMap,
+                parentAttendance.shiftTemplate?.shifts?.associateBy { shift -> shift.id },
                 parentAttendance.shiftTemplate,
                 currentState,
                 totalApiCount,
                 index,
                 hasInAndOutTag,
                 trackTimeOfEmployee,
-                { showShiftSelector(parentAttendance, it) },
-                { showPunchInOutFragment(it, true) },
+                { _, _ -> showPunchInOutFragment(it, true) },
                 { showPunchInOutFragment(it, false) },
-                { shift -> autoSelectShift(it, shift) },
-                { punch -> showPunchTimeFragment(punch, it) },
-                { message -> showTooltip(message) },
+                { showShiftSelector(parentAttendance, it) },
                 { rebuildAdapterItems() },
+                { punch, _ -> showPunchTimeFragment(punch as PunchItemDto, it) },
+                { _, shift -> autoSelectShift(it, shift as ShiftsUIItem) },
+                { message -> showTooltip(message as String?) },
             )
 
             adapter.add(adapterType)
@@ -303,7 +311,7 @@ class AttendanceEditDialog : InjectableDialogFragment() {
         // The container shows only for PUNCH_OUT businesses and non-hourly staff. The early return
         // keeps the hide below from running.
         if (user?.business?.trackStaffPunchTime == StaffPunchTimeType.PUNCH_OUT) {
-            val isHourly = parentAttendance.staff?.salaryType?.let { SalaryTypeUtils.isHourly(it) } == true
+            val isHourly = parentAttendance.staff?.salaryType?.let { SalaryTypeUtils.isHourly(it.toSalaryType()) } == true
             if (!isHourly) {
                 binding.tvNoData.show()
                 return
@@ -326,13 +334,13 @@ class AttendanceEditDialog : InjectableDialogFragment() {
                 val punchTypeString = getString(if (i % 2 == 0) R.string.punched_in else R.string.punched_out)
                 val isLastPunch = i == entryCount - 1
                 punchGroup.add(ShiftPunchItem(it, isFirstPunch, punchModel, punchTypeString, isLastPunch,
-                    { punch -> showDeleteConfirmationDialog(it, punch) },
-                    { message -> showTooltip(message) })
+                    { punch, _ -> showDeleteConfirmationDialog(it, punch as PunchItemDto) },
+                    { message -> showTooltip(message as String?) })
                 )
                 if (i != entryCount - 1)
                     punchGroup.add(AddPunchItem(it, punchModel,
-                        { punch -> showPunchTimeFragment(punch, it) },
-                        { message -> showTooltip(message) })
+                        { punch -> showPunchTimeFragment(punch as PunchItemDto, it) },
+                        { message -> showTooltip(message as String?) })
                     )
             }
             group.add(punchGroup)
@@ -360,7 +368,7 @@ class AttendanceEditDialog : InjectableDialogFragment() {
      * Precedence: the explicit leave type, then the first entry in EDIT state, then the sole
      * entry's type, then present. The result is therefore never null.
      */
-    private fun resolveLeaveType(): LeaveType {
+    fun resolveLeaveType(): LeaveType {
         var type = parentAttendance.leaveType
         if (type == null) {
             parentAttendance.attendance.find { it.state == ShiftMarkAttendanceUIState.EDIT }.let {
@@ -427,7 +435,7 @@ class AttendanceEditDialog : InjectableDialogFragment() {
         else binding.btnSave.show()
     }
 
-    private fun autoSelectShift(item: AttendanceItemUi, shift: ShiftSelectionFragment.Shift) {
+    private fun autoSelectShift(item: AttendanceItemUi, shift: ShiftsUIItem) {
         item.shift = shift
         request.shiftId = shift.id
         updateSubmitButton()
@@ -550,7 +558,7 @@ class AttendanceEditDialog : InjectableDialogFragment() {
         val picker = TimePickerBottomSheetFragment.newInstance(time, getString(R.string.punch_time))
         picker.setCallback { date ->
             validatePunchTime(item, date)?.let { punchTime ->
-                irregularPunchViewModel.createPunch(parentAttendance, item, punchTime)
+                item.id?.let { attendanceId -> irregularPunchViewModel.createPunch(attendanceId, punchTime) }
             }
         }
         picker.show(childFragmentManager, "TimePickerBottomSheetFragment")
@@ -560,12 +568,12 @@ class AttendanceEditDialog : InjectableDialogFragment() {
      * Shifts already used by this day's entries are passed so the selector can account for them.
      */
     private fun showShiftSelector(attendance: AttendanceDataUI, item: AttendanceItemUi) {
-        val selector = ShiftSelectionFragment.newInstance(
+        val selector = ShiftSelectionFragment.Companion.newInstance(
             attendance,
             attendance.attendance.mapNotNull { it.shift }.toHashSet()
         )
-        selector.setCallback { shift ->
-            autoSelectShift(item, shift)
+        selector.setCallback { shift: Any? ->
+            autoSelectShift(item, shift as ShiftsUIItem)
             selector.dismiss()
         }
         selector.show(childFragmentManager, "ShiftSelectionBottomSheetFragment")
@@ -618,6 +626,15 @@ class AttendanceEditDialog : InjectableDialogFragment() {
      * snapshot.
      */
     private fun isShiftUpdated() = (request.updatedShiftId != null && request.updatedShiftId != originalRequest?.shiftId) || (request.updatedShiftId == null && request.shiftId != originalRequest?.shiftId)
+
+    /** Whether the punch times or the shift differ from what the dialog opened with (LeaveRequestClickListener). */
+    fun hasChanges(): Boolean = isPunchTimeChanged() || isShiftUpdated()
+
+    /** Hands the request to the callback and closes, as the save button does (LeaveRequestClickListener retry). */
+    fun submitAttendance() {
+        callback?.invoke(request, parentAttendance, resolveLeaveType())
+        dismiss()
+    }
 
     /**
      * Requires attendanceDate and staff, or the !! throws.

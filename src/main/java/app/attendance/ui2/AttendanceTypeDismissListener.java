@@ -10,8 +10,7 @@ import com.pelvonor.evlaren.user.DefaultAttendanceType;
 import com.pelvonor.evlaren.user.User;
 
 import app.databinding.WelvaNexBottomSheetBinding;
-import app.profile3.ProfileFragment;
-import attendance.ProfileFragmentCompanion;
+import com.pelvonor.evlaren.profile.ProfileFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +33,7 @@ public final class AttendanceTypeDismissListener implements DialogInterface.OnDi
             // only for PRESENT.
             case 0:
                 DalteRiaFragment dalteRiaFragment = (DalteRiaFragment) fragment;
-                AttendanceFragmentFactory companion = DalteRiaFragment.Companion;
+                DalteRiaFragment.Companion companion = DalteRiaFragment.Companion;
                 Intrinsics.checkNotNullParameter(dalteRiaFragment, "this$0");
                 WelvaNexBottomSheetBinding binding = dalteRiaFragment.binding;
                 if (binding == null) {
@@ -53,7 +52,7 @@ public final class AttendanceTypeDismissListener implements DialogInterface.OnDi
                 break;
             default:
                 ProfileFragment profileFragment = (ProfileFragment) fragment;
-                ProfileFragmentCompanion companion2 = ProfileFragment.Companion;
+                Class<?> companion2 = ProfileFragment.class;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // A null user or business passes a null type to the profile fragment, which must
                 // accept it.

@@ -36,8 +36,7 @@ import app.overtime2.MonthlyReportItem;
 import app.overtime2.PaymentHeaderViewHolder;
 import app.overtime3.OvertimeMultiplier;
 import app.payroll.ReportsItem;
-import app.profile3.WelvaNexItems;
-import app.profile3.ProfileFragment;
+import com.pelvonor.evlaren.profile.ProfileFragment;
 import app.session.AppPrefs;
 import app.ui.items.TextInputItem;
 import attendance3.AttendanceDataUI;
@@ -118,7 +117,7 @@ public final class ClickListener implements View.OnClickListener {
                     }
                     request.setShiftId(lValueOf);
                     this_showReasonPopupNegative.updateAdapter(this_showReasonPopupNegative.getAdapter());
-                    StaffAttendanceFragment.markAttendance(this_showReasonPopupNegative, request, false, 6);
+                    this_showReasonPopupNegative.markAttendance(request, false);
                 }
                 dialog.dismiss();
                 break;
@@ -127,7 +126,7 @@ public final class ClickListener implements View.OnClickListener {
                 AttendanceEditDialog this$0 = (AttendanceEditDialog) this.f$2;
                 AttendanceItemUi attendanceItem = (AttendanceItemUi) this.f$3;
                 PunchItemDto item = (PunchItemDto) this.f$4;
-                AttendanceFragmentFactory4 attendanceFragmentFactory4 = AttendanceEditDialog.factory;
+                AttendanceEditDialog.Companion attendanceFragmentFactory4 = AttendanceEditDialog.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(attendanceItem, "$attendanceItem");
                 Intrinsics.checkNotNullParameter(item, "$item");
@@ -155,7 +154,7 @@ public final class ClickListener implements View.OnClickListener {
                 List allMultipliers = (List) this.f$3;
                 OvertimeMultiplier overtimeMultiplier = (OvertimeMultiplier) this.f$4;
                 AlertDialog alertDialog = (AlertDialog) this.f$1;
-                OvertimeEditFragmentFactory overtimeEditFragmentFactory = AutomationSettingsView.Companion;
+                AutomationSettingsView.Companion overtimeEditFragmentFactory = AutomationSettingsView.Companion;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(allMultipliers, "$allMultipliers");
                 // Keeps every multiplier whose value differs from the deleted one, in list order.
@@ -172,7 +171,7 @@ public final class ClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                OvertimeSaveCallback overtimeSaveCallback = this$02.callback;
+                OvertimeSaveCallback overtimeSaveCallback = this$02.getCallback();
                 if (overtimeSaveCallback != null) {
                     ((OvertimeReviewCallbackImpl) overtimeSaveCallback).onMultiplierDelete(arrayList);
                 }
@@ -186,14 +185,14 @@ public final class ClickListener implements View.OnClickListener {
                 Ref.ObjectRef newText = (Ref.ObjectRef) this.f$3;
                 ResetBaseBinding viewBinding = (ResetBaseBinding) this.f$4;
                 TextInputItem this$03 = (TextInputItem) this.f$1;
-                int viewType = TextInputItem.viewType;
+                Class<?> viewType = TextInputItem.class;
                 Intrinsics.checkNotNullParameter(previousText, "$previousText");
                 Intrinsics.checkNotNullParameter(newText, "$newText");
                 Intrinsics.checkNotNullParameter(viewBinding, "$viewBinding");
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // The reset runs only when the text actually changed.
                 if (!Intrinsics.areEqual(previousText, newText.element)) {
-                    TextView textView = viewBinding.textView;
+                    TextView textView = viewBinding.tvResetButton;
                     textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.textColorTernary));
                     this$03.resetCallback.invoke();
                 }
@@ -203,7 +202,7 @@ public final class ClickListener implements View.OnClickListener {
                 Ref.ObjectRef defaultAttendanceType = (Ref.ObjectRef) this.f$2;
                 User user = (User) this.f$3;
                 ProfileFragment this$04 = (ProfileFragment) this.f$4;
-                WelvaNexItems welvaNexItems = ProfileFragment.Companion;
+                Class<?> welvaNexItems = ProfileFragment.class;
                 Intrinsics.checkNotNullParameter(defaultAttendanceType, "$defaultAttendanceType");
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 dialog3.dismiss();
@@ -211,9 +210,9 @@ public final class ClickListener implements View.OnClickListener {
                 // Toggles the default: PRESENT becomes NEUTRAL. Anything else becomes PRESENT,
                 // including a missing user or business.
                 defaultAttendanceType.element = (business != null ? business.getDefaultAttendanceType() : null) == DefaultAttendanceType.PRESENT ? DefaultAttendanceType.NEUTRAL : DefaultAttendanceType.PRESENT;
-                WelvaNexViewModel welvaNexViewModel = this$04.welvaNexViewModel;
+                WelvaNexViewModel welvaNexViewModel = this$04.getWelvaNexViewModel();
                 if (welvaNexViewModel != null) {
-                    welvaNexViewModel.changeWelvaNex(new WelvaNexRequestModel((DefaultAttendanceType) defaultAttendanceType.element, null, null, null, null, null, null, null, 254, null));
+                    welvaNexViewModel.changeWelvaNex(new WelvaNexRequestModel((DefaultAttendanceType) defaultAttendanceType.element, null, null, null, null, null, null, null));
                 }
                 break;
             case 5:
@@ -224,7 +223,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(source, "$source");
                 Intrinsics.checkNotNullParameter(customPreference, "$customPreference");
-                ExpenseEvents.trackLearnMoreEvent(context, source, "popup", "Clicked Learn More about ShopLedger");
+                ExpenseEvents.INSTANCE.trackLearnMoreEvent(context, source, "popup", "Clicked Learn More about ShopLedger");
                 AppPrefs appPrefs = AppPrefs.INSTANCE;
                 // The source picks the key: "cashbook" uses the expense banner key, anything else
                 // the home banner key. Missing data throws at checkNotNull.
@@ -248,7 +247,7 @@ public final class ClickListener implements View.OnClickListener {
                 ReportsItem report = (ReportsItem) this.f$3;
                 ReportsItem activeReport = (ReportsItem) this.f$4;
                 List monthlyReportList = (List) this.f$1;
-                int headerViewType = PaymentHeaderViewHolder.viewType;
+                Class<?> headerViewType = PaymentHeaderViewHolder.class;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 // Read-only mode sends the clicked report with the adjustments state. Otherwise it
                 // sends the active report with the full state.

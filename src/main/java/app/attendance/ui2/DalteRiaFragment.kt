@@ -39,7 +39,7 @@ class DalteRiaFragment : BaseBottomSheetFragment() {
     private lateinit var mode: EmployeeScope
     private var employee: Employee? = null
     private var holidayText: String? = null
-    var callback: DalteRiaCallback? = null
+    @JvmField var callback: DalteRiaCallback? = null
     private val hasFullAccess: Boolean by nonSafeLazy(ManagerCheckProvider(this))
 
     companion object {}

@@ -24,7 +24,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 // Cancelling reports to the callback, when one is set, and then closes the dialog.
                 LeaveDialogFragment leaveDialogFragment = fragment;
-                LeaveDialogFactory leaveDialogFactory = LeaveDialogFragment.FACTORY;
+                LeaveDialogFactory leaveDialogFactory = LeaveDialogFragment.companion;
                 Intrinsics.checkNotNullParameter(leaveDialogFragment, "this$0");
                 LeaveDialogCallback leaveDialogCallback = leaveDialogFragment.callback;
                 if (leaveDialogCallback != null) {
@@ -34,11 +34,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 1:
                 LeaveDialogFragment leaveDialogFragment2 = fragment;
-                LeaveDialogFactory leaveDialogFactory2 = LeaveDialogFragment.FACTORY;
+                LeaveDialogFactory leaveDialogFactory2 = LeaveDialogFragment.companion;
                 Intrinsics.checkNotNullParameter(leaveDialogFragment2, "this$0");
                 // Set before dismissing so the dismiss listener does not also report the operation
                 // as cancelled.
-                leaveDialogFragment2.halfDaySelected = true;
+                leaveDialogFragment2.isHalfDay = true;
                 LeaveDialogCallback leaveDialogCallback2 = leaveDialogFragment2.callback;
                 if (leaveDialogCallback2 != null) {
                     ((HalfDayLeaveCallback) leaveDialogCallback2).onMarkHalfDayLeave(leaveDialogFragment2.leaveCategory);
@@ -47,7 +47,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             default:
                 LeaveDialogFragment leaveDialogFragment3 = fragment;
-                LeaveDialogFactory leaveDialogFactory3 = LeaveDialogFragment.FACTORY;
+                LeaveDialogFactory leaveDialogFactory3 = LeaveDialogFragment.companion;
                 Intrinsics.checkNotNullParameter(leaveDialogFragment3, "this$0");
                 // Without a staff id or a view model nothing happens, and this branch leaves the
                 // dialog open.
@@ -55,7 +55,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (number != null) {
                     int intValue = number.intValue();
                     LeaveBalanceViewModel leaveBalanceViewModel =
-                            leaveDialogFragment3.leaveBalanceViewModel;
+                            leaveDialogFragment3.viewModel;
                     if (leaveBalanceViewModel != null) {
                         leaveBalanceViewModel.requestLeaveBalance(intValue);
                         return;

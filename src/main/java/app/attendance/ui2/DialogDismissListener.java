@@ -6,8 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse;
 
-import app.profile3.WelvaNexItems;
-import app.profile3.ProfileFragment;
+import com.pelvonor.evlaren.profile.ProfileFragment;
 import app.staffdetails2.EditStaffFragment;
 import app.staffdetails2.StaffDetailItemsFactory;
 import attendance.trackinout.TrackInOutSettingsFragment;
@@ -34,11 +33,11 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         switch (type) {
             case 0:
                 LeaveDialogFragment leaveDialogFragment = (LeaveDialogFragment) fragment;
-                LeaveDialogFactory leaveDialogFactory = LeaveDialogFragment.FACTORY;
+                LeaveDialogFactory leaveDialogFactory = LeaveDialogFragment.companion;
                 Intrinsics.checkNotNullParameter(leaveDialogFragment, "this$0");
                 // Cancellation is reported only when half day was not chosen. The half-day button
                 // sets the flag before dismissing, so that path is not also reported as cancelled.
-                if (!leaveDialogFragment.halfDaySelected) {
+                if (!leaveDialogFragment.isHalfDay) {
                     LeaveDialogCallback leaveDialogCallback = leaveDialogFragment.callback;
                     if (leaveDialogCallback != null) {
                         ((HalfDayLeaveCallback) leaveDialogCallback).onOperationCancelled();
@@ -49,25 +48,25 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 return;
             case 1:
                 ProfileFragment profileFragment = (ProfileFragment) fragment;
-                WelvaNexItems welvaNexItems = ProfileFragment.Companion;
+                Class<?> welvaNexItems = ProfileFragment.class;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 profileFragment.notifyTrackAllStaffTimeChanged();
                 // Without a loaded settings response, null is passed as the default attendance
                 // type.
-                BusinessSettingResponse businessSettingResponse = profileFragment.businessSettingResponse;
+                BusinessSettingResponse businessSettingResponse = profileFragment.getBusinessSettingResponse();
                 profileFragment.notifyDefaultAttendanceChanged(
                         businessSettingResponse != null ? businessSettingResponse.getDefaultAttendanceType()
                                 : null);
                 return;
             case 2:
                 TrackInOutSettingsFragment trackInOutSettingsFragment = (TrackInOutSettingsFragment) fragment;
-                TrackPunchTimeSettingsFactory trackPunchTimeSettingsFactory = TrackInOutSettingsFragment.companion;
+                TrackInOutSettingsFragment.Companion trackPunchTimeSettingsFactory = TrackInOutSettingsFragment.Companion;
                 Intrinsics.checkNotNullParameter(trackInOutSettingsFragment, "this$0");
                 trackInOutSettingsFragment.updateSwitches();
                 return;
             default:
                 EditStaffFragment editStaffFragment = (EditStaffFragment) fragment;
-                StaffDetailItemsFactory staffDetailItemsFactory = EditStaffFragment.Companion;
+                EditStaffFragment.Companion staffDetailItemsFactory = EditStaffFragment.Companion;
                 Intrinsics.checkNotNullParameter(editStaffFragment, "this$0");
                 editStaffFragment.updateAttendanceAccessItem();
                 return;

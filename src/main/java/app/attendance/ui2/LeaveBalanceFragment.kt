@@ -31,15 +31,15 @@ import com.pelvonor.evlaren.util.enums.LeaveType
 class LeaveBalanceFragment : BaseBottomSheetFragment() {
 
     private val categoryAdapter by nonSafeLazy { GroupieAdapter() }
-    private var attendanceData : AttendanceDataUI ?= null
+    @JvmField var attendanceData : AttendanceDataUI ?= null
     internal lateinit var binding: LeaveBalanceSheetBinding
 
-    private lateinit var employee: Employee2
-    private var selectedLeaveType: LeaveMode = LeaveMode.NONE
-    private var leaveCategoryId : Long? = null
-    private lateinit var leaveBalanceViewModel: LeaveBalanceViewModel
+    lateinit var employee: Employee2
+    @JvmField var selectedLeaveType: LeaveMode = LeaveMode.NONE
+    @JvmField var leaveCategoryId : Long? = null
+    lateinit var leaveBalanceViewModel: LeaveBalanceViewModel
     internal var leaveBalance: LeaveBalance? = null
-    internal var callback: OnSaveClickListener? = null
+    @JvmField var callback: OnSaveClickListener? = null
     private var initialLeaveType: LeaveMode= LeaveMode.NONE
     private var originalLeaveCategoryId: Long ?= null
 
@@ -121,7 +121,7 @@ class LeaveBalanceFragment : BaseBottomSheetFragment() {
 
     }
 
-    internal fun handleSuccess() {
+    fun handleSuccess() {
         categoryAdapter.clear()
 
         // The first row has no category and stands for OTHER_LEAVE.
@@ -169,7 +169,7 @@ class LeaveBalanceFragment : BaseBottomSheetFragment() {
         handleSuccess()
     }
 
-    private fun updateButtonStates() {
+    fun updateButtonStates() {
         binding.actionButton.isEnabled = selectedLeaveType != LeaveMode.NONE
         // Save stays disabled while nothing is picked or the pick equals the opening state.
         // Example: opened as LEAVE_CATEGORY with id 5, picking id 7 enables it and picking 5 again

@@ -19,21 +19,21 @@ public final class LeaveCategoryHandler extends Lambda implements Function1 {
         LeaveMode leaveMode = LeaveMode.COMP_OFF_LEAVE;
 
         LeaveBalanceFragment h = owner;
-        if (id == null && h.mode == leaveMode) {
+        if (id == null && h.selectedLeaveType == leaveMode) {
             // Clearing the category while comp-off is selected resets the selection
-            h.selectedCategoryId = null;
-            h.mode = LeaveMode.NONE;
+            h.leaveCategoryId = null;
+            h.selectedLeaveType = LeaveMode.NONE;
         } else {
-            h.selectedCategoryId = leaveCategory != null ? leaveCategory.getId() : null;
+            h.leaveCategoryId = leaveCategory != null ? leaveCategory.getId() : null;
 
             Long id2 = leaveCategory != null ? leaveCategory.getId() : null;
 
             // A null id outside comp-off mode selects comp-off, so repeated clears toggle between
             // COMP_OFF_LEAVE and NONE.
-            h.mode = id2 != null ? LeaveMode.LEAVE_CATEGORY : LeaveMode.COMP_OFF_LEAVE;
+            h.selectedLeaveType = id2 != null ? LeaveMode.LEAVE_CATEGORY : LeaveMode.COMP_OFF_LEAVE;
         }
 
-        h.updateViews();
+        h.updateButtonStates();
         h.handleSuccess();
     }
 

@@ -29,16 +29,16 @@ public final class LeaveCategorySelectHandler extends Lambda implements Function
      */
     public final void invoke(LeaveCategory leaveCategory) {
         LeaveBalanceFragment leaveBalanceFragment = dialog;
-        LeaveMode leaveMode = leaveBalanceFragment.leaveMode;
+        LeaveMode leaveMode = leaveBalanceFragment.selectedLeaveType;
         LeaveMode leaveMode2 = LeaveMode.OTHER_LEAVE;
         if (leaveMode == leaveMode2) {
-            leaveBalanceFragment.leaveMode = LeaveMode.NONE;
+            leaveBalanceFragment.selectedLeaveType = LeaveMode.NONE;
         } else {
-            leaveBalanceFragment.leaveMode = leaveMode2;
+            leaveBalanceFragment.selectedLeaveType = leaveMode2;
         }
         // The category is always cleared and the views are redrawn before handleSuccess runs.
-        leaveBalanceFragment.selectedCategory = null;
-        leaveBalanceFragment.updateViews();
-        LeaveBalanceFragment._access$handleSuccess(leaveBalanceFragment);
+        leaveBalanceFragment.leaveCategoryId = null;
+        leaveBalanceFragment.updateButtonStates();
+        leaveBalanceFragment.handleSuccess();
     }
 }

@@ -105,26 +105,26 @@ public final class LeaveConfirmationDialog extends BaseDialogFragment {
         }
         // Button labels are set here from string resources, before their click listeners are
         // attached.
-        paidLeaveInfoBottomSheetBinding7.footerBinding.btnRemove.setText(getString(R.string.label_remove_leave));
+        paidLeaveInfoBottomSheetBinding7.footerBinding.btnCancel.setText(getString(R.string.label_remove_leave));
         PaidLeaveInfoBottomSheetBinding paidLeaveInfoBottomSheetBinding8 = this.binding;
         if (paidLeaveInfoBottomSheetBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             paidLeaveInfoBottomSheetBinding8 = null;
         }
-        paidLeaveInfoBottomSheetBinding8.footerBinding.btnRemove.setOnClickListener(new LeaveDialogClickListener(this, 1));
+        paidLeaveInfoBottomSheetBinding8.footerBinding.btnCancel.setOnClickListener(new LeaveDialogClickListener(this, 1));
         PaidLeaveInfoBottomSheetBinding paidLeaveInfoBottomSheetBinding9 = this.binding;
         if (paidLeaveInfoBottomSheetBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             paidLeaveInfoBottomSheetBinding9 = null;
         }
-        paidLeaveInfoBottomSheetBinding9.footerBinding.btnOkay.setText(getString(R.string.okay));
+        paidLeaveInfoBottomSheetBinding9.footerBinding.btnSubmit.setText(getString(R.string.okay));
         PaidLeaveInfoBottomSheetBinding paidLeaveInfoBottomSheetBinding10 = this.binding;
         if (paidLeaveInfoBottomSheetBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             paidLeaveInfoBottomSheetBinding2 = paidLeaveInfoBottomSheetBinding10;
         }
-        paidLeaveInfoBottomSheetBinding2.footerBinding.btnOkay.setOnClickListener(new LeaveDialogClickListener(this, 2));
+        paidLeaveInfoBottomSheetBinding2.footerBinding.btnSubmit.setOnClickListener(new LeaveDialogClickListener(this, 2));
     }
 
     /**

@@ -3,7 +3,7 @@ package app.attendance.ui2;
 import android.view.View;
 
 import app.attendance4.LeaveBalanceViewModel;
-import attendance3.AttendanceData;
+import attendance3.AttendanceDataUI;
 import com.pelvonor.evlaren.staff.model.Employee2;
 import com.pelvonor.evlaren.util.enums.LeaveType;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,31 +34,31 @@ public final class LeaveDialogClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                this.fragment.submitSelection();
+                this.fragment.onSaveClicked2();
                 return;
             case 2:
                 LeaveBalanceFragment leaveBalanceFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(leaveBalanceFragment, "this$0");
                 // Resets the attendance to neutral with no leave category before handing it to the
                 // save listener, so the saved record carries no leave.
-                AttendanceData attendanceData = leaveBalanceFragment.attendance;
+                AttendanceDataUI attendanceData = leaveBalanceFragment.attendanceData;
                 if (attendanceData != null) {
                     attendanceData.setLeaveType(LeaveType.neutral);
                 }
-                AttendanceData attendanceData2 = leaveBalanceFragment.attendance;
+                AttendanceDataUI attendanceData2 = leaveBalanceFragment.attendanceData;
                 if (attendanceData2 != null) {
                     attendanceData2.setLeaveCategoryId(null);
                 }
                 // Without a listener the attendance is still reset in place, but nothing is saved.
-                OnSaveClickListener onSaveClickListener = leaveBalanceFragment.listener;
+                OnSaveClickListener onSaveClickListener = leaveBalanceFragment.callback;
                 if (onSaveClickListener != null) {
-                    ((ApiRepository) onSaveClickListener).onSaveClicked(leaveBalanceFragment.attendance);
+                    onSaveClickListener.onSaveClicked(leaveBalanceFragment.attendanceData);
                     return;
                 }
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                this.fragment.submitSelection();
+                this.fragment.onSaveClicked2();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
@@ -75,7 +75,7 @@ public final class LeaveDialogClickListener2 implements View.OnClickListener {
                 }
                 // Reloads the balance for the fragment's employee; throws if the employee was
                 // never set.
-                leaveBalanceViewModel.requestLeaveBalance(employee.getId());
+                leaveBalanceViewModel.requestLeaveBalance((long) employee.getId());
                 return;
         }
     }

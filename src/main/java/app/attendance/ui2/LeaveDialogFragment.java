@@ -15,6 +15,7 @@ import app.callbacks.ResponseObserver;
 import app.core.BaseDialogFragment;
 import app.databinding.HalfDayLeaveSheetBinding;
 import app.attendance.ui2.CreateStateLambda;
+import app.session.ViewExtensionsKt;
 
 import com.pelvonor.evlaren.landaRel.model.LeaveCategory;
 import com.pelvonor.evlaren.leaveSummary.model.LeaveBalance;
@@ -38,9 +39,9 @@ public final class LeaveDialogFragment extends BaseDialogFragment {
      * The three lazies build the adapter and the two fixed categories on first use, then reuse
      * them on every later call.
      */
-    public final Lazy adapter$delegate = CreateStateLambda.nonSafeLazy(LeaveAdapterFactory.INSTANCE);
-    public final Lazy unpaidLeaveCategory$delegate = CreateStateLambda.nonSafeLazy(new UnpaidLeaveProvider(this));
-    public final Lazy othersLeaveCategory$delegate = CreateStateLambda.nonSafeLazy(new OtherPaidLeaveProvider(this));
+    public final Lazy adapter$delegate = ViewExtensionsKt.nonSafeLazy(CreateStateLambda.INSTANCE);
+    public final Lazy unpaidLeaveCategory$delegate = ViewExtensionsKt.nonSafeLazy(new UnpaidLeaveProvider(this));
+    public final Lazy othersLeaveCategory$delegate = ViewExtensionsKt.nonSafeLazy(new OtherPaidLeaveProvider(this));
     public LeaveCategory leaveCategory;
     public Integer staffId;
     public boolean isHalfDay;
@@ -88,7 +89,7 @@ public final class LeaveDialogFragment extends BaseDialogFragment {
         boolean isCompOff = arguments3 != null ? arguments3.getBoolean("KEY_IS_COMP_OFF") : false;
         // An explicit containsKey check is needed because getLong would return 0 for a missing
         // key, and 0 could not be told apart from a real id.
-        this.leaveCategory = isCompOff ? new LeaveCategory(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null) : Intrinsics.areEqual(isHalfDayLeave, Boolean.TRUE) ? (LeaveCategory) this.unpaidLeaveCategory$delegate.getValue() : (getArguments() == null || !getArguments().containsKey("KEY_LEAVE_CATEGORY_ID")) ? new LeaveCategory(-2L, null, null, null, null, null, null, null, null, null, null, null, 4094, null) : new LeaveCategory(Long.valueOf(getArguments().getLong("KEY_LEAVE_CATEGORY_ID")), null, null, null, null, null, null, null, null, null, null, null, 4094, null);
+        this.leaveCategory = isCompOff ? new LeaveCategory(null, null, null, null, null, null, null, null, null, null, null, null) : Intrinsics.areEqual(isHalfDayLeave, Boolean.TRUE) ? (LeaveCategory) this.unpaidLeaveCategory$delegate.getValue() : (getArguments() == null || !getArguments().containsKey("KEY_LEAVE_CATEGORY_ID")) ? new LeaveCategory(-2L, null, null, null, null, null, null, null, null, null, null, null) : new LeaveCategory(Long.valueOf(getArguments().getLong("KEY_LEAVE_CATEGORY_ID")), null, null, null, null, null, null, null, null, null, null, null);
     }
 
     /**
@@ -130,13 +131,13 @@ public final class LeaveDialogFragment extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             halfDayLeaveSheetBinding = null;
         }
-        halfDayLeaveSheetBinding.iconView.setOnClickListener(new DialogClickListener(this, 0));
+        halfDayLeaveSheetBinding.closeBtn.setOnClickListener(new DialogClickListener(this, 0));
         HalfDayLeaveSheetBinding halfDayLeaveSheetBinding2 = this.binding;
         if (halfDayLeaveSheetBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             halfDayLeaveSheetBinding2 = null;
         }
-        halfDayLeaveSheetBinding2.submitButton.setOnClickListener(new DialogClickListener(this, 1));
+        halfDayLeaveSheetBinding2.btnCancel.setOnClickListener(new DialogClickListener(this, 1));
         // The view model is scoped to this fragment, so it survives a view re-creation within the
         // same fragment.
         this.viewModel = (LeaveBalanceViewModel) new ViewModelProvider(this).get(LeaveBalanceViewModel.class);
@@ -183,7 +184,7 @@ public final class LeaveDialogFragment extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             halfDayLeaveSheetBinding = null;
         }
-        halfDayLeaveSheetBinding.listView.setAdapter(getAdapter());
+        halfDayLeaveSheetBinding.rvAvailableDate.setAdapter(getAdapter());
         com.xwray.groupie.GroupieAdapter adapter = getAdapter();
         HalfDayLeaveSheetBinding halfDayLeaveSheetBinding2 = this.binding;
         if (halfDayLeaveSheetBinding2 == null) {
@@ -192,7 +193,7 @@ public final class LeaveDialogFragment extends BaseDialogFragment {
         }
         // Rows that are already bound only refresh after this notify. The adapter is set again
         // only if the list reports none.
-        RecyclerView.Adapter<?> adapter2 = halfDayLeaveSheetBinding2.listView.getAdapter();
+        RecyclerView.Adapter<?> adapter2 = halfDayLeaveSheetBinding2.rvAvailableDate.getAdapter();
         Unit unit = null;
         if (adapter2 != null) {
             adapter2.notifyDataSetChanged();
@@ -204,7 +205,7 @@ public final class LeaveDialogFragment extends BaseDialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 halfDayLeaveSheetBinding3 = null;
             }
-            halfDayLeaveSheetBinding3.listView.setAdapter(adapter);
+            halfDayLeaveSheetBinding3.rvAvailableDate.setAdapter(adapter);
         }
     }
 }

@@ -1,7 +1,11 @@
 package app.attendance.ui2;
 
 /**
- * Declares no members, so implementing it adds no obligations.
+ * Host of the leave confirmation dialog: its two buttons call back here (RemoveLeaveHandler is the
+ * one implementation).
  */
 public interface LeaveDialogHost {
+    void onRemoveLeave();
+
+    void onOkay();
 }

@@ -24,7 +24,7 @@ import leave.util.SalaryTypeUtils;
 public final class LeaveRequestClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        AttendanceEditDialogCompanion companion = null;
+        AttendanceEditDialog.Companion companion = null;
         AttendanceEditDialog editDialog = this.editDialog;
         switch (this.actionType) {
             case 0:
@@ -46,7 +46,7 @@ public final class LeaveRequestClickListener implements View.OnClickListener {
                 // present and the type is hourly. Missing data means non-hourly.
                 if (employee2 != null) {
                     SalaryType2 salaryType2 = employee2.getSalaryType();
-                    if (salaryType2 != null) isHourly = SalaryTypeUtils.isHourly(salaryType2);
+                    if (salaryType2 != null) isHourly = SalaryTypeUtils.isHourly(com.pelvonor.evlaren.staff.model.EmployeeMappingKt.toSalaryType(salaryType2));
                     else isHourly = false;
                 } else {
                     isHourly = false;
@@ -71,7 +71,7 @@ public final class LeaveRequestClickListener implements View.OnClickListener {
                             markAttendanceRequest = null;
                         }
                         markAttendanceRequest.setLeaveType(
-                                editDialog.selectedLeaveType()
+                                editDialog.resolveLeaveType()
                         );
                     }
                 }else{
@@ -83,7 +83,7 @@ public final class LeaveRequestClickListener implements View.OnClickListener {
                         markAttendanceRequest = null;
                     }
                     markAttendanceRequest.setLeaveType(
-                            editDialog.selectedLeaveType()
+                            editDialog.resolveLeaveType()
                     );
                 }
 
@@ -203,7 +203,7 @@ public final class LeaveRequestClickListener implements View.OnClickListener {
                 employee2 = value.getStaff();
                 if (employee2 != null) {
                     SalaryType2 salaryType2 = employee2.getSalaryType();
-                    if (salaryType2 != null) isHourly = SalaryTypeUtils.isHourly(salaryType2);
+                    if (salaryType2 != null) isHourly = SalaryTypeUtils.isHourly(com.pelvonor.evlaren.staff.model.EmployeeMappingKt.toSalaryType(salaryType2));
                     else isHourly = false;
                 } else {
                     isHourly = false;
@@ -270,7 +270,7 @@ public final class LeaveRequestClickListener implements View.OnClickListener {
                             value = null;
                         }
                         LeaveType leaveType = value.getLeaveType();
-                        Object attendanceData = editDialog.attendanceLiveData.getValue();
+                        Object attendanceData = editDialog.attendancePunchViewModel.getAttendancePunches().getValue();
 
                         // A missing live value counts as null, so it matches a stored leave type
                         // that is also null.

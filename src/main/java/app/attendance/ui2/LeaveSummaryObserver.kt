@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.analytics.leave.LeaveAnalytics
-import app.callbacks.ViewUtils
+import app.callbacks.addIntegerEntry
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ValueResponse
@@ -39,12 +39,12 @@ internal class LeaveSummaryObserver(
             0 -> {
                 val wrapper = it as ResponseWrapper<*>
                 if (wrapper is DataResponse) {
-                    fragment.binding.progressBar.hide()
-                    fragment.binding.layoutError.root.hide()
+                    fragment.binding.loadingLayout.hide()
+                    fragment.binding.errorHolder.root.hide()
                     val data = wrapper.data as LeaveApplicationsResponse?
                     fragment.leaveApplicationsResponse = data
                     val list = data?.leaveApplications?.filter { application ->
-                        fragment.shouldShowApplication(application)
+                        fragment.isPendingForCurrentUser(application)
                     }
                     fragment.applicationCount = list?.size ?: 0
                     // A non-null but empty filtered list closes the screen; a null response or
@@ -52,32 +52,32 @@ internal class LeaveSummaryObserver(
                     if (list != null && list.isEmpty()) {
                         fragment.activity?.finish()
                     } else {
-                        fragment.adapter.clear()
+                        fragment.adapterLazy.value.clear()
                         val hasNoApplications =
                             fragment.leaveApplicationsResponse?.leaveApplications?.isEmpty() == true
                         if (hasNoApplications && fragment.mode == ApplicationMode.BUSINESS_ATTENDANCE) {
-                            fragment.binding.layoutEmpty.show()
+                            fragment.binding.noLeavesText.show()
                         } else {
-                            fragment.binding.layoutEmpty.hide()
+                            fragment.binding.noLeavesText.hide()
                             val visibleApplications =
                                 fragment.leaveApplicationsResponse?.leaveApplications?.filter { application ->
-                                    fragment.shouldShowApplication(application)
+                                    fragment.isPendingForCurrentUser(application)
                                 }
                             // The action bar shows only when every visible application can be
                             // approved; an empty or null list also shows it.
                             if (visibleApplications?.any { application -> !application.canApprove } == true) {
-                                fragment.binding.layoutActions.hide()
+                                fragment.binding.approveAllButton.hide()
                             } else {
-                                fragment.binding.layoutActions.show()
+                                fragment.binding.approveAllButton.show()
                             }
                             fragment.applicationCount = visibleApplications?.size ?: 0
                             if (fragment.mode != ApplicationMode.BUSINESS_ATTENDANCE) {
                                 visibleApplications?.forEachIndexed { index, application ->
-                                    fragment.addLeaveItem(
-                                        fragment.getLeaveItemState(application),
+                                    fragment.addApplicationItem(
+                                        fragment.findStaffFor(application),
                                         application,
                                         index,
-                                        visibleApplications
+                                        visibleApplications.orEmpty()
                                     )
                                 }
                             } else {
@@ -98,8 +98,8 @@ internal class LeaveSummaryObserver(
                                         // Each month section sits between 16-unit spacers, with a
                                         // header such as "Mar, 2024" taken from its first
                                         // application.
-                                        fragment.adapter.add(ExpenseSpaceItem(R.color.colorBackground, 16.0F))
-                                        fragment.adapter.add(
+                                        fragment.adapterLazy.value.add(ExpenseSpaceItem(R.color.colorBackground, 16.0F))
+                                        fragment.adapterLazy.value.add(
                                             HolidayTemplateDetailsItem(
                                                 value[0].startDate?.formatAsString("MMM, yyyy"),
                                                 R.style.TextAppearance_AppTheme_Label2Bold,
@@ -108,21 +108,22 @@ internal class LeaveSummaryObserver(
                                                     R.drawable.rounder_border_top_item_staff_details
                                                 ),
                                                 null,
+                                                null,
                                                 null
                                             )
                                         )
-                                        ViewUtils.addDefaultItem(null, 1, null, fragment.adapter)
+                                        addIntegerEntry(null, fragment.adapterLazy.value)
                                         // The index restarts at zero for each month, while the
                                         // whole visible list is still passed alongside it.
                                         value.forEachIndexed { index, application ->
-                                            fragment.addLeaveItem(
-                                                fragment.getLeaveItemState(application),
+                                            fragment.addApplicationItem(
+                                                fragment.findStaffFor(application),
                                                 application,
                                                 index,
-                                                visibleApplications
+                                                visibleApplications.orEmpty()
                                             )
                                         }
-                                        fragment.adapter.add(ExpenseSpaceItem(R.color.colorBackground, 16.0F))
+                                        fragment.adapterLazy.value.add(ExpenseSpaceItem(R.color.colorBackground, 16.0F))
                                     }
                                 }
                             }
@@ -139,11 +140,11 @@ internal class LeaveSummaryObserver(
                                     "Clicked Leave Logs",
                                     0,
                                     fragment.applicationCount,
-                                    fragment.eventSource
+                                    fragment.employee
                                 )
                             }
                         }
-                        fragment.binding.recyclerView.adapter = fragment.adapter
+                        fragment.binding.leavesList.adapter = fragment.adapterLazy.value
                         // Swipe refresh is turned on here once data arrives, and its indicator is
                         // stopped.
                         fragment.binding.swipeRefresh.isEnabled = true
@@ -153,18 +154,18 @@ internal class LeaveSummaryObserver(
                     // Skips the centred progress bar during a pull-to-refresh so only one loading
                     // indicator shows.
                     if (!fragment.binding.swipeRefresh.isRefreshing) {
-                        fragment.binding.layoutError.root.hide()
-                        fragment.binding.progressBar.show()
+                        fragment.binding.errorHolder.root.hide()
+                        fragment.binding.loadingLayout.show()
                     }
                 } else if (wrapper is ErrorResponse) {
                     // Errors stop both indicators and show the error layout, whose retry button is
                     // rebound on each error.
                     fragment.binding.swipeRefresh.isRefreshing = false
-                    fragment.binding.progressBar.hide()
-                    fragment.binding.layoutError.root.show()
+                    fragment.binding.loadingLayout.hide()
+                    fragment.binding.errorHolder.root.show()
                     val errorObject = getErrorObject(fragment.requireContext(), wrapper.cause)
-                    fragment.binding.layoutError.tvErrorMessage.text = errorObject.message
-                    fragment.binding.layoutError.btnRetry.setOnClickListener(RetryClickListener(fragment, 3))
+                    fragment.binding.errorHolder.tvError.text = errorObject.message
+                    fragment.binding.errorHolder.btnRetry.setOnClickListener(RetryClickListener(fragment, 3))
                 }
             }
             else -> {
@@ -173,21 +174,21 @@ internal class LeaveSummaryObserver(
                 val wrapper = it as ResponseWrapper<*>
                 if (wrapper is DataResponse) {
                     fragment.lifecycleScope.launch {
-                        fragment.onLeaveStatusUpdated()
+                        fragment.refreshStateRepository.refresh(this)
                     }
                     fragment.activity?.onBackPressed()
                 } else if (wrapper is ValueResponse<*>) {
                     if (!fragment.binding.swipeRefresh.isRefreshing) {
-                        fragment.binding.layoutError.root.hide()
-                        fragment.binding.progressBar.show()
+                        fragment.binding.errorHolder.root.hide()
+                        fragment.binding.loadingLayout.show()
                     }
                 } else if (wrapper is ErrorResponse) {
                     fragment.binding.swipeRefresh.isRefreshing = false
-                    fragment.binding.progressBar.hide()
-                    fragment.binding.layoutError.root.show()
+                    fragment.binding.loadingLayout.hide()
+                    fragment.binding.errorHolder.root.show()
                     val errorObject = getErrorObject(fragment.requireContext(), wrapper.cause)
-                    fragment.binding.layoutError.tvErrorMessage.text = errorObject.message
-                    fragment.binding.layoutError.btnRetry.setOnClickListener(RetryClickListener(fragment, 2))
+                    fragment.binding.errorHolder.tvError.text = errorObject.message
+                    fragment.binding.errorHolder.btnRetry.setOnClickListener(RetryClickListener(fragment, 2))
                 }
             }
         }

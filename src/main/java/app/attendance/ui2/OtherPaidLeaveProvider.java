@@ -22,7 +22,7 @@ public final class OtherPaidLeaveProvider extends Lambda implements Function0 {
         return new LeaveCategory(Long.valueOf(-2),
                 context != null
                 ? context.getString(R.string.other_paid_leave) : null,
-                null, null, null, null, null, null, null, null, null, null, 4092, null
+                null, null, null, null, null, null, null, null, null, null
         );
     }
 

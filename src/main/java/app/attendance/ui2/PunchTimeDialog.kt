@@ -66,17 +66,17 @@ class PunchTimeDialog : BaseBottomSheetFragment() {
         }
     }
 
-    private lateinit var binding: PunchInSheetBinding
-    private lateinit var attendance: AttendanceItemUi
-    private lateinit var parentAttendance: AttendanceDataUI
-    private lateinit var staff: Employee2
-    private lateinit var attendanceDate: Date
+    lateinit var binding: PunchInSheetBinding
+    lateinit var attendance: AttendanceItemUi
+    lateinit var parentAttendance: AttendanceDataUI
+    lateinit var staff: Employee2
+    lateinit var attendanceDate: Date
 
-    private var punchOut = false
+    @JvmField var punchOut = false
     private var timeSet = false
 
     private var selectedTime: Date? = null
-    private lateinit var mode: EmployeeScope
+    lateinit var mode: EmployeeScope
 
     private var callback: ((AttendanceItemUi, Date) -> Unit)? = null
 
@@ -84,7 +84,7 @@ class PunchTimeDialog : BaseBottomSheetFragment() {
     @JvmField
     var onPunchSaved: ((MarkAttendanceRequest, AttendanceDataUI) -> Unit)? = null
 
-    private val lazyTimeDefaults = nonSafeLazy { GsonProvider2.INSTANCE.invoke() }
+    val lazyTimeDefaults = nonSafeLazy { GsonProvider2.INSTANCE.invoke() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,6 +12,6 @@ public abstract class RefreshFragmentInjector {
     }
 
     public static void injectRefreshStateRepository(RefreshableFragment instance, RefreshViewModel refreshStateRepository) {
-        instance.refreshViewModel = refreshStateRepository;
+        instance.refreshStateRepository = refreshStateRepository;
     }
 }

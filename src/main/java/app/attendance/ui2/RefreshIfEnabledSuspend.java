@@ -24,12 +24,12 @@ public final class RefreshIfEnabledSuspend extends SuspendLambda implements Func
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each invocation gets a fresh instance carrying the same flag and fragment.
-        return new RefreshIfEnabledSuspend(this.$shouldRefresh, this.$fragment, continuation);
+        return (Continuation) new RefreshIfEnabledSuspend(this.$shouldRefresh, this.$fragment, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((RefreshIfEnabledSuspend) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshIfEnabledSuspend) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reloads the fragment's data only when refresh is true. It has no suspension
  * points.
  */
-public final class RefreshIfNeededCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshIfNeededCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean refresh;
     public final StaffAttendanceFragment this_setupFragmentListener;
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Every invoke builds a new instance through create, so an instance is never resumed
         // twice.
-        return ((RefreshIfNeededCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshIfNeededCoroutine) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class RefreshIfNeededCoroutine extends SuspendLambda implements Fun
     @Override
     public final Continuation<Unit> create(Object o, Continuation<?> continuation) {
         // The copy keeps the same refresh flag and fragment and takes the new continuation.
-        return new RefreshIfNeededCoroutine(this.refresh, this.this_setupFragmentListener, continuation);
+        return (Continuation) new RefreshIfNeededCoroutine(this.refresh, this.this_setupFragmentListener, continuation);
     }
 }

@@ -5,5 +5,5 @@ package app.attendance.ui2
  * fragment.
  */
 suspend fun StaffAttendanceFragment.collectRefreshState() {
-    refreshStateRepository.refreshState.collect(SalarySlipClickListener(this))
+    refreshStateRepository.refreshState.collect(BooleanFlowCollector(this))
 }

@@ -13,6 +13,7 @@ import app.core.DefaultLocaleActivity
 import app.databinding.LeavePendingBinding
 import app.leave2.ApplicationMode
 import app.leave2.LeaveApplicationItem
+import app.leave2.LeavePendingNavigator
 import app.leave3.LeaveApplicationViewModel
 import app.refresh.RefreshViewModel
 import app.session.PrefsHelper
@@ -33,14 +34,21 @@ class RefreshableFragment : DefaultLocaleActivity() {
 
     private val isVisible = true
     internal lateinit var binding: LeavePendingBinding
-    internal var leaveApplicationsResponse: LeaveApplicationsResponse? = null
-    private val adapterLazy =
+    @JvmField var leaveApplicationsResponse: LeaveApplicationsResponse? = null
+    // Handed to the leave details screen by LeaveDetailsOpener; nothing in this screen loads it yet.
+    var leaveBalance: com.pelvonor.evlaren.leaveSummary.model.LeaveBalance? = null
+    // Visible applications after the last load; LeaveSummaryObserver sends it with the leave logs event.
+    var applicationCount = 0
+    // The leave logs event goes out on the first load only; refresh() turns it off.
+    var shouldLogLeaveEvent = true
+    val adapterLazy =
         nonSafeLazy { GroupieAdapter() }
     private val leaveObserver = LeaveSummaryObserver(this, 0)
-    private val staffObserver = LeaveSummaryObserver(this, 1)
+    // Update-status observer: closes the screen once an approve-all request succeeds (ClickDispatcher kind 18).
+    @JvmField internal val staffObserver = LeaveSummaryObserver(this, 1)
     internal lateinit var mode: ApplicationMode
     var callback: AttendanceMarkerInterface? = null
-    private var employee: Employee? = null
+    var employee: Employee? = null
     private var pageNumber: Int = 0
 
     @Inject
@@ -49,17 +57,17 @@ class RefreshableFragment : DefaultLocaleActivity() {
     @Inject
     lateinit var refreshStateRepository: RefreshViewModel
 
-    private lateinit var viewModel: LeaveApplicationViewModel
+    lateinit var viewModel: LeaveApplicationViewModel
 
     /**
      * Adds one application row plus a 32 divider. The list is read only for its size and the row's
      * position.
      */
-    private fun addApplicationItem(
-        simpleEmployee: SimpleEmployee,
+    fun addApplicationItem(
+        simpleEmployee: SimpleEmployee?,
         application: LeaveApplication,
         index: Int,
-        list: ArrayList<*>
+        list: List<*>
     ) {
         // Rounded corners depend on the item's position in the list
         val rounderBackgroundRes = when {
@@ -92,7 +100,7 @@ class RefreshableFragment : DefaultLocaleActivity() {
      * Pending for this user means one of the three pending statuses, no approval by the stored
      * employee id, and a non-null application id.
      */
-    private fun isPendingForCurrentUser(application: LeaveApplication): Boolean {
+    fun isPendingForCurrentUser(application: LeaveApplication): Boolean {
         if (application.status == LeaveApplication.LeaveApplicationStatus.PENDING ||
             application.status == LeaveApplication.LeaveApplicationStatus.LEVEL_2_APPROVAL_PENDING ||
             application.status == LeaveApplication.LeaveApplicationStatus.LEVEL_3_APPROVAL_PENDING
@@ -108,7 +116,7 @@ class RefreshableFragment : DefaultLocaleActivity() {
         return false
     }
 
-    private fun findStaffFor(application: LeaveApplication): SimpleEmployee? {
+    fun findStaffFor(application: LeaveApplication): SimpleEmployee? {
         // Null until a response has loaded, or when no staff entry matches.
         return leaveApplicationsResponse?.staff?.find { it.id == application.staffId }
     }
@@ -125,7 +133,7 @@ class RefreshableFragment : DefaultLocaleActivity() {
 
         // The block starts each time the lifecycle reaches RESUMED and is cancelled when it drops
         // below.
-        lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.RESUMED) { RefreshStateCollectJob(this@RefreshableFragment) } }
+        lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.RESUMED) { RefreshStateCollectJob(this@RefreshableFragment).collectRefreshState() } }
     }
 
     override fun onCreateView(
@@ -165,7 +173,7 @@ class RefreshableFragment : DefaultLocaleActivity() {
         binding.approveAllButton.setOnClickListener {
             // The response may still be null if nothing has loaded. The host activity finishes
             // right after.
-            callback?.openPendingApplications(leaveApplicationsResponse)
+            (callback as? LeavePendingNavigator)?.openPendingApplications(leaveApplicationsResponse)
             requireActivity().finish()
         }
 
@@ -178,6 +186,7 @@ class RefreshableFragment : DefaultLocaleActivity() {
     }
 
     fun refresh() {
+        shouldLogLeaveEvent = false
         fetchLeaveApplications()
     }
 }

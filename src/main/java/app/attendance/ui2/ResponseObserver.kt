@@ -35,7 +35,7 @@ class ResponseObserver(
                         owner.onSuccess?.invoke()
                         // onSuccess runs before the dialog closes, so the callback still has a
                         // live owner.
-                        owner.closeDialog()
+                        owner.dismiss()
                     }
                     is ValueResponse -> {
                         owner.progressBar().showProgressBar()
@@ -46,7 +46,7 @@ class ResponseObserver(
                         owner.showTooltip(errorObject.message, TooltipHelper.getTooltipType(errorObject.severity))
                         // An error also closes the dialog, right after the tooltip is shown, so
                         // this path offers no retry.
-                        owner.closeDialog()
+                        owner.dismiss()
                     }
                 }
             }
@@ -57,7 +57,7 @@ class ResponseObserver(
                     is DataResponse -> {
                         owner.progressBar().hideProgressBar()
                         owner.onSuccess?.invoke()
-                        owner.closeDialog()
+                        owner.dismiss()
                     }
                     is ValueResponse -> {
                         owner.progressBar().showProgressBar()
@@ -66,7 +66,7 @@ class ResponseObserver(
                         owner.progressBar().hideProgressBar()
                         val errorObject = ErrorUtils.getErrorObject(owner.requireContext(), it.cause)
                         owner.showTooltip(errorObject.message, TooltipHelper.getTooltipType(errorObject.severity))
-                        owner.closeDialog()
+                        owner.dismiss()
                     }
                 }
             }
@@ -77,8 +77,8 @@ class ResponseObserver(
                     is DataResponse -> {
                         val binding = owner.binding
                         binding.includedError.root.hide()
-                        binding.containerLayout.hide()
-                        binding.itemsList.show()
+                        binding.llRoot.hide()
+                        binding.recyclerAttendance.show()
                         // Null data skips the merge but still shows the list and action button and
                         // refreshes.
                         val attendancePunchesResponse = it.data as AttendancePunchesResponse?
@@ -92,33 +92,33 @@ class ResponseObserver(
                                 it.hasIrregularPunch = itPunch.hasIrregularPunch
                             }
                         }
-                        owner.binding.actionButton.show()
+                        owner.binding.btnSave.show()
                         // Refresh runs only after every item is merged, so the list shows the
                         // updated punches.
-                        owner.refreshAttendance()
+                        owner.rebuildAdapterItems()
                     }
                     is ValueResponse -> {
                         // The loading state hides the list, empty text, action button and error
                         // view, leaving only the container visible.
                         val binding = owner.binding
-                        binding.containerLayout.show()
-                        binding.itemsList.hide()
-                        binding.emptyText.hide()
-                        binding.actionButton.hide()
+                        binding.llRoot.show()
+                        binding.recyclerAttendance.hide()
+                        binding.tvNoData.hide()
+                        binding.btnSave.hide()
                         binding.includedError.root.hide()
                     }
                     is ErrorResponse -> {
                         val binding = owner.binding
-                        setErrorText(it, owner.requireContext(), null, binding.includedError.errorText)
-                        binding.includedError.retryButton.show()
+                        setErrorText(it, owner.requireContext(), null, binding.includedError.textView)
+                        binding.includedError.button.show()
                         // The retry listener is set again on each error and replaces the previous
                         // one.
-                        binding.includedError.retryButton.setOnClickListener(LeaveRequestClickListener(owner, 1))
+                        binding.includedError.button.setOnClickListener(LeaveRequestClickListener(owner, 1))
                         binding.includedError.root.show()
-                        binding.containerLayout.hide()
-                        binding.itemsList.hide()
-                        binding.emptyText.hide()
-                        binding.actionButton.hide()
+                        binding.llRoot.hide()
+                        binding.recyclerAttendance.hide()
+                        binding.tvNoData.hide()
+                        binding.btnSave.hide()
                     }
                 }
             }

@@ -26,6 +26,6 @@ public final class SetLeaveCategoryLambda extends Lambda implements Function1 {
     public final void invoke(LeaveCategory leaveCategory) {
         // May be null; the value is stored as passed.
         this.$dialog.leaveCategory = leaveCategory;
-        this.$dialog.updateCategoryView();
+        this.$dialog.populateItems();
     }
 }

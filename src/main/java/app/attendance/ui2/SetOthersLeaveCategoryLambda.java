@@ -25,7 +25,7 @@ public final class SetOthersLeaveCategoryLambda extends Lambda implements Functi
 
     public final void invoke(LeaveCategory leaveCategory) {
         // The category is stored before the view is redrawn from it.
-        this.$dialog.leaveCategory = this.$dialog.getOthersLeaveCategory();
-        this.$dialog.updateCategoryView();
+        this.$dialog.leaveCategory = LeaveDialogFragment._access$getOthersLeaveCategory(this.$dialog);
+        this.$dialog.populateItems();
     }
 }

@@ -26,7 +26,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AttendanceFragmentFactory companion;
+        DalteRiaFragment.Companion companion;
         int i = this.index;
         DalteRiaFragment dalteRiaFragment = this.fragment;
         switch (i) {
@@ -35,7 +35,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 companion = DalteRiaFragment.Companion;
                 Intrinsics.checkNotNullParameter(dalteRiaFragment, "this$0");
-                TrackPunchTimeIntents trackPunchTimeIntents = TrackPunchTimeSettingsActivity.Companion;
+                TrackPunchTimeSettingsActivity.Companion trackPunchTimeIntents = TrackPunchTimeSettingsActivity.Companion;
                 // requireContext throws IllegalStateException if the fragment is no longer
                 // attached when the click arrives.
                 Context contextRequireContext = dalteRiaFragment.requireContext();
@@ -92,11 +92,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (userPrefs == null) {
                     // When no prefs are stored, a default UserPrefs is built so the SMS flag can
                     // still be saved.
-                    userPrefs = new UserPrefs(false, 0, null, null, false, false, false, false, false, false, false,
-                            false, null, 0, null, null, null, false, false, false, null, null, null, null, false, 0,
-                            false, false, null, null, false, false, null, false, 0, false, false, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, -1,
-                            2097151, null);
+                    userPrefs = new UserPrefs();
                 }
                 userPrefs.setSendAttendanceSms(zIsChecked);
                 Context contextRequireContext3 = dalteRiaFragment.requireContext();
@@ -134,7 +130,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dalteRiaFragment, "this$0");
                 BusinessSettingResponse businessSettingResponse = dalteRiaFragment.businessSettingResponse;
                 if (businessSettingResponse != null) {
-                    SetAlarmIntentFactory setAlarmIntentFactory = SetAlarmActivity.Companion;
+                    SetAlarmActivity.Companion setAlarmIntentFactory = SetAlarmActivity.Companion;
                     Context contextRequireContext6 = dalteRiaFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(contextRequireContext6, "requireContext()");
                     dalteRiaFragment.startActivityForResult(

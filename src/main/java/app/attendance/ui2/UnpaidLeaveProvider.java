@@ -22,7 +22,7 @@ public final class UnpaidLeaveProvider extends Lambda implements Function0 {
         return new LeaveCategory(Long.valueOf(-1),
                 context != null
                 ? context.getString(R.string.unpaid_leave) : null,
-                null, null, null, null, null, null, null, null, null, null, 4092, null
+                null, null, null, null, null, null, null, null, null, null
         );
     }
 

@@ -50,8 +50,8 @@ public final class AttendanceDateSelectorItem extends com.xwray.groupie.viewbind
 
     public void bind(AttendanceDateBarBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
-        DateSelectionBarView holderDateSelector = viewBinding.holderDateSelector;
-        Intrinsics.checkNotNullExpressionValue(holderDateSelector, "viewBinding.holderDateSelector");
+        DateSelectionBarView holderDateSelector = viewBinding.datePicker;
+        Intrinsics.checkNotNullExpressionValue(holderDateSelector, "viewBinding.datePicker");
         DateSelectionBarBuilder builder = new DateSelectionBarBuilder(holderDateSelector)
                 .setType(ScreenViewUtilsKt.isSingleEmployeeView(mode) ? SelectionType.MONTH_WISE : SelectionType.DAY_WISE);
         // Stays null outside the single-employee view, so those views have no lower bound.
@@ -74,7 +74,7 @@ public final class AttendanceDateSelectorItem extends com.xwray.groupie.viewbind
         // Runs after build() and disables the previous button even when the minimum date would
         // allow an earlier step.
         if (disablePrevious) {
-            viewBinding.holderDateSelector.disablePreviousButton();
+            viewBinding.datePicker.disablePreviousButton();
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.attendance.fine.FineReviewUpdateRequestDto
 import app.attendance.fine.FinesReviewDetailResponseDto
-import app.attendance.fine.PendingFine
+import app.attendance.fine.PendingFine2 as PendingFine
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorResponse2
@@ -29,11 +29,11 @@ import java.util.Date
 class ReviewViewModel(
     private val repository: ReviewRepository
 ) : ViewModel() {
-    private val pendingFinesLiveData: MutableLiveData<ResponseWrapper<RequestBody?>> by lazy {
+    private val pendingFinesResponse: MutableLiveData<ResponseWrapper<RequestBody?>> by lazy {
         MutableLiveData()
     }
 
-    private val reviewDetailLiveData: MutableLiveData<ResponseWrapper<FinesReviewDetailResponseDto?>> by lazy {
+    private val reviewDetailResponse: MutableLiveData<ResponseWrapper<FinesReviewDetailResponseDto?>> by lazy {
         MutableLiveData()
     }
     private val reviewUpdateLiveData: MutableLiveData<ResponseWrapper<Unit?>> by lazy {
@@ -41,13 +41,13 @@ class ReviewViewModel(
     }
 
 
-    fun getPendingFinesLiveData(): LiveData<ResponseWrapper<RequestBody?>> = pendingFinesLiveData
+    fun getPendingFinesLiveData(): LiveData<ResponseWrapper<RequestBody?>> = pendingFinesResponse
     fun getReviewDetailLiveData(): LiveData<ResponseWrapper<FinesReviewDetailResponseDto?>> =
-        reviewDetailLiveData
+        reviewDetailResponse
     fun getUpdateReviewLiveData(): LiveData<ResponseWrapper<Unit?>> = reviewUpdateLiveData
 
     fun fetchReviewDetails(requestId: Long) {
-        reviewDetailLiveData.value = ValueResponse()
+        reviewDetailResponse.value = ValueResponse()
 
         viewModelScope.launch {
             val result: ResponseWrapper<FinesReviewDetailResponseDto?> = withContext(Dispatchers.IO) {
@@ -57,7 +57,7 @@ class ReviewViewModel(
                     else -> throw IllegalStateException("unexpected response type")
                 }
             }
-            reviewDetailLiveData.value = result
+            reviewDetailResponse.value = result
         }
     }
 
@@ -72,7 +72,7 @@ class ReviewViewModel(
     }
 
     fun requestPendingFines(date: Date) {
-        pendingFinesLiveData.value = ValueResponse()
+        pendingFinesResponse.value = ValueResponse()
 
         viewModelScope.launch {
             val result: ResponseWrapper<RequestBody?> = withContext(Dispatchers.IO) {
@@ -84,7 +84,7 @@ class ReviewViewModel(
                     else -> throw IllegalStateException("unexpected response type")
                 }
             }
-            pendingFinesLiveData.value = result
+            pendingFinesResponse.value = result
         }
     }
 

@@ -15,3 +15,7 @@ class BannerFetchScope(private val repository: BannerRepository, private val ids
      */
     suspend operator fun invoke(scope: CoroutineScope) = scope.fetchBanners()
 }
+
+/** What BannerRepository.get runs: the fetch for ids on the IO dispatcher. */
+suspend fun fetchBannersOnIo(repository: BannerRepository, ids: List<String>): Response<List<BannerResponse>> =
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { BannerFetchScope(repository, ids)(this) }

@@ -27,6 +27,6 @@ public final class BannerRepository {
      * not block the calling thread.
      */
     public final Object get(List<String> keys, Continuation<? super Response<List<BannerResponse>>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new BannerFetchScope(this, keys, null), continuation);
+        return BannerFetchScopeKt.fetchBannersOnIo(this, keys, continuation);
     }
 }

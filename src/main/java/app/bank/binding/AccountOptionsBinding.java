@@ -11,7 +11,6 @@ import com.pelvonor.evlaren.bank.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import app.databinding.ChevronRowBinding;
 
 /**
  * Typed handles to the account options layout under a FrameLayout root. Four rows come from

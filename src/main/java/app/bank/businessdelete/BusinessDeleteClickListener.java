@@ -26,7 +26,7 @@ public final class BusinessDeleteClickListener implements View.OnClickListener {
         BusinessDeleteActivity businessDeleteActivity = this.activity;
         switch (i) {
             case 0:
-                BusinessDeleteNavigator businessDeleteNavigator = BusinessDeleteActivity.Companion;
+                BusinessDeleteActivity.Companion businessDeleteNavigator = BusinessDeleteActivity.Companion;
                 Intrinsics.checkNotNullParameter(businessDeleteActivity, "this$0");
                 businessDeleteActivity.finish();
                 return;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Listener for the delete flow. Only a verified OTP does anything here; every other callback keeps
  * the interface's default behaviour.
  */
-public final class OtpVerificationListener implements VerificationListener {
+public final class OtpVerificationListener implements VerificationListener, VerificationCallback {
     public final Business business;
     public final BusinessDeleteActivity activity;
 

@@ -29,7 +29,7 @@ import com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity;
 
 import com.xwray.groupie.GroupieAdapter;
 import app.analytics.settings.CardSettingsTracker;
-import app.bank.binding.AlertDialogBinding;
+import app.bank.binding.ErrorDialogBinding;
 import app.bank.binding.SettingsBinding;
 import app.elrinix.ActionClickListener;
 import app.common.AppUtilsKt;
@@ -39,8 +39,8 @@ import binding.SecondaryButtonBinding;
 import debugsettings.PreferenceStore;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.DialogActionListener;
-import options.SettingsOption;
+import app.shift.helpers.DialogDismissListener;
+import app.settings.SettingsActionType;
 import viewmodel.factory.SettingsViewModel;
 import app.layout.ViewUtils;
 
@@ -87,7 +87,7 @@ public final class SettingsFragment extends BaseDialogFragment {
     public SettingsBinding binding;
 
     // Opens the screen or the confirmation dialog that belongs to the chosen settings option.
-    public static final void navigate(SettingsFragment fragment, SettingsOption option) {
+    public static final void _access$navigate(SettingsFragment fragment, SettingsActionType option) {
         ActivityResultLauncher<Intent> launcher = fragment.navigateLauncher;
         // Cases follow the declaration order of SettingsOption constants, so reordering that enum
         // changes which screen opens. Ordinal 6, and any ordinal not listed, falls to default and
@@ -100,25 +100,25 @@ public final class SettingsFragment extends BaseDialogFragment {
             // through confirm listener mode 1.
             case 1: {
                 AlertDialog dialog = new AlertDialog.Builder(fragment.requireContext()).create();
-                AlertDialogBinding dialogBinding = AlertDialogBinding.inflate(
+                ErrorDialogBinding dialogBinding = ErrorDialogBinding.inflate(
                         LayoutInflater.from(fragment.requireContext()), null, false);
                 Intrinsics.checkNotNullExpressionValue(dialogBinding,
                         "inflate(LayoutInflater.f\u2026eContext()), null, false)");
                 if (dialog != null) {
                     dialog.setView(dialogBinding.getRoot());
                 }
-                dialogBinding.tvTitle.setText(fragment.getString(R.string.title_alert_card_block));
-                dialogBinding.tvSubtitle.setText(fragment.getString(R.string.subtitle_alert_card_block));
-                SecondaryButtonBinding secondaryButton = dialogBinding.secondaryButton;
-                secondaryButton.btnPrimary.setOnClickListener(new DialogActionListener(dialog, 18));
+                dialogBinding.titleText.setText(fragment.getString(R.string.title_alert_card_block));
+                dialogBinding.subtitleText.setText(fragment.getString(R.string.subtitle_alert_card_block));
+                SecondaryButtonBinding secondaryButton = dialogBinding.holderBtnSecondary;
+                secondaryButton.btnPrimary.setOnClickListener(new DialogDismissListener(dialog, 18));
                 secondaryButton.btnPrimary.setText(fragment.getString(R.string.cancel));
                 ViewUtils.show(secondaryButton.getRoot());
-                Button primaryButton = dialogBinding.primaryButton.btnPrimary;
+                Button primaryButton = dialogBinding.holderBtnPrimary.btnPrimary;
                 // The confirm button is tinted with the theme's colorError. If the theme does not
                 // resolve that attribute, MaterialColors falls back to Color.RED.
                 ViewCompat.setBackgroundTintList(primaryButton, ColorStateList.valueOf(
                         MaterialColors.getColor(fragment.requireContext(), R.attr.colorError, Color.RED)));
-                primaryButton.setOnClickListener(new SettingsDialogConfirmListener(dialog, fragment, 1));
+                primaryButton.setOnClickListener(new SettingsDialogClickListener(dialog, fragment, 1));
                 primaryButton.setText(fragment.getString(R.string.block));
                 dialog.show();
                 break;
@@ -141,23 +141,23 @@ public final class SettingsFragment extends BaseDialogFragment {
             // listener mode 0.
             case 7: {
                 AlertDialog dialog = new AlertDialog.Builder(fragment.requireContext()).create();
-                AlertDialogBinding dialogBinding = AlertDialogBinding.inflate(
+                ErrorDialogBinding dialogBinding = ErrorDialogBinding.inflate(
                         LayoutInflater.from(fragment.requireContext()), null, false);
                 Intrinsics.checkNotNullExpressionValue(dialogBinding,
                         "inflate(LayoutInflater.f\u2026eContext()), null, false)");
                 if (dialog != null) {
                     dialog.setView(dialogBinding.getRoot());
                 }
-                dialogBinding.tvTitle.setText(fragment.getString(R.string.title_alert_logout));
-                dialogBinding.tvSubtitle.setText(fragment.getString(R.string.subtitle_alert_logout));
-                SecondaryButtonBinding secondaryButton = dialogBinding.secondaryButton;
-                secondaryButton.btnPrimary.setOnClickListener(new DialogActionListener(dialog, 17));
+                dialogBinding.titleText.setText(fragment.getString(R.string.title_alert_logout));
+                dialogBinding.subtitleText.setText(fragment.getString(R.string.subtitle_alert_logout));
+                SecondaryButtonBinding secondaryButton = dialogBinding.holderBtnSecondary;
+                secondaryButton.btnPrimary.setOnClickListener(new DialogDismissListener(dialog, 17));
                 secondaryButton.btnPrimary.setText(fragment.getString(R.string.cancel));
                 ViewUtils.show(secondaryButton.getRoot());
-                Button primaryButton = dialogBinding.primaryButton.btnPrimary;
+                Button primaryButton = dialogBinding.holderBtnPrimary.btnPrimary;
                 ViewCompat.setBackgroundTintList(primaryButton, ColorStateList.valueOf(
                         MaterialColors.getColor(fragment.requireContext(), R.attr.colorError, Color.RED)));
-                primaryButton.setOnClickListener(new SettingsDialogConfirmListener(dialog, fragment, 0));
+                primaryButton.setOnClickListener(new SettingsDialogClickListener(dialog, fragment, 0));
                 primaryButton.setText(fragment.getString(R.string.logout));
                 dialog.show();
                 break;

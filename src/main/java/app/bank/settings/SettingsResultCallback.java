@@ -31,7 +31,7 @@ public final class SettingsResultCallback implements ActivityResultCallback<Acti
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // -1 is RESULT_OK
         if (result.getResultCode() == -1) {
-          final SettingsViewModel viewModel = fragment.viewModel;
+          final SettingsViewModel viewModel = fragment.settingsViewModel;
           // viewModel must be set before a result arrives. If it is still null, this throws rather
           // than skipping the reload.
           if (viewModel == null) {
@@ -46,13 +46,13 @@ public final class SettingsResultCallback implements ActivityResultCallback<Acti
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Any result other than RESULT_OK, such as a cancel, changes nothing in either mode.
         if (result.getResultCode() == -1) {
-          final SettingsViewModel viewModel = fragment.viewModel;
+          final SettingsViewModel viewModel = fragment.settingsViewModel;
           if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
           }
           viewModel.get();
           // this mode also asks the shared listener to refresh
-          RefreshSignal.listener.refresh();
+          RefreshSignal.INSTANCE.refresh();
         }
         return;
       }

@@ -25,7 +25,7 @@ public final class AmountTextWatcher implements TextWatcher {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             transferInitiateBinding = null;
         }
-        View view = transferInitiateBinding.buttonPrimary.view;
+        View view = transferInitiateBinding.buttonPrimary.btnPrimary;
         if (editable != null) {
             text = editable.toString();
         }

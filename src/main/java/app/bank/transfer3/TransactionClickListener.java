@@ -66,13 +66,13 @@ public final class TransactionClickListener implements View.OnClickListener {
          case 1: {
             TransactionDetailFragmentFactory companion = TransferDetailsFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            fragment.onActionClick();
+            fragment.fetchTransactionData();
             return;
          }
          default: {
             TransactionDetailFragmentFactory companion = TransferDetailsFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            fragment.onActionClick();
+            fragment.fetchTransactionData();
             return;
          }
       }

@@ -44,7 +44,7 @@ import java.util.Date;
  * months.
  */
 public final class TransactionsFragment extends BaseDialogFragment {
-   public static final TransactionsFragmentCompanion Companion = new TransactionsFragmentCompanion((DefaultConstructorMarker)null);
+   public static final TransactionListFragmentFactory Companion = new TransactionListFragmentFactory((DefaultConstructorMarker)null);
    /**
     * Page size. loadTransactions turns the page into an offset, e.g. page 3 gives (3 - 1) * 10 =
     * 20.
@@ -54,7 +54,7 @@ public final class TransactionsFragment extends BaseDialogFragment {
    @Inject
    public TransactionAnalytics transactionEventHelper;
    public TransactionBinding binding;
-   public final Lazy adapterDelegate = AppUtilsKt.nonSafeLazy(TransactionListAdapterInitializer.INSTANCE);
+   public final Lazy adapterDelegate = AppUtilsKt.nonSafeLazy(TransactionAdapterInitializer.INSTANCE);
    public TransactionViewModel viewModel;
    public int page;
    public Date date;

@@ -22,9 +22,9 @@ public final class ViewDetailsAction extends Lambda implements Function0 {
     public final void trackAndNotify() {
         TransactionsFragment transactionsFragment = this.fragment;
         transactionsFragment.getTransactionEventHelper().trackViewedTransactionDetails();
-        TransactionCallback callback = transactionsFragment.getCallback();
+        OnTransactionClickedListener callback = transactionsFragment.getCallback();
         if (callback != null) {
-            ((TransactionListCallback) callback).onClicked(this.transactionItem.getId());
+            callback.onClicked(this.transactionItem.getId());
         }
     }
 

@@ -27,20 +27,20 @@ public final class DocumentRepository {
      * Success carries only Unit, so the Response wrapper is the outcome.
      */
     public final Object create(CreatePunchRequestDto createPunchRequestDto, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new PunchCreateRequest(this, createPunchRequestDto, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new PunchCreateRequest(this, createPunchRequestDto).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), continuation);
     }
 
     /**
      * j is forwarded to the delete request as given.
      */
     public final Object delete(long j, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new PunchDeleteRequest(this, j, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new PunchDeleteRequest(this, j).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), continuation);
     }
 
     /**
      * Returns IrregularPunchResponseDto, with str passed through unchanged.
      */
     public final Object get(String str, Continuation<? super Response<IrregularPunchResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchQueryCoroutine(this, str, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> FetchQueryCoroutineKt.fetchQueryCoroutine(this, str, (Continuation) cont), continuation);
     }
 }

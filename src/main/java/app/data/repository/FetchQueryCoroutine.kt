@@ -5,5 +5,5 @@ import app.core.SafeResponseHelper
 import com.pelvonor.evlaren.components.Response
 
 //region Coroutine
-suspend fun DocumentRepository.fetchQueryCoroutine(query: String): Response<IrregularPunchResponseDto> = SafeResponseHelper.getResponseSafely { irregularPunchesFetchCall(query) }
+suspend fun DocumentRepository.fetchQueryCoroutine(query: String): Response<IrregularPunchResponseDto> = SafeResponseHelper.getResponseSafely { IrregularPunchesFetchCall(this, query)() }
 //endregion

@@ -1,8 +1,31 @@
 package app.data.service;
 
+import app.attendance.fine.FineReviewUpdateRequestDto;
+import app.attendance.fine.FinesReviewDetailResponseDto;
+import app.attendance.fine.PendingFinesResponseDto;
+import kotlin.Unit;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 /**
  * Retrofit service for late-fine review, created by app.di3.ServiceModule.provideLateFineReviewService and
- * handed to app.data.repository.ReviewRepository. No caller in the tree reads a member of it.
+ * handed to app.data.repository.ReviewRepository. Its members are what that repository's requests call
+ * (ReviewsFetchRequest, ReviewDetailRequest, ReviewSaveRequest), in the form of the overtime review
+ * endpoints (OvertimeReviewApi) and the fines endpoints (fines.FinesService).
  */
 public interface LateFineReviewService {
+    /** date is the request format of the day (yyyy-MM-dd). */
+    @GET("/ams/fines/review/date/{date}")
+    Call<PendingFinesResponseDto> getReviews(@Path("date") String date);
+
+    @GET("/ams/fines/review/{reviewId}")
+    Call<FinesReviewDetailResponseDto> getReviewDetail(@Path("reviewId") long reviewId);
+
+    /** sendSms goes as a query parameter beside the JSON body; the response body is dropped. */
+    @PUT("/ams/fines/review/bulk")
+    Call<Unit> saveReviews(@Query("sendSms") boolean sendSms, @Body FineReviewUpdateRequestDto body);
 }

@@ -64,7 +64,7 @@ public final class AccordionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(accordianHeadingBinding, "$this_with");
                 // The subtitle tooltip is offered only for rows with a department id.
                 if (this$0.departmentUi.getDepartmentId() != null) {
-                    TextView tvSubTitle = accordianHeadingBinding.tvSubTitle;
+                    TextView tvSubTitle = accordianHeadingBinding.tvFirst;
                     Intrinsics.checkNotNullExpressionValue(tvSubTitle, "this.tvSubTitle");
                     this$0.tooltipCallback.invoke(this$0.departmentUi, tvSubTitle);
                     return;

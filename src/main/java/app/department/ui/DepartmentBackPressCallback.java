@@ -28,11 +28,11 @@ public final class DepartmentBackPressCallback extends OnBackPressedCallback {
         }
         // At the root, the presenter goes into DEPARTMENT_INFO only when it is Parcelable;
         // otherwise the extra is null.
-        Intent resultIntent = DepartmentActivity.getResultIntent(departmentActivity);
+        Intent resultIntent = departmentActivity.getResultIntent();
         DepartmentInfo presenter = departmentActivity.presenter;
         resultIntent.putExtra("DEPARTMENT_INFO", presenter instanceof Parcelable ? (Parcelable) presenter : null);
         // -1 is Activity.RESULT_OK. The activity finishes right after setting its result.
-        departmentActivity.setResult(-1, DepartmentActivity.getResultIntent(departmentActivity));
+        departmentActivity.setResult(-1, departmentActivity.getResultIntent());
         departmentActivity.finish();
     }
 }

@@ -59,7 +59,7 @@ public final class DepartmentCreatedCallback extends Lambda implements Function1
         // ClassCastException.
         if (departmentCallback != null) {
             List<Long> employees = staffIds;
-            ((AttendanceApprovalFragmentBase) departmentCallback).showAssignStaffScreen(department2, employees);
+            departmentCallback.showAssignStaffScreen(department2, (List) employees);
         }
     }
 

@@ -57,7 +57,7 @@ public final class DepartmentFormClickListener implements View.OnClickListener {
                         }
                         // Mask 6 (2 | 4) lets the second and third constructor parameters take
                         // their defaults, so only the name is supplied.
-                        departmentViewModel.updateDepartment(new UpdateDepartmentRequest(departmentName, null, null, 6, null), departmentId);
+                        departmentViewModel.updateDepartment(new UpdateDepartmentRequest(departmentName, null, null), departmentId);
                         return;
                     }
                     return;
@@ -81,7 +81,7 @@ public final class DepartmentFormClickListener implements View.OnClickListener {
                 }
                 // Mask 1 leaves the first parameter (the id) at its default, since a new
                 // department has no id yet.
-                departmentViewModel2.createDepartment(new Department(null, departmentName, employeeIds, 1, null));
+                departmentViewModel2.createDepartment(new Department(null, departmentName, employeeIds));
                 return;
             default:
                 AddEditDepartmentFragmentFactory addEditDepartmentFragmentFactory2 = AddEditDepartmentFragment.Companion;

@@ -136,7 +136,7 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
     }
 
     public static final void _access$handleEditDeletePopup(DepartmentFragment fragment, ExpandableDepartmentUi department, View view) {
-        PopupMenuHelper popupMenuHelper = PopupMenuHelper.INSTANCE;
+        PopupMenuHelper popupMenuHelper = PopupMenuHelper.instance;
         Context contextRequireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
         List<Department> list = fragment.departments;
@@ -198,7 +198,7 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
         String string = fragment.getString(R.string.departments);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.departments)");
         // The create-department action receives the unassigned staff, which may be null.
-        adapter.add(new TwoTextItem(string, R.style.TextAppearance_AppTheme_Heading1Small, null, fragment.getString(R.string.create_department_plus), Integer.valueOf(R.style.TextAppearance_AppTheme_BlueText), new AddDepartmentLambda(fragment, list)));
+        adapter.add(new TwoTextItem(string, R.style.TextAppearance_AppTheme_Heading1Small, null, fragment.getString(R.string.create_department_plus), Integer.valueOf(R.style.TextAppearance_AppTheme_BlueText), new AddDepartmentLambda(fragment, (List) list)));
         boolean noStaffFound = false;
         // An empty staff result shows "no staff found" only while searching. Outside search it
         // falls through to the other branches.
@@ -218,7 +218,7 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
             adapter2.add(new EmptyStateTextItem(string2));
             fragment.getAdapter().add(new ExpenseSpaceItem(R.color.colorBackground, 24.0f));
         } else if (fragment.noDepartments) {
-            ViewUtils.addSpaceItem(0, 60.0f, 1, null, fragment.getAdapter());
+            ViewUtils.addFloatEntry(0, 60.0f, fragment.getAdapter());
             com.xwray.groupie.GroupieAdapter adapter3 = fragment.getAdapter();
             String string3 = fragment.getString(R.string.no_department_added);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.no_department_added)");
@@ -236,7 +236,7 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
                 String string4 = fragment.getString(R.string.search_by_staff_name);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.search_by_staff_name)");
                 adapter4.add(new SearchHolderItem(string4, new EnterSearchViewAction(fragment), null, false, 12, null));
-                ViewUtils.addSpaceItem(0, 16.0f, 1, null, fragment.getAdapter());
+                ViewUtils.addFloatEntry(0, 16.0f, fragment.getAdapter());
             }
             // Built only when at least one staff member has no department. Every rebuild resets
             // selectionState to unselected.
@@ -262,7 +262,7 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
                 }
                 expandableSections.add(expandableGroup);
                 fragment.getAdapter().add(expandableGroup);
-                ViewUtils.addSpaceItem(0, 16.0f, 1, null, fragment.getAdapter());
+                ViewUtils.addFloatEntry(0, 16.0f, fragment.getAdapter());
             }
             List<Department> list3 = fragment.departments;
             if (list3 != null) {
@@ -282,7 +282,7 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
                     }
                     expandableSections.add(expandableGroup2);
                     fragment.getAdapter().add(expandableGroup2);
-                    ViewUtils.addSpaceItem(0, 16.0f, 1, null, fragment.getAdapter());
+                    ViewUtils.addFloatEntry(0, 16.0f, fragment.getAdapter());
                 }
             }
         }

@@ -30,7 +30,7 @@ public final class DepartmentSyncLambda extends Lambda implements Function1 {
 
     // Reloads departments together with their staff
     public final void invoke(Department department) {
-        DepartmentViewModel viewModel = this.fragment.departmentViewModel;
+        DepartmentViewModel viewModel = this.fragment.viewModel;
         // Throws UninitializedPropertyAccessException while the fragment's viewModel is unset, so
         // the null assignment is never reached.
         if (viewModel == null) {

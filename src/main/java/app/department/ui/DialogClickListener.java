@@ -52,7 +52,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             long[] employeeIds = departmentSelectionDialog.employeeIds;
                             // Only the second list argument is filled. A null employeeIds sends a
                             // null list rather than an empty one.
-                            viewModel.updateDepartment(new UpdateDepartmentRequest(null, employeeIds != null ? ArraysKt.toList(employeeIds) : list, null, 5, null), longValue);
+                            viewModel.updateDepartment(new UpdateDepartmentRequest(null, employeeIds != null ? ArraysKt.toList(employeeIds) : list, null), longValue);
                         }
                     }
                 } else if (departmentSelectionDialog.removeSelected) {
@@ -71,7 +71,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             }
                             DepartmentEmployee employee2 = departmentSelectionDialog.employee;
                             List employeeIdList = employee2 != null ? CollectionsKt.listOf(Long.valueOf(employee2.getId())) : list;
-                            viewModel2.updateDepartment(new UpdateDepartmentRequest(null, null, employeeIdList, 3, null), longValue2);
+                            viewModel2.updateDepartment(new UpdateDepartmentRequest(null, null, employeeIdList), longValue2);
                         }
                     }
                 } else {
@@ -89,7 +89,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             }
                             DepartmentEmployee employee3 = departmentSelectionDialog.employee;
                             List employeeIdList2 = employee3 != null ? CollectionsKt.listOf(Long.valueOf(employee3.getId())) : list;
-                            viewModel3.updateDepartment(new UpdateDepartmentRequest(null, employeeIdList2, null, 5, null), longValue3);
+                            viewModel3.updateDepartment(new UpdateDepartmentRequest(null, employeeIdList2, null), longValue3);
                         }
                     }
                 }

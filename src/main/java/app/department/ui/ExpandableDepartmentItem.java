@@ -55,12 +55,12 @@ public final class ExpandableDepartmentItem extends BindableItem<AccordianHeadin
         viewBinding.tvSecond.setText(string);
         // The count picks the plural form and fills the placeholder. A null list uses quantity 0
         // with a null argument.
-        viewBinding.tvSubTitle.setText(context.getResources().getQuantityString(R.plurals.staff_count, this.departmentUi.getStaffIds() != null ? this.departmentUi.getStaffIds().size() : 0, this.departmentUi.getStaffIds() != null ? Integer.valueOf(this.departmentUi.getStaffIds().size()) : null));
+        viewBinding.tvFirst.setText(context.getResources().getQuantityString(R.plurals.staff_count, this.departmentUi.getStaffIds() != null ? this.departmentUi.getStaffIds().size() : 0, this.departmentUi.getStaffIds() != null ? Integer.valueOf(this.departmentUi.getStaffIds().size()) : null));
         // Only named departments get the dots icon that hints at the tooltip menu.
         if (this.departmentUi.getDepartmentName() == null){
-            viewBinding.tvSubTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+            viewBinding.tvFirst.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         } else {
-            viewBinding.tvSubTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_vertical_dots, 0);
+            viewBinding.tvFirst.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_vertical_dots, 0);
         }
 
         List<Long> staffIds = this.departmentUi.getStaffIds();
@@ -78,7 +78,7 @@ public final class ExpandableDepartmentItem extends BindableItem<AccordianHeadin
 
         // 0 toggles expansion on row taps, and 1 opens the tooltip on subtitle taps.
         viewBinding.getRoot().setOnClickListener(new AccordionClickListener(this, viewBinding, 0));
-        viewBinding.tvSubTitle.setOnClickListener(new AccordionClickListener(this, viewBinding, 1));
+        viewBinding.tvFirst.setOnClickListener(new AccordionClickListener(this, viewBinding, 1));
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class FunctionObserver<T> implements Observer<T>, FunctionAdapter {
 
     public final Function1 function;
 
-    public FunctionObserver(AddEditDepartmentResponseHandler function) {
+    public FunctionObserver(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }

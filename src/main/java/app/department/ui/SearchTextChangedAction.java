@@ -78,7 +78,7 @@ public final class SearchTextChangedAction extends Lambda implements Function1 {
                 } else {
                     fragmentDepartmentListBinding = fragmentDepartmentListBinding6;
                 }
-                fragmentDepartmentListBinding.emptyImage.setOnClickListener(new DepartmentFragmentClickListener(departmentFragment, 3));
+                fragmentDepartmentListBinding.emptyImage.setOnClickListener(new DepartmentClickListener(departmentFragment, 3));
             }
             // A null text goes through the blank branch above but then fails this check and
             // throws.

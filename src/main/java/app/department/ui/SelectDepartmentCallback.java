@@ -43,7 +43,7 @@ public final class SelectDepartmentCallback extends Lambda implements Function1 
             DepartmentFragment._access$handleListForShareAccess(this$0, selectedDepartment);
         }
         // The adapter is refreshed even when no department matched.
-        DepartmentFragment._access$notifyAdapter(this$0, this$0.getDepartmentList());
+        DepartmentFragment._access$notifyAdapter(this$0, this$0.getAdapter());
     }
 
 

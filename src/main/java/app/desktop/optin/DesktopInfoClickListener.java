@@ -33,7 +33,7 @@ public final class DesktopInfoClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                this.activity.desktopStatusViewModel.requestDesktopUpdateStatusResponse(new DesktopStatusUpdateRequest(PaymentStatusOption.waitingList));
+                this.activity.viewModel.requestDesktopUpdateStatusResponse(new DesktopStatusUpdateRequest(PaymentStatusOption.waitingList));
                 return;
         }
     }

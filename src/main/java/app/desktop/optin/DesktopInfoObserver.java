@@ -29,13 +29,13 @@ public final class DesktopInfoObserver implements Observer {
             case 0: {
                 ResponseWrapper wrapper = (ResponseWrapper) obj;
                 if (wrapper instanceof DataResponse) {
-                    this.activity.desktopOptInResponse = (DesktopOptInResponse) wrapper.getData();
+                    this.activity.optInResponse = (DesktopOptInResponse) wrapper.getData();
                     // Exactly one of content, loading and error is visible at a time; 0 is VISIBLE
                     // and 8 is GONE.
                     this.activity.binding.contentLayout.setVisibility(0);
                     this.activity.binding.layoutLoading.getRoot().setVisibility(8);
                     this.activity.binding.layoutError.getRoot().setVisibility(8);
-                    this.activity.renderDesktopInfo();
+                    this.activity.setupContent();
                 } else if (wrapper instanceof ErrorResponse) {
                     this.activity.binding.layoutLoading.getRoot().setVisibility(8);
                     this.activity.binding.contentLayout.setVisibility(8);
@@ -55,7 +55,7 @@ public final class DesktopInfoObserver implements Observer {
                     this.activity.statusUpdated = true;
                     this.activity.binding.progressBar.setVisibility(8);
                     // Reload the status after a successful update.
-                    this.activity.desktopStatusViewModel.requestDesktopStatusResponse();
+                    this.activity.viewModel.requestDesktopStatusResponse();
                 } else if (wrapper instanceof ValueResponse) {
                     this.activity.binding.progressBar.setVisibility(0);
                 } else if (wrapper instanceof ErrorResponse) {

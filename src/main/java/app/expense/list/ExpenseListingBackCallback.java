@@ -24,7 +24,7 @@ public final class ExpenseListingBackCallback extends OnBackPressedCallback {
         final ExpenseListingActivity expenseListingActivity = this.activity;
         // The cashbook fragment is looked up only when the back stack is non-empty.
         if (expenseListingActivity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            Fragment fragment = expenseListingActivity.getSupportFragmentManager().findFragmentByTag(CashbookFragment.Companion.getTAG());
+            Fragment fragment = expenseListingActivity.getSupportFragmentManager().findFragmentByTag(CashbookFragment.TAG);
             CashbookFragment cashbookFragment = null;
             if (fragment instanceof CashbookFragment) {
                 cashbookFragment = (CashbookFragment) fragment;

@@ -61,12 +61,18 @@ class CashbookFragment : DefaultLocaleActivity() {
     @Inject
     lateinit var customPreference: PreferenceStore
     private lateinit var startDate: Date
-    private var endDate: Date? = null
+    var endDate: Date? = null
 
     private val adapter: GroupieAdapter by nonSafeLazy { GroupAdapterFactory.INSTANCE.invoke() as GroupieAdapter }
-    private val subscriptionsItem: SubscriptionsItem? by nonSafeLazy { SubscriptionItemArgumentSupplier(this).invoke() }
+    val subscriptionsItem: SubscriptionsItem? by nonSafeLazy { SubscriptionItemArgumentSupplier(this).invoke() }
     @JvmField
     var selectedDate: Date = Date()
+
+    /** The periods before and after the selected one, read by ClickListener's period arrows; null when there is none. */
+    @JvmField
+    var previousDate: Date? = null
+    @JvmField
+    var nextDate: Date? = null
 
     /**
      * The list response is ExpenseListResponse: one expandable group a day (ExpenseSummaryItem as

@@ -76,8 +76,8 @@ public final class ClickListener implements android.view.View.OnClickListener {
                 }
                 // The banner is hidden first, so it disappears whichever branch runs next.
                 ViewExtensionsKt.hide(expenseListBaseBinding.filterBinding.getRoot());
-                if (ShareUtils.instance.isDhandhabookInstalled(fragment.requireContext())) {
-                    ShareUtils shareUtils = ShareUtils.instance;
+                if (ShareUtils.INSTANCE.isDhandhabookInstalled(fragment.requireContext())) {
+                    ShareUtils shareUtils = ShareUtils.INSTANCE;
                     Context requireContext = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     shareUtils.openDhandhabook(requireContext);
@@ -85,7 +85,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
                 }
                 // The event is tracked only when the other app is not installed and the store page
                 // opens.
-                ExpenseEvents.trackLearnMoreEvent(fragment.requireContext(), "cashbook", "banner", "Clicked Learn More about DhandhaBook");
+                ExpenseEvents.INSTANCE.trackLearnMoreEvent(fragment.requireContext(), "cashbook", "banner", "Clicked Learn More about DhandhaBook");
                 fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.pelvonor.dhandhabook")));
                 return;
             case 5:

@@ -25,11 +25,10 @@ import app.session.ViewExtensionsKt;
 import app.staffdetails5.SelectDateFragment;
 import app.staffdetails5.SelectDateFragmentFactory;
 import util.StringUtils;
-import app.util.text.StringUtils2;
 import app.viewmodel2.ExpenseViewModel;
 import expenses.ExpenseUser;
 import kotlin.jvm.internal.Intrinsics;
-import ui.attachment.dialogs.DialogDismissListener;
+import app.shift.helpers.DialogDismissListener;
 
 /**
  * One click handler for the expense form's controls. The action id given at construction picks the
@@ -53,7 +52,7 @@ public final class ExpenseClickListener implements View.OnClickListener {
             case 0:
                 ExpenseFragmentFactory companion = ExpenseEntryFragment.companion;
                 Intrinsics.checkNotNullParameter(expenseEntryFragment, "this$0");
-                SelectDateFragmentFactory selectDateFragmentFactory = SelectDateFragment.factory;
+                SelectDateFragmentFactory selectDateFragmentFactory = SelectDateFragment.Companion;
                 Date time = expenseEntryFragment.selectedDate;
                 if (time == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("selectedDate");
@@ -119,7 +118,7 @@ public final class ExpenseClickListener implements View.OnClickListener {
                 // The order of these checks matters. Blank text and a lone "." are caught before
                 // parseDouble, which throws NumberFormatException on ".". Text such as "0.00"
                 // parses to 0.0 and is rejected; "12.5" passes.
-                if ((text == null || StringUtils2.isBlank(text)) || Intrinsics.areEqual(String.valueOf(addExpenseBinding3.amountEt.getText()), ".") || Double.parseDouble(String.valueOf(addExpenseBinding3.amountEt.getText() != null ? StringUtils.trim(addExpenseBinding3.amountEt.getText()) : null)) == 0.0d) {
+                if ((text == null || kotlin.text.StringsKt.isBlank(text)) || Intrinsics.areEqual(String.valueOf(addExpenseBinding3.amountEt.getText()), ".") || Double.parseDouble(String.valueOf(addExpenseBinding3.amountEt.getText() != null ? StringUtils.trim(addExpenseBinding3.amountEt.getText()) : null)) == 0.0d) {
                     AddExpenseBinding addExpenseBinding4 = expenseEntryFragment.binding;
                     if (addExpenseBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -134,7 +133,7 @@ public final class ExpenseClickListener implements View.OnClickListener {
                     addExpenseBinding5 = null;
                 }
                 Editable text2 = addExpenseBinding5.categoryDd.getText();
-                if (text2 == null || StringUtils2.isBlank(text2)) {
+                if (text2 == null || kotlin.text.StringsKt.isBlank(text2)) {
                     AddExpenseBinding addExpenseBinding6 = expenseEntryFragment.binding;
                     if (addExpenseBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -176,7 +175,7 @@ public final class ExpenseClickListener implements View.OnClickListener {
                             // The input is trimmed before comparing. The first match wins, so with
                             // duplicate names the earliest suggestion is used. No match leaves
                             // expenseUser null.
-                            if (StringUtils2.equals(name, String.valueOf(text3 != null ? StringUtils.trim(text3) : null), true)) {
+                            if (kotlin.text.StringsKt.equals(name, String.valueOf(text3 != null ? StringUtils.trim(text3) : null), true)) {
                                 match = next;
                                 break;
                             }
@@ -240,7 +239,7 @@ public final class ExpenseClickListener implements View.OnClickListener {
                     ExpenseUser expenseUser3 = expenseRequest.getExpenseUser();
                     // Set after either branch, to the name of the user in the request, which may
                     // be the newly built one.
-                    expenseEntryFragment.pendingQuery = expenseUser3 != null ? expenseUser3.getName() : null;
+                    expenseEntryFragment.setPendingQuery(expenseUser3 != null ? expenseUser3.getName() : null);
                     return;
                 }
                 return;

@@ -25,7 +25,7 @@ public final class PollFetchAction extends Lambda<Unit> implements Function0<Uni
      * must be set before this runs or it throws.
      */
     public final void fetchPoll() {
-        String str = this.fragment.reportTitle;
+        String str = this.fragment.getReportTitle();
         if (str != null) {
             DownloadViewModel downloadViewModel = this.fragment.documentViewModel;
             if (downloadViewModel == null) {

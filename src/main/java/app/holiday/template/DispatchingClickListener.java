@@ -160,11 +160,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             default:
 
-                BusinessLogoIntents businessLogoIntents=BusinessLogoActivity.Companion;
+                BusinessLogoActivity.Companion businessLogoIntents=BusinessLogoActivity.Companion;
                 BusinessLogoActivity businessLogoActivity = (BusinessLogoActivity) target;
                 // Any open dialog is dismissed before either choice is acted on.
-                if (businessLogoActivity.dialog != null) {
-                    businessLogoActivity.dialog.dismiss();
+                if (businessLogoActivity.getPermissionDialog() != null) {
+                    businessLogoActivity.getPermissionDialog().dismiss();
                 }
                 
                 // With flag set, opens the system app-details settings screen for the package
@@ -177,7 +177,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             )
                     );
                 } else {
-                    businessLogoActivity.onNegativeClick();
+                    businessLogoActivity.requestStoragePermission();
                 }
                 return;
         }

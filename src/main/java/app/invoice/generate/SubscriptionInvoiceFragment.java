@@ -24,8 +24,8 @@ import app.session.PdfFileHelper;
 import app.session.StoragePermissionHelper;
 import app.session.ViewExtensionsKt;
 import app.subscription3.SubscriptionViewModel;
-import app.util.SpacingUtils;
-import app.widgets.HeaderItem;
+import app.callbacks.ViewUtils;
+import app.staffdetails.HeadingTextItem;
 import com.xwray.groupie.GroupieAdapter;
 
 import kotlin.Lazy;
@@ -66,8 +66,8 @@ public final class SubscriptionInvoiceFragment extends BaseFragment {
         GroupieAdapter adapter = fragment.getAdapter();
         String activePlansTitle = fragment.getString(R.string.active_plans);
         // The active-plans header is added even when details is null or has no subscriptions.
-        adapter.add(new HeaderItem(activePlansTitle, false));
-        SpacingUtils.addSpacing(0, 8.0F, 1, null, fragment.getAdapter());
+        adapter.add(new HeadingTextItem(activePlansTitle, false));
+        ViewUtils.addFloatEntry(R.color.colorBackground, 8.0F, fragment.getAdapter());
         if (details != null) {
             List<SubscriptionsItem> subscriptions = details.getSubscriptions();
             if (subscriptions != null) {
@@ -94,14 +94,14 @@ public final class SubscriptionInvoiceFragment extends BaseFragment {
                 }
             }
         }
-        SpacingUtils.addSpacing(0, 16.0F, 1, null, fragment.getAdapter());
+        ViewUtils.addFloatEntry(R.color.colorBackground, 16.0F, fragment.getAdapter());
         List<OrdersItemDto> orders;
         // The billing header appears only when there is at least one order. An empty or null list
         // shows none.
         boolean hasOrders = details != null && (orders = details.getOrders()) != null && !orders.isEmpty();
         if (hasOrders) {
             String billingHistoryTitle = fragment.getString(R.string.billing_history);
-            fragment.getAdapter().add(new HeaderItem(billingHistoryTitle, false));
+            fragment.getAdapter().add(new HeadingTextItem(billingHistoryTitle, false));
         }
         if (details != null) {
             List<OrdersItemDto> allOrders = details.getOrders();
@@ -109,7 +109,7 @@ public final class SubscriptionInvoiceFragment extends BaseFragment {
                 for (OrdersItemDto dto : allOrders) {
                     // Each row gets its own action holding that order, which becomes selectedOrder
                     // on click.
-                    fragment.getAdapter().add(new OrderInvoiceItem(dto, new InvoiceDownloadAction(fragment, dto)));
+                    fragment.getAdapter().add(new PurchaseHistoryItem2(dto, new InvoiceDownloadAction(fragment, dto)));
                 }
             }
         }
@@ -182,13 +182,13 @@ public final class SubscriptionInvoiceFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             listBinding = null;
         }
-        listBinding.toolbarLayout.toolbar.setTitle(getString(R.string.title_drasario));
+        listBinding.errorLayout.toolbar.setTitle(getString(R.string.title_drasario));
         SubscriptionInvoiceListBinding listBinding2 = this.binding;
         if (listBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             listBinding2 = null;
         }
-        listBinding2.toolbarLayout.toolbar.setNavigationOnClickListener(new SubscriptionListClickListener(this, 0));
+        listBinding2.errorLayout.toolbar.setNavigationOnClickListener(new SubscriptionListClickListener(this, 0));
         SubscriptionInvoiceListBinding listBinding3 = this.binding;
         if (listBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -212,7 +212,7 @@ public final class SubscriptionInvoiceFragment extends BaseFragment {
         } else {
             subscriptionViewModel = subscriptionViewModel3;
         }
-        subscriptionViewModel.loadSubscriptionDetails();
+        subscriptionViewModel.fetchSubscriptionDetails();
     }
 
     public final GroupieAdapter getAdapter() {
@@ -242,7 +242,7 @@ public final class SubscriptionInvoiceFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             subscriptionViewModel = null;
         }
-        subscriptionViewModel.loadSubscriptionDetails();
+        subscriptionViewModel.fetchSubscriptionDetails();
     }
 
     public final void setCallback(Function1 function1) {

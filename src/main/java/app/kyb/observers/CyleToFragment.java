@@ -131,31 +131,31 @@ public final class CyleToFragment extends BaseFragment {
         // With no stored user the phone text is set to null, which leaves it blank.
         textView.setText(loggedInUser != null ? loggedInUser.getPhone() : null);
         CyleToFormBinding formBinding = cyleToBinding.viewKybBusinessDetails;
-        TextInputEditText etBusinessName = formBinding.etBusinessName;
+        TextInputEditText etBusinessName = formBinding.nameInput;
         Intrinsics.checkNotNullExpressionValue(etBusinessName, "this.etBusinessName");
         // Each field listener re-runs submit on every change. Some also clear that field's error
         // first.
         ViewExtensionsKt.afterTextChanged(etBusinessName, new BusinessNameChangeHandler(this));
-        TextInputEditText etBusinessAddress = formBinding.etBusinessAddress;
+        TextInputEditText etBusinessAddress = formBinding.addressInput;
         Intrinsics.checkNotNullExpressionValue(etBusinessAddress, "this.etBusinessAddress");
         ViewExtensionsKt.afterTextChanged(etBusinessAddress, new BusinessAddressChangeHandler(this));
-        TextInputEditText etBusinessCin = formBinding.etBusinessCin;
+        TextInputEditText etBusinessCin = formBinding.cinInput;
         Intrinsics.checkNotNullExpressionValue(etBusinessCin, "this.etBusinessCin");
         ViewExtensionsKt.afterTextChanged(etBusinessCin, new BusinessCinChangeHandler(this));
-        TextInputEditText etBankAccount = formBinding.etBankAccount;
+        TextInputEditText etBankAccount = formBinding.accountNumberInput;
         Intrinsics.checkNotNullExpressionValue(etBankAccount, "this.etBankAccount");
         ViewExtensionsKt.afterTextChanged(etBankAccount, new BankAccountChangeHandler(this));
-        TextInputEditText etIfsc = formBinding.etIfsc;
+        TextInputEditText etIfsc = formBinding.ifscInput;
         Intrinsics.checkNotNullExpressionValue(etIfsc, "this.etIfsc");
         ViewExtensionsKt.afterTextChanged(etIfsc, new IfscChangeHandler(this));
-        TextInputEditText etPan1 = formBinding.etPan1;
+        TextInputEditText etPan1 = formBinding.panInput;
         Intrinsics.checkNotNullExpressionValue(etPan1, "this.etPan1");
         ViewExtensionsKt.afterTextChanged(etPan1, new Pan1ChangeHandler(formBinding, this));
-        TextInputEditText etPan2 = formBinding.etPan2;
+        TextInputEditText etPan2 = formBinding.secondaryPanInput;
         Intrinsics.checkNotNullExpressionValue(etPan2, "this.etPan2");
         ViewExtensionsKt.afterTextChanged(etPan2, new Pan2ChangeHandler(formBinding, this));
         BusinessGstinBinding gstinBinding = cyleToBinding.viewKybBusinessGstin;
-        TextInputEditText etBusinessGstin = gstinBinding.etBusinessGstin;
+        TextInputEditText etBusinessGstin = gstinBinding.gstinInput;
         Intrinsics.checkNotNullExpressionValue(etBusinessGstin, "this.etBusinessGstin");
         ViewExtensionsKt.afterTextChanged(etBusinessGstin, new GstinChangeHandler(gstinBinding, this));
         // The fetch runs after the listeners are attached. Its result arrives through the observer

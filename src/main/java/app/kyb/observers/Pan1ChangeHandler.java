@@ -21,7 +21,7 @@ public final class Pan1ChangeHandler extends Lambda implements Function1 {
      * linger after an edit.
      */
     public final void invoke(String it) {
-        this.formBinding.pan1Layout.setError((CharSequence) null);
+        this.formBinding.panLayout.setError((CharSequence) null);
         this.fragment.submit();
     }
 

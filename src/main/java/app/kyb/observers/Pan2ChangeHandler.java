@@ -21,7 +21,7 @@ public final class Pan2ChangeHandler extends Lambda implements Function1 {
      * linger after an edit.
      */
     public final void invoke(String it) {
-        this.formBinding.pan2Layout.setError((CharSequence) null);
+        this.formBinding.secondaryPanLayout.setError((CharSequence) null);
         this.fragment.submit();
     }
 

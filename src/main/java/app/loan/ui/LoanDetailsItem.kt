@@ -10,9 +10,9 @@ import com.pelvonor.evlaren.pelravex.model.LoanApplicationItem
 import com.xwray.groupie.viewbinding.BindableItem
 
 class LoanDetailsItem(
-    private val applicationItem: LoanApplicationItem,
+    val applicationItem: LoanApplicationItem,
     private val backgroundRes: Int,
-    private val clickListener: (LoanApplicationItem) -> Unit,
+    val clickListener: (LoanApplicationItem) -> Unit,
 ) : BindableItem<LoanHistoryItemBinding>() {
     companion object {
         const val tag: Int = 0

@@ -33,6 +33,26 @@ public final class LoginVerificationCompanion {
       return fragment;
    }
 
+   /**
+    * The full form, written from BiometricManageDeviceActivity's call: besides the number it writes
+    * every argument onCreate reads. Title and bottom button text show only with a blue toolbar; the
+    * source is not read, as above.
+    */
+   @NotNull
+   public final LoginVerificationFragment newInstance(@Nullable String number, boolean isOtpVerified, @Nullable String subtitle,
+         boolean isAutoOtpActivated, boolean isToolbarBlue, @Nullable String title, @Nullable String bottomButtonText,
+         @Nullable String source, boolean autoContinue) {
+      LoginVerificationFragment fragment = newInstance(number, isOtpVerified, source);
+      Bundle args = fragment.requireArguments();
+      args.putString("SUBTITLE_TEXT", subtitle);
+      args.putBoolean("IS_AUTO_OTP_ACTIVATED", isAutoOtpActivated);
+      args.putBoolean("IS_TOOLBAR_BLUE", isToolbarBlue);
+      args.putString("TITLE_TEXT", title);
+      args.putString("BOTTOM_BUTTON_TEXT", bottomButtonText);
+      args.putBoolean("AUTO_CONTINUE", autoContinue);
+      return fragment;
+   }
+
    public LoginVerificationCompanion(DefaultConstructorMarker constructorMarker) {
    }
 }

@@ -35,9 +35,9 @@ public final class ManagerNetworkSource {
     }
 
     public final Object get(Continuation<? super Response<AllManagersResponse>> continuation) {
-        // The work objects are built with this source and their arguments, and null as the last
-        // argument.
-        return BuildersKt.withContext(Dispatchers.getIO(), new DefaultAttendanceTypeMapping(this, null), continuation);
+        // Each call object is built with this source and its arguments, and its suspend invoke
+        // runs as the withContext block on the IO dispatcher.
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> new GetManagersSafeCall(this).invoke((kotlinx.coroutines.CoroutineScope) scope, cont), continuation);
     }
 
     /**
@@ -45,29 +45,29 @@ public final class ManagerNetworkSource {
      * get(continuation) only by taking it.
      */
     public final Object get(long j, Continuation<? super Response<Employee>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new Companion2(this, j, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> new GetManagerSafeCall(this, j).invoke((kotlinx.coroutines.CoroutineScope) scope, cont), continuation);
     }
 
     /**
      * Both the staff id list and the long j go to the work object together.
      */
     public final Object assignStaff(StaffIdsDto staffIdsDto, long j, Continuation<? super Response<StaffIdsDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new AttendanceCallback(this, staffIdsDto, j, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> new AssignStaffSafeCall(this, staffIdsDto, j).invoke((kotlinx.coroutines.CoroutineScope) scope, cont), continuation);
     }
 
     public final Object create(CreateManagerRequestModel createManagerRequestModel, Continuation<? super Response<Employee>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SettingsFragment(this, createManagerRequestModel, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> new CreateManagerSafeCall(this, createManagerRequestModel).invoke((kotlinx.coroutines.CoroutineScope) scope, cont), continuation);
     }
 
     public final Object delete(long j, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CardLimitCallback(this, j, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> new DeleteManagerSafeCall(this, j).invoke((kotlinx.coroutines.CoroutineScope) scope, cont), continuation);
     }
 
     public final Object getStaff(UserRole userRole, Continuation<? super Response<AllStaffResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CollapsedViewBuilder(this, userRole, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> new StaffByRoleSafeFetch(this, userRole).invoke((kotlinx.coroutines.CoroutineScope) scope, cont), continuation);
     }
 
     public final Object update(EditManagerRequestModel editManagerRequestModel, long j, Continuation<? super Response<Employee>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteBeneficiaryCallback(this, editManagerRequestModel, j, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> new UpdateManagerSafeCall(this, editManagerRequestModel, j).invoke((kotlinx.coroutines.CoroutineScope) scope, cont), continuation);
     }
 }

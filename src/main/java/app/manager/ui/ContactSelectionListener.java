@@ -26,7 +26,7 @@ public final class ContactSelectionListener implements app.cache.ContactSelectio
         FragmentActivity activity = this.activity;
         // The popped screen is taken off first, before the employee fragment is looked up by tag.
         activity.getSupportFragmentManager().popBackStack();
-        Fragment findFragmentByTag = activity.getSupportFragmentManager().findFragmentByTag(EmployeeFragment.Companion.getTAG());
+        Fragment findFragmentByTag = activity.getSupportFragmentManager().findFragmentByTag(EmployeeFragment.TAG);
         EmployeeFragment employeeFragment;
         if (findFragmentByTag instanceof EmployeeFragment) {
             employeeFragment = (EmployeeFragment) findFragmentByTag;

@@ -39,14 +39,14 @@ class EmployeeFragment : DefaultLocaleActivity() {
     lateinit var binding: AddEditManagerBinding
 
     var employee: Employee? = null
-    private var employeeId: Int? = null
+    var employeeId: Int? = null
     private var accessType: EmployeeBase.EmployeeAccessType? = null
 
     var navigateBackListener: NavigateBackListener? = null
 
-    private var isEditMode = false
+    var isEditMode = false
     var callback: ManagerActionCallback? = null
-    private var isLastEmployee: Boolean = false
+    var isLastEmployee: Boolean = false
     var staffFromList = false
 
     private var staffEmployee: Employee? = null
@@ -227,7 +227,7 @@ class EmployeeFragment : DefaultLocaleActivity() {
      * In edit mode, save is enabled only when the input is valid and differs from the stored name
      * or phone. For example, an unchanged name and phone leave it disabled.
      */
-    private fun updateSubmitEnabled() {
+    fun updateSubmitEnabled() {
         if (isEditMode) {
             binding.topLayout.show()
             binding.saveButton.isEnabled = isInputValid() && !(binding.amountInput.text.toString() == employee?.name &&
@@ -246,7 +246,7 @@ class EmployeeFragment : DefaultLocaleActivity() {
         updateSubmitEnabled()
     }
 
-    private fun setupListeners() {
+    fun setupListeners() {
         if (isEditMode) {
             binding.headerInclude.root.show()
             binding.headerInclude.container.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_filled_white_border_grey)

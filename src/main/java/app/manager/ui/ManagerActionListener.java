@@ -14,7 +14,7 @@ public final class ManagerActionListener implements ManagerActionCallback {
 
     public void onDeleteManager(boolean finishActivity) {
         // The refresh flag is set before any finish, so the result includes it.
-        this.activity.refreshRequired = true;
+        this.activity.setRefreshRequired(true);
         if (finishActivity) {
             // Finishing with result 2 does not return early; the activity still goes back to the
             // list with 2.
@@ -28,7 +28,7 @@ public final class ManagerActionListener implements ManagerActionCallback {
      */
     public void onManagerAdded(Employee employee, boolean openAddStaffDialog, boolean isEdit) {
         Intrinsics.checkNotNullParameter(employee, "employee");
-        this.activity.refreshRequired = true;
+        this.activity.setRefreshRequired(true);
         boolean z = false;
         if (openAddStaffDialog && !isEdit) {
             z = true;

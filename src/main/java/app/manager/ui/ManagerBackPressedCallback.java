@@ -32,14 +32,14 @@ public final class ManagerBackPressedCallback extends OnBackPressedCallback {
         }
         // If that fragment is the managers list under its own tag, the activity finishes with a
         // null result.
-        if (Intrinsics.areEqual(allManagersFragment != null ? allManagersFragment.getTag() : null, AllManagersFragment.Companion.getTAG())) {
-            ManagerSettingsIntentFactory companion = ManagerSettingsActivity.Companion;
+        if (Intrinsics.areEqual(allManagersFragment != null ? allManagersFragment.getTag() : null, AllManagersFragment.TAG)) {
+            ManagerSettingsActivity.Companion companion = ManagerSettingsActivity.Companion;
             activity.finishWithResult(null);
         }
         // Exactly one entry on the back stack means the last screen, so the activity finishes.
         // Otherwise only the top entry is popped.
         if (activity.getSupportFragmentManager().getBackStackEntryCount() == 1) {
-            ManagerSettingsIntentFactory companion = ManagerSettingsActivity.Companion;
+            ManagerSettingsActivity.Companion companion = ManagerSettingsActivity.Companion;
             activity.finishWithResult(null);
         } else {
             activity.getSupportFragmentManager().popBackStack();

@@ -63,7 +63,7 @@ public final class ManagerFlowListener implements ActionCallbacks {
         activity.getSupportFragmentManager().popBackStack();
         // The EmployeeFragment is found by tag after the pop. If it is absent, the new count is
         // dropped.
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(EmployeeFragment.Companion.getTAG());
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(EmployeeFragment.TAG);
         EmployeeFragment employeeFragment;
         if (fragment instanceof EmployeeFragment) {
             employeeFragment = (EmployeeFragment) fragment;

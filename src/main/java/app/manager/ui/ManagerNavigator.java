@@ -21,7 +21,7 @@ public final class ManagerNavigator implements NavigateBackListener {
         if (activity.getSupportFragmentManager().getBackStackEntryCount() > 1) {
             activity.getSupportFragmentManager().popBackStack();
         } else {
-            ManagerSettingsIntentFactory companion = ManagerSettingsActivity.Companion;
+            ManagerSettingsActivity.Companion companion = ManagerSettingsActivity.Companion;
             activity.finishWithResult(null);
         }
     }

@@ -28,15 +28,15 @@ class ManagerObserver(private val fragment: EmployeeFragment, private val type: 
                     is DataResponse -> {
                         ManagerAnalytics.trackManagerEvent(
                             fragment.requireContext(),
-                            if (fragment.isEdited) "Edited Manager" else "Saved Manager"
+                            if (fragment.isEditMode) "Edited Manager" else "Saved Manager"
                         )
                         // A DataResponse with null data is tracked as saved, but no callback
                         // fires.
                         val employee = it.data as Employee?
-                        if (employee != null) fragment.actionCallback?.onManagerAdded(
+                        if (employee != null) fragment.callback?.onManagerAdded(
                             employee,
-                            fragment.isOwner,
-                            fragment.isEdited
+                            fragment.isLastEmployee,
+                            fragment.isEditMode
                         )
                     }
 
@@ -44,9 +44,11 @@ class ManagerObserver(private val fragment: EmployeeFragment, private val type: 
 
                     is ErrorResponse -> {
                         fragment.binding.progressSave.hide()
-                        it.setErrorText(
+                        setErrorText(
+                            it,
                             fragment.requireContext(),
-                            errorText = fragment.binding.firstInclude.errorText
+                            null,
+                            fragment.binding.firstInclude.textView
                         )
                         // Save and delete errors show only the message, without a retry button;
                         // only the load error offers a retry.
@@ -66,16 +68,18 @@ class ManagerObserver(private val fragment: EmployeeFragment, private val type: 
                         // asynchronous, so the fragment can still be attached when onDeleteManager
                         // runs.
                         fragment.fragmentManager?.popBackStack()
-                        fragment.actionCallback?.onDeleteManager(fragment.isOwner)
+                        fragment.callback?.onDeleteManager(fragment.isLastEmployee)
                     }
 
                     is ValueResponse -> fragment.binding.progressSave.show()
 
                     is ErrorResponse -> {
                         fragment.binding.progressSave.hide()
-                        it.setErrorText(
+                        setErrorText(
+                            it,
                             fragment.requireContext(),
-                            errorText = fragment.binding.firstInclude.errorText
+                            null,
+                            fragment.binding.firstInclude.textView
                         )
                         fragment.binding.firstInclude.button.hide()
                         fragment.binding.firstInclude.root.show()
@@ -88,7 +92,7 @@ class ManagerObserver(private val fragment: EmployeeFragment, private val type: 
                 val it = it as ResponseWrapper<*>
                 when (it) {
                     is DataResponse -> {
-                        // Stored before populateEmployee, which reads it; a null result is stored
+                        // Stored before setupListeners, which reads it; a null result is stored
                         // too.
                         fragment.employee = it.data as Employee?
                         fragment.binding.progressLoading.hide()
@@ -96,7 +100,7 @@ class ManagerObserver(private val fragment: EmployeeFragment, private val type: 
                         fragment.binding.holderFrame.show()
                         // Clears an error panel left by an earlier failed load.
                         fragment.binding.secondInclude.root.hide()
-                        fragment.populateEmployee()
+                        fragment.setupListeners()
                     }
 
                     is ValueResponse -> {
@@ -111,13 +115,15 @@ class ManagerObserver(private val fragment: EmployeeFragment, private val type: 
                         fragment.binding.contentLayout.hide()
                         fragment.binding.holderFrame.hide()
                         fragment.binding.secondInclude.root.show()
-                        it.setErrorText(
+                        setErrorText(
+                            it,
                             fragment.requireContext(),
-                            errorText = fragment.binding.secondInclude.errorText
+                            null,
+                            fragment.binding.secondInclude.textView
                         )
                         // setOnClickListener replaces the earlier listener, so repeated failures
                         // never stack retries.
-                        fragment.binding.secondInclude.button.setOnClickListener { fragment.getEmployee() }
+                        fragment.binding.secondInclude.button.setOnClickListener { fragment.viewModel.getManager(fragment.employeeId!!.toLong()) }
                     }
                 }
             }
@@ -138,7 +144,7 @@ class ManagerObserver(private val fragment: EmployeeFragment, private val type: 
 
                     is ErrorResponse -> {
                         // The message comes from the error's cause rather than from setErrorText.
-                        fragment.binding.firstInclude.errorText.text =
+                        fragment.binding.firstInclude.textView.text =
                             ErrorUtils.getErrorMessage(
                                 fragment.requireContext(),
                                 it.cause

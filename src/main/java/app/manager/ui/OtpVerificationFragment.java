@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.core.DefaultLocaleActivity;
-import app.databinding.OtpVerificationBinding;
+import app.bank.binding.OtpVerificationBinding;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ public final class OtpVerificationFragment extends DefaultLocaleActivity {
         return null;
     }
 
-    public final AttachmentHintSetter getCallback() {
+    public final app.login.otp.VerificationListener getCallback() {
         return null;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Only onOtpVerified adds behaviour here; the other events use the interface's defaults.
  */
-public final class OtpVerificationListener implements VerificationListener {
+public final class OtpVerificationListener implements VerificationListener, VerificationCallback {
     public final EmployeeFragment fragment;
 
     public OtpVerificationListener(EmployeeFragment employeeFragment) {
@@ -27,22 +27,22 @@ public final class OtpVerificationListener implements VerificationListener {
 
     @Override
     public void onNewUserVerified(String str, String str2) {
-        VerificationCallback.onNewUserVerified(this, str, str2);
+        VerificationCallback.super.onNewUserVerified(str, str2);
     }
 
     @Override
     public void onDeletedBankingUser(User user, Roles roles) {
-        VerificationCallback.onDeletedBankingUser(this, user, roles);
+        VerificationCallback.super.onDeletedBankingUser(user, roles);
     }
 
     @Override
     public void onVerified(User user, Roles roles) {
-        VerificationCallback.onVerified(this, user, roles);
+        VerificationCallback.super.onVerified(user, roles);
     }
 
     @Override
     public void onOldUserVerified() {
-        VerificationCallback.onOldUserVerified(this);
+        VerificationCallback.super.onOldUserVerified();
     }
 
     @Override
@@ -58,11 +58,11 @@ public final class OtpVerificationListener implements VerificationListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             addEditManagerBinding = null;
         }
-        TextInputEditText textInputEditText = addEditManagerBinding.etNumber;
-        Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.etNumber");
+        TextInputEditText textInputEditText = addEditManagerBinding.codeInput;
+        Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.codeInput");
         // The keyboard is hidden first, whether or not a delete follows.
         prefsHelper.hideKeyboardFrom(requireContext, textInputEditText);
-        Employee employee = fragment.employee;
+        Employee employee = fragment.getEmployee();
         // Without an employee nothing is deleted; only the keyboard is hidden.
         if (employee != null) {
             int id = employee.getId();
@@ -80,6 +80,6 @@ public final class OtpVerificationListener implements VerificationListener {
 
     @Override
     public void onSelectionPageRequired(User user) {
-        VerificationCallback.onSelectionPageRequired(this, user);
+        VerificationCallback.super.onSelectionPageRequired(user);
     }
 }

@@ -37,16 +37,16 @@ public final class PhoneSavedCallback implements PhoneSaveCallback {
         } else {
             num = null;
         }
-        employeeFragment.selectedEmployeeId = num;
+        employeeFragment.setEmployeeId(num);
         AddEditManagerBinding addEditManagerBinding = this.fragment.binding;
         // Throws if the fragment's view binding has not been set.
         if (addEditManagerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             addEditManagerBinding = null;
         }
-        addEditManagerBinding.etNumber.setText(TextFormatUtils.INSTANCE.setNumber(employee != null ? employee.getPhone() : null));
+        addEditManagerBinding.codeInput.setText(TextFormatUtils.INSTANCE.setNumber(employee != null ? employee.getPhone() : null));
         // Runs after both the id and the number are set, so the refresh sees them.
-        this.fragment.updateUi();
+        this.fragment.updateSubmitEnabled();
         StaffEventTracker staffEventTracker = StaffEventTracker.INSTANCE;
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

@@ -32,7 +32,7 @@ class SelectStaffBottomSheetFragment : BaseDialogFragment() {
      */
     var callback: StaffSelectionCallback? = null
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: StaffViewModel
+    lateinit var viewModel: StaffViewModel
     private val staffObserver = DalteRiaViewModel(this, 6)
     var selectedEmployee: Employee? = null
 

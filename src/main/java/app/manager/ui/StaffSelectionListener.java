@@ -33,23 +33,23 @@ public final class StaffSelectionListener implements StaffSelectionCallback {
         Intrinsics.checkNotNullParameter(employee, "employee");
         // The from-list flag and id are stored before the fields are filled and the UI refreshes.
         this.fragment.setStaffFromList(fromList);
-        this.fragment.selectedEmployeeId = Integer.valueOf(employee.getId());
+        this.fragment.setEmployeeId(Integer.valueOf(employee.getId()));
         AddEditManagerBinding addEditManagerBinding = this.fragment.binding;
         // Throws if the fragment's view binding has not been set.
         if (addEditManagerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             addEditManagerBinding = null;
         }
-        // The name goes into amountInput and the phone into etNumber.
+        // The name goes into amountInput and the phone into codeInput.
         addEditManagerBinding.amountInput.setText(String.valueOf(employee.getName()));
         AddEditManagerBinding addEditManagerBinding3 = this.fragment.binding;
         if (addEditManagerBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             addEditManagerBinding3 = null;
         }
-        addEditManagerBinding3.etNumber.setText(employee.getPhone());
+        addEditManagerBinding3.codeInput.setText(employee.getPhone());
         this.dialog.dismiss();
         // Runs last, after the id and both fields hold the new staff member.
-        this.fragment.updateUi();
+        this.fragment.updateSubmitEnabled();
     }
 }

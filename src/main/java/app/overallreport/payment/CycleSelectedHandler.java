@@ -1,6 +1,6 @@
 package app.overallreport.payment;
 
-import com.pelvonor.evlaren.overallreport.payment.OverallPaymentReportFragment;
+import com.pelvonor.evlaren.overallreport.payment.OverallPaymentReportFragment2;
 import com.pelvonor.evlaren.overallreport.payment.ReportStaffType;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * refetches that report.
  */
 public final class CycleSelectedHandler extends Lambda implements Function2 {
-    public final OverallPaymentReportFragment fragment;
+    public final OverallPaymentReportFragment2 fragment;
 
     @Override
     public Object invoke(Object staffType, Object index) {
@@ -26,7 +26,7 @@ public final class CycleSelectedHandler extends Lambda implements Function2 {
         // Only WEEKLY keeps its own index. Every other staff type is stored as the non-weekly
         // index and fetched as NON_WEEKLY.
         if (reportStaffType == ReportStaffType.WEEKLY) {
-            this.fragment.weeklyCycleIndex = cycleIndex;
+            this.fragment.weeklyPeriod = cycleIndex;
             OverallPaymentReportViewModel updateData = this.fragment.viewModel;
             // Throws if the view model is not yet assigned, so a selection must not arrive before
             // the fragment sets it.
@@ -34,19 +34,19 @@ public final class CycleSelectedHandler extends Lambda implements Function2 {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 updateData = null;
             }
-            updateData.fetchOverallPaymentReport(reportStaffType, this.fragment.weeklyCycleIndex);
+            updateData.fetchOverallPaymentReport(reportStaffType, this.fragment.weeklyPeriod);
             return;
         }
-        this.fragment.nonWeeklyCycleIndex = cycleIndex;
+        this.fragment.nonWeeklyPeriod = cycleIndex;
         OverallPaymentReportViewModel fetchOverallPaymentReport = this.fragment.viewModel;
         if (fetchOverallPaymentReport == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             fetchOverallPaymentReport = null;
         }
-        fetchOverallPaymentReport.fetchOverallPaymentReport(ReportStaffType.NON_WEEKLY, this.fragment.nonWeeklyCycleIndex);
+        fetchOverallPaymentReport.fetchOverallPaymentReport(ReportStaffType.NON_WEEKLY, this.fragment.nonWeeklyPeriod);
     }
 
-    public CycleSelectedHandler(OverallPaymentReportFragment fragment) {
+    public CycleSelectedHandler(OverallPaymentReportFragment2 fragment) {
         super(2);
         this.fragment = fragment;
     }

@@ -2,7 +2,7 @@ package app.overallreport.payment;
 
 import app.overallreport2.OverallReportPaymentCallbacks;
 
-import com.pelvonor.evlaren.overallreport.payment.OverallPaymentReportFragment;
+import com.pelvonor.evlaren.overallreport.payment.OverallPaymentReportFragment2;
 import com.pelvonor.evlaren.overallreport.payment.PaymentReportCallback;
 import com.pelvonor.evlaren.overallreport.payment.ReportStaffType;
 
@@ -12,11 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DownloadClickHandler extends Lambda implements Function1 {
-    public final OverallPaymentReportFragment fragment;
+    public final OverallPaymentReportFragment2 fragment;
 
     @Override
     public Object invoke(Object value) {
-        invoke((ReportStaffType) value);
+        // The adapter passes the header row; its staff type is what is sent.
+        invoke(((ReportCycleItem) value).getReportStaffType());
         return Unit.INSTANCE;
     }
 
@@ -30,12 +31,12 @@ public final class DownloadClickHandler extends Lambda implements Function1 {
         // With no callback the click is dropped. A callback that is not an
         // OverallReportPaymentCallbacks makes the cast throw.
         if (callBack != null) {
-            OverallPaymentReportFragment overallPaymentReportFragment = this.fragment;
-            ((OverallReportPaymentCallbacks) callBack).onDownloadClicked(it, it == ReportStaffType.WEEKLY ? overallPaymentReportFragment.weeklyCycleIndex : overallPaymentReportFragment.nonWeeklyCycleIndex);
+            OverallPaymentReportFragment2 overallPaymentReportFragment = this.fragment;
+            ((OverallReportPaymentCallbacks) callBack).onDownloadClicked(it, it == ReportStaffType.WEEKLY ? overallPaymentReportFragment.weeklyPeriod : overallPaymentReportFragment.nonWeeklyPeriod);
         }
     }
 
-    public DownloadClickHandler(OverallPaymentReportFragment fragment) {
+    public DownloadClickHandler(OverallPaymentReportFragment2 fragment) {
         super(1);
         this.fragment = fragment;
     }

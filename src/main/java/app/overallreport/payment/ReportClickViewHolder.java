@@ -18,8 +18,8 @@ public final class ReportClickViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 0;
 
     public ReportClickViewHolder(OverallPaymentReportFragment overallPaymentReportFragment, View view) {
-        Intrinsics.checkNotNullParameter(view, "itemView");
         super(view);
+        Intrinsics.checkNotNullParameter(view, "itemView");
         view.setOnClickListener(new ClickListener(view, 13));
     }
 }

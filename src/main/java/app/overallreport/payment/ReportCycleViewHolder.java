@@ -16,8 +16,8 @@ public final class ReportCycleViewHolder extends RecyclerView.ViewHolder {
     public final ItemEmployeeReportBinding binding;
 
     public ReportCycleViewHolder(OverallPaymentReportFragment overallPaymentReportFragment, ItemEmployeeReportBinding itemEmployeeReportBinding) {
-        Intrinsics.checkNotNullParameter(itemEmployeeReportBinding, "binding");
         super(itemEmployeeReportBinding.getRoot());
+        Intrinsics.checkNotNullParameter(itemEmployeeReportBinding, "binding");
         this.binding = itemEmployeeReportBinding;
     }
 

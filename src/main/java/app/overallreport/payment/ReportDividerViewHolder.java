@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReportDividerViewHolder extends RecyclerView.ViewHolder {
     public ReportDividerViewHolder(OverallPaymentReportFragment overallPaymentReportFragment, OverallPaymentReportSummaryBinding overallPaymentReportSummaryBinding) {
-        Intrinsics.checkNotNullParameter(overallPaymentReportSummaryBinding, "binding");
         super(overallPaymentReportSummaryBinding.getRoot());
+        Intrinsics.checkNotNullParameter(overallPaymentReportSummaryBinding, "binding");
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReportEmptyViewHolder extends RecyclerView.ViewHolder {
     public ReportEmptyViewHolder(OverallPaymentReportFragment overallPaymentReportFragment, ProfileSpaceBinding profileSpaceBinding) {
-        Intrinsics.checkNotNullParameter(profileSpaceBinding, "binding");
         super(profileSpaceBinding.getRoot());
+        Intrinsics.checkNotNullParameter(profileSpaceBinding, "binding");
     }
 }

@@ -16,8 +16,8 @@ public final class ReportStaffViewHolder extends RecyclerView.ViewHolder {
     public final OverallReportHeaderBinding binding;
 
     public ReportStaffViewHolder(OverallPaymentReportFragment overallPaymentReportFragment, OverallReportHeaderBinding overallReportHeaderBinding) {
-        Intrinsics.checkNotNullParameter(overallReportHeaderBinding, "binding");
         super(overallReportHeaderBinding.getRoot());
+        Intrinsics.checkNotNullParameter(overallReportHeaderBinding, "binding");
         this.binding = overallReportHeaderBinding;
     }
 

@@ -16,8 +16,8 @@ public final class ReportSummaryViewHolder extends RecyclerView.ViewHolder {
     public final CashbackBinding binding;
 
     public ReportSummaryViewHolder(OverallPaymentReportFragment overallPaymentReportFragment, CashbackBinding cashbackBinding) {
-        Intrinsics.checkNotNullParameter(cashbackBinding, "binding");
         super(cashbackBinding.getRoot());
+        Intrinsics.checkNotNullParameter(cashbackBinding, "binding");
         this.binding = cashbackBinding;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.overallreport.payment.OverallPaymentReport;
-import com.pelvonor.evlaren.overallreport.payment.OverallPaymentReportMappingKt;
+import com.pelvonor.evlaren.overallreport.payment.EmployeeV2Mapper;
 import com.pelvonor.evlaren.payroll.PayrollUtil.PayrollStatus;
 import com.pelvonor.evlaren.staff.model.Employee;
 import com.pelvonor.evlaren.staff.model.Employee2;
@@ -81,7 +81,7 @@ public final class PayrollStatusHelper {
      * Null employee is passed on as null, which reads as not locked.
      */
     public static boolean isPayrollLocked(OverallPaymentReport.Employee employee, Date date) {
-        Employee2 employee2 = employee != null ? OverallPaymentReportMappingKt.toEmployeeV2(employee) : null;
+        Employee2 employee2 = employee != null ? EmployeeV2Mapper.toEmployeeV2(employee) : null;
         return isPayrollLocked(employee2, date);
     }
 

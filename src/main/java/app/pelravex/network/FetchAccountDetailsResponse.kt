@@ -10,6 +10,6 @@ class FetchAccountDetailsResponse(
         suspend fun invoke() : Response<Unit> {
             // Runs the Aadhaar OTP request through SafeResponseHelper, so callers get a Response
             // that carries Unit on success.
-            return SafeResponseHelper.getResponseSafely(FetchAadhaarOtpRequester(repository, request))
+            return SafeResponseHelper.getResponseSafely { AadhaarOtpRequester(repository, request).send() }
         }
 }

@@ -44,18 +44,18 @@ public final class PelraVexNetworkSource {
     public final Object get(long id, Continuation<? super Response<LoanApplicationItem>> $completion) {
         // The block object gets a null continuation here; withContext supplies the one it runs
         // with.
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeLoanApplicationFetcher(this, id, (Continuation)null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, cont) -> new SafeLoanApplicationFetcher(this, id).fetch((Continuation) cont), $completion);
     }
 
     public final Object getBankAccountDetails(long subKycId, Continuation<? super Response<KycBankAccountDetailsResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeBankAccountDetailsFetcher(this, subKycId, (Continuation)null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, cont) -> new SafeBankAccountDetailsFetcher(this, subKycId).fetch((Continuation) cont), $completion);
     }
 
     public final Object getPelraVexLoanApplication(
             final int applicationId,
             final Continuation<? super Response<LoanApplicationResponse>> $completion) {
         return BuildersKt.withContext(Dispatchers.getIO(),
-                new SafePelraVexLoanApplicationFetcher(this, applicationId, (Continuation)null),
+                (kotlin.jvm.functions.Function2) (scope, cont) -> new SafePelraVexLoanApplicationFetcher(this, applicationId).fetch((Continuation) cont),
                 $completion);
     }
 
@@ -70,19 +70,19 @@ public final class PelraVexNetworkSource {
         // This block takes employerId before this and type, unlike the other blocks, which start
         // with this. Keep that argument order when editing the call.
         return BuildersKt.withContext(Dispatchers.getIO(),
-                new SafeUniversalBannerFetcher(employerId, this, type, (Continuation)null),
+                (kotlin.jvm.functions.Function2) (scope, cont) -> new SafeUniversalBannerFetcher(employerId, this, type).fetch((Continuation) cont),
                 $completion);
     }
 
     public final Object initiateRepayment(long id, Continuation<? super Response<InitiateRepaymentResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeRepaymentInitiator(this, id, (Continuation)null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, cont) -> new SafeRepaymentInitiator(this, id).fetch((Continuation) cont), $completion);
     }
 
     public final Object postPelraVexLoanApplication(
             final PelraVexLoanApplicationRequest request,
             final Continuation<? super Response<LoanApplicationResponse>> $completion) {
         return BuildersKt.withContext(Dispatchers.getIO(),
-                new SafePelraVexLoanApplicationPoster(this, request, (Continuation)null),
+                (kotlin.jvm.functions.Function2) (scope, cont) -> new SafePelraVexLoanApplicationPoster(this, request).post((Continuation) cont),
                 $completion);
     }
 
@@ -94,25 +94,25 @@ public final class PelraVexNetworkSource {
             final KycAadhaarOtpRequest request,
             final Continuation<? super Response<Unit>> $completion) {
         return BuildersKt.withContext(Dispatchers.getIO(),
-                new FetchAccountDetailsResponse(this, request, (Continuation)null), $completion);
+                (kotlin.jvm.functions.Function2) (scope, cont) -> new FetchAccountDetailsResponse(this, request).invoke((Continuation) cont), $completion);
     }
 
     public final Object updateBankAccountDetails(
             final KycBankAccountDetailsRequest request,
             final Continuation<? super Response<KycBankAccountDetailsResponse>> $completion) {
         return BuildersKt.withContext(Dispatchers.getIO(),
-                new UpdateBankAccountDetailsResponse(this, request, (Continuation)null),
+                (kotlin.jvm.functions.Function2) (scope, cont) -> new UpdateBankAccountDetailsResponse(this, request).invoke((Continuation) cont),
                 $completion);
     }
 
     public final Object validatePAN(ValidatePanRequest request, Continuation<? super Response<ValidatePanResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafePanValidator(this, request, (Continuation)null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, cont) -> new ValidatePanSafeCall(this, request).invoke((Continuation) cont), $completion);
     }
 
     public final Object verifyAadhaarOtp(
             final KycAadhaarOtpVerify request,
             final Continuation<? super Response<KycAadhaarOtpVerifyResponse>> $completion) {
         return BuildersKt.withContext(Dispatchers.getIO(),
-                new VerifyAadhaarOtpResponse(this, request, (Continuation)null), $completion);
+                (kotlin.jvm.functions.Function2) (scope, cont) -> new VerifyAadhaarOtpResponse(this, request).invoke((Continuation) cont), $completion);
     }
 }

@@ -19,8 +19,8 @@ class SafeUniversalBannerFetcher(
             // because employerId is a private val.
             if (employerId != null) {
                 repository.service.getUniversalBannerResponseEmployer(
-                    bannerName = bannerName,
-                    employerId = employerId
+                    type = bannerName,
+                    staffId = employerId
                 )
             } else {
                 repository.service.getUniversalBannerResponse(bannerName)

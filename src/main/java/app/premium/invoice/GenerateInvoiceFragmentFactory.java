@@ -25,6 +25,6 @@ public final class GenerateInvoiceFragmentFactory {
 	}
 
 	public final String getTAG() {
-		return GenerateInvoiceFragment.TAG;
+		return GenerateInvoiceFragment.Companion.getTAG();
 	}
 }

@@ -16,6 +16,6 @@ class InvoiceFetchJob(
         val retrofit = NetworkModule.getInstance().getRetrofitWithCustomTimeout(20000L)
 
         // The call runs inside getResponseSafely, whose Response is returned as is.
-        return SafeResponseHelper.getResponseSafely { retrofit.generateInvoice(model) }
+        return SafeResponseHelper.getResponseSafely { GenerateInvoiceCall(retrofit, model)() }
     }
 }

@@ -47,13 +47,13 @@ public final class PdfResultHandler extends Lambda implements Function1 {
 		if (data != null) {
 			File file = new File(data);
 			PremiumSubscriptionDetailsActivity premiumSubscriptionDetailsActivity = this.activity;
-			boolean z = premiumSubscriptionDetailsActivity.invoiceRequested;
+			boolean z = premiumSubscriptionDetailsActivity.getInvoiceRequested();
 			PdfFileHelper pdfFileHelper = PdfFileHelper.INSTANCE;
 			// When invoiceRequested is set the file is shared: flag true goes through ShareUtils
 			// with a File, false through PdfFileHelper with a parsed Uri.
 			if (z) {
 				if (this.shareAfterDownload) {
-					ShareUtils.instance.sharePdfFile(premiumSubscriptionDetailsActivity, file);
+					ShareUtils.INSTANCE.sharePdfFile(premiumSubscriptionDetailsActivity, file);
 				} else {
 					Uri uri = Uri.parse(data);
 					Intrinsics.checkNotNullExpressionValue(uri, "parse(filePath)");

@@ -5,7 +5,7 @@ import app.home2.BaseStaffViewHolder
 import app.session.TextFormatUtils
 import app.session.formatAsString
 
-class PremiumHeaderViewHolder(private val adapter: PurchaseHistoryAdapter, private val binding: PremiumSubscriptionHeaderBinding) : BaseStaffViewHolder(binding.root) {
+class PremiumHeaderViewHolder(private val adapter: PurchaseHistoryAdapter, val binding: PremiumSubscriptionHeaderBinding) : BaseStaffViewHolder(binding.root) {
 
     init {
         // Consumes clicks on the row itself

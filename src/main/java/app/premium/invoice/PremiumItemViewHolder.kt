@@ -25,7 +25,7 @@ class PremiumItemViewHolder(private val adapter: PurchaseHistoryAdapter, private
         binding.title.text = TextFormatUtils.getAmountText(context, item.amount, false).first
         binding.value.text = TextFormatUtils.getDateFromString(item.createdAt!!).formatAsString("d MMM, yyyy")
         // Both the tenureType and tenure !! throw if the plan lacks them.
-        binding.tvCurrentPlan.text = PremiumHelper.getTenure(binding.tvCurrentPlan.context, plan.tenureType!!)
+        binding.subtitle.text = PremiumHelper.getTenure(binding.subtitle.context, plan.tenureType!!)
         val tenureType = plan.tenureType
         val tenure = plan.tenure!!
         val date = TextFormatUtils.getDateFromString(item.createdAt!!)

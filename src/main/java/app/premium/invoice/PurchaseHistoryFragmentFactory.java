@@ -23,6 +23,6 @@ public final class PurchaseHistoryFragmentFactory {
 	}
 
 	public final String getTAG() {
-		return PurchaseHistoryFragment.TAG;
+		return PurchaseHistoryFragment.Companion.getTAG();
 	}
 }

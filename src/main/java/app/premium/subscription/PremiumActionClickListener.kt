@@ -15,14 +15,14 @@ class PremiumActionClickListener(private val fragment: PremiumCouponFragment, pr
         when(type) {
             1 -> {
                 // Tab values outside 1–3 are logged with an empty tab name.
-                val nextTab: String = when(fragment.tabType.value) {
+                val nextTab: String = when(fragment.planType) {
                     1 -> "Premium Attendance"
                     2 -> "Premium Cashbook"
                     3 -> "Premium Reports"
                     else -> ""
                 }
                 AnalyticsEvents.sendPremiumTabEvent(fragment.requireContext(),
-                    PremiumHelper.getAppSubscription(fragment.subscription.value),
+                    PremiumHelper.getAppSubscription(fragment.apiClient),
                     nextTab,
                     "Viewed Premium Tab")
                 fragment.activity?.onBackPressed()
@@ -39,7 +39,7 @@ class PremiumActionClickListener(private val fragment: PremiumCouponFragment, pr
             else -> {
                 // Observers receive a fresh data response holding a default CouponResponse, in
                 // place of whatever coupon was set.
-                fragment.couponViewModel.couponObserver.value = DataResponse(CouponResponse())
+                fragment.couponViewModel.couponObserver.value = DataResponse(CouponResponse(null, null, null, null, null, null, null))
             }
         }
 

@@ -33,7 +33,7 @@ class PremiumCouponFragment : BaseFragment() {
   @Suppress("UNCHECKED_CAST")
   private val couponObserver by lazy { ViewModelStoreProvider(this).invoke() as androidx.lifecycle.Observer<Any?> }
 
-  private lateinit var leadsViewModel: LeadViewModel
+  lateinit var leadsViewModel: LeadViewModel
   lateinit var couponViewModel: CouponViewModel
   lateinit var binding: PremiumDetailBinding
 

@@ -22,7 +22,7 @@ import app.databinding.AlarmItemBindingBase;
 import app.databinding.HomeTabsBinding2;
 import app.alarm2.SwitchClickListener;
 import app.session.PrefsHelper;
-import app.tabs.TabConfigurator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.material.tabs.TabLayout;
 
 import java.text.SimpleDateFormat;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies the tab titles and handles toolbar menu clicks for ManagerDetailActivity.
  */
-public final class ManagerTabMenuHandler implements TabConfigurator, Toolbar.OnMenuItemClickListener {
+public final class ManagerTabMenuHandler implements TabLayoutMediator.TabConfigurationStrategy, Toolbar.OnMenuItemClickListener {
     public final ManagerDetailActivity activity;
 
     public ManagerTabMenuHandler(ManagerDetailActivity activity) {
@@ -114,10 +114,10 @@ public final class ManagerTabMenuHandler implements TabConfigurator, Toolbar.OnM
                 formattedTime = format.format(alarmDate);
             }
 
-            popupBinding.alarmTimeText.setText((CharSequence)formattedTime);
+            popupBinding.tvTime.setText((CharSequence)formattedTime);
             // The listener receives the current alarm time, which may be null.
             SwitchClickListener clickListener = new SwitchClickListener(8, alarmDate, detailActivity);
-            popupBinding.alarmTimeLayout.setOnClickListener(clickListener);
+            popupBinding.llAlarm.setOnClickListener(clickListener);
             handled = true;
         } else {
             handled = false;

@@ -19,7 +19,7 @@ public final class DateRangePickListener extends Lambda implements Function1 {
 
   public final void invoke(Date selectedDate) {
     // Marks the range as user-changed before the request is updated.
-    fragment.dateRangeChanged = true;
+    fragment.includeDetails = true;
     fragment.request.setStartDate(ViewExtensionsKt.formatAsString(selectedDate, "yyyy-MM-dd"));
     // secondInput shows the start date and firstInput shows the end date.
     fragment.binding.secondInput.setText(fragment.request.getStartDate());

@@ -29,7 +29,7 @@ public final class EndDateSelectedHandler extends Lambda implements Function1 {
 		Intrinsics.checkNotNullParameter(date, "it");
 		// The flag is set before the request check, so it stays true even if the request is
 		// uninitialized and the call throws.
-		owner.endDateSelected = true;
+		owner.includeSummary = true;
 		DownloadWorkReportRequest shownRequest = null;
 		DownloadWorkReportRequest request = owner.request;
 		if(request == null){

@@ -29,15 +29,15 @@ class PdfResponseObserver(
         when (callbackType) {
             0 -> {
                 when (responseWrapper) {
-                    is ValueResponse<*> -> fragment.customProgressBar.showProgressBar()
+                    is ValueResponse<*> -> WorkReportFragment.`access$getCustomProgressBar`(fragment).showProgressBar()
                     is DataResponse<*> -> {
                         val responseBody = responseWrapper.data as FileTokenResponse?
-                        fragment.fileToken = responseBody?.fileToken
+                        fragment.pollTaskId = responseBody?.fileToken
                         // A null token starts no poll.
-                        fragment.fileToken?.let { fragment.documentViewModel.fetchPollTask(it) }
+                        fragment.pollTaskId?.let { fragment.documentViewModel.fetchPollTask(it) }
                     }
                     is ErrorResponse -> {
-                        fragment.customProgressBar.hideProgressBar()
+                        WorkReportFragment.`access$getCustomProgressBar`(fragment).hideProgressBar()
                         TimerUtils.showSnackBar(fragment.binding.root, fragment.requireContext(), responseWrapper.cause)
                     }
                     else -> {}
@@ -45,25 +45,25 @@ class PdfResponseObserver(
             }
             1 -> {
                 when (responseWrapper) {
-                    is ValueResponse<*> -> fragment.customProgressBar.showProgressBar()
+                    is ValueResponse<*> -> WorkReportFragment.`access$getCustomProgressBar`(fragment).showProgressBar()
                     is DataResponse<*> -> {
                         // A null path in a successful response counts as a failure and shows an
                         // error instead of opening anything.
                         val filePath = responseWrapper.data as String?
                         if (filePath != null) {
-                            fragment.trackEvent()
-                            when (fragment.action) {
+                            WorkReportFragment.`access$trackEvent`(fragment)
+                            when (fragment.downloadType) {
                                 WorkReportAction.DOWNLOAD -> {
                                     // With `useFileApi` the value is a plain file path; otherwise
                                     // it is parsed as a Uri string.
-                                    if (fragment.useFileApi) {
+                                    if (fragment.isDownloadOnly) {
                                         PrefsHelper.openPdfFile(fragment.requireContext(), filePath)
                                     } else {
                                         PdfFileHelper.openPdfFile(fragment.requireContext(), Uri.parse(filePath))
                                     }
                                 }
                                 WorkReportAction.SHARE -> {
-                                    if (fragment.useFileApi) {
+                                    if (fragment.isDownloadOnly) {
                                         ShareUtils.sharePdfFile(fragment.requireContext(), File(filePath))
                                     } else {
                                         PdfFileHelper.sharePdfFile(fragment.requireContext(), Uri.parse(filePath))
@@ -71,19 +71,19 @@ class PdfResponseObserver(
                                 }
                             }
                         } else {
-                            fragment.showSnackBarError()
+                            WorkReportFragment.`access$showSnackBarError`(fragment)
                         }
                         // This runs after both the success branch and the null-path branch, so the
                         // progress bar is cleared either way.
-                        fragment.customProgressBar.hideProgressBar()
+                        WorkReportFragment.`access$getCustomProgressBar`(fragment).hideProgressBar()
                     }
-                    is ErrorResponse -> fragment.customProgressBar.hideProgressBar()
+                    is ErrorResponse -> WorkReportFragment.`access$getCustomProgressBar`(fragment).hideProgressBar()
                     else -> {}
                 }
             }
             else -> {
                 when (responseWrapper) {
-                    is ValueResponse<*> -> fragment.customProgressBar.showProgressBar()
+                    is ValueResponse<*> -> WorkReportFragment.`access$getCustomProgressBar`(fragment).showProgressBar()
                     is DataResponse<*> -> {
                         // An employee whose name is N gives "N_work_report"; with no employee the
                         // name is "work_report".
@@ -94,23 +94,23 @@ class PdfResponseObserver(
 
                         // This path is computed for every poll result but is only used when the
                         // task has succeeded.
-                        val filePath = PdfFileHelper.getPdfFilePath(fragment.requireContext(), fileName, fragment.useFileApi)
+                        val filePath = PdfFileHelper.getPdfFilePath(fragment.requireContext(), fileName, fragment.isDownloadOnly)
                         if ((responseWrapper.data as PollTaskResponse?)?.status == TaskStatus.SUCCESS) {
                             val fileUrl = (responseWrapper.data as PollTaskResponse).outputFileUrl!!
 
                             fragment.documentViewModel.downloadFile(
                                 DownloadFileRequest(
-                                    url = fileUrl,
-                                    outputFilePath = filePath,
-                                    fileName = if (fragment.useFileApi) null else fileName,
-                                    mimeType = "application/pdf",
+                                    fileUrl,
+                                    filePath,
+                                    if (fragment.isDownloadOnly) null else fileName,
+                                    "application/pdf",
                                 ),
                             )
                         } else if ((responseWrapper.data as PollTaskResponse?)?.status == TaskStatus.IN_PROGRESS) {
                             // While the task is still running, the progress bar stays visible and
                             // another poll is scheduled after a delay.
                             TimerUtils.pollDelay(
-                                CardLimitFragment(fragment),
+                                FetchPollTaskAction(fragment),
                             )
                         } else {
                             // Any other status, including a null response body, shows the generic
@@ -122,7 +122,7 @@ class PdfResponseObserver(
                             )
                         }
                     }
-                    is ErrorResponse -> fragment.customProgressBar.hideProgressBar()
+                    is ErrorResponse -> WorkReportFragment.`access$getCustomProgressBar`(fragment).hideProgressBar()
                     else -> {}
                 }
             }

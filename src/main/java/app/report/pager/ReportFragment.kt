@@ -199,7 +199,7 @@ class ReportFragment : BaseFragment() {
         }
     }
 
-    private fun loadData() {
+    fun loadData() {
         // The previous period is one day back for DAILY, otherwise the first of the previous
         // month. It is kept only if strictly after startDate; otherwise previousMonthDate is null
         // and the back arrow is dimmed to 0.1 alpha and made unclickable.

@@ -19,7 +19,7 @@ public final class ReportFragmentCallback implements ReportEventListener {
         this.activity = activity;
     }
 
-    @Override // app.report.pager.ReportEventListener
+    // app.report.pager.ReportEventListener declares no members; ReportFragment calls these directly.
     public void openStaffWorks(WorkRateWiseSummary summary, NorneNex norneNex) {
         // Both arguments must be non-null.
         Intrinsics.checkNotNullParameter(summary, "summary");
@@ -33,8 +33,8 @@ public final class ReportFragmentCallback implements ReportEventListener {
         beginTransaction.add(android.R.id.content, newInstance).addToBackStack(null).commitAllowingStateLoss();
     }
 
-    @Override // app.report.pager.ReportEventListener
+    // app.report.pager.ReportEventListener declares no members; ReportFragment calls these directly.
     public void refreshData() {
-        WorkReportActivity.access$refreshFragments(this.activity);
+        WorkReportActivity.refreshFragments(this.activity);
     }
 }

@@ -9,9 +9,9 @@ public final class ReportViewModelProvider extends Lambda implements Function0 {
   public final WorkReportFragment fragment;
 
   @Override
-  public final ViewModelProvider.Factory invoke() {
+  public final androidx.lifecycle.Observer invoke() {
     // Passes 0, where SecondaryViewModelProvider passes 1 for the same fragment.
-    return new ReportViewModelFactory(fragment, 0);
+    return new PdfResponseObserver(fragment, 0);
   }
 
   public ReportViewModelProvider(WorkReportFragment fragment) {

@@ -9,9 +9,9 @@ public final class SecondaryViewModelProvider extends Lambda implements Function
   public final WorkReportFragment fragment;
 
   @Override
-  public final ViewModelProvider.Factory invoke() {
+  public final androidx.lifecycle.Observer invoke() {
     // Same as ReportViewModelProvider except that it passes 1 instead of 0.
-    return new ReportViewModelFactory(fragment, 1);
+    return new PdfResponseObserver(fragment, 1);
   }
 
   public SecondaryViewModelProvider(WorkReportFragment fragment) {

@@ -19,19 +19,19 @@ class WorkReportClickListener(
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                fragment.navigationCallback?.navigateBack()
+                fragment.navigateBackListener?.navigateBack()
             }
             1 -> {
                 fragment.run {
                     // Falls back to the employer's first start date when the employee has none
                     val minDate = employee?.startDate?.let { TextFormatUtils.getDateFromString(it) }
                         ?: PrefsHelper.getEmployerFirstStartDate(requireContext())
-                    val initialDate = WorkReportFragment.parseDate(request.startDate)
+                    val initialDate = WorkReportFragmentFactory.`_access$parseDate`(WorkReportFragment.Companion, request.startDate)
                     // The start date can never be later than today.
                     val maxDate = Date()
 
-                    SelectDateFragment.newInstance(minDate, initialDate, maxDate).apply {
-                        callback = AttendanceCallback(DateRangePickListener(this@run))
+                    SelectDateFragment.Companion.newInstance(minDate, initialDate, maxDate).apply {
+                        callback = DateSelectedListenerAdapter(DateRangePickListener(this@run))
                     }.show(childFragmentManager, SelectDateFragment.TAG)
                 }
             }
@@ -39,12 +39,12 @@ class WorkReportClickListener(
                 fragment.run {
                     // The end date can be no earlier than the chosen start date and no later than
                     // today.
-                    val minDate = WorkReportFragment.parseDate(request.startDate)
-                    val initialDate = WorkReportFragment.parseDate(request.endDate)
+                    val minDate = WorkReportFragmentFactory.`_access$parseDate`(WorkReportFragment.Companion, request.startDate)
+                    val initialDate = WorkReportFragmentFactory.`_access$parseDate`(WorkReportFragment.Companion, request.endDate)
                     val maxDate = Date()
 
-                    SelectDateFragment.newInstance(minDate, initialDate, maxDate).apply {
-                        callback = AttendanceCallback(EndDateSelectedHandler(this@run))
+                    SelectDateFragment.Companion.newInstance(minDate, initialDate, maxDate).apply {
+                        callback = DateSelectedListenerAdapter(EndDateSelectedHandler(this@run))
                     }.show(childFragmentManager, SelectDateFragment.TAG)
                 }
             }
@@ -52,15 +52,15 @@ class WorkReportClickListener(
                 fragment.run {
                     // This is set before the permission check because PdfResponseObserver reads it
                     // later to decide whether to open or share the file.
-                    action = WorkReportAction.DOWNLOAD
+                    downloadType = WorkReportAction.DOWNLOAD
 
                     StoragePermissionHelper.checkStoragePermission(
                         this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        ClearFilterAction(this),
-                        PermissionDeniedAction(this),
-                        ApplyFilterAction(this),
-                        ButtonClickListener(this),
+                        DownloadPdfAction(this),
+                        StoragePermissionAction(this),
+                        StoragePermissionAction(this),
+                        DownloadPdfAction(this),
                     )
                 }
             }
@@ -68,8 +68,8 @@ class WorkReportClickListener(
                 fragment.run {
                     // Sharing goes straight to fetching the PDF without the storage permission
                     // check used for download.
-                    action = WorkReportAction.SHARE
-                    fetchPdf(true)
+                    downloadType = WorkReportAction.SHARE
+                    downloadReport(false)
                 }
             }
         }

@@ -20,14 +20,14 @@ class WorkReportClickListener2(
             // The click is tracked before the screen is launched.
             WorkEventTracker.trackClickAddWork(activity, activity.employee?.id, false, "Staff_Report")
             activity.startActivityForResult(
-                AddWorkActivity.createIntent(activity, activity.employee, type = 3, source = "Staff_Report"),
+                AddWorkActivity.Companion.createIntent(activity, activity.employee, flow = 3, source = "Staff_Report"),
                 REQ_ADD_WORK
             )
         }
         else -> {
             WorkEventTracker.trackClickBulkAddWork(activity, "Overall_Report")
             activity.startActivityForResult(
-                BulkAddWorkActivity.createIntent(activity, null, "Overall_Report"),
+                BulkAddWorkActivity.Companion.createIntent(activity, null, "Overall_Report"),
                 REQ_ADD_WORK
             )
         }

@@ -11,12 +11,12 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.analytics.WorkReportTracker;
+import app.work2.WorkEventTracker;
 import app.core.DefaultLocaleActivity;
 import app.core.NavigateBackListener;
 import app.databinding.FragmentStaffReportBinding;
 import app.filedownload.DownloadViewModel;
-import app.session.CustomProgressBar;
+import app.session.ProgressDialogHelper;
 import app.session.DownloadFileRequest;
 import app.session.PdfFileHelper;
 import app.session.ReportFileDownloader;
@@ -80,8 +80,8 @@ public final class WorkReportFragment extends DefaultLocaleActivity {
     /**
      * Returns the lazily built progress bar, creating it on first use.
      */
-    public static final CustomProgressBar access$getCustomProgressBar(WorkReportFragment fragment) {
-        return (CustomProgressBar) fragment.progressBar.getValue();
+    public static final ProgressDialogHelper access$getCustomProgressBar(WorkReportFragment fragment) {
+        return (ProgressDialogHelper) fragment.progressBar.getValue();
     }
 
     /**
@@ -102,7 +102,7 @@ public final class WorkReportFragment extends DefaultLocaleActivity {
      */
     public static final void access$trackEvent(WorkReportFragment fragment) {
         Employee employee = fragment.employee;
-        WorkReportTracker tracker = WorkReportTracker.INSTANCE;
+        WorkEventTracker tracker = WorkEventTracker.INSTANCE;
         if (employee != null) {
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -145,7 +145,7 @@ public final class WorkReportFragment extends DefaultLocaleActivity {
         }
         // The range runs from the cycle's first day, as computed by the companion, up to today.
         // Both ends are "yyyy-MM-dd" strings.
-        String firstDate = ViewExtensionsKt.formatAsString(WorkReportFragmentFactory.access$getFirstDayOfMonth(Companion, new Date(), startDay), "yyyy-MM-dd");
+        String firstDate = ViewExtensionsKt.formatAsString(WorkReportFragmentFactory._access$getFirstDayOfMonth(Companion, new Date(), startDay), "yyyy-MM-dd");
         String lastDate = ViewExtensionsKt.formatAsString(new Date(), "yyyy-MM-dd");
         Employee employee = this.employee;
         // The id is null for the all-staff report, and downloadReport branches on it.
@@ -179,12 +179,12 @@ public final class WorkReportFragment extends DefaultLocaleActivity {
         }
         // Each listener carries its own index, 0 to 4, which tells the shared listener class which
         // view it serves.
-        fragmentStaffReportBinding.toolbar.toolbarView.setNavigationOnClickListener(new WorkReportClickListener(this, 0));
+        fragmentStaffReportBinding.toolbar.toolbar.setNavigationOnClickListener(new WorkReportClickListener(this, 0));
         FragmentStaffReportBinding fragmentStaffReportBinding2 = this.binding;
         if (fragmentStaffReportBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        fragmentStaffReportBinding2.toolbar.toolbarView.setTitle(getString(R.string.download_work_report));
+        fragmentStaffReportBinding2.toolbar.toolbar.setTitle(getString(R.string.download_work_report));
         // Radio labels depend on the mode. All staff shows item-wise and staff-wise, one employee
         // shows day-wise and item-wise. downloadReport maps the checked button to the matching
         // type.

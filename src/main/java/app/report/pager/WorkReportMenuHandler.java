@@ -50,7 +50,7 @@ public final class WorkReportMenuHandler implements TabLayoutMediator.TabConfigu
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 homeTabsBinding = null;
             }
-            int selectedTabPosition = homeTabsBinding.tabLayout.getSelectedTabPosition();
+            int selectedTabPosition = homeTabsBinding.tablayout.getSelectedTabPosition();
             // Tab 1 maps to ITEM_WISE and every other tab to WORK_WISE, in line with the tab
             // titles.
             WorkReportType selectedType = selectedTabPosition == 1 ? WorkReportType.ITEM_WISE : WorkReportType.WORK_WISE;

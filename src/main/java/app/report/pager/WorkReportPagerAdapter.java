@@ -28,14 +28,14 @@ public final class WorkReportPagerAdapter extends FragmentStateAdapter {
         if (i == 0) {
             // With a selection this page shows a day-wise breakdown for it; without one, the daily
             // report.
-            ReportType reportType = this.activity.selection != null ? ReportType.DAY_WISE : ReportType.DAILY;
-            WorkReportFragment workReportFragmentNewInstance = WorkReportFragment.INSTANCE.newInstance(reportType, this.activity.selection);
+            ReportType reportType = this.activity.employee != null ? ReportType.DAY_WISE : ReportType.DAILY;
+            ReportFragment workReportFragmentNewInstance = new ReportFragmentFactory(null).newInstance(reportType, this.activity.employee);
             this.activity.workFragment = workReportFragmentNewInstance;
             workReportFragmentNewInstance.setCallback(new ReportFragmentCallback(this.activity));
             return workReportFragmentNewInstance;
         }
-        ReportType reportType2 = this.activity.selection != null ? ReportType.ITEM_WISE : ReportType.MONTHLY;
-        WorkReportFragment workReportFragmentNewInstance2 = WorkReportFragment.INSTANCE.newInstance(reportType2, this.activity.selection);
+        ReportType reportType2 = this.activity.employee != null ? ReportType.ITEM_WISE : ReportType.MONTHLY;
+        ReportFragment workReportFragmentNewInstance2 = new ReportFragmentFactory(null).newInstance(reportType2, this.activity.employee);
         this.activity.summaryFragment = workReportFragmentNewInstance2;
         workReportFragmentNewInstance2.setCallback(new ReportFragmentCallback(this.activity));
         return workReportFragmentNewInstance2;
@@ -45,6 +45,6 @@ public final class WorkReportPagerAdapter extends FragmentStateAdapter {
     public int getItemCount() {
         // Without payment access only page 0 exists, so this adapter never builds the summary
         // fragment.
-        return PaymentAccessChecker.INSTANCE.noAccessToPayment(this.activity) ? 1 : 2;
+        return PaymentAccessChecker.instance.noAccessToPayment(this.activity) ? 1 : 2;
     }
 }

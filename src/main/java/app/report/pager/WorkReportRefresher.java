@@ -14,6 +14,6 @@ public final class WorkReportRefresher implements DeleteBeneficiaryCallback {
 
     @Override // app.report.pager.DeleteBeneficiaryCallback
     public void refreshData() {
-        WorkReportActivity.access$refreshFragments(this.activity);
+        WorkReportActivity.refreshFragments(this.activity);
     }
 }

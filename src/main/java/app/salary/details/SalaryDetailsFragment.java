@@ -125,12 +125,12 @@ public final class SalaryDetailsFragment extends BaseFragment {
         Context context = requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setItemAnimator(null);
-        ViewUtils.addFloatEntryWithHint(0, 16.0f, i, null, getAdapter());
+        ViewUtils.addFloatEntryWithHint(0, 16.0f, getAdapter());
         GroupieAdapter adapter = getAdapter();
         String string = getString(R.string.hint_salary_component_modification);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.hint_…y_component_modification)");
         adapter.add(new InfoItem(string));
-        ViewUtils.addFloatEntryWithHint(0, 16.0f, i, null, getAdapter());
+        ViewUtils.addFloatEntryWithHint(0, 16.0f, getAdapter());
         // Totals per component list; null entries and null values count as zero.
         List<SalaryComponentResponseItem> earnings = getStaffSalary().getEarnings();
         // All three totals are computed before any row is added, because the gross, net and CTC
@@ -174,23 +174,23 @@ public final class SalaryDetailsFragment extends BaseFragment {
         if (earningItems != null) {
             String earningsTitle = getString(R.string.earnings);
             Intrinsics.checkNotNullExpressionValue(earningsTitle, "getString(R.string.earnings)");
-            getAdapter().add(new SalaryComponentTitleItem(earningsTitle, totalEarnings, R.drawable.bg_filled_white_border_grey_top_right_left, getSalaryType(), null, 16, null));
+            getAdapter().add(new SalaryComponentTitleItem(earningsTitle, totalEarnings, R.drawable.bg_filled_white_border_grey_top_right_left, getSalaryType(), null));
             getAdapter().add(new SalaryComponentDividerItem());
             getAdapter().add(new SalaryComponentSpaceItem(0.0f, 1, null));
             for (SalaryComponentResponseItem item : earningItems) {
                 // Null entries get no row, which matches their zero share of the total.
                 if (item != null) {
-                    getAdapter().add(new SalaryComponentDescriptionItem(item.getName(), item.getValue(), false, 4, null));
+                    getAdapter().add(new SalaryComponentDescriptionItem(item.getName(), item.getValue(), false));
                 }
             }
             getAdapter().add(new SalaryComponentSpaceItem(0.0f, 1, null));
-            ViewUtils.addIntegerEntry(null, 1, null, getAdapter());
+            ViewUtils.addIntegerEntry(null, getAdapter());
         }
         List<SalaryComponentResponseItem> deductionItems = getStaffSalary().getDeductions();
         if (deductionItems != null) {
             String deductionsTitle = getString(R.string.deductions);
             Intrinsics.checkNotNullExpressionValue(deductionsTitle, "getString(R.string.deductions)");
-            getAdapter().add(new SalaryComponentTitleItem(deductionsTitle, totalDeductions, R.drawable.bg_border_left_right_filled_white_border_grey, getSalaryType(), null, 16, null));
+            getAdapter().add(new SalaryComponentTitleItem(deductionsTitle, totalDeductions, R.drawable.bg_border_left_right_filled_white_border_grey, getSalaryType(), null));
             getAdapter().add(new SalaryComponentDividerItem());
             getAdapter().add(new SalaryComponentSpaceItem(0.0f, 1, null));
             for (SalaryComponentResponseItem item : deductionItems) {
@@ -200,41 +200,41 @@ public final class SalaryDetailsFragment extends BaseFragment {
                 }
             }
             getAdapter().add(new SalaryComponentSpaceItem(0.0f, 1, null));
-            ViewUtils.addIntegerEntry(null, 1, null, getAdapter());
+            ViewUtils.addIntegerEntry(null, getAdapter());
         }
         String grossPayTitle = getString(R.string.gross_pay);
         Intrinsics.checkNotNullExpressionValue(grossPayTitle, "getString(R.string.gross_pay)");
         // Gross pay is the earnings total alone. It is always shown, and is 0 when the earnings
         // list is null.
         getAdapter().add(new SalaryComponentTitleItem(grossPayTitle, totalEarnings, R.drawable.bg_border_left_right_filled_white_border_grey, getSalaryType(), "(" + getString(R.string.gross_pay_formula) + ")"));
-        getAdapter().add(new DividerItem(null, i, null));
+        getAdapter().add(new DividerItem((Integer) null));
         String netPayTitle = getString(R.string.net_pay);
         Intrinsics.checkNotNullExpressionValue(netPayTitle, "getString(R.string.net_pay)");
         // Net pay is earnings minus deductions, for example 1500 − 200 = 1300. It goes negative
         // when deductions exceed earnings.
         getAdapter().add(new SalaryComponentTitleItem(netPayTitle, totalEarnings - totalDeductions, R.drawable.bg_filled_white_border_grey_bottom_right_left, getSalaryType(), "(" + getString(R.string.net_pay_formula) + ")"));
-        ViewUtils.addFloatEntryWithHint(0, 16.0f, i, null, getAdapter());
+        ViewUtils.addFloatEntryWithHint(0, 16.0f, getAdapter());
         List<SalaryComponentResponseItem> contributionItems = getStaffSalary().getEmployerContributions();
         if (contributionItems != null) {
             String contributionTitle = getString(R.string.employer_contribution);
             Intrinsics.checkNotNullExpressionValue(contributionTitle, "getString(R.string.employer_contribution)");
-            getAdapter().add(new SalaryComponentTitleItem(contributionTitle, totalContributions, R.drawable.bg_filled_white_border_grey_top_right_left, getSalaryType(), null, 16, null));
+            getAdapter().add(new SalaryComponentTitleItem(contributionTitle, totalContributions, R.drawable.bg_filled_white_border_grey_top_right_left, getSalaryType(), null));
             getAdapter().add(new SalaryComponentDividerItem());
             getAdapter().add(new SalaryComponentSpaceItem(0.0f, 1, null));
             for (SalaryComponentResponseItem item : contributionItems) {
                 if (item != null) {
-                    getAdapter().add(new SalaryComponentDescriptionItem(item.getName(), item.getValue(), false, 4, null));
+                    getAdapter().add(new SalaryComponentDescriptionItem(item.getName(), item.getValue(), false));
                 }
             }
             getAdapter().add(new SalaryComponentSpaceItem(0.0f, 1, null));
-            ViewUtils.addIntegerEntry(null, 1, null, getAdapter());
+            ViewUtils.addIntegerEntry(null, getAdapter());
         }
         String monthlyCtcTitle = getString(R.string.monthly_ctc);
         Intrinsics.checkNotNullExpressionValue(monthlyCtcTitle, "getString(R.string.monthly_ctc)");
         // Monthly CTC is earnings plus employer contributions, for example 1500 + 300 = 1800.
         // Deductions are not subtracted.
         getAdapter().add(new SalaryComponentTitleItem(monthlyCtcTitle, totalEarnings + totalContributions, R.drawable.bg_filled_white_border_grey_bottom_right_left, getSalaryType(), "(" + getString(R.string.monthly_ctc_formula) + ")"));
-        ViewUtils.addFloatEntryWithHint(0, 16.0f, i, null, getAdapter());
+        ViewUtils.addFloatEntryWithHint(0, 16.0f, getAdapter());
         SalaryComponentsBinding finalBinding = this.binding;
         if (finalBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

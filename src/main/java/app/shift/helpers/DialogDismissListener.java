@@ -4,8 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 
-import app.worksummary.WorkSummaryFragment;
-import app.staffdetails.WorkSummaryFragmentFactory;
+import app.staffdetails.WorkSummaryFragment;
 
 import com.pelvonor.evlaren.onboarding.OnBoardingActivity;
 
@@ -26,10 +25,8 @@ import app.manager.ui.EmployeeFragmentFactory;
 import nornenex.WorkRateDialogFragment;
 import nornenex.WorkRateFragmentFactory;
 import nornenex.WorkTransactionFragment;
-import app.work.WorkTransactionFragmentFactory;
 
-import app.profile3.WelvaNexItems;
-import app.profile.ProfileFragment;
+import com.pelvonor.evlaren.profile.ProfileFragment;
 
 import attendance.trackinout.TrackInOutSettingsFragment;
 import attendance.trackinout.TrackPunchTimeSettingsFactory;
@@ -65,7 +62,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 2:
-                OnBoardingIntentFactory onBoardingCompanion = OnBoardingActivity.Companion;
+                Object onBoardingCompanion = OnBoardingActivity.Companion;
                 this.dialog.dismiss();
                 return;
             case 3:
@@ -74,7 +71,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             case 4:
                 // Ids 4 and 5 behave the same: both read the same companion and dismiss only a
                 // non-null dialog.
-                PaymentAccessFragmentCompanion companion = StaffPaymentAccessFragment.Companion;
+                Object companion = StaffPaymentAccessFragment.Companion;
                 Dialog dialog3 = this.dialog;
                 if (dialog3 != null) {
                     dialog3.dismiss();
@@ -82,7 +79,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                PaymentAccessFragmentCompanion companion2 = StaffPaymentAccessFragment.Companion;
+                Object companion2 = StaffPaymentAccessFragment.Companion;
                 Dialog dialog4 = this.dialog;
                 if (dialog4 != null) {
                     dialog4.dismiss();
@@ -112,26 +109,26 @@ public final class DialogDismissListener implements View.OnClickListener {
                 }
                 return;
             case 12:
-                WelvaNexItems welvaNexItems = ProfileFragment.Companion;
+                Object welvaNexItems = ProfileFragment.Companion;
                 this.dialog.dismiss();
                 return;
             case 13:
-                WelvaNexItems welvaNexItems2 = ProfileFragment.Companion;
+                Object welvaNexItems2 = ProfileFragment.Companion;
                 this.dialog.dismiss();
                 return;
             case 14:
-                EmployeeFragmentFactory companion3 = EmployeeFragment.Companion;
+                Object companion3 = EmployeeFragment.Companion;
                 this.dialog.dismiss();
                 return;
             case 15:
-                TrackPunchTimeSettingsFactory companion4 = TrackInOutSettingsFragment.Companion;
+                Object companion4 = TrackInOutSettingsFragment.Companion;
                 this.dialog.dismiss();
                 return;
             case 16:
                 this.dialog.dismiss();
                 return;
             case 17:
-                WorkTransactionFragmentFactory companion5 = WorkTransactionFragment.Companion;
+                Object companion5 = WorkTransactionFragment.Companion;
                 if (this.dialog != null) {
                     this.dialog.dismiss();
                     return;
@@ -145,7 +142,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 }
                 return;
             case 19:
-                WorkSummaryFragmentFactory companion7 = WorkSummaryFragment.Companion;
+                Object companion7 = WorkSummaryFragment.Companion;
                 Dialog dialog6 = this.dialog;
                 if (dialog6 != null) {
                     dialog6.dismiss();
@@ -153,7 +150,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 }
                 return;
             case 20:
-                AdditionalInfoFragmentFactory companion8 = AdditionalInfoFieldBottomSheet.Companion;
+                AdditionalInfoFragmentFactory companion8 = AdditionalInfoFieldBottomSheet.companion;
                 Dialog dialog7 = this.dialog;
                 if (dialog7 != null) {
                     dialog7.dismiss();

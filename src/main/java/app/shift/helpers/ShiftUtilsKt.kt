@@ -1,3 +1,5 @@
+@file:JvmName("ShiftUtilsKt")
+
 package app.shift.helpers
 
 import android.app.AlertDialog

@@ -65,12 +65,12 @@ public final class ConnectWifiClickListener implements View.OnClickListener {
         // With a known SSID only the password is required, otherwise the SSID
         boolean hasInput = false;
         if (ssid != null) {
-            Editable text = dialogBinding.etPassword.getText();
+            Editable text = dialogBinding.etPasswordInput.getText();
             if (!(text == null || StringsKt.isBlank(text))) {
                 hasInput = true;
             }
         } else {
-            Editable text2 = dialogBinding.etSsId.getText();
+            Editable text2 = dialogBinding.etEmailInput.getText();
             if (!(text2 == null || StringsKt.isBlank(text2))) {
                 hasInput = true;
             }
@@ -83,10 +83,10 @@ public final class ConnectWifiClickListener implements View.OnClickListener {
             viewModel.getConnectWifiResponse().observe(owner, new ConnectWifiObserver(alertDialogBinding, successCallback, ssid, dialogBinding, alertDialog, viewModel, context));
             if (ssid == null) {
                 // Input passed the blank check above, so the trimmed SSID is non-empty.
-                Editable text3 = dialogBinding.etSsId.getText();
+                Editable text3 = dialogBinding.etEmailInput.getText();
                 ssid = String.valueOf(text3 == null ? null : StringsKt.trim(text3));
             }
-            Editable text4 = dialogBinding.etPassword.getText();
+            Editable text4 = dialogBinding.etPasswordInput.getText();
             String password = String.valueOf(text4 == null ? null : StringsKt.trim(text4));
             // The result arrives through getConnectWifiResponse, which the observer just attached
             // handles.

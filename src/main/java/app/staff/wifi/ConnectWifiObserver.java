@@ -73,7 +73,7 @@ public final class ConnectWifiObserver implements Observer {
             // Re-reads the typed SSID the same way the click did, so the callback gets the same
             // trimmed value that was sent.
             if (ssid == null) {
-                Editable text = dialogBinding.etSsId.getText();
+                Editable text = dialogBinding.etEmailInput.getText();
                 ssid = String.valueOf(text == null ? null : StringsKt.trim(text));
             }
             successCallback.invoke(ssid);
@@ -89,13 +89,13 @@ public final class ConnectWifiObserver implements Observer {
             // names both password and SSID.
             String biometricBasedError = BiometricDialogs.getBiometricBasedError(context, ((ErrorResponse) responseWrapper).getCause(), context.getString(ssid != null ? R.string.error_password : R.string.error_password_ssid));
             // The button stays enabled and is relabelled, so the same click listener retries.
-            dialogBinding.nextButton.setText(context.getString(R.string.try_again));
+            dialogBinding.btnNext.setText(context.getString(R.string.try_again));
             ViewExtensionsKt.hide(alertDialogBinding.progressBar);
-            TextView textView = alertDialogBinding.subtitleText;
+            TextView textView = alertDialogBinding.tvSubtitle;
             // With a known SSID the error belongs to the password field, otherwise it is shown as text
             if (ssid != null) {
                 ViewExtensionsKt.hide(textView);
-                alertDialogBinding.emailLayout.setError(biometricBasedError);
+                alertDialogBinding.tilEmailInput.setError(biometricBasedError);
                 shownOnField = Unit.INSTANCE;
             }
             if (shownOnField == null) {

@@ -36,8 +36,8 @@ public final class PasswordChangedHandler extends Lambda implements Function1 {
 
     public final void invoke(String text) {
         TextInputFormBinding2 binding = this.binding;
-        binding.emailLayout.setError(null);
-        View view = binding.nextButton;
+        binding.tilEmailInput.setError(null);
+        View view = binding.btnNext;
         String ssid = this.ssid;
         boolean hasInput = false;
         // With no known SSID, the button follows the SSID field, not the password. This matches
@@ -47,7 +47,7 @@ public final class PasswordChangedHandler extends Lambda implements Function1 {
                 hasInput = true;
             }
         } else {
-            Editable ssidText = this.dialogBinding.etSsId.getText();
+            Editable ssidText = this.dialogBinding.etEmailInput.getText();
             if (ssidText != null && !StringsKt.isBlank(ssidText)) {
                 hasInput = true;
             }

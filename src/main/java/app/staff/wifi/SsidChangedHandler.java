@@ -31,8 +31,8 @@ public final class SsidChangedHandler extends Lambda implements Function1 {
 
     public final void invoke(String text) {
         TextInputFormBinding2 binding = this.binding;
-        binding.emailLayout.setError(null);
-        View view = binding.nextButton;
+        binding.tilEmailInput.setError(null);
+        View view = binding.btnNext;
         // Null or whitespace-only text disables the button, so the click listener never sees a
         // blank SSID.
         boolean hasInput = text != null && !StringsKt.isBlank(text);

@@ -52,34 +52,34 @@ public final class WifiDialogHelper {
         }
         // The header shows the known SSID, or a generic Wi-Fi label when the user has to enter
         // one.
-        dialogBinding.errorText.setText(ssid != null ? ssid : context.getString(R.string.wifi_details));
-        TextInputLayout passwordLayout = dialogBinding.passwordLayout;
+        dialogBinding.tvError.setText(ssid != null ? ssid : context.getString(R.string.wifi_details));
+        TextInputLayout passwordLayout = dialogBinding.tilPasswordInput;
         // The SSID input is only shown when no SSID is known yet
         Unit hidden = null;
         if (ssid != null) {
-            ViewExtensionsKt.hide(dialogBinding.titleText);
+            ViewExtensionsKt.hide(dialogBinding.tvTitle);
             ViewExtensionsKt.hide(passwordLayout);
             hidden = Unit.INSTANCE;
         }
         if (hidden == null) {
             ViewExtensionsKt.show(passwordLayout);
         }
-        TextInputEditText etPassword = dialogBinding.etPassword;
+        TextInputEditText etPassword = dialogBinding.etPasswordInput;
         Intrinsics.checkNotNullExpressionValue(etPassword, "etPassword");
         // The same binding is passed twice: one copy is used for errors and the button, the other
         // for reading the SSID field.
         ViewExtensionsKt.onTextChanged(etPassword, new PasswordChangedHandler(dialogBinding, ssid, dialogBinding));
         if (ssid == null) {
-            TextInputEditText etSsId = dialogBinding.etSsId;
+            TextInputEditText etSsId = dialogBinding.etEmailInput;
             Intrinsics.checkNotNullExpressionValue(etSsId, "etSsId");
             ViewExtensionsKt.onTextChanged(etSsId, new SsidChangedHandler(dialogBinding));
         }
         // Both binding arguments are the same instance, so the observer it creates updates the
         // views of this dialog.
         ConnectWifiClickListener connectListener = new ConnectWifiClickListener(ssid, dialogBinding, viewModel, owner, networkId, dialogBinding, successCallback, alertDialog, context);
-        dialogBinding.nextButton.setOnClickListener(connectListener);
+        dialogBinding.btnNext.setOnClickListener(connectListener);
         DialogDismissListener dismissListener = new DialogDismissListener(alertDialog, 22);
-        dialogBinding.iconImage.setOnClickListener(dismissListener);
+        dialogBinding.topIcon.setOnClickListener(dismissListener);
         // Shown here. The connect-result observer is tied to the owner's lifecycle, not to the
         // dialog.
         alertDialog.show();

@@ -23,7 +23,7 @@ public final class SelectDateFragment extends DialogFragment implements DatePick
     public Date minDate;
     public Date selectedDate;
     public Date maxDate;
-    public AddBeneficiaryCallback callback;
+    public SelectDateCallback callback;
     public static final String TAG;
 
     @Override
@@ -70,7 +70,7 @@ public final class SelectDateFragment extends DialogFragment implements DatePick
         // With no callback, the picked date is dropped.
         if (this.callback != null) {
             // The callback must also implement RegistrationDatePickerListener, or the cast throws.
-            AddBeneficiaryCallback listener = this.callback;
+            SelectDateCallback listener = this.callback;
             Date time = calendar.getTime();
             Intrinsics.checkNotNullExpressionValue(time, "c.time");
             ((RegistrationDatePickerListener) listener).onDateSelected(time);
@@ -79,7 +79,7 @@ public final class SelectDateFragment extends DialogFragment implements DatePick
     }
 
 
-    public final void setCallback(AddBeneficiaryCallback callback) {
+    public final void setCallback(SelectDateCallback callback) {
         this.callback = callback;
     }
 

@@ -33,7 +33,7 @@ public final class ButtonGhostItem extends BindableItem<MaterialButtonBinding2> 
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         viewBinding.button.setText(this.title);
         // The listener is attached on every bind because Groupie reuses views between items.
-        viewBinding.button.setOnClickListener(new ItemClickListener(this, 1));
+        viewBinding.button.setOnClickListener(new ClickHandler(this, 1));
     }
 
     @Override

@@ -46,17 +46,17 @@ public final class CheckboxItem extends BindableItem<CheckBoxInfoBinding> {
     @Override
     public void bind(CheckBoxInfoBinding viewBinding, int i) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
-        viewBinding.checkBox.setText(this.title);
-        AppCompatCheckBox checkBox = viewBinding.checkBox;
+        viewBinding.cb.setText(this.title);
+        AppCompatCheckBox checkBox = viewBinding.cb;
         checkBox.setChecked(this.checked);
         // A disabled item always renders unchecked, overriding the checked state set above, and
         // shows the info icon with its own click listener.
         if (!this.enabled) {
             checkBox.setEnabled(false);
             checkBox.setChecked(false);
-            View infoIcon = viewBinding.infoIcon;
+            View infoIcon = viewBinding.ivInfo;
             ViewExtensionsKt.show(infoIcon);
-            infoIcon.setOnClickListener(new ItemClickListener(this, 2));
+            infoIcon.setOnClickListener(new ClickHandler(this, 2));
         }
         // This is set after the disabled branch, so the box gets its listener whether or not the
         // item is enabled.

@@ -33,11 +33,10 @@ import app.alarm2.FaqTncItem;
 
 import app.holiday.template.HolidayTemplateDetailsItem;
 
-import image.ClearListener;
 
 import java.util.Date;
 
-import jobpost.JobUrlHelper;
+import app.jobpost.JobUrlResolver;
 import app.jobpost.ShareJobTracker;
 
 import kotlin.Unit;
@@ -59,7 +58,7 @@ import app.login.tasks.CountrySelectionListener;
 import app.punchout.OnTimeSelectedListener;
 import app.punchout.TimePickerBottomSheetFragment;
 
-import staffsearch.StaffSearchCallback;
+import staff.employee.StaffSearchListener;
 import staff.employee.StaffSearchFragment;
 
 import app.session.AlarmHelper;
@@ -169,9 +168,9 @@ public final class ClickHandler implements View.OnClickListener {
         if (searchBinding != null) {
           searchBinding.etSearch.setText((CharSequence) null);
 
-          StaffSearchCallback callback = searchFragment.callback;
+          StaffSearchListener callback = searchFragment.callback;
           if (callback != null) {
-            ((ClearListener) callback).onClear();
+            callback.onClear();
           }
         }else {
           // A null binding throws UninitializedPropertyAccessException instead of clearing the
@@ -183,8 +182,8 @@ public final class ClickHandler implements View.OnClickListener {
         WorkSummaryStaffItem workSummaryStaffItem = (WorkSummaryStaffItem) this.target;
         Intrinsics.checkNotNullParameter(workSummaryStaffItem, "this$0");
         // Clicks on a disabled row are ignored.
-        if (!workSummaryStaffItem.isDisabled) {
-          workSummaryStaffItem.clickCallback.invoke(workSummaryStaffItem.staff);
+        if (!workSummaryStaffItem.isDisabled()) {
+          workSummaryStaffItem.getClickCallback().invoke(workSummaryStaffItem.getStaff());
         }
         break;
       case 11:
@@ -231,7 +230,7 @@ public final class ClickHandler implements View.OnClickListener {
       case 15:
         FaqQuestionResponseItem questionItem = (FaqQuestionResponseItem) this.target;
         Intrinsics.checkNotNullParameter(questionItem, "this$0");
-        questionItem.clickCallback.invoke(questionItem.data);
+        questionItem.getClickCallback().invoke(questionItem.getData().getVideo());
         break;
       case 16:
         FaqTncItem faqTncItem = (FaqTncItem) this.target;
@@ -241,7 +240,7 @@ public final class ClickHandler implements View.OnClickListener {
       case 17:
         FaqHowToVideoItem faqHowToVideoItem = (FaqHowToVideoItem) this.target;
         Intrinsics.checkNotNullParameter(faqHowToVideoItem, "this$0");
-        faqHowToVideoItem.clickCallback.invoke(faqHowToVideoItem.video);
+        faqHowToVideoItem.getClickCallback().invoke(faqHowToVideoItem.getVideo());
         break;
       case 18:
         LoansHomeActivity loansHomeActivity = (LoansHomeActivity) this.target;
@@ -253,7 +252,7 @@ public final class ClickHandler implements View.OnClickListener {
       case 19:
         LoanDetailsItem loanDetailsItem = (LoanDetailsItem) this.target;
         Intrinsics.checkNotNullParameter(loanDetailsItem, "this$0");
-        loanDetailsItem.clickListener.invoke(loanDetailsItem.applicationItem);
+        loanDetailsItem.getClickListener().invoke(loanDetailsItem.getApplicationItem());
         break;
 
       case 20:
@@ -267,7 +266,7 @@ public final class ClickHandler implements View.OnClickListener {
       case 21:
         LoanSummaryItem loanSummaryItem = (LoanSummaryItem) this.target;
         Intrinsics.checkNotNullParameter(loanSummaryItem, "this$0");
-        loanSummaryItem.clickListener.invoke();
+        loanSummaryItem.getClickListener().invoke();
         break;
 
       case 22:
@@ -279,7 +278,7 @@ public final class ClickHandler implements View.OnClickListener {
       case 23:
         LoanOptionItem loanOptionItem = (LoanOptionItem) this.target;
         Intrinsics.checkNotNullParameter(loanOptionItem, "this$0");
-        loanOptionItem.clickListener.invoke(loanOptionItem.offer);
+        loanOptionItem.getClickListener().invoke(loanOptionItem.getOffer());
         break;
 
       case 24:
@@ -342,7 +341,7 @@ public final class ClickHandler implements View.OnClickListener {
           // Outside India the image is shared with empty text.
           if(CountryConfig.INSTANCE.isIndia()) {
             String getShareMessage = jobShare.getString(R.string.share_image_message);
-            String getJobPostUrl = JobUrlHelper.INSTANCE.getJobUrlHost(jobShare);
+            String getJobPostUrl = JobUrlResolver.INSTANCE.getJobUrlHost(jobShare);
             JobModel getJobModel = jobShare.jobModel;
             // With a null jobModel the link ends in /null.
             getJoBAddress = getShareMessage + " \n \uD83D\uDC47\uD83D\uDC47\uD83C\uDFFB\uD83D\uDC47 \n \n" + getJobPostUrl + "/" + (getJobModel != null ? getJobModel.getId() : null);
@@ -358,9 +357,10 @@ public final class ClickHandler implements View.OnClickListener {
       case 27:
         LeaveBalanceItem leaveBalanceItem = (LeaveBalanceItem) this.target;
         Intrinsics.checkNotNullParameter(leaveBalanceItem, "this$0");
-        Function1 leaveClick = leaveBalanceItem.onItemClick;
+        Function1 leaveClick = leaveBalanceItem.getClickCallback();
         Intrinsics.checkNotNullExpressionValue(view, "it");
-        leaveClick.invoke(view);
+        // The item's callback takes its leave balance (as the item's own row click passes it).
+        leaveClick.invoke(leaveBalanceItem.getLeaveBalance());
         break;
 
       case 28:
@@ -377,7 +377,7 @@ public final class ClickHandler implements View.OnClickListener {
         // Clicks are handled only when the item reports itself actionable.
         LeaveApplicationItem leaveApplicationItem = (LeaveApplicationItem) this.target;
         Intrinsics.checkNotNullParameter(leaveApplicationItem, "this$0");
-        if(leaveApplicationItem.isActionable()) leaveApplicationItem.clickCallback.invoke();
+        if(leaveApplicationItem.isActionable()) leaveApplicationItem.getClickCallback().invoke();
     }
   }
 

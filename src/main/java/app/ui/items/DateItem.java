@@ -13,7 +13,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.elrinix.ActionClickListener;
-import app.databinding.DateBinding;
+import app.databinding.DateItemBinding;
 import app.session.DateUtils;
 
 import kotlin.Unit;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Date input row. The text shows selectedDate, and a non-null backgroundRes replaces the root
  * background.
  */
-public final class DateItem extends BindableItem<DateBinding> {
+public final class DateItem extends BindableItem<DateItemBinding> {
     public static final int $stable = 0;
 
     public final Integer backgroundRes;
@@ -36,7 +36,7 @@ public final class DateItem extends BindableItem<DateBinding> {
     public final Date selectedDate;
 
     @Override
-    public void bind(DateBinding binding, int i) {
+    public void bind(DateItemBinding binding, int i) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Context context = binding.getRoot().getContext();
         Number number = this.backgroundRes;
@@ -55,9 +55,9 @@ public final class DateItem extends BindableItem<DateBinding> {
     }
 
     @Override
-    public DateBinding initializeViewBinding(View view) {
+    public DateItemBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        DateBinding bind = DateBinding.bind(view);
+        DateItemBinding bind = DateItemBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
         return bind;
     }

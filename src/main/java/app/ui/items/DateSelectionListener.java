@@ -2,17 +2,16 @@ package app.ui.items;
 
 import java.util.Date;
 
-import app.databinding.DateBinding;
+import app.databinding.DateItemBinding;
 import app.session.DateUtils;
-import app.staffdetails.DateSelectionListener2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DateSelectionListener implements DateSelectionListener2 {
-    public final DateBinding binding;
+public final class DateSelectionListener implements app.staffdetails5.DateSelectionListener {
+    public final DateItemBinding binding;
     public final DateItem dateItem;
 
-    public DateSelectionListener(DateBinding binding, DateItem dateItem) {
+    public DateSelectionListener(DateItemBinding binding, DateItem dateItem) {
         this.binding = binding;
         this.dateItem = dateItem;
     }

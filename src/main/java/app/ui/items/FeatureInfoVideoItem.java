@@ -77,7 +77,7 @@ public final class FeatureInfoVideoItem extends BindableItem<VideoPointsBinding>
             // bounds.
             Glide.with(videoPointsBinding.getRoot().getContext()).load(url)
                     .placeholder(R.drawable.ic_video_placeholder).centerCrop().into(imageView);
-            imageView.setOnClickListener(new ItemClickListener(this, 3));
+            imageView.setOnClickListener(new ClickHandler(this, 3));
         } else {
             ViewExtensionsKt.hide(imageView);
         }

@@ -30,7 +30,7 @@ public final class HeadingTextItem extends BindableItem<TextBinding2> {
     public void bind(TextBinding2 viewBinding, int i) {
         int appearance;
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
-        viewBinding.secondText.setText(this.title);
+        viewBinding.text.setText(this.title);
         Integer num = this.textAppearance;
         if (num != null) {
             appearance = num.intValue();
@@ -38,7 +38,7 @@ public final class HeadingTextItem extends BindableItem<TextBinding2> {
             appearance = R.style.TextAppearance_AppTheme_Heading1;
         }
         // Applied on every bind so a reused view does not keep another item's style.
-        TextViewCompat.setTextAppearance(viewBinding.secondText, appearance);
+        TextViewCompat.setTextAppearance(viewBinding.text, appearance);
     }
 
     @Override

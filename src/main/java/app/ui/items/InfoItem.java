@@ -24,7 +24,7 @@ public final class InfoItem extends BindableItem<SingleTextItemBinding> {
     public void bind(SingleTextItemBinding viewBinding, int i) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         // Reset on each bind because the view may be reused for another item.
-        viewBinding.tvText.setText(this.title);
+        viewBinding.tv.setText(this.title);
     }
 
     @Override

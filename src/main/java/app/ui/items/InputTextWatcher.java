@@ -32,7 +32,7 @@ public final class InputTextWatcher implements TextWatcher {
     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         // Every edit first dims the clear button. afterTextChanged restores the primary colour
         // only when the text differs from the original.
-        binding.clearButton.setTextColor(ContextCompat.getColor(binding.clearButton.getContext(),R.color.textColorTernary));
+        binding.tvResetButton.setTextColor(ContextCompat.getColor(binding.tvResetButton.getContext(),R.color.textColorTernary));
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class InputTextWatcher implements TextWatcher {
                 }
             }
 
-            binding.clearButton.setTextColor(ContextCompat.getColor(binding.clearButton.getContext(),R.color.primaryColor));
+            binding.tvResetButton.setTextColor(ContextCompat.getColor(binding.tvResetButton.getContext(),R.color.primaryColor));
         }
     }
 }

@@ -37,7 +37,7 @@ public final class LabelTextItem extends BindableItem<TextViewBinding> {
         // listenerSet only records whether a listener was attached. When it is null the view is
         // made non-clickable, because setOnClickListener itself marks a view clickable.
         if (this.clickCallback != null) {
-            view.setOnClickListener(new ItemClickListener(this, 4));
+            view.setOnClickListener(new ClickHandler(this, 4));
             listenerSet = Unit.INSTANCE;
         } else {
             listenerSet = null;

@@ -46,7 +46,7 @@ public final class LabelWithButtonItem extends BindableItem<ButtonTextRowBinding
         ViewExtensionsKt.show(textView);
         textView.setText(str);
         // The listener is attached only when the button is visible and has text.
-        textView.setOnClickListener(new ItemClickListener(this, 5));
+        textView.setOnClickListener(new ClickHandler(this, 5));
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class SingleTickerItem extends BindableItem<SingleTickerItemBinding
         // otherwise.
         singleTickerItemBinding.ivIcon.setBackground(ContextCompat.getDrawable(singleTickerItemBinding.getRoot().getContext(), this.selected ? R.drawable.ic_tick_blue : R.drawable.ic_tick_grey));
         // The whole row is the click target, not just the tick.
-        singleTickerItemBinding.getRoot().setOnClickListener(new ItemClickListener(this, 6));
+        singleTickerItemBinding.getRoot().setOnClickListener(new ClickHandler(this, 6));
     }
 
     @Override

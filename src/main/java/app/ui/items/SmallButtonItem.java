@@ -43,7 +43,7 @@ public final class SmallButtonItem extends BindableItem<SmallButtonItemBinding> 
         Intrinsics.checkNotNullParameter(smallButtonItemBinding, "viewBinding");
         TextView textView = smallButtonItemBinding.labelView;
         textView.setText(this.title);
-        textView.setOnClickListener(new ItemClickListener(this, 7));
+        textView.setOnClickListener(new ClickHandler(this, 7));
         // A null optional leaves the view's current value as it is.
         if (this.icon != null) {
             // icon becomes the label's background, not a compound drawable.

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.pelvonor.evlaren.R;
 
-import app.attendance.ui2.ClearClickListener;
 
 import app.databinding.ResetBaseBinding;
 
@@ -64,36 +63,36 @@ public final class TextInputItem extends BindableItem<ResetBaseBinding> {
     @Override
     public void bind(ResetBaseBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
-        viewBinding.textInputLayout.setHint(this.hint);
+        viewBinding.tilName.setHint(this.hint);
 
         // The text is set before the watcher is attached, so filling in the initial text never
         // triggers the callback.
-        viewBinding.editText.setText(text);
+        viewBinding.etName.setText(text);
         String saveText=this.text;
         // One mutable holder is shared by the watcher and the clear listener, so both see the
         // latest edited text.
         Ref.ObjectRef saveTextHolder = new Ref.ObjectRef();
         saveTextHolder.element = saveText;
 
-        viewBinding.editText.addTextChangedListener(new InputTextWatcher(this.text,saveTextHolder,viewBinding,this));
+        viewBinding.etName.addTextChangedListener(new InputTextWatcher(this.text,saveTextHolder,viewBinding,this));
 
         // True selects signed decimal number entry; false selects plain text.
         if (isPassword) {
-            viewBinding.editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
+            viewBinding.etName.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
         }
         else{
-            viewBinding.editText.setInputType(InputType.TYPE_CLASS_TEXT);
+            viewBinding.etName.setInputType(InputType.TYPE_CLASS_TEXT);
         }
 
         if (this.showClear){
-            ViewExtensionsKt.show(viewBinding.clearButton);
+            ViewExtensionsKt.show(viewBinding.tvResetButton);
         }
         else{
-            ViewExtensionsKt.hide(viewBinding.clearButton);
+            ViewExtensionsKt.hide(viewBinding.tvResetButton);
         }
 
         // The listener is attached even when the button is hidden.
-        viewBinding.clearButton.setOnClickListener(new ClearClickListener(saveText,saveTextHolder,viewBinding,this,3));
+        viewBinding.tvResetButton.setOnClickListener(new app.attendance.ui2.ClickListener(saveText,saveTextHolder,viewBinding,this,3));
     }
 
     @Override

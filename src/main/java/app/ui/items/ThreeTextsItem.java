@@ -42,8 +42,8 @@ public final class ThreeTextsItem extends BindableItem<ThreeTextsBinding> {
         String secondValue;
         String firstValue;
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
-        viewBinding.thirdText.setText(this.title);
-        TextView textView = viewBinding.firstText;
+        viewBinding.point3Text.setText(this.title);
+        TextView textView = viewBinding.point1Text;
         textView.setText(this.subtitle);
         // With useSubtitle, subtitle moves to secondText and firstText is cleared. Otherwise
         // firstText shows subtitle and secondText shows subTitle2. Example: subtitle "A" and
@@ -53,9 +53,9 @@ public final class ThreeTextsItem extends BindableItem<ThreeTextsBinding> {
         } else {
             secondValue = this.subTitle2;
         }
-        TextView textView2 = viewBinding.secondText;
+        TextView textView2 = viewBinding.point2Text;
         textView2.setText(secondValue);
-        TextViewCompat.setTextAppearance(viewBinding.thirdText, this.titleAppearance);
+        TextViewCompat.setTextAppearance(viewBinding.point3Text, this.titleAppearance);
         TextViewCompat.setTextAppearance(textView, this.subtitleAppearance);
         // The position parameter is reused to hold the style for secondText, chosen by the same
         // rule as its text.

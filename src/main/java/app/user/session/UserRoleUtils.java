@@ -218,7 +218,7 @@ public abstract class UserRoleUtils {
         PrefsHelper appInfoInstance = PrefsHelper.INSTANCE;
         User user = appInfoInstance.getUser(context);
         if (user != null) {
-            user.setBusiness(new Business(nonEmployerUser != null ? nonEmployerUser.getEmployerId() : null, null, null, null, nonEmployerUser != null ? nonEmployerUser.getEmployerName() : null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, false, null, false, -18, 3, null));
+            user.setBusiness(new Business(nonEmployerUser != null ? nonEmployerUser.getEmployerId() : null, null, null, null, nonEmployerUser != null ? nonEmployerUser.getEmployerName() : null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, false, null, false));
             appInfoInstance.saveUser(context, user);
         }
     }

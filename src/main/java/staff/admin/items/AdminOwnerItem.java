@@ -33,18 +33,18 @@ public final class AdminOwnerItem extends BindableItem<ItemAdminOwnerBinding> {
 
         String nameText;
         // Employers see the name inside the own_admin text; everyone else sees the bare name.
-        if (AppPrefs.INSTANCE.isEmployer(binding.tvName.getContext())) {
+        if (AppPrefs.INSTANCE.isEmployer(binding.titleText.getContext())) {
             String name = employee != null ? employee.getName() : null;
-            nameText = binding.tvName.getContext().getString(R.string.own_admin, name == null ? "" : name);
+            nameText = binding.titleText.getContext().getString(R.string.own_admin, name == null ? "" : name);
         } else {
             nameText = employee != null ? employee.getName() : null;
             if (nameText == null) {
                 nameText = "";
             }
         }
-        binding.tvName.setText(nameText);
+        binding.titleText.setText(nameText);
         String phone = employee != null ? employee.getPhone() : null;
-        binding.tvPhone.setText(phone != null ? phone : "");
+        binding.valueText.setText(phone != null ? phone : "");
     }
 
     @Override

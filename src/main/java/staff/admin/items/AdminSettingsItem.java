@@ -55,47 +55,45 @@ public final class AdminSettingsItem extends BindableItem<AdminSettingsItemBindi
         Intrinsics.checkNotNullParameter(binding, "binding");
 
         String name = admin != null ? admin.getName() : null;
-        binding.statusText.setText(name == null ? "" : name);
+        binding.tvPermissionsStatusValue.setText(name == null ? "" : name);
         String phone = admin != null ? admin.getPhone() : null;
-        binding.detailText.setText(phone == null ? "" : phone);
+        binding.tvPermissionsSubtextOps.setText(phone == null ? "" : phone);
         Date createdAt = admin != null ? admin.getCreatedAt() : null;
         String addedOn = createdAt != null ? DateUtils.formatAsString(createdAt) : null;
         // A missing creation date still fills the added_on text, with an empty date.
-        binding.valueText.setText(binding.valueText.getContext().getString(R.string.added_on, addedOn != null ? addedOn : ""));
+        binding.tvPermissionsLabelValue.setText(binding.tvPermissionsLabelValue.getContext().getString(R.string.added_on, addedOn != null ? addedOn : ""));
         // Rows are rebound to recycled views, so old chips are cleared first; otherwise each
         // rebind would add the chips again.
-        binding.tagsLayout.removeAllViews();
+        binding.adminNoteTagsLayout.removeAllViews();
         Collection<Business> businessCollection = admin != null ? admin.getBusinesses() : null;
         // No businesses means no chips: the chip area is hidden and titleText is shown instead.
         if (businessCollection == null || businessCollection.isEmpty()) {
-            ViewExtensionsKt.hide(binding.tagsLayout);
-            ViewExtensionsKt.show(binding.titleText);
+            ViewExtensionsKt.hide(binding.adminNoteTagsLayout);
+            ViewExtensionsKt.show(binding.tvPaidLeavesTitle);
         } else {
-            ViewExtensionsKt.show(binding.tagsLayout);
-            ViewExtensionsKt.hide(binding.titleText);
+            ViewExtensionsKt.show(binding.adminNoteTagsLayout);
+            ViewExtensionsKt.hide(binding.tvPaidLeavesTitle);
             List<Business> businesses = admin != null ? admin.getBusinesses() : null;
             if (businesses != null) {
                 for (Business business : businesses) {
                     // One chip layout is inflated per business, with no parent and not attached;
                     // only its textView is added to tagsLayout.
-                    ViewDataBinding inflated = DataBindingUtil.inflate(
+                    ItemChipBinding chipBinding = ItemChipBinding.inflate(
                                             LayoutInflater.from(binding.getRoot().getContext()),
-                                            R.layout.item_chip,
                                             null,
                                             false);
-                    ItemChipBinding chipBinding = (ItemChipBinding) inflated;
                     chipBinding.textView.setText(business.getBusinessName());
-                    binding.tagsLayout.addView(chipBinding.textView);
+                    binding.adminNoteTagsLayout.addView(chipBinding.textView);
                 }
             }
         }
         // Only employers see the manage link. Others get it hidden, so a recycled view never shows
         // a link it should not.
-        if (AppPrefs.INSTANCE.isEmployer(binding.tvManage.getContext())) {
-            ViewExtensionsKt.show(binding.tvManage);
-            binding.tvManage.setOnClickListener(new DispatchClickListener(this, 7));
+        if (AppPrefs.INSTANCE.isEmployer(binding.tvPaidLeavesValue.getContext())) {
+            ViewExtensionsKt.show(binding.tvPaidLeavesValue);
+            binding.tvPaidLeavesValue.setOnClickListener(new DispatchClickListener(this, 7));
         } else {
-            ViewExtensionsKt.hide(binding.tvManage);
+            ViewExtensionsKt.hide(binding.tvPaidLeavesValue);
         }
     }
 

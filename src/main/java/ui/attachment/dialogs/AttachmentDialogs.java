@@ -13,6 +13,8 @@ import com.pelvonor.evlaren.R;
 
 import app.attachment.ui.AttachmentMode;
 import app.attachment.ui.DocumentType;
+import analytics2.DialogButtonListener;
+import app.shift.helpers.DialogDismissListener;
 import app.databinding.BaseImagePickerOptionsBinding;
 import app.databinding.DualActionBinding;
 import app.databinding.SummaryRowBinding;
@@ -74,9 +76,9 @@ public final class AttachmentDialogs {
 
         // Each listener gets the dialog together with its callback. The trailing number is
         // different for every row.
-        dialogBinding.cameraOption.setOnClickListener(new DialogButtonListener(cameraClick, dialog, 0));
-        dialogBinding.galleryOption.setOnClickListener(new DialogButtonListener(galleryClick, dialog, 1));
-        dialogBinding.storageOption.setOnClickListener(new DialogButtonListener(storageClick, dialog, 2));
+        dialogBinding.llCamera.setOnClickListener(new DialogButtonListener(cameraClick, dialog, 0));
+        dialogBinding.llChooseGalary.setOnClickListener(new DialogButtonListener(galleryClick, dialog, 1));
+        dialogBinding.llChooseStorage.setOnClickListener(new DialogButtonListener(storageClick, dialog, 2));
         
         if (dialog != null) 
         {

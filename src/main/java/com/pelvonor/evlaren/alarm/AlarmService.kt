@@ -35,7 +35,7 @@ class AlarmService : Service() {
     private var audioFocusListener: AudioFocusListener? = null
 
     @Suppress("DEPRECATION")
-    private fun startAlarm() {
+    fun startAlarm() {
         // Request audio focus for playback
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val audioAttributes = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
@@ -124,7 +124,7 @@ class AlarmService : Service() {
     /**
      * Errors are swallowed so onDestroy still reaches super.onDestroy().
      */
-    private fun releaseAlarm() {
+    fun releaseAlarm() {
         try {
             vibrator?.cancel()
             mediaPlayer?.stop()

@@ -210,6 +210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(com.pelvonor.evlaren.R.layout.fragment_mark_attendance_for_previous_days, "fragment_mark_attendance_for_previous_days", "app.databinding.SaveActionBinding");
         put(com.pelvonor.evlaren.R.layout.fragment_overall_payment_report, "fragment_overall_payment_report", "app.databinding.ReportBinding2");
         put(com.pelvonor.evlaren.R.layout.fragment_overtime, "fragment_overtime", "app.databinding.WageSummaryBindingImpl");
+        put(com.pelvonor.evlaren.R.layout.fragment_overtime_review, "fragment_overtime_review", "app.databinding.OvertimeReviewBindingImpl");
         put(com.pelvonor.evlaren.R.layout.fragment_payment_access_staff, "fragment_payment_access_staff", "app.databinding.StaffConfirmBinding");
         put(com.pelvonor.evlaren.R.layout.fragment_premium_desktop_detail, "fragment_premium_desktop_detail", "app.databinding.PremiumSubscriptionBinding2");
         put(com.pelvonor.evlaren.R.layout.fragment_premium_detail, "fragment_premium_detail", "app.databinding.PremiumSummaryBinding");
@@ -328,6 +329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(com.pelvonor.evlaren.R.layout.item_popup_window, "item_popup_window", "app.databinding.ItemSingleTextBinding");
         put(com.pelvonor.evlaren.R.layout.item_premium_desktop, "item_premium_desktop", "app.databinding.DashboardCardBinding");
         put(com.pelvonor.evlaren.R.layout.item_premium_feature_status, "item_premium_feature_status", "app.databinding.OverviewCardBinding");
+        put(com.pelvonor.evlaren.R.layout.item_premium_free_trial, "item_premium_free_trial", "app.databinding.PlanCardBindingImpl");
         put(com.pelvonor.evlaren.R.layout.item_premium_options, "item_premium_options", "app.databinding.ImageTitleBinding");
         put(com.pelvonor.evlaren.R.layout.item_premium_price, "item_premium_price", "app.databinding.CouponDialogBinding");
         put(com.pelvonor.evlaren.R.layout.item_premium_subscription_header, "item_premium_subscription_header", "app.databinding.DateOptionsBinding");
@@ -376,6 +378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(com.pelvonor.evlaren.R.layout.layout_generic_error, "layout_generic_error", "app.databinding.ErrorRetryBinding");
         put(com.pelvonor.evlaren.R.layout.layout_header_description, "layout_header_description", "app.databinding.HeaderDescriptionItemBinding");
         put(com.pelvonor.evlaren.R.layout.layout_info_banner, "layout_info_banner", "app.databinding.InfoIconTextBinding");
+        put(com.pelvonor.evlaren.R.layout.layout_item_attendance_summary, "layout_item_attendance_summary", "app.databinding.AttendanceSummaryItemBindingImpl");
         put(com.pelvonor.evlaren.R.layout.layout_loan_overdue, "layout_loan_overdue", "app.databinding.PaymentOverdueBinding");
         put(com.pelvonor.evlaren.R.layout.layout_optedin, "layout_optedin", "app.databinding.ReferBannerBinding");
         put(com.pelvonor.evlaren.R.layout.layout_optin_launched, "layout_optin_launched", "app.databinding.PricePlanBinding");

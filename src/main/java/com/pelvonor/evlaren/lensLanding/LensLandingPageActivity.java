@@ -25,7 +25,7 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import lead.LandingPageViewTracker;
 import lead.LeadViewModel;
 import lead.LensLandingClickListener;
-import lead.LensLandingCompanion;
+import lead.ButtonClickListener;
 import lead.LensLandingPlayerListener;
 
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class LensLandingPageActivity extends LocaleAppCompatActivity {
     public ExoPlayer player;
     public LeadViewModel viewModel;
 
-    public static final LensLandingCompanion Companion = new LensLandingCompanion(null);
+    public static final ButtonClickListener Companion = new ButtonClickListener(null);
 
     @Override
     public void onCreate(Bundle savedInstance) {
@@ -59,8 +59,8 @@ public final class LensLandingPageActivity extends LocaleAppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.l…tivity_lens_landing_page)");
         binding = (PlayerBinding) contentView;
 
-        binding.toolbar.toolbarView.setTitle(getString(R.string.evlaren_lens));
-        binding.toolbar.toolbarView.setNavigationOnClickListener(
+        binding.toolbar.toolbar.setTitle(getString(R.string.evlaren_lens));
+        binding.toolbar.toolbar.setNavigationOnClickListener(
                 new LensLandingClickListener(this, 0)
         );
 

@@ -127,7 +127,7 @@ class OnBoardingActivity : LocaleActivity() {
     /**
      * Only steps 1 to 4 are valid. Any other value throws, including 0.
      */
-    private fun showOnboardingStep(stepToGo: Int, skipBackStack: Boolean = false, user: User? = null, defaultName: String? = null) {
+    fun showOnboardingStep(stepToGo: Int, skipBackStack: Boolean = false, user: User? = null, defaultName: String? = null) {
         val (fragment, tag) = when (stepToGo) {
             1 -> {
                 SelectLanguageFragment.Companion.newInstance().also {

@@ -88,7 +88,7 @@ class OverallReportActivity : LocaleActivity() {
     }
 
     lateinit var documentViewModel: DownloadViewModel
-    private var fileName: String? = null
+    @JvmField var fileName: String? = null
     var payrollOptIn = false
 
     val customProgressBar by nonSafeLazy(ReportPresenterSupplier(this))
@@ -106,7 +106,7 @@ class OverallReportActivity : LocaleActivity() {
     /**
      * Built as a property initializer, so it already exists when onCreate runs.
      */
-    private val permissionLauncher = StoragePermissionHelper.permissionLauncher(
+    val permissionLauncher = StoragePermissionHelper.permissionLauncher(
             this as android.app.Activity,
             granted = SetReportLoadingFalseB (this),
             rejected = SetReportLoadingTrueC (this)

@@ -85,7 +85,7 @@ public final class SplashActivity extends AppCompatActivity {
         remoteConfig.setConfigSettingsAsync(RemoteConfigKt.remoteConfigSettings(RemoteConfigFetchSettings.instance));
         // activate() applies values fetched earlier. fetch() then downloads new values, which take
         // effect only on a later activate().
-        remoteConfig.activate().addOnCompleteListener(this, new DispatchCallback(this, 10));
+        remoteConfig.activate().addOnCompleteListener(this, (com.google.android.gms.tasks.OnCompleteListener) new DispatchCallback(this, 10));
         remoteConfig.fetch();
     }
 }

@@ -6,6 +6,7 @@ import app.payroll.ReportsItem
 import app.staffdetails5.ComponentDetailBackCallback
 import app.staffdetails5.ComponentDetailTileListener
 import app.staffdetails5.MonthlyReportDetailFragment
+import app.staffdetails5.MonthlyReportFragmentFactory
 import app.staffdetails5.NavigateBackCallback2
 import app.staffdetails5.OptInFlagProvider
 import app.staffdetails5.SalaryComponentDetailsCallback
@@ -25,7 +26,7 @@ class StaffComponentDetailActivity : LocaleAppCompatActivity() {
      */
     private val flag by lazy(OptInFlagProvider(this))
 
-    private fun showComponentDetailsFragment(model: StaffSalaryDetailsModel, reportsItem: ReportsItem) {
+    fun showComponentDetailsFragment(model: StaffSalaryDetailsModel, reportsItem: ReportsItem) {
         // The !! throws if no non-employer user is available.
         val fragment = SalaryDetailFragment.newInstance(model, getNonEmployerUser(this)!!, reportsItem, flag).apply {
             callback = SalaryComponentDetailsCallback()
@@ -54,14 +55,14 @@ class StaffComponentDetailActivity : LocaleAppCompatActivity() {
         // extra, and arrears sending follows the opt-in flag.
         supportFragmentManager.beginTransaction()
             .replace(android.R.id.content,
-                MonthlyReportDetailFragment.newInstance(
+                MonthlyReportFragmentFactory().newInstance(
                     intent.getSerializableExtra("KEY_MODEL") as ReportsItem,
                     getNonEmployerUser(this)!!,
                     intent.getSerializableExtra("STATE") as StaffComponentDetailState,
-                    payBookPayEnabledForMonthlyReportPeriod = false,
-                    sendArrearsToBankEnabled = flag,
+                    showDelete = false,
+                    payrollOptIn = flag,
                     currentCycleStartDate = intent.getStringExtra("KEY_CURRENT_CYCLE_START_DATE"),
-            databaseCurrentCycleStartDate = intent.getStringExtra("KEY_CURRENT_CYCLE_START_DATE")
+            currentCycleEndDate = intent.getStringExtra("KEY_CURRENT_CYCLE_START_DATE")
                 ).apply {
                     callback = ComponentDetailTileListener(this@StaffComponentDetailActivity)
                     this.navigateBackListener = NavigateBackCallback2(this@StaffComponentDetailActivity)

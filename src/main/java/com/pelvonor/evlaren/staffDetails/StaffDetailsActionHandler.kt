@@ -6,9 +6,9 @@ import com.pelvonor.evlaren.staffDetails.model.Payment
 import app.payroll.ReportsItem
 import app.loan.SalaryCycleDetailFragment
 import app.staffdetails5.NoOpApiCallback
-import app.staffdetails5.PreviousMonthFragment
+import app.staffdetails5.MonthlyReportFragmentFactory2
 import app.session.TextFormatUtils
-import video.player.VideoCacheManager
+import app.faq.events.sendClickedVideoEvent
 import java.util.Calendar
 
 /**
@@ -29,18 +29,19 @@ internal class StaffDetailsActionHandler(
         videoDetails: VideoConfig.Details?
     ) {
         if (videoDetails != null) {
-            VideoCacheManager.trackClickedVideo(
+            sendClickedVideoEvent(
+                fragment.requireContext(),
                 "Staff Details",
                 videoDetails.mainVideo?.title
             )
             // Alternatives are shown only when the list is non-null; the click is tracked either
             // way.
             videoDetails.alternatives?.run {
-                fragment.showAlternativeVideos(this, false)
+                fragment.showVideoSheet(this, false)
             }
         } else if (isClickable) {
-            // This is null when balanceAmount is null, so the Payment then carries a null amount.
-            val amount = fragment.balanceAmount?.let {
+            // This is null when the balance is null, so the Payment then carries a null amount.
+            val amount = fragment.employeeModel.balance?.let {
                 fragment.getBalanceToClear(it.toDouble())
             }
             // With no callback set, the dues-clearing tap does nothing.
@@ -61,7 +62,7 @@ internal class StaffDetailsActionHandler(
                 )
             }
         } else if (isSalaryCycleClick) {
-            PreviousMonthFragment.Companion.newInstance(fragment.employeeModel, monthlyReportData)
+            MonthlyReportFragmentFactory2().newInstance(fragment.employeeModel, monthlyReportData)
                 .apply {
                     this.callback = NoOpApiCallback()
                 }

@@ -96,11 +96,13 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
     var hasPreviousDues = false
     var canViewReport = false
     var isDeactivated = false
+    // Passed on as the payroll opt-in of a tapped salary component (StaffDetailsActionHandler)
+    var isEmployeeVerified = false
     var salaryType: SalaryType? = null
     private var paginationListener: StaffDetailsPaginationListener? = null
 
     var bannerResponse: UniversalBannerResponse? = null
-    val displaySize: Point by nonSafeLazy { DisplaySizeProvider(this).invoke() }
+    val displaySize: Point by nonSafeLazy { DisplaySizeProvider(this).invoke()!! }
     private val bannerObserver by lazy { StaffDetailsObserver(this, 2) }
     lateinit var staffDetailsItemAdapter: StaffDetailsAdapter
     private var navigateBackListener: NavigateBackListener? = null
@@ -595,7 +597,7 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
         }
     }
 
-    private fun showVideoSheet(suggestedVideoList: List<VideoConfig.Details.Video>, show: Boolean) {
+    fun showVideoSheet(suggestedVideoList: List<VideoConfig.Details.Video>, show: Boolean) {
         val videoFullBottomSheet =
             VideoPlayerDialogFragment.Companion.newInstance(
                 suggestedVideoList as ArrayList<VideoConfig.Details.Video>,

@@ -17,22 +17,21 @@ import com.pelvonor.evlaren.user.User;
 
 import app.core.LocaleActivity;
 
-import app.biometric3.BiometricDeviceInfoFragment;
+import app.biometric3.DeviceInfoFragment;
 import app.biometric3.BiometricDevicesFragment;
-import app.biometric3.DeviceInfoCallbackHandler;
+import app.biometric3.DeviceDeletionListener;
 import app.biometric3.DeviceSelectionResultHandler;
 import app.biometric3.ManageDeviceBackCallback;
 import app.biometric3.ManageDeviceIntentFactory;
 import app.biometric3.ManageDeviceNavigator;
 import app.biometric3.ManageDeviceNavigatorProvider;
-import app.biometric3.OtpNavigateBackHandler;
-import app.biometric3.OtpVerificationRequestHandler;
-import app.biometric3.OtpVerificationResultHandler;
+import app.biometric3.ShowVerificationFragmentAction;
+import app.biometric3.DeviceOtpCallback;
 
-import app.otp.OtpVerificationFragment;
-import app.otp.OtpVerificationFragmentFactory;
+import app.login.otp.LoginVerificationFragment;
+import app.login.otp.LoginVerificationCompanion;
 
-import app.session.UserSessionStore;
+import app.session.PrefsHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -67,27 +66,27 @@ public final class BiometricManageDeviceActivity extends LocaleActivity {
      * null.
      */
     public static final void _access$showDevicesInfo(BiometricManageDeviceActivity activity, long deviceId, List devices) {
-        BiometricDeviceInfoFragment fragment = BiometricDeviceInfoFragment.Companion.newInstance(deviceId,
+        DeviceInfoFragment fragment = DeviceInfoFragment.factory.newInstance(deviceId,
                 devices != null ? new ArrayList<>((Collection) devices) : null);
-        fragment.setCallback(new DeviceInfoCallbackHandler(activity));
-        fragment.setRequestOtpVerification(new OtpVerificationRequestHandler(activity));
+        fragment.setCallback(new DeviceDeletionListener(activity));
+        fragment.setRequestOtpVerification(new ShowVerificationFragmentAction(activity));
         activity.showFragment(new Pair<>(fragment, "BiometricDeviceInfoFragment"));
     }
 
     public static final void _access$showVerificationFragment(BiometricManageDeviceActivity activity) {
-        User user = UserSessionStore.INSTANCE.getUser(activity);
+        User user = PrefsHelper.instance.getUser(activity);
         // Throws when the session has no stored user or the user has no phone, so this screen
         // needs a logged-in user with a phone.
         Intrinsics.checkNotNull(user);
-        OtpVerificationFragmentFactory factory = OtpVerificationFragment.Companion;
+        LoginVerificationCompanion factory = LoginVerificationFragment.Companion;
         String phone = user.getPhone();
         Intrinsics.checkNotNull(phone);
-        OtpVerificationFragment fragment = factory.newInstance(phone, true,
+        LoginVerificationFragment fragment = factory.newInstance(phone, true,
                 activity.getString(R.string.delete_biometric_device_otp_text), false, true,
                 activity.getString(R.string.delete_device),
                 activity.getString(R.string.confirm_delete_biometric_device), "biometric device delete", false);
-        fragment.setNavigateBackListener(new OtpNavigateBackHandler(activity));
-        fragment.setCallback(new OtpVerificationResultHandler(activity));
+        fragment.setNavigateBackListener(new ManageDeviceNavigator(activity));
+        fragment.setCallback(new DeviceOtpCallback(activity));
         String tag = factory.getTAG();
         activity.showFragment(new Pair<>(fragment, tag));
     }
@@ -114,7 +113,7 @@ public final class BiometricManageDeviceActivity extends LocaleActivity {
         if (index != null && index.intValue() != -1) {
             remainingDevices.remove(index.intValue());
         }
-        UserSessionStore session = UserSessionStore.INSTANCE;
+        PrefsHelper session = PrefsHelper.instance;
         User user = session.getUser(activity);
         if (user != null) {
             Business business = user.getBusiness();
@@ -175,6 +174,16 @@ public final class BiometricManageDeviceActivity extends LocaleActivity {
                 android.R.anim.slide_out_right
         );
         fragmentTransaction.commit();
+    }
+
+    /**
+     * Back to the device list after a device was deleted elsewhere: the screen above the list is
+     * popped and the list reloads with the given source. Written from its caller
+     * (DeviceDeletionListener).
+     */
+    public final void returnWithSource(String source) {
+        getSupportFragmentManager().popBackStack();
+        refreshDeviceList(source);
     }
 
     /**

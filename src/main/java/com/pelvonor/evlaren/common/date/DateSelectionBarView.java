@@ -146,6 +146,13 @@ public class DateSelectionBarView extends LinearLayout {
         nextButton.setAlpha(nextButtonDisabled ? 0.3f : 1f);
     }
 
+    /** Disables the previous button whatever the minimum date allows (AttendanceDateSelectorItem). */
+    public void disablePreviousButton() {
+        previousButtonDisabled = true;
+        previousButton.setEnabled(false);
+        previousButton.setAlpha(0.3f);
+    }
+
     public boolean isNextButtonDisabled() {
         return nextButtonDisabled;
     }

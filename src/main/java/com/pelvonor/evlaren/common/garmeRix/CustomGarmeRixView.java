@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.garmerix.GarmeRixBuilder;
 
-import app.common.ActionClickListener;
+import app.cardlimit.ClickDispatcher;
 
 import app.databinding.ImageTextsBinding;
 
@@ -49,13 +49,13 @@ public final class CustomGarmeRixView extends FrameLayout {
                                               ImageTextsBinding binding, boolean buildFlag) {
         String heading = builder.getHeading();
         if (heading != null) {
-            TextView headingText = binding != null ? binding.headingText : null;
+            TextView headingText = binding != null ? binding.fourthText : null;
             if (headingText != null) {
                 ViewExtensionsKt.show(headingText);
                 headingText.setText(heading);
             }
         } else if (binding != null) {
-            TextView headingText = binding.headingText;
+            TextView headingText = binding.fourthText;
             if (headingText != null) {
                 ViewExtensionsKt.hide(headingText);
             }
@@ -104,8 +104,8 @@ public final class CustomGarmeRixView extends FrameLayout {
         VideoConfig.Details video = builder.getVideo();
         boolean clickListenerSet = false;
         if (video != null) {
-            ViewExtensionsKt.show(view.binding != null ? view.binding.videoThumbnail : null);
-            ImageView thumbnail = view.binding != null ? view.binding.videoThumbnail : null;
+            ViewExtensionsKt.show(view.binding != null ? view.binding.iconView : null);
+            ImageView thumbnail = view.binding != null ? view.binding.iconView : null;
             if (thumbnail != null) {
                 VideoConfig.Details.Video mainVideo = video.getMainVideo();
                 Glide.with(context)
@@ -115,9 +115,9 @@ public final class CustomGarmeRixView extends FrameLayout {
                         .into(thumbnail);
             }
             if (view.binding != null) {
-                View thumbnailView = view.binding.videoThumbnail;
+                View thumbnailView = view.binding.iconView;
                 if (thumbnailView != null) {
-                    thumbnailView.setOnClickListener(new ActionClickListener(builder, 28));
+                    thumbnailView.setOnClickListener(new ClickDispatcher(builder, 28));
                     clickListenerSet = true;
                 }
             }
@@ -125,7 +125,7 @@ public final class CustomGarmeRixView extends FrameLayout {
         // Hidden when there is no video, or when the binding has no thumbnail view to take the
         // click.
         if (!clickListenerSet) {
-            ViewExtensionsKt.hide(view.binding != null ? view.binding.videoThumbnail : null);
+            ViewExtensionsKt.hide(view.binding != null ? view.binding.iconView : null);
         }
     }
 

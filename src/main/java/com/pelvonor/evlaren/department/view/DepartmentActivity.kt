@@ -25,8 +25,8 @@ import app.session.nonSafeLazy
  */
 class DepartmentActivity : LocaleActivity() {
 
-    var presenter: DepartmentInfo? = null
-    private val resultIntent: Intent by nonSafeLazy { Intent() }
+    @JvmField var presenter: DepartmentInfo? = null
+    val resultIntent: Intent by nonSafeLazy { Intent() }
 
     companion object {
         fun createIntent(context: Context): Intent = DepartmentIntentFactory(null).createIntent(context)

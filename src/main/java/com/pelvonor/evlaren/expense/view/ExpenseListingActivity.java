@@ -40,7 +40,7 @@ public final class ExpenseListingActivity extends LocaleActivity {
         if (!(item instanceof SubscriptionsItem)) {
             item = null;
         }
-        ExpenseEvents.trackExpenseEvent(this, "Clicked Open Cashbook", item);
+        ExpenseEvents.INSTANCE.trackExpenseEvent(this, "Clicked Open Cashbook", item);
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(

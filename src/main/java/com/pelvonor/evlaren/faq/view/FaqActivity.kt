@@ -58,6 +58,10 @@ class FaqActivity : LocaleAppCompatActivity() {
         get() = categories?.firstOrNull { it?.isSelected == true }?.id == 1
     lateinit var binding: AppBarListBinding
     lateinit var viewModel: FaqViewModel
+
+    /** Set by the activity's injector (faq4.FaqActivityInjector). */
+    lateinit var faqHelper: app.config.strings.SupportContact
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     private val displaySize by nonSafeLazy { Point().also { windowManager.defaultDisplay.getSize(it) } }
 
     /**

@@ -103,7 +103,7 @@ class OnlinePaymentActivity : LocaleActivity() {
      */
     private lateinit var mode: Mode
     lateinit var binding: ShiftFormBinding
-    private lateinit var viewModel: OnlinePaymentViewModel
+    lateinit var viewModel: OnlinePaymentViewModel
     private lateinit var reportsViewModel: LoanReportsViewModel
     lateinit var employee: Employee
     var transactionRequest: TransactionCreateRequestModel? = null
@@ -147,11 +147,11 @@ class OnlinePaymentActivity : LocaleActivity() {
 
     private val backPressedCallback = BackPressCallback(this)
 
-    private fun updateAmount(amount: Double) {
+    fun updateAmount(amount: Double) {
         transactionRequest = transactionRequest?.copy(amount = amount)
     }
 
-    private fun submitPayment(isVerified: Boolean?) {
+    fun submitPayment(isVerified: Boolean?) {
         val transactionLimitModel = PaymentModuleStore.getPaymentModuleDetails(this).transactionLimits
 
         transactionRequest?.run {
@@ -284,7 +284,7 @@ class OnlinePaymentActivity : LocaleActivity() {
         }
     }
 
-    private fun saveAccountDetails() {
+    fun saveAccountDetails() {
         // Clearing the flag makes the next bind show the plain verified or pending status rather
         // than the post-save one.
         isSaveRequested = false

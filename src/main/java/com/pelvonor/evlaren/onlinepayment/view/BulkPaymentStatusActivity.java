@@ -326,7 +326,7 @@ public final class BulkPaymentStatusActivity extends LocaleActivity implements P
         if (bulkPaymentViewModel != null) {
             // Status results are observed before any status request can be made from this screen.
             bulkPaymentViewModel.getBulkPaymentStatusResponse().observe(this, this.statusObserver);
-            RazorpayCheckout razorpayCheckout = RazorpayCheckout.INSTANCE;
+            RazorpayCheckout razorpayCheckout = RazorpayCheckout.instance;
             Context applicationContext = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "this.applicationContext");
             // Checkout is set up with the application context before startPayment can run.
@@ -402,7 +402,7 @@ public final class BulkPaymentStatusActivity extends LocaleActivity implements P
         RazorpayDetails razorpayDetails;
         StaffPaymentDetailsItemList staffPaymentDetailsItemList = this.staffPaymentList;
         if (staffPaymentDetailsItemList != null) {
-            PaymentAnalyticsEvents.trackCollectedBulkOnlinePayment(this, staffPaymentDetailsItemList, this.razorpayResponse);
+            PaymentAnalyticsEvents.INSTANCE.trackCollectedBulkOnlinePayment(this, staffPaymentDetailsItemList, this.razorpayResponse);
         }
         BulkPaymentViewModel bulkPaymentViewModel = this.viewModel;
         if (bulkPaymentViewModel != null) {

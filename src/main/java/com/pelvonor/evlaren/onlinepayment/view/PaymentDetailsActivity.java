@@ -48,7 +48,7 @@ public final class PaymentDetailsActivity extends LocaleActivity {
         // above.
         OrderSummaryBinding orderSummaryBinding = this.binding;
         if (orderSummaryBinding != null) {
-            orderSummaryBinding.layoutToolbar.toolbar.setNavigationOnClickListener(new BackClickListener(this, 0));
+            orderSummaryBinding.includeInfo.toolbar.setNavigationOnClickListener(new BackClickListener(this, 0));
             AccountDetails accountDetails2 = (AccountDetails) this.accountDetails.getValue();
             if (accountDetails2 != null) {
                 type = accountDetails2.getType();
@@ -66,7 +66,7 @@ public final class PaymentDetailsActivity extends LocaleActivity {
                 if (i == 2) {
                     OrderSummaryBinding orderSummaryBinding2 = this.binding;
                     if (orderSummaryBinding2 != null) {
-                        orderSummaryBinding2.layoutToolbar.toolbar.setTitle(getString(R.string.account_details));
+                        orderSummaryBinding2.includeInfo.toolbar.setTitle(getString(R.string.account_details));
                         OrderSummaryBinding orderSummaryBinding3 = this.binding;
                         if (orderSummaryBinding3 != null) {
                             TextView textView = orderSummaryBinding3.tvLabel5;
@@ -138,7 +138,7 @@ public final class PaymentDetailsActivity extends LocaleActivity {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.upi_id)");
                     OrderSummaryBinding orderSummaryBinding10 = this.binding;
                     if (orderSummaryBinding10 != null) {
-                        orderSummaryBinding10.layoutToolbar.toolbar.setTitle(string);
+                        orderSummaryBinding10.includeInfo.toolbar.setTitle(string);
                         OrderSummaryBinding orderSummaryBinding11 = this.binding;
                         if (orderSummaryBinding11 != null) {
                             orderSummaryBinding11.tvLabel6.setText(string);

@@ -17,7 +17,7 @@ import app.onlinepayment3.PaymentLogIntents;
 import app.onlinepayment3.StaffPaymentFragment;
 
 public final class PaymentLogActivity extends LocaleActivity {
-    public static final PaymentLogIntents companion = new PaymentLogIntents(null);
+    public static final PaymentLogIntents companion = new PaymentLogIntents();
     public final Lazy paymentId = ViewExtensionsKt.nonSafeLazy(new LogDateProvider(this));
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringConcat;
+import app.callbacks.ViewUtils;
 
 public final class AttendancePeriodTextHelper {
 
@@ -27,7 +27,7 @@ public final class AttendancePeriodTextHelper {
         Date startDate = employee.getStartDate();
         String startText = startDate != null ? ViewExtensionsKt.formatAsString(startDate, "d MMM") : null;
         Date endDate = employee.getEndDate();
-        return StringConcat.concat(startText, " - ", endDate != null ? ViewExtensionsKt.formatAsString(endDate, "d MMM") : null);
+        return ViewUtils.concatThree(startText, " - ", endDate != null ? ViewExtensionsKt.formatAsString(endDate, "d MMM") : null);
     }
 
     /**

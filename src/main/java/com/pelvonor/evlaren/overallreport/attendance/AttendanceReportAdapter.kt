@@ -28,11 +28,11 @@ import app.session.isWholeNumber
 import app.session.show
 
 class AttendanceReportAdapter(
-    private val items: List<Any>,
+    @JvmField val items: List<Any>,
     private val isWeekly: Boolean,
-    private val itemClickCallback: (() -> Unit)?,
+    @JvmField val itemClickCallback: (() -> Unit)?,
     val monthSelectorCallback: () -> Unit,
-    private val leaveBreakupCallback: (Int) -> Unit,
+    @JvmField val leaveBreakupCallback: (Int) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

@@ -1,5 +1,6 @@
 package com.pelvonor.evlaren.overallreport.payment;
 
+import com.pelvonor.evlaren.staff.model.AttendanceOnHolidayType;
 import com.pelvonor.evlaren.staff.model.Employee2;
 import com.pelvonor.evlaren.staff.model.EmployeeMappingKt;
 import com.pelvonor.evlaren.util.enums.SalaryType;
@@ -31,6 +32,6 @@ public abstract class EmployeeV2Mapper {
         Boolean deactivated = employee.isDeactivated();
         String lastProcessedReportEndDate = employee.getLastProcessedReportEndDate();
         String lastFrozenReportEndDate = employee.getLastFrozenReportEndDate();
-        return new Employee2(id, name, null, null, salaryType2Map, null, formattedStartDate, null, null, null, false, null, deactivated, null, null, null, null, null, balance, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, null, null, null, false, null, null, null, null, null, false, null, null, null, null, lastFrozenReportEndDate, lastProcessedReportEndDate, -266324, 262143, null);
+        return new Employee2(id, name, null, null, salaryType2Map, null, formattedStartDate, null, null, null, false, null, deactivated, null, null, null, null, null, balance, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, null, null, null, false, null, null, null, null, null, false, null, AttendanceOnHolidayType.NOT_ALLOWED, null, null, lastFrozenReportEndDate, lastProcessedReportEndDate);
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.PorterDuffColorFilter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -26,13 +27,13 @@ import app.payment.ui.AnalyticsTracker
 import payment2.PaymentAccessChecker
 import app.overallreport.payment.CashbackTncDialogLambda
 import app.overallreport.payment.PaymentReportEmptyItem
-import paymentreport.ReportCashbackViewHolder
+import app.overallreport.payment.ReportDividerViewHolder
 import app.overallreport.payment.ReportClickViewHolder
 import app.overallreport.payment.ReportCycleHelper
 import app.overallreport.payment.ReportCycleViewHolder
 import app.overallreport.payment.ReportEmptyViewHolder
-import paymentreport.ReportHeaderItem
-import paymentreport.ReportHeaderSectionItem
+import app.overallreport.payment.CashbackBannerState
+import app.overallreport.payment.ReportCycleItem
 import app.overallreport.payment.ReportItem
 import app.overallreport.payment.ReportStaffViewHolder
 import app.overallreport.payment.ReportSummaryViewHolder
@@ -48,7 +49,7 @@ class OverallPaymentReportFragment(
     private val showNetPay: Boolean,
     private val payOnline: (OverallPaymentReport.Employee) -> Unit,
     private val adminCallback: ((ReportStaffType, Int) -> Unit)?,
-    private val allowanceBonusCallback: ((ReportHeaderSectionItem) -> Unit)?,
+    private val allowanceBonusCallback: ((ReportCycleItem) -> Unit)?,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
@@ -81,17 +82,17 @@ class OverallPaymentReportFragment(
      * Created on first use from the constructor context and shared by every header row, so all
      * headers list the same cycles.
      */
-    private val weeklyCycleAdapter by lazy { ReportCycleHelper.getWeeklyCycleAdapter(context) }
-    private val monthlyCycleAdapter by lazy { ReportCycleHelper.getMonthlyCycleAdapter(context) }
+    private val weeklyCycleAdapter by lazy { ArrayAdapter(context, R.layout.list_item, ReportCycleHelper.INSTANCE.getWeeklyStaffReportCycleOptions(context)) }
+    private val monthlyCycleAdapter by lazy { ArrayAdapter(context, R.layout.list_item, ReportCycleHelper.INSTANCE.getNonWeeklyStaffReportCycleOptions(context)) }
     /**
      * Each row class maps to a fixed view type. Any other item falls back to the default type 0,
      * which onCreateViewHolder handles in its else branch, the same branch that serves employee
      * rows of type 3.
      */
     override fun getItemViewType(position: Int): Int = when (items[position]) {
-        is ReportHeaderItem -> 2
-        is ReportEmployeeItem -> 3
-        is ReportHeaderSectionItem -> 6
+        is CashbackBannerState -> 2
+        is PaymentEmployeeWithEndDate -> 3
+        is ReportCycleItem -> 6
         is PaymentReportEmptyItem -> 7
         else -> super.getItemViewType(position)
     }
@@ -100,11 +101,11 @@ class OverallPaymentReportFragment(
         return when (viewType) {
             1 -> {
                 val binding = OverallPaymentReportSummaryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                ReportSummaryViewHolder(this, binding)
+                ReportDividerViewHolder(this, binding)
             }
             2 -> {
                 val binding = CashbackBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                ReportCashbackViewHolder(this, binding)
+                ReportSummaryViewHolder(this, binding)
             }
             4 -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.item_overall_payment_report_salary_cta, parent, false)
@@ -139,8 +140,8 @@ class OverallPaymentReportFragment(
                 throw NullPointerException()
             }
             2 -> {
-                val binding = (holder as ReportCashbackViewHolder).binding
-                val cashbackState = items[position] as ReportHeaderItem
+                val binding = (holder as ReportSummaryViewHolder).binding
+                val cashbackState = items[position] as CashbackBannerState
                 val cashbackData = cashbackState.data
                 // New params are built on each bind, giving 14dp side margins and 8dp top and
                 // bottom margins.
@@ -152,11 +153,11 @@ class OverallPaymentReportFragment(
                     convertDpToPixel(8f, binding.root.context).toInt()
                 )
                 binding.cashbackCard.layoutParams = layoutParams
-                TextFormatUtils.setTextFromHtml(binding.tvCashbackTitle, cashbackData.banner?.heading)
+                TextFormatUtils.setTextFromHtml(binding.titleText, cashbackData.banner?.heading)
                 // The terms link is attached only when the banner has a description.
                 cashbackData.banner?.description?.let { message ->
                     TextFormatUtils.setSpannedString(
-                        binding.tvCashbackDescription, message,
+                        binding.descriptionText, message,
                         context.getString(R.string.cashback_tnc_apply),
                         CashbackTncDialogLambda(context, cashbackData)
                     )
@@ -169,42 +170,42 @@ class OverallPaymentReportFragment(
             }
             3 -> {
                 val binding = (holder as ReportCycleViewHolder).binding
-                val employeeItem = items[position] as ReportEmployeeItem
+                val employeeItem = items[position] as PaymentEmployeeWithEndDate
                 val employee = employeeItem.employee
-                binding.tvStaffName.text = employee.name
+                binding.tvName.text = employee.name
                 // A null salaryType throws here, so employee rows require it.
-                binding.tvStaffCategory.text = PrefsHelper.getEmployeeTypeText(context, employee.salaryType!!)
+                binding.tvType.text = PrefsHelper.getEmployeeTypeText(context, employee.salaryType!!)
                 // Net-pay mode reads netPayAmount and otherwise balance; null counts as 0.0. Below
                 // zero shows "pending", while zero and above show "advance".
                 val balance = if (showNetPay) employee.netPayAmount ?: 0.0 else employee.balance ?: 0.0
-                binding.tvAmountStatus.text = when {
+                binding.tvStatus.text = when {
                     // Only an explicit false blanks the status. A null hasData still shows
                     // pending/advance, while the amounts below show N/A.
                     employee.hasData == false -> null
                     balance < 0 -> context.getString(R.string.pending)
                     else -> context.getString(R.string.advance)
                 }
-                binding.tvAmountSign.text = if (employee.hasData == true) {
+                binding.tvTotalAmount.text = if (employee.hasData == true) {
                     PrefsHelper.getNegativeSignAmount(context, if (showNetPay) employee.netPayAmount else employee.balance)
                 } else {
                     null
                 }
-                binding.vDivider.visibility = View.VISIBLE
+                binding.llRowSalary.visibility = View.VISIBLE
                 val monthText = if (employee.salaryType == SalaryType.weekly) {
                     // Weekly rows require both startDate and endDate to be non-null.
                     TextFormatUtils.getCycleText(employee.startDate!!, employee.endDate!!, context)
                 } else {
                     employee.startDate?.let { it1 -> getMonthText(it1) }
                 }
-                binding.tvPartnerSalaryTitle.text = context.getString(R.string.salary_month, monthText)
+                binding.tvLabel1.text = context.getString(R.string.salary_month, monthText)
                 // Salary is negated before formatting, so a total of 500 is passed as -500 and
                 // shown with the opposite sign from payments.
-                binding.tvPartnerSalaryAmount.text = if (employee.hasData == true) PrefsHelper.getNegativeSignAmount(
+                binding.tvAmount1.text = if (employee.hasData == true) PrefsHelper.getNegativeSignAmount(
                     context,
                     -1 * (employee.salaryTotal ?: 0.0)
                 ) else context.getString(R.string.na)
-                binding.tvPartnerPaymentsTitle.text = context.getString(R.string.payments_month, monthText)
-                binding.tvPartnerPaymentsAmount.text = if (employee.hasData == true) PrefsHelper.getNegativeSignAmount(
+                binding.tvLabel2.text = context.getString(R.string.payments_month, monthText)
+                binding.tvAmount2.text = if (employee.hasData == true) PrefsHelper.getNegativeSignAmount(
                     context,
                     employee.paymentsTotal
                 ) else context.getString(R.string.na)
@@ -217,14 +218,14 @@ class OverallPaymentReportFragment(
                         getPrevMonthText(it)
                     }
                 }
-                binding.tvPartnerMonthAdjustmentsTitle.text = if (showNetPay) {
+                binding.tvLabel3.text = if (showNetPay) {
                     context.getString(R.string.month_adjustments, monthText)
                 } else {
                     context.getString(R.string.closing_balance_month, prevMonthText)
                 }
                 // In net-pay mode adjustments are negated like salary; otherwise carry is passed
                 // unchanged.
-                binding.tvPartnerMonthAdjustmentsAmount.text = if (employee.hasData == true) {
+                binding.tvAmount3.text = if (employee.hasData == true) {
                     PrefsHelper.getNegativeSignAmount(
                         context,
                         if (showNetPay) -1 * (employee.adjustmentsTotal ?: 0.0) else employee.carry
@@ -234,19 +235,18 @@ class OverallPaymentReportFragment(
                 }
                 binding.btnOnlinePayment.visibility =
                     if (AnalyticsTracker.isOnlinePaymentsEnabled(binding.btnOnlinePayment.context)) View.VISIBLE else View.GONE
-                if (PaymentAccessChecker.manualAccessToPayment(binding.btnOnlinePayment.context)) {
+                if (PaymentAccessChecker.instance.manualAccessToPayment(binding.btnOnlinePayment.context)) {
                     binding.btnOnlinePayment.text = context.getString(R.string.add_transaction)
                     binding.btnOnlinePayment.icon = null
                 } else {
                     binding.btnOnlinePayment.text = context.getString(R.string.transfer_online)
                 }
-                val payrollHelper = PayrollStatusHelper
                 // The lock check runs after the visibility set above, so its show/hide decides
                 // whether the payment button is finally visible.
-                val isPayrollLockedForToday = payrollHelper.isPayrollLocked(employee, employeeItem.cycleEndDate)
+                val isPayrollLockedForToday = PayrollStatusHelper.isPayrollLocked(employee, employeeItem.cycleEndDate)
                 if (isPayrollLockedForToday) {
                     // A null cycleEndDate is evaluated against the current date.
-                    val status = payrollHelper.getPayrollStatus(employee.toEmployeeV2(), employeeItem.cycleEndDate ?: Date())
+                    val status = PayrollStatusHelper.getPayrollStatus(EmployeeV2Mapper.toEmployeeV2(employee), employeeItem.cycleEndDate ?: Date())
                     if (status == PayrollUtil.PayrollStatus.FROZEN) {
                         binding.tvPayrollStatus.text = context.getString(R.string.payroll_frozen)
                         binding.tvPayrollStatus.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_info_icon_pelravex, 0, 0, 0)
@@ -278,7 +278,7 @@ class OverallPaymentReportFragment(
             }
             6 -> {
                 val binding = (holder as ReportStaffViewHolder).binding
-                val reportCycleItem = items[position] as ReportHeaderSectionItem
+                val reportCycleItem = items[position] as ReportCycleItem
                 binding.tvTitle.text = reportCycleItem.title
                 binding.tvCycle.text =
                     if (reportCycleItem.reportStaffType == ReportStaffType.WEEKLY) {
@@ -293,10 +293,10 @@ class OverallPaymentReportFragment(
                 binding.atvCycle.onItemClickListener = null
                 if (reportCycleItem.reportStaffType == ReportStaffType.WEEKLY) {
                     binding.atvCycle.setAdapter(weeklyCycleAdapter)
-                    ReportCycleHelper.setDropdownDimensions(this.context, binding.atvCycle)
+                    ReportCycleHelper.INSTANCE.setDropdownDimensions(this.context, binding.atvCycle)
                 } else {
                     binding.atvCycle.setAdapter(monthlyCycleAdapter)
-                    ReportCycleHelper.setDropdownDimensions(this.context, binding.atvCycle)
+                    ReportCycleHelper.INSTANCE.setDropdownDimensions(this.context, binding.atvCycle)
                 }
                 binding.tvCycle.setOnClickListener {
                     binding.atvCycle.showDropDown()

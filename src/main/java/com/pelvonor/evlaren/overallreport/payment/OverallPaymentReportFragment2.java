@@ -22,16 +22,16 @@ import app.databinding.OverallPaymentReportBaseBinding;
 
 import app.profile.settings.ClickListener;
 
-import onlinepayments.OnlinePaymentsHelper;
+import app.payment.ui.AnalyticsTracker;
 
-import app.cashback.CashbackBannerItem;
+import app.overallreport.payment.CashbackBannerState;
 import app.overallreport.payment.CycleSelectedHandler;
 import app.overallreport.payment.DownloadClickHandler;
 import paymentreport.OverallPaymentReportCompanion;
-import paymentreport.OverallPaymentReportResult;
+import app.overallreport.payment.CombinedPaymentReport;
 import app.overallreport.payment.OverallPaymentReportViewModel;
 import app.overallreport.payment.ReportCycleItem;
-import paymentreport.ReportDividerItem;
+import app.overallreport.payment.PaymentReportEmptyItem;
 import paymentreport.ReportObserverFactory;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringFormatting;
+import util.StringUtils;
 
 /**
  * Payment report that shows non-weekly and weekly staff in one list. Each section has its own
@@ -53,7 +53,7 @@ public final class OverallPaymentReportFragment2 extends BaseFragment {
     public OverallPaymentReportBaseBinding binding;
     public PaymentReportCallback callBack;
     public final Lazy overallPaymentReportObserver;
-    public OverallPaymentReport2Adapter reportAdapter;
+    public OverallPaymentReportFragment reportAdapter;
     public OverallPaymentReportViewModel viewModel;
     public static final OverallPaymentReportCompanion Companion = new OverallPaymentReportCompanion(null);
     /**
@@ -73,12 +73,12 @@ public final class OverallPaymentReportFragment2 extends BaseFragment {
     }
 
     // Rebuilds the list: an optional cashback banner, then the non-weekly and weekly staff sections.
-    public static final void _access$handleSuccess(OverallPaymentReportFragment2 fragment, OverallPaymentReportResult result) {
+    public static final void _access$handleSuccess(OverallPaymentReportFragment2 fragment, CombinedPaymentReport result) {
         ArrayList items = fragment.items;
         // The list is cleared first, so each result rebuilds it fully instead of appending to the
         // previous one.
         items.clear();
-        OnlinePaymentsHelper onlinePayments = OnlinePaymentsHelper.INSTANCE;
+        AnalyticsTracker onlinePayments = AnalyticsTracker.INSTANCE;
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The cashback banner is added only when online payments are enabled and an item exists.
@@ -88,7 +88,7 @@ public final class OverallPaymentReportFragment2 extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(bannerContext, "requireContext()");
             CashbackBannerResponse cashBackItem = onlinePayments.getCashBackItem(bannerContext);
             if (cashBackItem != null) {
-                items.add(new CashbackBannerItem(cashBackItem));
+                items.add(new CashbackBannerState(cashBackItem));
             }
         }
         // The non-weekly section is built before the weekly one. Each section is a divider, then a
@@ -131,7 +131,7 @@ public final class OverallPaymentReportFragment2 extends BaseFragment {
                         boolean showAsTotalStaff = weeklyEmployees == null || weeklyEmployees.isEmpty();
                         // An empty section adds no divider and no header.
                         if (!rows.isEmpty()) {
-                            items.add(new ReportDividerItem());
+                            items.add(new PaymentReportEmptyItem());
                             String title;
                             if (showAsTotalStaff) {
                                 title = fragment.requireContext()
@@ -143,7 +143,7 @@ public final class OverallPaymentReportFragment2 extends BaseFragment {
                                 // Here the count is formatted into the fetched string, while the
                                 // other branches pass it to getString. Each fills a single
                                 // argument with the row count.
-                                title = StringFormatting.format(new Object[]{rows.size()}, 1, format, "format(format, *args)");
+                                title = StringUtils.format(new Object[]{rows.size()}, 1, format, "format(format, *args)");
                             }
                             Intrinsics.checkNotNullExpressionValue(title,
                                     "if (showAsTotalStaff) {\n\u2026      )\n                }");
@@ -191,7 +191,7 @@ public final class OverallPaymentReportFragment2 extends BaseFragment {
                         // non-weekly list is absent or empty.
                         boolean showAsTotalStaff = nonWeeklyEmployees == null || nonWeeklyEmployees.isEmpty();
                         if (!rows.isEmpty()) {
-                            items.add(new ReportDividerItem());
+                            items.add(new PaymentReportEmptyItem());
                             String title = showAsTotalStaff
                                     ? fragment.requireContext()
                                     .getString(R.string.total_staff_with_count, Integer.valueOf(rows.size()))
@@ -210,7 +210,7 @@ public final class OverallPaymentReportFragment2 extends BaseFragment {
         }
         // The adapter is created in onViewCreated, so a result delivered before that point throws
         // here.
-        OverallPaymentReport2Adapter adapter = fragment.reportAdapter;
+        OverallPaymentReportFragment adapter = fragment.reportAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reportAdapter");
             adapter = null;
@@ -249,14 +249,14 @@ public final class OverallPaymentReportFragment2 extends BaseFragment {
         DownloadClickHandler downloadClickHandler = new DownloadClickHandler(this);
         // The adapter receives the items list itself, so later rebuilds appear after
         // notifyDataSetChanged.
-        this.reportAdapter = new OverallPaymentReport2Adapter(context, this.items, payrollOptIn, payNowClickHandler, cycleSelectedHandler, downloadClickHandler);
+        this.reportAdapter = new OverallPaymentReportFragment(context, this.items, payrollOptIn, payNowClickHandler, cycleSelectedHandler, downloadClickHandler);
 
         OverallPaymentReportBaseBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
-        currentBinding.includedErrorLayout.retryButton.setOnClickListener(new ClickListener(this, 14));
+        currentBinding.includedErrorLayout.button.setOnClickListener(new ClickListener(this, 14));
 
         currentBinding = this.binding;
         if (currentBinding == null) {
@@ -264,7 +264,7 @@ public final class OverallPaymentReportFragment2 extends BaseFragment {
             currentBinding = null;
         }
         RecyclerView recyclerView = currentBinding.recyclerView;
-        OverallPaymentReport2Adapter adapter = this.reportAdapter;
+        OverallPaymentReportFragment adapter = this.reportAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reportAdapter");
             adapter = null;
@@ -353,7 +353,7 @@ public final class OverallPaymentReportFragment2 extends BaseFragment {
             item.setShowDownloadProgress(updateStatus);
         }
 
-        OverallPaymentReport2Adapter adapter = this.reportAdapter;
+        OverallPaymentReportFragment adapter = this.reportAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reportAdapter");
             adapter = null;

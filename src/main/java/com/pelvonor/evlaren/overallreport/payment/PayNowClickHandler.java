@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import overallreport.OverallReportFragment;
+import app.overallreport2.OverallReportPaymentCallbacks;
 
 /**
  * Forwards a pay-now click on an employee row to the fragment's callback. The click does nothing
@@ -29,10 +29,10 @@ public final class PayNowClickHandler extends Lambda implements Function1 {
     public final void invoke(OverallPaymentReport.Employee it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The callback is read at click time, so one set after the adapter is built is still used.
-        // It must be an OverallReportFragment for the cast below.
+        // It must be an OverallReportPaymentCallbacks for the cast below.
         PaymentReportCallback callBack = this.this$0.getCallBack();
         if (callBack != null) {
-            ((OverallReportFragment) callBack).onPayNowClicked(it);
+            ((OverallReportPaymentCallbacks) callBack).onPayNowClicked(it);
         }
     }
 }

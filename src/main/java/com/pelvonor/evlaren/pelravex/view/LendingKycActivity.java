@@ -19,13 +19,14 @@ import app.session.ViewExtensionsKt;
 
 import app.loans.KycActivityAction;
 import app.loans.AddBankDetailsFragment;
-import app.loans.AadhaarKycFragment;
+import app.loans.AadhaarOtpFragment;
+import app.loans.LoanFragmentFactory;
 import app.loans.PanCardFragment;
 import app.loans.LendingKycIntentFactory;
 import app.loans.ApplicationFromIntentProvider;
 import app.loans.ActivityEmployeeProvider;
 import app.loans.KycBackPressCallback;
-import app.loans.PageRefreshCallback;
+import app.loans.OpenBankDetailsAction;
 
 public final class LendingKycActivity extends LocaleActivity {
    public static final LendingKycIntentFactory Companion = new LendingKycIntentFactory(null);
@@ -55,8 +56,8 @@ public final class LendingKycActivity extends LocaleActivity {
    }
 
    public final void openAadharStep() {
-      AadhaarKycFragment aadhaarFragment = AadhaarKycFragment.Companion.newInstance(this.getLoanApplicationResponse(), (Employee)this.employee$delegate.getValue());
-      aadhaarFragment.setCallback(new PageRefreshCallback(this));
+      AadhaarOtpFragment aadhaarFragment = new LoanFragmentFactory(null).newInstance(this.getLoanApplicationResponse(), (Employee)this.employee$delegate.getValue());
+      aadhaarFragment.setCallback(new OpenBankDetailsAction(this));
       this.showFragment(new Pair<>(aadhaarFragment, "KycStepAadharFragment"));
    }
 

@@ -55,7 +55,7 @@ class LoansHomeActivity : LocaleActivity() {
 
     private lateinit var applicationResponse: LoanApplicationResponse
 
-    private var refreshPending: Boolean = false
+    var refreshPending: Boolean = false
 
     private val customProgressBar by nonSafeLazy { CustomProgressBar(this) }
 

@@ -22,7 +22,7 @@ public final class SubscriptionsItemCreator implements Parcelable.Creator {
             arrayList = new ArrayList(size);
             for (int i = 0;
             i != size; i++) {
-                arrayList.add(PurchaseHistoryItem.CREATOR.createFromParcel(parcel));
+                arrayList.add(new PurchaseHistoryItemCreator().createFromParcel(parcel));
             }
         }
         // The reads happen inline and arguments are evaluated left to right, so the constructor

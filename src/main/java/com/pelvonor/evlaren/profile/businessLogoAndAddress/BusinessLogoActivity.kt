@@ -43,7 +43,7 @@ class BusinessLogoActivity : LocaleAppCompatActivity() {
     var logoUri: Uri? = null
     var logoFile: File? = null
     lateinit var uploadFileViewModel: FileUploadViewModel
-    private var permissionDialog: AlertDialog? = null
+    var permissionDialog: AlertDialog? = null
     // The result handed back by finishWithResult; WelvaNexResultObserver puts the saved settings in it.
     val resultIntent = lazy { Intent() }
     private val compositeDisposable = lazy { CompositeDisposable() }
@@ -296,7 +296,7 @@ class BusinessLogoActivity : LocaleAppCompatActivity() {
         }
     }
 
-    private fun requestStoragePermission() {
+    fun requestStoragePermission() {
         val perms = arrayOf(
             Manifest.permission.READ_EXTERNAL_STORAGE
         )

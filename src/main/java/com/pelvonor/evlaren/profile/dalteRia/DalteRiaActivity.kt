@@ -14,7 +14,7 @@ import dalteria.TrackAttendanceOverviewEvent
 import dalteria.DalteRiaFragment
 import dalteria.StaffAccessFragmentFactory
 import dalteria.DalteRiaFragmentFactory
-import dalteria.ContactAutocompleteCallback
+import dalteria.ContactSelectionHandler
 import dalteria.NavigatorProvider
 import dalteria.StaffAccessCallback
 import dalteria.StaffAccessFragment
@@ -22,7 +22,7 @@ import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse
 import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.user.DefaultAttendanceType
-import contacts.ContactAutocompleteFragment
+import app.cache.AddStaffFromContactsFragment
 import app.core.LocaleAppCompatActivity
 
 /**
@@ -42,7 +42,7 @@ class DalteRiaActivity : LocaleAppCompatActivity() {
         NavigatorProvider(this).invoke() as ActivityNavigator
     }
 
-    private val resultIntent: Intent by lazy {
+    val resultIntent: Intent by lazy {
         Intent()
     }
 
@@ -104,14 +104,14 @@ class DalteRiaActivity : LocaleAppCompatActivity() {
     }
 
     // Opens the contact picker for choosing who gets staff attendance access
-    private fun openContactAutoCompleteFragment(employee: Employee) {
-        val fragment = ContactAutocompleteFragment.newInstance("staff attendance access", employee)
-        fragment.callback = ContactAutocompleteCallback(this)
-        fragment.navigateBackListener = navigateBackListener
+    fun openContactAutoCompleteFragment(employee: Employee) {
+        val fragment = AddStaffFromContactsFragment.Companion.newInstance("staff attendance access", employee)
+        fragment.setCallback(ContactSelectionHandler(this))
+        fragment.setNavigateBackListener(navigateBackListener)
         showFragment(Pair(fragment, "FragmentContactAutocomplete"))
     }
 
-    private fun sendAttendanceAccessEvents(
+    fun sendAttendanceAccessEvents(
         source: String?,
         attendanceType: DefaultAttendanceType?,
         previousAttendanceType: DefaultAttendanceType?
@@ -121,7 +121,7 @@ class DalteRiaActivity : LocaleAppCompatActivity() {
         )
     }
 
-    private fun sendDalteRiaAndAccessEvent(
+    fun sendDalteRiaAndAccessEvent(
         settingName: String?,
         previousSettingValue: Int?,
         newSettingValue: Int?,

@@ -37,7 +37,7 @@ class PremiumSubscriptionDetailsActivity : LocaleAppCompatActivity(){
     }
     lateinit var downloadInvoiceViewModel: PdfDownloadViewModel
     private var purchaseHistoryItem: PurchaseHistoryItem? = null
-    private var invoiceRequested = false
+    var invoiceRequested = false
 
     /**
      * Built as a property initializer so the launcher is registered before the activity starts,

@@ -33,10 +33,10 @@ import app.calvato.ShareStaffAppEvent
 class ShareStaffAppAccessActivity : LocaleAppCompatActivity() {
     lateinit var binding: ToolbarListBinding2
     private lateinit var shareAttendanceAccessViewModel: ShareAccessViewModel
-    private lateinit var getEmployeesViewModel: EmployeeViewModel
-    private lateinit var shareStaffAppViewModel: ActivityViewModel
+    lateinit var getEmployeesViewModel: EmployeeViewModel
+    lateinit var shareStaffAppViewModel: ActivityViewModel
     lateinit var mode: ShareAccessMode
-    var inviteViewModel: EmployeeAccessAdapter? = null
+    @JvmField var inviteViewModel: EmployeeAccessAdapter? = null
     var staffIds: List<Employee>? = null
     var selectedCount: Int = 0
     var inviteCount: Int = 0

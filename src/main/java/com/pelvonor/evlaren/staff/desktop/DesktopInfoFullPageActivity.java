@@ -55,7 +55,7 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
 
     public final Lazy optInObserver = LazyKt.lazy(new DesktopInfoOptInObserverFactory(this));
 
-    public static final DesktopInfoIntents Companion = new DesktopInfoIntents(null);
+    public static final DesktopInfoIntents Companion = new DesktopInfoIntents();
 
     public static Intent createIntent(Context context, DesktopOptInResponse response) {
         return Companion.createIntent(context, response, false);
@@ -210,7 +210,7 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     formBaseBinding8 = null;
                 }
-                formBaseBinding8.includedEmpty.desktopIcon.setBackground(getDrawable(R.drawable.ic_desktop_working_icon));
+                formBaseBinding8.includedEmpty.iconView.setBackground(getDrawable(R.drawable.ic_desktop_working_icon));
                 break;
             // Case 3 leaves only includedToolbar visible and gives it the live icon.
             case 3:
@@ -285,13 +285,13 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
             formBaseBinding15 = null;
         }
         // The same trial text goes to all three panels, so whichever one is visible shows it.
-        formBaseBinding15.includedEmpty.freeTrialText.setText(format);
+        formBaseBinding15.includedEmpty.subText.setText(format);
         FormBaseBinding formBaseBinding16 = this.binding;
         if (formBaseBinding16 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             formBaseBinding16 = null;
         }
-        formBaseBinding16.includedAddField.freeTrialText.setText(format);
+        formBaseBinding16.includedAddField.tvLabel.setText(format);
         FormBaseBinding formBaseBinding17 = this.binding;
         if (formBaseBinding17 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -306,7 +306,7 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
         }
         // Discounted price goes in priceText and marked price in originalPriceText. If price_text
         // were "%s" and discountedPrice 499, this would show "499".
-        TextView textView = formBaseBinding18.includedAddField.priceText;
+        TextView textView = formBaseBinding18.includedAddField.tvAmount;
         int nextDialogId = R.string.price_text;
         Object[] objArr = new Object[1];
         DesktopOptInResponse desktopOptInResponse3 = this.optInResponse;
@@ -319,7 +319,7 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             formBaseBinding19 = null;
         }
-        TextView textView2 = formBaseBinding19.includedAddField.originalPriceText;
+        TextView textView2 = formBaseBinding19.includedAddField.tvValue;
         int nextBtnResId = R.string.price_text_original;
         Object[] objArr2 = new Object[1];
         DesktopOptInResponse desktopOptInResponse4 = this.optInResponse;
@@ -332,21 +332,21 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
         }
         // 16 is Paint.STRIKE_THRU_TEXT_FLAG. It is assigned, not OR-ed, so any other flags on this
         // paint are replaced.
-        formBaseBinding20.includedAddField.originalPriceText.setPaintFlags(16);
+        formBaseBinding20.includedAddField.tvValue.setPaintFlags(16);
         FormBaseBinding formBaseBinding21 = this.binding;
         if (formBaseBinding21 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             formBaseBinding21 = null;
         }
         // Each slider gets its own adapter instance over the shared list.
-        formBaseBinding21.includedAddField.sliderLayout.slider.setSliderAdapter(new StaffSliderAdapter(this, arrayList, true));
+        formBaseBinding21.includedAddField.includedStatus.sliderView.setSliderAdapter(new StaffSliderAdapter(this, arrayList, true));
 
         FormBaseBinding formBaseBinding22 = this.binding;
         if (formBaseBinding22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             formBaseBinding22 = null;
         }
-        TextView textView3 = formBaseBinding22.includedEmpty.priceText;
+        TextView textView3 = formBaseBinding22.includedEmpty.titleText;
         int dialogTextResId = R.string.price_text;
         Object[] objArr3 = new Object[1];
         DesktopOptInResponse desktopOptInResponse5 = this.optInResponse;
@@ -357,7 +357,7 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             formBaseBinding23 = null;
         }
-        TextView textView4 = formBaseBinding23.includedEmpty.originalPriceText;
+        TextView textView4 = formBaseBinding23.includedEmpty.subtitleText;
         int cancelBtnResId = R.string.price_text_original;
         Object[] objArr4 = new Object[1];
         DesktopOptInResponse desktopOptInResponse6 = this.optInResponse;
@@ -368,13 +368,13 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             formBaseBinding24 = null;
         }
-        formBaseBinding24.includedEmpty.originalPriceText.setPaintFlags(16);
+        formBaseBinding24.includedEmpty.subtitleText.setPaintFlags(16);
         FormBaseBinding formBaseBinding25 = this.binding;
         if (formBaseBinding25 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             formBaseBinding25 = null;
         }
-        formBaseBinding25.includedEmpty.sliderLayout.slider.setSliderAdapter(new StaffSliderAdapter(this, arrayList, true));
+        formBaseBinding25.includedEmpty.bannerSection.sliderView.setSliderAdapter(new StaffSliderAdapter(this, arrayList, true));
 
         FormBaseBinding formBaseBinding26 = this.binding;
         if (formBaseBinding26 == null) {

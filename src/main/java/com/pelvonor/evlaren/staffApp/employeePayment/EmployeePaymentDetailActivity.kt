@@ -20,8 +20,8 @@ class EmployeePaymentDetailActivity : LocaleAppCompatActivity() {
      * Created on first use only, so both fragment paths share one NavigatorProvider.
      */
     private val navigateBackListener = lazy(NavigatorProvider(this))
-    private var transactionList: ArrayList<Any>? = null
-    private var salaryList: ArrayList<Any>? = null
+    @JvmField var transactionList: ArrayList<Any>? = null
+    @JvmField var salaryList: ArrayList<Any>? = null
     private var loanList: ArrayList<Parcelable>? = null
     private lateinit var monthlyReport: ReportsItem
 
@@ -84,7 +84,7 @@ class EmployeePaymentDetailActivity : LocaleAppCompatActivity() {
             ).commit()
     }
 
-    private fun showLoanFragment(dataType: DataType) {
+    fun showLoanFragment(dataType: DataType) {
         showFragment(
             Pair(
                 EmployeePaymentFragment.companion.newInstance(

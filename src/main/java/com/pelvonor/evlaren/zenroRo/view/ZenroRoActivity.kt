@@ -13,6 +13,7 @@ import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.zenroRo.model.Shift
 import com.pelvonor.evlaren.zenroRo.model.ShiftTemplateResponseItem
 import com.pelvonor.evlaren.zenroRo.model.ShiftType
+import shifts.StaffShiftSettings
 import zenroro.ui.AddShiftClickHandler
 import zenroro.ui.ShiftEditor as CreateRotationalShiftFragment
 import zenroro.ui.DatePickerFragment
@@ -30,10 +31,10 @@ import zenroro.ui.ShiftSettingsFragment
 
 class ZenroRoActivity : LocaleActivity() {
 
-    var shiftCount = 0
+    @JvmField var shiftCount = 0
     private val resultIntentLazy: Lazy<Intent> = lazy(ShiftIntentProvider.instance)
 
-    val shifts = arrayListOf<Shift>()
+    @JvmField val shifts = arrayListOf<StaffShiftSettings>()
 
     companion object {
         fun createIntent(context: Context, shiftCount: Int?): Intent =

@@ -8,12 +8,13 @@ import androidx.fragment.app.Fragment
 import attendance4.ReviewBackPressedCallback
 import com.pelvonor.evlaren.R
 import app.core.LocaleActivity
-import fines.FineReview
+import app.attendance.fine.PendingFine2
 import app.attendance5.FineSummaryType
-import overtime.OvertimeReview
-import ui.AttendanceAutomationFineReviewDetailFragment
-import ui.AttendanceAutomationOvertimeReviewDetailFragment
+import app.overtime3.OvertimeReviewEntryUI
+import com.pelvonor.evlaren.staff.model.Employee2
 import ui.AttendanceReviewFragment
+import ui.FinesReviewFragment
+import ui.OvertimeDetailsFragment
 import java.util.Date
 
 /**
@@ -38,7 +39,7 @@ class AttendanceAutomationReviewActivity : LocaleActivity() {
         setContentView(R.layout.activity_empty)
         onBackPressedDispatcher.addCallback(this, ReviewBackPressedCallback(this))
         intent?.let { intent ->
-            val staffList = intent.getParcelableArrayListExtra<Parcelable>("KEY_STAFF_LIST")
+            val staffList = intent.getParcelableArrayListExtra<Employee2>("KEY_STAFF_LIST")
             // Without a staff list nothing is shown and the activity stays on its empty layout.
             if (staffList == null) return
             // A missing or non-Date extra falls back to the current time.
@@ -46,27 +47,27 @@ class AttendanceAutomationReviewActivity : LocaleActivity() {
             // Unlike the date, this cast has no fallback, so a missing type throws here.
             val type = intent.extras?.getSerializable("KEY_TYPE") as FineSummaryType
             val optInForPayroll = intent.getBooleanExtra("KEY_PAYROLL_OPT_IN", false)
-            val attendanceReviewFragment = AttendanceReviewFragment.newInstance(staffList, date, type, optInForPayroll)
+            val attendanceReviewFragment = AttendanceReviewFragment.Companion.newInstance(staffList, date, type, optInForPayroll)
             attendanceReviewFragment.viewFineDetailsCallback = { showFinesReviewDetailsFragment(it) }
             attendanceReviewFragment.viewOvertimeDetailsCallback = { showOvertimeReviewDetailsFragment(it) }
             showFragment(attendanceReviewFragment to "AttendanceAutomationReviewFragment")
         }
     }
 
-    private fun showFinesReviewDetailsFragment(fineReview: FineReview) {
+    private fun showFinesReviewDetailsFragment(fineReview: PendingFine2) {
         // Read again from the launch intent; without a date extra this is the time of the tap, not
         // the time given to the list.
         val date = intent.extras?.getSerializable("KEY_DATE") as? Date ?: Date()
         showFragment(
-            AttendanceAutomationFineReviewDetailFragment.newInstance(date, fineReview) to
+            FinesReviewFragment.Companion.newInstance(date, fineReview) to
                 "AttendanceAutomationFineReviewDetailFragment"
         )
     }
 
-    private fun showOvertimeReviewDetailsFragment(overtimeReview: OvertimeReview) {
+    private fun showOvertimeReviewDetailsFragment(overtimeReview: OvertimeReviewEntryUI) {
         val date = intent.extras?.getSerializable("KEY_DATE") as? Date ?: Date()
         showFragment(
-            AttendanceAutomationOvertimeReviewDetailFragment.newInstance(date, overtimeReview) to
+            OvertimeDetailsFragment.newInstance(date, overtimeReview) to
                 "AttendanceAutomationFineReviewDetailFragment"
         )
     }

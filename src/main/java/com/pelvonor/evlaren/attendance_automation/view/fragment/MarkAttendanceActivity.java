@@ -74,7 +74,7 @@ public final class MarkAttendanceActivity extends LocaleActivity {
             activityBinding = this.binding;
         }
 
-        Toolbar localToolbar = activityBinding.toolbarLayout.toolbar;
+        Toolbar localToolbar = activityBinding.holderToolbar.toolbar;
         localToolbar.setNavigationOnClickListener(new AttendanceActivityClickListener(this, 0));
         localToolbar.setTitle(getString(R.string.toolbar_title_resolve_punches));
         // The punches model needs the injected factory. Both models are scoped to this activity

@@ -18,7 +18,11 @@ import app.otp.OtpFragment
  */
 class ResetAtmPinActivity : LocaleSecureActivity() {
 
-    companion object
+    companion object {
+        /** The intent that opens this screen (SettingsFragment launches it for a result). */
+        fun newInstance(context: android.content.Context): android.content.Intent =
+            android.content.Intent(context, ResetAtmPinActivity::class.java)
+    }
 
     /**
      * Tag to commit id; a tag committed twice keeps only the latest id.

@@ -16,7 +16,11 @@ import com.pelvonor.evlaren.bank.otp.FlowType
  */
 class SetAtmPinActivity : LocaleSecureActivity() {
 
-    companion object
+    companion object {
+        /** The intent that opens this screen (SettingsFragment launches it for a result). */
+        fun newInstance(context: android.content.Context): android.content.Intent =
+            android.content.Intent(context, SetAtmPinActivity::class.java)
+    }
 
     /**
      * Keyed by tag; SET and CONFIRM screens get separate keys, and a repeated tag overwrites the

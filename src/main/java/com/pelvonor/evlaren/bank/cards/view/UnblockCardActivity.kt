@@ -19,7 +19,11 @@ import app.otp5.OtpViewModel
 class UnblockCardActivity : LocaleSecureActivity() {
     override fun getScreenName() = "UnblockCardActivity"
 
-    companion object
+    companion object {
+        /** The intent that opens this screen (SettingsFragment launches it for a result). */
+        fun newInstance(context: android.content.Context): android.content.Intent =
+            android.content.Intent(context, UnblockCardActivity::class.java)
+    }
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

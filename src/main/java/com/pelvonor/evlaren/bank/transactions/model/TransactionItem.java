@@ -28,7 +28,7 @@ public final class TransactionItem implements Parcelable, Serializable {
     @SerializedName("txnStatus") private final TxnStatus txnStatus;
     @SerializedName("merchant") private final String merchant;
     @SerializedName("bankTransfer") private final BankTransferItem bankTransfer;
-    @SerializedName("hideContact") private final boolean hideContact;
+    @SerializedName("hideContact") private boolean hideContact;
 
     public TransactionItem(String id, double amount, Date txnDate, TxnIndicator txnIndicator, String description,
                            String remarks, TxnChannel txnChannel, TxnStatus txnStatus, String merchant,
@@ -57,6 +57,7 @@ public final class TransactionItem implements Parcelable, Serializable {
     public final String getMerchant() { return merchant; }
     public final BankTransferItem getBankTransfer() { return bankTransfer; }
     public final boolean getHideContact() { return hideContact; }
+    public final void setHideContact(boolean hideContact) { this.hideContact = hideContact; }
 
     @Override public int describeContents() {
         return 0;

@@ -31,7 +31,7 @@ public final class PremiumDesktopActivity extends LocaleAppCompatActivity {
         setContentView(R.layout.activity_empty);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        SupportFragmentFactory supportFragmentFactory = DesktopPremiumFragment.companion;
+        SupportFragmentFactory supportFragmentFactory = new SupportFragmentFactory(null);
         Intent intent = getIntent();
         // With no intent, the source passed to the fragment is null.
         transaction.replace(

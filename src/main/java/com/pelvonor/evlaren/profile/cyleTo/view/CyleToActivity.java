@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.kyb.observers.CyleToBackCallback;
 import app.kyb.observers.CyleToBackNavigator;
 import app.kyb.observers.CyleToFragment;
+import app.kyb.observers.CyleToFragmentFactory;
 import app.kyb.observers.CyleToIntentFactory;
 
 /**
@@ -51,7 +52,7 @@ public final class CyleToActivity extends LocaleActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCyleToBinding = null;
         }
-        activityCyleToBinding.toolbar.toolbarView.setTitle(getString(R.string.title_kyb_registration));
+        activityCyleToBinding.toolbar.toolbar.setTitle(getString(R.string.title_kyb_registration));
 
         ActivityCyleToBinding activityCyleToBinding2 = this.binding;
         if (activityCyleToBinding2 == null) {
@@ -60,14 +61,14 @@ public final class CyleToActivity extends LocaleActivity {
         }
         // The number picks which action this shared ClickListener runs for this activity; another
         // value runs another action.
-        activityCyleToBinding2.toolbar.toolbarView.setNavigationOnClickListener(new ClickListener(this, 18));
+        activityCyleToBinding2.toolbar.toolbar.setNavigationOnClickListener(new ClickListener(this, 18));
 
         // replace runs on every onCreate, including after recreation, so any fragment already in
         // fl_container is swapped for a fresh one. The tag lets it be looked up as
         // "CyleToFragment".
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         int fl_container = R.id.fl_container;
-        CyleToFragment.Companion companion = CyleToFragment.Companion;
+        CyleToFragmentFactory companion = CyleToFragment.Companion;
 
         CyleToFragment cyleToFragment = companion.newInstance();
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.AdapterItemsFactory;
+import com.xwray.groupie.GroupieAdapter;
 import app.attendance3.AdapterItemFactory;
 import app.attendance3.AttendanceItemProvider;
 import app.attendance3.AttendanceLogClickListener;
@@ -24,11 +24,11 @@ import app.attendance3.AttendanceLogDividerItem;
 import app.attendance3.ShiftInfoItem;
 import app.attendance3.ColorSpaceItem;
 import app.attendance3.FunctionObserver;
-import app.common.LabelValueItem;
+import app.ui.items.TwoTextItem;
 import evlaren.ui.item.SpaceItem;
 import app.core.LocaleActivity;
 import app.databinding.CoordinatorBinding;
-import app.items.AdapterItemsKt;
+import app.callbacks.ViewUtils;
 import app.session.TextFormatUtils;
 import app.session.AppPrefs;
 import app.session.ViewExtensionsKt;
@@ -65,7 +65,7 @@ public final class AttendanceLogActivity extends LocaleActivity {
      * Built on first use and then reused. Each refresh clears and refills this same instance
      * instead of creating a new adapter.
      */
-    public final Lazy<AdapterItemsFactory> adapterItemsLazy = ViewExtensionsKt.nonSafeLazy(AdapterItemFactory.INSTANCE);
+    public final Lazy<GroupieAdapter> adapterItemsLazy = ViewExtensionsKt.nonSafeLazy(AdapterItemFactory.INSTANCE);
     public final Lazy<AttendanceDataUI> attendanceItemLazy = ViewExtensionsKt.nonSafeLazy(new AttendanceItemProvider(this));
 
     /**
@@ -75,10 +75,10 @@ public final class AttendanceLogActivity extends LocaleActivity {
     public static final void access$updateAttendanceLogAdapter(AttendanceLogActivity activity, AttendanceDataUI attendanceData, AttendanceLogResponse logsResponse) {
         List<AttendanceLogResponseItem> logs = logsResponse != null ? logsResponse.getList() : null;
         if (logs != null && !logs.isEmpty()) {
-            AdapterItemsFactory adapter = activity.adapterItemsLazy.getValue();
+            GroupieAdapter adapter = activity.adapterItemsLazy.getValue();
             adapter.clear();
             ViewExtensionsKt.show(activity.binding.recyclerView);
-            ViewExtensionsKt.hide(activity.binding.noDataView);
+            ViewExtensionsKt.hide(activity.binding.statusText);
             adapter.add(new ColorSpaceItem(0, 1, null));
 
             // only entries that have a shift are listed
@@ -110,7 +110,7 @@ public final class AttendanceLogActivity extends LocaleActivity {
                     adapter.add(new ShiftInfoItem(entry, background));
                     // Dividers go only between shifts, never after the last one.
                     if (index != shiftEntries.size() - 1) {
-                        AdapterItemsKt.addDivider(null, 1, null, adapter);
+                        ViewUtils.addIntegerEntry(null, adapter);
                     }
                     index++;
                 }
@@ -119,7 +119,7 @@ public final class AttendanceLogActivity extends LocaleActivity {
             if (holiday) {
                 // The divider is added only when shift rows come before the holiday row.
                 if (shiftCount != 0) {
-                    AdapterItemsKt.addDivider(null, 1, null, adapter);
+                    ViewUtils.addIntegerEntry(null, adapter);
                 }
                 String paidHoliday = activity.getString(R.string.paid_holiday);
                 int labelStyle = R.style.TextAppearance_AppTheme_Label2;
@@ -130,7 +130,7 @@ public final class AttendanceLogActivity extends LocaleActivity {
                         : R.drawable.bg_filled_white_border_grey_bottom_left_padding);
                 String leaveLabelText = AttendanceUtils.getLeaveLabelText(activity, activity.getAttendanceItem());
                 Integer valueStyle = R.style.TextAppearance_AppTheme_Label2;
-                adapter.add(new LabelValueItem(paidHoliday, labelStyle, labelBackground, leaveLabelText, valueStyle, null, 32, null));
+                adapter.add(new TwoTextItem(paidHoliday, labelStyle, labelBackground, leaveLabelText, valueStyle, null, 32, null));
             }
 
             adapter.add(new SpaceItem(0, 24.0F, 1, null));
@@ -160,7 +160,7 @@ public final class AttendanceLogActivity extends LocaleActivity {
                     adapter.add(new ExpandableText(log, hasImages, activity, callback));
                 }
             }
-            AdapterItemsKt.addSpace(0, 0.0F, 3, null, adapter);
+            adapter.add(new SpaceItem(0, 0.0F, 3, null));
 
             // An attached adapter is the same lazy instance refilled above, so notifying it is
             // enough. The adapter is attached only once.
@@ -172,7 +172,7 @@ public final class AttendanceLogActivity extends LocaleActivity {
             }
         } else {
             ViewExtensionsKt.hide(activity.binding.recyclerView);
-            ViewExtensionsKt.show(activity.binding.noDataView);
+            ViewExtensionsKt.show(activity.binding.statusText);
         }
     }
 

@@ -30,7 +30,7 @@ import app.attendance3.CameraClickListener
 import app.attendance3.CameraStateObserver
 import app.attendance3.CameraUseCaseProvider
 import app.attendance3.CaptureModeProvider
-import capture.CapturedImagePreviewCallback
+import app.attendance3.CaptureAttendanceListener
 import app.attendance3.LocationSettings
 import app.attendance3.EmployeeIdProvider
 import app.attendance3.IntentDataProvider
@@ -46,7 +46,7 @@ import app.geocode.ReverseGeocodingViewModel
 import app.profile3.DalteRiaViewModel
 import com.tbruyelle.rxpermissions2.RxPermissions
 import attendance.approval.DispatchingConsumer
-import selfie.SelfieImagePreviewFragment
+import app.profile2.StaffSelfieFragment
 import app.staffdetails2.StaffProfileViewModel
 import app.dispatch.DispatchRunnable
 import app.session.nonSafeLazy
@@ -71,22 +71,22 @@ class CaptureCameraActivity : LocaleActivity() {
      * The front lens is the starting lens.
      */
     internal var lensFacing: Int = CameraSelector.LENS_FACING_FRONT
-    private var locationViewModel: ReverseGeocodingViewModel? = null
-    var staffProfileViewModel: StaffProfileViewModel? = null
+    @JvmField var locationViewModel: ReverseGeocodingViewModel? = null
+    @JvmField var staffProfileViewModel: StaffProfileViewModel? = null
 
     internal val cameraExecutor: java.util.concurrent.ExecutorService by nonSafeLazy { SingleThreadExecutorProvider.INSTANCE.invoke() as java.util.concurrent.ExecutorService }
     private val disposeable by lazy { io.reactivex.disposables.CompositeDisposable() }
     val attendanceType: CaptureMode by nonSafeLazy { CaptureModeProvider(this).invoke() as CaptureMode }
     private val staffName: String by nonSafeLazy { IntentTitleProvider(this).invoke() }
-    internal val attendanceAction by nonSafeLazy(ActionTypeProvider(this))
-    internal val locationInfo: AttendanceDataUI? by nonSafeLazy { IntentDataProvider(this).invoke() as AttendanceDataUI? }
-    private val selfieVerificationEnabled: Boolean by nonSafeLazy { SelfieVerificationFlagProvider(this).invoke() == true }
-    private val currentUserId: Int? by lazy { EmployeeIdProvider(this).invoke() as Int? }
+    val attendanceAction by nonSafeLazy(ActionTypeProvider(this))
+    val locationInfo: AttendanceDataUI? by nonSafeLazy { IntentDataProvider(this).invoke() as AttendanceDataUI? }
+    val selfieVerificationEnabled: Boolean by nonSafeLazy { SelfieVerificationFlagProvider(this).invoke() == true }
+    val currentUserId: Int? by lazy { EmployeeIdProvider(this).invoke() as Int? }
     private val staffProfileObserver = DalteRiaViewModel(this,13)
 
-    internal var dalteRia: Location2? = null
+    @JvmField var dalteRia: Location2? = null
     internal var isEnrolling = false
-    internal var animator: ObjectAnimator? = null
+    @JvmField var animator: ObjectAnimator? = null
     var profileSelfiePath: String? = null
 
     internal val locationHelper: app.session.LocationFetcher? by nonSafeLazy { CameraUseCaseProvider(this).invoke() as app.session.LocationFetcher? }
@@ -179,27 +179,27 @@ class CaptureCameraActivity : LocaleActivity() {
     /**
      * Does nothing while dalteRia is null.
      */
-    private fun proceedToAttendanceSelfiePreview(uri: Uri) {
+    fun proceedToAttendanceSelfiePreview(uri: Uri) {
         dalteRia?.let {
             val fragment = LocationSettings(null).newInstance(
                 uri, staffName, it, locationInfo, attendanceAction,
                 intent.getBooleanExtra("KEY_SELFIE_VERIFICATION_ENABLED", false), profileSelfiePath
             )
-            fragment.setCallback(CapturedImagePreviewCallback(this))
+            fragment.setCallback(CaptureAttendanceListener(this))
             // Added to the back stack, so back returns to the live camera.
             supportFragmentManager.beginTransaction()
                 .add(R.id.container, fragment, "CapturedImagePreviewFragment").addToBackStack(null).commit()
         }
     }
 
-    private fun proceedToProfileSelfiePreview(uri: Uri) {
-        val fragment = SelfieImagePreviewFragment.newInstance(uri)
+    fun proceedToProfileSelfiePreview(uri: Uri) {
+        val fragment = StaffSelfieFragment.Companion.newInstance(uri)
         fragment.setCallback(SelfieEnrolledListener(this))
         supportFragmentManager.beginTransaction().add(R.id.container, fragment, "SelfieImagePreviewFragment")
             .addToBackStack(null).commit()
     }
 
-    private fun initCameraProvider() {
+    fun initCameraProvider() {
         // Location enabling starts before the camera. The provider future resolves asynchronously.
         locationHelper?.askPermissionAndEnable()
 
@@ -211,7 +211,7 @@ class CaptureCameraActivity : LocaleActivity() {
         )
     }
 
-    private fun loadStaffProfile() {
+    fun loadStaffProfile() {
         // The staff profile is fetched only for attendance with verification on. -1 is sent when
         // no user id is available.
         if (attendanceType == CaptureMode.ATTENDANCE && selfieVerificationEnabled) {
@@ -243,14 +243,14 @@ class CaptureCameraActivity : LocaleActivity() {
        }
     }
 
-    private fun updateFlashButton() {
+    fun updateFlashButton() {
         // The flash button is enabled only if the bound camera has a flash unit. It stays disabled
         // when no camera is bound.
         binding.flashButton.isEnabled = camera?.cameraInfo?.hasFlashUnit() ?: false
         binding.flashButton.setOnClickListener(CameraClickListener(this,5))
     }
 
-    internal fun bindUseCases() {
+    fun bindUseCases() {
         val metrics = DisplayMetrics().also { binding.viewFinder.display.getMetrics(it) }
         val newPreview = Preview.Builder()
             .setTargetRotation(binding.viewFinder.display.rotation)

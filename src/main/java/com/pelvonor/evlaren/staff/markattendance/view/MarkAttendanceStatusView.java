@@ -17,7 +17,10 @@ import app.attendance3.ConstructorMarker;
 
 import app.databinding.CustomViewMarkAttendanceStatusBinding;
 
-import app.callback.AdminCallback;
+import attendance3.AttendanceData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Inflates the status layout into itself. The isTitleVisible attribute decides whether that layout
@@ -25,7 +28,7 @@ import app.callback.AdminCallback;
  */
 public final class MarkAttendanceStatusView extends LinearLayout {
     public boolean isTitleVisible;
-    public AdminCallback callback;
+    public Function2<String, AttendanceData, Unit> callback;
 
     public MarkAttendanceStatusView(@Nullable Context context, @Nullable AttributeSet attributeSet) {
         // A defaultFlag of 0 is passed as defStyleAttr, so no default style attribute is applied.
@@ -63,11 +66,11 @@ public final class MarkAttendanceStatusView extends LinearLayout {
             }
         }
     }
-    public final AdminCallback getCallback() {
+    public final Function2<String, AttendanceData, Unit> getCallback() {
         return this.callback;
     }
 
-    public final void setCallback(@Nullable AdminCallback adminCallback) {
+    public final void setCallback(@Nullable Function2<String, AttendanceData, Unit> adminCallback) {
         this.callback = adminCallback;
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
 import app.network.ServiceLocator;
-import parcelling.ParcelWrites;
+import android.support.v4.media.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
@@ -94,7 +94,7 @@ public final class AllowanceBonusUI implements Parcelable, Serializable {
         if (amount == null) {
             out.writeInt(0);
         } else {
-            ParcelWrites.writeFlaggedDouble(out, 1, amount);
+            a_2.u(out, 1, amount);
         }
 
         out.writeString(this.description);

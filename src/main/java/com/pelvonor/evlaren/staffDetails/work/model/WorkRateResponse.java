@@ -2,12 +2,11 @@ package com.pelvonor.evlaren.staffDetails.work.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.SharedHelpers;
+import android.support.v4.media.a_2;
 
 import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
-import parcelling.ParcelWrites;
 
 import java.io.Serializable;
 
@@ -98,7 +97,7 @@ public final class WorkRateResponse implements Parcelable, Serializable {
 
     @Override
     public String toString() {
-        return SharedHelpers.appendAndFinish(new StringBuilder("WorkRateResponse(rate=").append(this.rate).append(", name=")
+        return a_2.k(new StringBuilder("WorkRateResponse(rate=").append(this.rate).append(", name=")
                 .append(this.name).append(", staffId=").append(this.staffId).append(", workRateType=").append(this.workRateType)
                 .append(", id=").append(this.id).append(", itemType=").append(this.itemType).append(", itemSubType="),
                 this.itemSubType, ")");
@@ -118,7 +117,7 @@ public final class WorkRateResponse implements Parcelable, Serializable {
         if (rate == null) {
             out.writeInt(0);
         } else {
-            ParcelWrites.writeFlaggedDouble(out, 1, rate);
+            a_2.u(out, 1, rate);
         }
 
         out.writeString(this.name);
@@ -126,7 +125,7 @@ public final class WorkRateResponse implements Parcelable, Serializable {
         if (staffId == null) {
             out.writeInt(0);
         } else {
-            ParcelWrites.writeFlaggedInt(out, 1, staffId);
+            a_2.u(out, 1, staffId);
         }
 
         // The enum is written inline as marker 1 followed by its constant name, which the reader
@@ -143,7 +142,7 @@ public final class WorkRateResponse implements Parcelable, Serializable {
         if (id == null) {
             out.writeInt(0);
         } else {
-            SharedHelpers.writeFlaggedLong(out, 1, id);
+            a_2.u(out, 1, id);
         }
 
         // writeString carries null on its own, so these strings need no marker.

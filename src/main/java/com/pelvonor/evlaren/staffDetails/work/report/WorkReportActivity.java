@@ -23,8 +23,8 @@ import kotlin.LazyKt;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.report.pager.BackNavigatorFactory;
-import workreport.ReportActionListener;
-import workreport.ReportClickListener;
+import app.report.pager.WorkReportClickListener2;
+import app.report.pager.WorkReportMenuHandler;
 import app.report.pager.ReportFragment;
 import app.report.pager.ReportTabListener;
 import app.report.pager.WorkReportIntentFactory;
@@ -36,7 +36,7 @@ import app.report.pager.WorkReportPagerAdapter;
  */
 public final class WorkReportActivity extends LocaleActivity {
 
-   public static final WorkReportIntentFactory Companion = new WorkReportIntentFactory(null);
+   public static final WorkReportIntentFactory Companion = new WorkReportIntentFactory();
    public ReportFragment workFragment;
    public ReportFragment summaryFragment;
    public HomeTabsBinding binding;
@@ -53,8 +53,8 @@ public final class WorkReportActivity extends LocaleActivity {
       this.employee = serializableExtra instanceof Employee ? (Employee)serializableExtra : null;
       ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_work_report);
       this.binding = (HomeTabsBinding)contentBinding;
-      this.binding.toolbar.setNavigationOnClickListener(new ReportActionListener(this, 0));
-      this.binding.toolbar.setOnMenuItemClickListener(new ReportClickListener(this));
+      this.binding.toolbar.setNavigationOnClickListener(new WorkReportClickListener2(this, 0));
+      this.binding.toolbar.setOnMenuItemClickListener(new WorkReportMenuHandler(this));
       Employee currentEmployee = this.employee;
       // The subtitle is set only when there is an employee, so the bulk mode keeps the toolbar's
       // default subtitle.
@@ -62,19 +62,19 @@ public final class WorkReportActivity extends LocaleActivity {
          this.binding.toolbar.setSubtitle(currentEmployee.getName());
       }
 
-      this.binding.viewPager.setAdapter(new WorkReportPagerAdapter(this, this));
-      this.binding.tabLayout.addOnTabSelectedListener(new ReportTabListener(this));
-      TabLayout tabLayout = this.binding.tabLayout;
-      ViewPager2 viewPager = this.binding.viewPager;
-      ReportClickListener tabConfigurator = new ReportClickListener(this);
+      this.binding.viewpager.setAdapter(new WorkReportPagerAdapter(this, this));
+      this.binding.tablayout.addOnTabSelectedListener(new ReportTabListener(this));
+      TabLayout tabLayout = this.binding.tablayout;
+      ViewPager2 viewPager = this.binding.viewpager;
+      WorkReportMenuHandler tabConfigurator = new WorkReportMenuHandler(this);
       new TabLayoutMediator(tabLayout, viewPager, tabConfigurator).attach();
       // With a single employee the button adds work for them, otherwise it opens bulk entry
       if(this.employee != null) {
-         this.binding.button.setText(R.string.add_work);
-         this.binding.button.setOnClickListener(new ReportActionListener(this, 1));
+         this.binding.btnAddWork.setText(R.string.add_work);
+         this.binding.btnAddWork.setOnClickListener(new WorkReportClickListener2(this, 1));
       } else {
-         this.binding.button.setText(R.string.bulk_add_work);
-         this.binding.button.setOnClickListener(new ReportActionListener(this, 2));
+         this.binding.btnAddWork.setText(R.string.bulk_add_work);
+         this.binding.btnAddWork.setOnClickListener(new WorkReportClickListener2(this, 2));
       }
    }
 

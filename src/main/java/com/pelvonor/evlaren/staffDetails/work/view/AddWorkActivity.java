@@ -20,7 +20,7 @@ import nornenex.AddWorkBackPressCallback;
 import nornenex.IntentEmployeeReader;
 import nornenex.WorkExtraReader;
 import nornenex.WorkIntentFactory;
-import nornenex.WorkTransactionFactory;
+import nornenex.WorkFragmentFactory;
 import nornenex.WorkTransactionFragment;
 
 import app.session.ViewExtensionsKt;
@@ -47,7 +47,7 @@ public final class AddWorkActivity extends LocaleAppCompatActivity {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_empty);
       FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-      WorkTransactionFactory factory = WorkTransactionFragment.Companion;
+      WorkFragmentFactory factory = new WorkFragmentFactory(null);
       Work work = (Work)this.workLazy.getValue();
       Employee staff = (Employee)this.employeeLazy.getValue();
       Bundle extras = this.getIntent().getExtras();

@@ -12,7 +12,6 @@ import app.staffdetails.AddWorkSummaryEmployeeProvider;
 import app.staffdetails.AddWorkSummaryFragment;
 import app.staffdetails.AddWorkSummaryIntents;
 import app.staffdetails.AddWorkSummaryItemProvider;
-import app.staffdetails.WorkSummaryFragmentFactory;
 
 import app.worksummary.WorkSummaryItem;
 
@@ -29,7 +28,7 @@ import app.session.ViewExtensionsKt;
  */
 public final class AddWorkSummaryActivity extends LocaleActivity {
 
-   public static final AddWorkSummaryIntents Companion = new AddWorkSummaryIntents(null);
+   public static final AddWorkSummaryIntents Companion = AddWorkSummaryIntents.INSTANCE;
    public final Lazy employeeLazy;
    public final Lazy workLazy;
 

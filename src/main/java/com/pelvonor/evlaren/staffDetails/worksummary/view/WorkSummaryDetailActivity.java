@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentTransaction;
 
-import attachment.AttachmentFragment;
+import app.attachment.ui.AttachmentFragment;
 import app.attachment.ui.AttachmentFragmentFactory;
 import app.attachment.ui.DocumentType;
 import app.attendance2.Location2;
@@ -31,7 +31,7 @@ import com.pelvonor.evlaren.staff.model.Employee;
 
 import util.StringUtils;
 
-import views.ToolbarBinding;
+import binding.ToolbarBinding2;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -121,13 +121,13 @@ public final class WorkSummaryDetailActivity extends LocaleActivity {
       // The edit button is shown and wired only when one of the two rules above allowed it.
       // Otherwise it stays hidden.
       if(canEdit) {
-         ViewExtensionsKt.show(this.getBinding().editButton);
-         this.getBinding().editIcon.setImageResource(R.drawable.ic_edit_v2_white);
-         this.getBinding().editIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.primaryColor)));
-         this.getBinding().editLabel.setText(R.string.edit);
-         this.getBinding().editButton.setOnClickListener(new DetailClickListener(this, 1));
+         ViewExtensionsKt.show(this.getBinding().llMenu);
+         this.getBinding().ivMenu.setImageResource(R.drawable.ic_edit_v2_white);
+         this.getBinding().ivMenu.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.primaryColor)));
+         this.getBinding().tvMenu.setText(R.string.edit);
+         this.getBinding().llMenu.setOnClickListener(new DetailClickListener(this, 1));
       } else {
-         ViewExtensionsKt.hide(this.getBinding().editButton);
+         ViewExtensionsKt.hide(this.getBinding().llMenu);
       }
 
       this.bindDetails();
@@ -145,7 +145,7 @@ public final class WorkSummaryDetailActivity extends LocaleActivity {
       Date updatedAt;
       Unit updatedShown;
       if(record != null && (updatedAt = record.getUpdatedAt()) != null) {
-         TextView updatedAtText = this.binding.updatedAtText;
+         TextView updatedAtText = this.binding.valueLastEdited;
          // Pattern output: day without a leading zero, short month, short weekday, then 12-hour
          // time with AM/PM.
          String formattedUpdatedAt = ViewExtensionsKt.formatAsString(updatedAt, "d MMM, EEE | hh:mm a");
@@ -156,37 +156,37 @@ public final class WorkSummaryDetailActivity extends LocaleActivity {
          // Joins the formatted time and the updated_by text with one space. A null updatedBy is
          // still passed as the format argument.
          updatedAtText.setText(formattedUpdatedAt + " " + this.getString(updatedByRes, formatArgs));
-         ViewExtensionsKt.show(this.binding.updatedAtText);
-         ViewExtensionsKt.show(this.binding.updatedLabel);
+         ViewExtensionsKt.show(this.binding.valueLastEdited);
+         ViewExtensionsKt.show(this.binding.labelLastEdited);
          updatedShown = unit;
       } else {
          updatedShown = null;
       }
 
       if(updatedShown == null) {
-         ViewExtensionsKt.hide(this.binding.updatedAtText);
-         ViewExtensionsKt.hide(this.binding.updatedLabel);
+         ViewExtensionsKt.hide(this.binding.valueLastEdited);
+         ViewExtensionsKt.hide(this.binding.labelLastEdited);
       }
 
       WorkSummaryItem createdRecord = this.workRecord;
       Date createdAt;
       if(createdRecord != null && (createdAt = createdRecord.getCreatedAt()) != null) {
-         this.binding.createdAtText.setText(ViewExtensionsKt.formatAsString(createdAt, "d MMM, EEE | hh:mm a"));
-         ViewExtensionsKt.show(this.binding.createdAtText);
-         ViewExtensionsKt.show(this.binding.createdLabel);
+         this.binding.valueLastCreated.setText(ViewExtensionsKt.formatAsString(createdAt, "d MMM, EEE | hh:mm a"));
+         ViewExtensionsKt.show(this.binding.valueLastCreated);
+         ViewExtensionsKt.show(this.binding.labelLastCreated);
       } else {
          unit = null;
       }
 
       if(unit == null) {
-         ViewExtensionsKt.hide(this.binding.createdAtText);
-         ViewExtensionsKt.hide(this.binding.createdLabel);
+         ViewExtensionsKt.hide(this.binding.valueLastCreated);
+         ViewExtensionsKt.hide(this.binding.labelLastCreated);
       }
 
-      TextView nameText = this.binding.nameText;
+      TextView nameText = this.binding.valueWorkName;
       WorkSummaryItem nameRecord = this.workRecord;
       nameText.setText(nameRecord != null ? nameRecord.getName() : null);
-      TextView unitsText = this.binding.unitsText;
+      TextView unitsText = this.binding.valueWorkQuantity;
       WorkSummaryItem unitsRecord = this.workRecord;
       unitsText.setText(unitsRecord != null ? unitsRecord.getUnits() : null);
       WorkSummaryItem descriptionRecord = this.workRecord;
@@ -199,9 +199,9 @@ public final class WorkSummaryDetailActivity extends LocaleActivity {
 
       // A description that is null or only whitespace hides both the text and its label.
       if(description != null && !StringUtils.isBlank(description)) {
-         ViewExtensionsKt.show(this.binding.descriptionText);
-         ViewExtensionsKt.show(this.binding.descriptionLabel);
-         TextView descriptionText = this.binding.descriptionText;
+         ViewExtensionsKt.show(this.binding.valueWorkDescription);
+         ViewExtensionsKt.show(this.binding.labelWorkDescription);
+         TextView descriptionText = this.binding.valueWorkDescription;
          WorkSummaryItem currentRecord = this.workRecord;
          String currentDescription;
          if(currentRecord != null) {
@@ -214,19 +214,19 @@ public final class WorkSummaryDetailActivity extends LocaleActivity {
          // check above.
          descriptionText.setText(currentDescription == null ? "" : currentDescription);
       } else {
-         ViewExtensionsKt.hide(this.binding.descriptionText);
-         ViewExtensionsKt.hide(this.binding.descriptionLabel);
+         ViewExtensionsKt.hide(this.binding.valueWorkDescription);
+         ViewExtensionsKt.hide(this.binding.labelWorkDescription);
       }
 
       WorkSummaryItem locationRecord = this.workRecord;
       if(locationRecord != null) {
          Location2 location = locationRecord.getLocation();
          if(location != null) {
-            ViewExtensionsKt.show(this.binding.addressText);
-            ViewExtensionsKt.show(this.binding.locationLabel);
-            ViewExtensionsKt.show(this.binding.locationView);
-            this.binding.addressText.setText(location.getAddress());
-            this.binding.locationView.setOnClickListener(new WorkClickHandler(4, this, location));
+            ViewExtensionsKt.show(this.binding.valueWorkLocation);
+            ViewExtensionsKt.show(this.binding.labelWorkLocation);
+            ViewExtensionsKt.show(this.binding.labelOpenMaps);
+            this.binding.valueWorkLocation.setText(location.getAddress());
+            this.binding.labelOpenMaps.setOnClickListener(new WorkClickHandler(4, this, location));
          }
       }
 
@@ -235,9 +235,9 @@ public final class WorkSummaryDetailActivity extends LocaleActivity {
       // A null or empty attachment list hides the whole attachments section, and no fragment is
       // added.
       if(attachments == null || attachments.isEmpty()) {
-         ViewExtensionsKt.hide(this.binding.attachmentsView);
+         ViewExtensionsKt.hide(this.binding.attachments);
       } else {
-         ViewExtensionsKt.show(this.binding.attachmentsView);
+         ViewExtensionsKt.show(this.binding.attachments);
          WorkSummaryItem currentRecord = this.workRecord;
          AttachmentFragmentFactory factory = AttachmentFragment.Companion;
          Employee staff = this.getEmployee();
@@ -270,8 +270,8 @@ public final class WorkSummaryDetailActivity extends LocaleActivity {
       return (Employee)this.employeeLazy.getValue();
    }
 
-   public final ToolbarBinding getBinding() {
-      return (ToolbarBinding)this.bindingLazy.getValue();
+   public final ToolbarBinding2 getBinding() {
+      return (ToolbarBinding2)this.bindingLazy.getValue();
    }
 
    @Override

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.staffdetails.DetailFragmentFactory;
 import app.staffdetails.WorkSummaryFragment;
 import app.staffdetails.WorkSummaryListBackCallback;
-import staffdetails.WorkSummaryListFragment;
-import staffdetails.WorkSummaryListFragmentFactory;
+import app.staffdetails.WorkSummaryFragment2;
+import app.staffdetails.WorkSummaryFragmentFactory2;
 import app.staffdetails.WorkSummaryListIntents;
 
 import com.pelvonor.evlaren.R;
@@ -29,7 +29,7 @@ import java.util.Date;
  */
 public final class WorkSummaryListActivity extends LocaleActivity {
 
-    public static final WorkSummaryListIntents Companion = new WorkSummaryListIntents(null);
+    public static final WorkSummaryListIntents Companion = WorkSummaryListIntents.INSTANCE;
 
     public SearchViewModel viewModel;
 
@@ -47,7 +47,7 @@ public final class WorkSummaryListActivity extends LocaleActivity {
         // A staff member in the extras opens the single-staff summary, otherwise the list for all staff
         if (item instanceof Employee) {
             FragmentTransaction members = getSupportFragmentManager().beginTransaction();
-            DetailFragmentFactory fragment = WorkSummaryFragment.companion;
+            DetailFragmentFactory fragment = new DetailFragmentFactory(null);
             Bundle employeeExtras = getIntent().getExtras();
             Serializable employeeExtra = employeeExtras != null ? employeeExtras.getSerializable("KEY_ITEM") : null;
             // Cannot be null here because the branch already checked the type. KEY_DATE and
@@ -63,7 +63,7 @@ public final class WorkSummaryListActivity extends LocaleActivity {
             members.replace(android.R.id.content, fragment.newInstance(employee, date, source), "WorkSummarySingleStaffListFragment").addToBackStack(null).commit();
         } else {
             FragmentTransaction members2 = getSupportFragmentManager().beginTransaction();
-            WorkSummaryListFragmentFactory fragment0 = WorkSummaryListFragment.companion;
+            WorkSummaryFragmentFactory2 fragment0 = new WorkSummaryFragmentFactory2(null);
             Bundle dateExtras = getIntent().getExtras();
             Serializable dateExtra = dateExtras != null ? dateExtras.getSerializable("KEY_DATE") : null;
             Date date = dateExtra instanceof Date ? (Date) dateExtra : null;

@@ -19,25 +19,25 @@ import app.databinding.DetailCardBinding;
 import banner.BannerBuilder;
 import banner.BannerClickListener;
 
-import units.PixelUtils;
+import app.util.ViewUtilsKt;
 
 import util.StringUtils;
 
 import androidx.core.widget.TextViewCompat;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import app.session.ViewExtensionsKt;
 
-import clicks.CallbackClickListener;
+import app.analytics4.ClickActionListener;
 
 import app.analytics5.FirstAttendanceStore;
 
-import handlers.ViewClickHandler;
+import attendance.approval.MultiClickListener;
 
 import androidx.core.content.ContextCompat;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A banner card inflated from item_banner_with_cta into this frame. Its views are set from a
@@ -95,10 +95,10 @@ public final class CustomBannerView extends FrameLayout {
             }
         }
         String description = builder.getDescription();
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Used only as a marker. It is non-null whenever a description was given, even a blank
         // one, so only a null description hides the subtitle.
-        UnitValue descriptionResult;
+        Unit descriptionResult;
         if (description != null) {
             if (!StringUtils.isBlank(description)) {
                 ViewExtensionsKt.show(binding != null ? binding.tvSubtitle : null);
@@ -162,8 +162,8 @@ public final class CustomBannerView extends FrameLayout {
                 if (binding != null) {
                     TextView ctaPaddingView = binding.tvTitle;
                     if (ctaPaddingView != null) {
-                        ctaPaddingView.setPadding((int) PixelUtils.pxFromDp(view, 8.0F), (int) PixelUtils.pxFromDp(view, 6.0F),
-                                (int) PixelUtils.pxFromDp(view, 8.0F), (int) PixelUtils.pxFromDp(view, 6.0F));
+                        ctaPaddingView.setPadding((int) ViewUtilsKt.dpToPx(view.getContext(), 8.0F), (int) ViewUtilsKt.dpToPx(view.getContext(), 6.0F),
+                                (int) ViewUtilsKt.dpToPx(view.getContext(), 8.0F), (int) ViewUtilsKt.dpToPx(view.getContext(), 6.0F));
                     }
                 }
             }
@@ -249,7 +249,7 @@ public final class CustomBannerView extends FrameLayout {
             if (closeView != null) {
                 // Attached even when the close icon is hidden. setCloseClick replaces this
                 // handler.
-                closeView.setOnClickListener(new ViewClickHandler(builder, view, binding, 17));
+                closeView.setOnClickListener(new MultiClickListener(builder, view, binding, 17));
             }
         }
         if (builder.getCtaStartDrawable() != -1 && binding != null) {
@@ -283,15 +283,15 @@ public final class CustomBannerView extends FrameLayout {
             view.showIngressBanner(binding, builder);
         }
         if (builder.getStatusIcon() != -1) {
-            ViewExtensionsKt.show(binding != null ? binding.ivStatus : null);
+            ViewExtensionsKt.show(binding != null ? binding.ivBadge : null);
             if (binding != null) {
-                ImageView statusView = binding.ivStatus;
+                ImageView statusView = binding.ivBadge;
                 if (statusView != null) {
                     statusView.setImageResource(builder.getStatusIcon());
                 }
             }
         } else {
-            ViewExtensionsKt.hide(binding != null ? binding.ivStatus : null);
+            ViewExtensionsKt.hide(binding != null ? binding.ivBadge : null);
         }
     }
 
@@ -324,12 +324,12 @@ public final class CustomBannerView extends FrameLayout {
      * Replaces the CTA listener set while applying the builder, so call it after the builder is
      * applied. Applying a builder again restores the builder's listener.
      */
-    public final void setButtonClick(Callback premiumClickCallback) {
+    public final void setButtonClick(Function0<Unit> premiumClickCallback) {
         DetailCardBinding detailCardBinding = this.binding;
         if (detailCardBinding != null) {
             View textView = detailCardBinding.tvTitle;
             if (textView != null) {
-                textView.setOnClickListener(new CallbackClickListener(9, premiumClickCallback));
+                textView.setOnClickListener(new ClickActionListener(9, premiumClickCallback));
             }
         }
     }
@@ -337,12 +337,12 @@ public final class CustomBannerView extends FrameLayout {
     /**
      * Same ordering rule as setButtonClick, but for the close icon.
      */
-    public final void setCloseClick(Callback closeClickCallback) {
+    public final void setCloseClick(Function0<Unit> closeClickCallback) {
         DetailCardBinding detailCardBinding = this.binding;
         if (detailCardBinding != null) {
             View imageView = detailCardBinding.ivIconEnd;
             if (imageView != null) {
-                imageView.setOnClickListener(new CallbackClickListener(10, closeClickCallback));
+                imageView.setOnClickListener(new ClickActionListener(10, closeClickCallback));
             }
         }
     }
