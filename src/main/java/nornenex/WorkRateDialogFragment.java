@@ -534,6 +534,18 @@ public final class WorkRateDialogFragment extends BaseBottomSheetFragment {
         return (WorkRateResponse) this.workRateArg$delegate.getValue();
     }
 
+    public final WorkRatesListResponse getData() {
+        return _access$getData(this);
+    }
+
+    public final String getSource() {
+        return _access$getSource(this);
+    }
+
+    public final String getFallbackError(Throwable e) {
+        return _access$getFallbackError(this, e);
+    }
+
     public final void setCallback(Function0 function0) {
         this.callback = function0;
     }

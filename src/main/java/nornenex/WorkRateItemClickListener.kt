@@ -24,10 +24,10 @@ class WorkRateItemClickListener(private val owner: WorkTransactionFragment, priv
                 // A new name makes earlier subtypes stale, so they stay empty until a type is
                 // picked.
                 owner.subTypeRates = LinkedHashMap()
-                owner.typeRates?.toMutableMap()?.let { owner.typeAdapter.setData(WorkTransactionFragment.filterKeys("", it)) }
-                owner.subTypeRates?.toMutableMap()?.let { owner.subTypeAdapter.setData(WorkTransactionFragment.filterKeys("", it)) }
+                owner.typeRates?.toMutableMap()?.let { owner.typeAdapter.setData(owner.applySearch("", it)) }
+                owner.subTypeRates?.toMutableMap()?.let { owner.subTypeAdapter.setData(owner.applySearch("", it)) }
 
-                owner.binding.roleDropdown.apply {
+                owner.binding.etPhoneRole.apply {
                     setText(name)
                     // Puts the cursor at the end of the chosen text.
                     setSelection(text?.length ?: 0)
@@ -43,9 +43,9 @@ class WorkRateItemClickListener(private val owner: WorkTransactionFragment, priv
 
                 // Subtypes are regrouped from the chosen type's rates only.
                 owner.subTypeRates = workRates?.groupByTo(LinkedHashMap()) { it?.itemSubType }
-                owner.subTypeRates?.toMutableMap()?.let { owner.subTypeAdapter.setData(WorkTransactionFragment.filterKeys("", it)) }
+                owner.subTypeRates?.toMutableMap()?.let { owner.subTypeAdapter.setData(owner.applySearch("", it)) }
 
-                owner.binding.typeDropdown.apply {
+                owner.binding.etType.apply {
                     setText(type)
                     setSelection(text?.length ?: 0)
                 }
@@ -59,7 +59,7 @@ class WorkRateItemClickListener(private val owner: WorkTransactionFragment, priv
                 owner.emptyRateResponse.itemSubType = subType
                 owner.showRate(workRate)
 
-                owner.binding.dateDropdown.apply {
+                owner.binding.etRole.apply {
                     setText(subType)
                     setSelection(text?.length ?: 0)
                 }

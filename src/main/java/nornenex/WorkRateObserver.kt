@@ -20,7 +20,7 @@ class WorkRateObserver(private val owner: WorkRateDialogFragment, private val br
         when (branch) {
             0 -> when (it) {
                 is DataResponse<*> -> {
-                    owner.binding.progressContainer.hide()
+                    owner.binding.pbPrimaryCta.hide()
                     owner.callback?.invoke()
                     // Rates of the selected staff, or of all staff when none is selected or found
                     val staffRateCount = owner.employee?.let { emp ->
@@ -39,11 +39,11 @@ class WorkRateObserver(private val owner: WorkRateDialogFragment, private val br
                         owner.requireContext(),
                         source = owner.source ?: "business_profile",
                         staffId = owner.employee?.id,
-                        workRateCreated = it.data as WorkRateResponse?,
+                        workRate = it.data as WorkRateResponse?,
                         eventName = "Added Work Rate",
-                        businessLevelRates = (owner.data?.businessWorkRates?.size ?: 0) + if ((it.data as WorkRateResponse?)?.workRateType == WorkRateResponse.WorkRateType.BUSINESS_WORK_RATE) 1 else 0,
-                        staffLevelRates = totalStaffRateCount + if ((it.data as WorkRateResponse?)?.workRateType != WorkRateResponse.WorkRateType.BUSINESS_WORK_RATE) 1 else 0,
-                        totalWorkRates = (owner.data?.businessWorkRates?.size ?: 0) + totalStaffRateCount + 1
+                        noOfWorkRatesBusinessLevel = (owner.data?.businessWorkRates?.size ?: 0) + if ((it.data as WorkRateResponse?)?.workRateType == WorkRateResponse.WorkRateType.BUSINESS_WORK_RATE) 1 else 0,
+                        noOfWorkRatesStaffLevel = totalStaffRateCount + if ((it.data as WorkRateResponse?)?.workRateType != WorkRateResponse.WorkRateType.BUSINESS_WORK_RATE) 1 else 0,
+                        noOfCustomWorks = (owner.data?.businessWorkRates?.size ?: 0) + totalStaffRateCount + 1
                     )
                     // Dismissed only after tracking, which reads requireContext from this
                     // fragment.
@@ -52,66 +52,66 @@ class WorkRateObserver(private val owner: WorkRateDialogFragment, private val br
 
                 is ValueResponse<*> -> {
                     // While the request runs, the form is hidden behind the progress view.
-                    owner.binding.contentLayout.hide()
-                    owner.binding.progressContainer.show()
+                    owner.binding.btSave.hide()
+                    owner.binding.pbPrimaryCta.show()
                 }
 
                 is ErrorResponse<*> -> {
                     // On error the form is shown again with the message, and the progress view is
                     // removed.
-                    owner.binding.contentLayout.show()
-                    owner.binding.errorText.text = ErrorUtils.getErrorMessage(
+                    owner.binding.btSave.show()
+                    owner.binding.tvError.text = ErrorUtils.getErrorMessage(
                         context = owner.requireContext(),
-                        exception = it.cause,
-                        customApiErrorMessage = owner.getFallbackError(it.cause)
+                        throwable = it.cause,
+                        default = owner.getFallbackError(it.cause)
                     )
-                    owner.binding.progressContainer.hide()
+                    owner.binding.pbPrimaryCta.hide()
                 }
             }
 
             1 -> when (it) {
                 is DataResponse<*> -> {
-                    owner.binding.progressContainer.hide()
+                    owner.binding.pbPrimaryCta.hide()
                     owner.callback?.invoke()
                     owner.dismiss()
                 }
 
                 is ValueResponse<*> -> {
-                    owner.binding.contentLayout.hide()
-                    owner.binding.progressContainer.show()
+                    owner.binding.btSave.hide()
+                    owner.binding.pbPrimaryCta.show()
                 }
 
                 is ErrorResponse<*> -> {
                     // Unlike the other branches, no custom fallback text is passed here.
-                    owner.binding.contentLayout.show()
-                    owner.binding.errorText.text = ErrorUtils.getErrorMessage(
+                    owner.binding.btSave.show()
+                    owner.binding.tvError.text = ErrorUtils.getErrorMessage(
                         context = owner.requireContext(),
-                        exception = it.cause
+                        throwable = it.cause
                     )
-                    owner.binding.progressContainer.hide()
+                    owner.binding.pbPrimaryCta.hide()
                 }
             }
 
             else -> when (it) {
                 is DataResponse<*> -> {
-                    owner.binding.progressContainer.hide()
+                    owner.binding.pbPrimaryCta.hide()
                     owner.callback?.invoke()
                     owner.dismiss()
                 }
 
                 is ValueResponse<*> -> {
-                    owner.binding.contentLayout.hide()
-                    owner.binding.progressContainer.show()
+                    owner.binding.btSave.hide()
+                    owner.binding.pbPrimaryCta.show()
                 }
 
                 is ErrorResponse<*> -> {
-                    owner.binding.contentLayout.show()
-                    owner.binding.errorText.text = ErrorUtils.getErrorMessage(
+                    owner.binding.btSave.show()
+                    owner.binding.tvError.text = ErrorUtils.getErrorMessage(
                         context = owner.requireContext(),
-                        exception = it.cause,
-                        customApiErrorMessage = owner.getFallbackError(it.cause)
+                        throwable = it.cause,
+                        default = owner.getFallbackError(it.cause)
                     )
-                    owner.binding.progressContainer.hide()
+                    owner.binding.pbPrimaryCta.hide()
                 }
             }
         }

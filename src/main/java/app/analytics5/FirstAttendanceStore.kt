@@ -31,6 +31,19 @@ object FirstAttendanceStore {
             .apply()
     }
 
+    private const val KEY_MARKED_FIRST_ATTENDANCE = "KEY_MARKED_FIRST_ATTENDANCE"
+
+    /** Whether the first attendance was already marked on this device (its event is sent once). */
+    fun isMarkedFirstAttendance(context: Context): Boolean =
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+            .getBoolean(KEY_MARKED_FIRST_ATTENDANCE, false)
+
+    fun setMarkedFirstAttendance(context: Context) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
+            .putBoolean(KEY_MARKED_FIRST_ATTENDANCE, true)
+            .apply()
+    }
+
     private const val KEY_AUTOMATION_CALLBACK_REQUESTED = "KEY_AUTOMATION_CALLBACK_REQUESTED"
 
     /**

@@ -30,7 +30,7 @@ class ClickActionHandler(private val activity: Activity, private val action: Int
             6 -> logout(activity)
             7 -> logout(activity)
             8 -> {
-                com.truecaller.android.sdk.c_2.dismissDisclaimerMaybe(activity)
+                throw IllegalStateException("kind 8: library-internal lambda not used by this app")
             }
             else -> {
                 activity.startActivity(

@@ -17,14 +17,14 @@ public abstract class AttendanceBannerBinding extends ViewDataBinding {
   public final com.pelvonor.evlaren.util.customview.banner.CustomBannerView banner;
 
   @NonNull
-  public final ThreeButtonsBinding layoutPremiumIngressBanner;
+  public final ThreeButtonsBinding bannerContent;
 
   protected AttendanceBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.pelvonor.evlaren.util.customview.banner.CustomBannerView banner,
-      ThreeButtonsBinding layoutPremiumIngressBanner) {
+      ThreeButtonsBinding bannerContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
-    this.layoutPremiumIngressBanner = layoutPremiumIngressBanner;
+    this.bannerContent = bannerContent;
   }
 
   @NonNull

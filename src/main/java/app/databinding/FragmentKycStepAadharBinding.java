@@ -30,19 +30,19 @@ import in.aabhasjindal.otptextview.OtpTextView;
  */
 public abstract class FragmentKycStepAadharBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton btnVerify;
+  public final MaterialButton verifyButton;
 
   @NonNull
-  public final AppCompatCheckBox checkTerms;
+  public final AppCompatCheckBox cb;
 
   @NonNull
-  public final TextInputEditText etAadhar;
+  public final TextInputEditText etAadharCard;
 
   @NonNull
   public final FrameLayout flOtp;
 
   @NonNull
-  public final TextInputLayout inputLayoutName;
+  public final TextInputLayout aadharLayout;
 
   @NonNull
   public final ActionButtonBinding layoutKycStep;
@@ -57,40 +57,40 @@ public abstract class FragmentKycStepAadharBinding extends ViewDataBinding {
   public final FourTextBinding llKycLayout;
 
   @NonNull
-  public final LinearLayout llProgress;
+  public final LinearLayout bottomLayout;
 
   @NonNull
   public final OtpTextView otpView;
 
   @NonNull
-  public final ProgressBar progressLoader;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final ProgressBar progressLoader2;
+  public final ProgressBar loading;
 
   @NonNull
   public final MaterialToolbar toolbar;
 
   @NonNull
-  public final TextView tvAadhar;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView tvDay1;
+  public final TextView textOne;
 
   @NonNull
-  public final TextView tvDay2;
+  public final TextView tvHelpDocMissing;
 
   @NonNull
-  public final TextView tvDay3;
+  public final TextView tvHelpDocMissingOtp;
 
   @NonNull
-  public final TextView tvDay4;
+  public final TextView textFour;
 
   @NonNull
-  public final TextView tvDay5;
+  public final TextView textFive;
 
   @NonNull
-  public final TextView tvDay6;
+  public final TextView textSix;
 
   /**
    * The argument order must match the order the concrete binding passes views in. The six tvDay
@@ -107,31 +107,31 @@ public abstract class FragmentKycStepAadharBinding extends ViewDataBinding {
     // Must run first, so that the root and the observable slot count are recorded before the
     // fields are set.
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnVerify = btnVerify;
-    this.checkTerms = checkTerms;
-    this.etAadhar = etAadhar;
+    this.verifyButton = btnVerify;
+    this.cb = checkTerms;
+    this.etAadharCard = etAadhar;
     this.flOtp = flOtp;
-    this.inputLayoutName = inputLayoutName;
+    this.aadharLayout = inputLayoutName;
     // These three are bindings, so their views are reached as for example llKycLayout.getRoot(),
     // not directly.
     this.layoutKycStep = layoutKycStep;
     this.llContent = llContent;
     this.llCustomer = llCustomer;
     this.llKycLayout = llKycLayout;
-    this.llProgress = llProgress;
+    this.bottomLayout = llProgress;
     this.otpView = otpView;
-    this.progressLoader = progressLoader;
-    this.progressLoader2 = progressLoader2;
+    this.progressBar = progressLoader;
+    this.loading = progressLoader2;
     this.toolbar = toolbar;
-    this.tvAadhar = tvAadhar;
+    this.titleText = tvAadhar;
     // tvDay1 to tvDay6 are assigned in numeric order, and each keeps the view passed in its
     // matching position.
-    this.tvDay1 = tvDay1;
-    this.tvDay2 = tvDay2;
-    this.tvDay3 = tvDay3;
-    this.tvDay4 = tvDay4;
-    this.tvDay5 = tvDay5;
-    this.tvDay6 = tvDay6;
+    this.textOne = tvDay1;
+    this.tvHelpDocMissing = tvDay2;
+    this.tvHelpDocMissingOtp = tvDay3;
+    this.textFour = tvDay4;
+    this.textFive = tvDay5;
+    this.textSix = tvDay6;
   }
 
   @NonNull

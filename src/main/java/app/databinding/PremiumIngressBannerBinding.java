@@ -38,7 +38,7 @@ public final class PremiumIngressBannerBinding extends AttendanceBannerBinding  
                 );
         // Registered as contained, so rebind requests from the banner content go through this
         // binding.
-        setContainedBinding(this.layoutPremiumIngressBanner);
+        setContainedBinding(this.bannerContent);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -50,7 +50,7 @@ public final class PremiumIngressBannerBinding extends AttendanceBannerBinding  
                 // Bit 0 belongs to the one local field, so invalidate-all is 0x2.
                 mDirtyFlags = 0x2L;
         }
-        layoutPremiumIngressBanner.invalidateAll();
+        bannerContent.invalidateAll();
         requestRebind();
     }
 
@@ -62,7 +62,7 @@ public final class PremiumIngressBannerBinding extends AttendanceBannerBinding  
             }
         }
         // Pending work in the included banner content also makes this binding pending.
-        if (layoutPremiumIngressBanner.hasPendingBindings()) {
+        if (bannerContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -73,7 +73,7 @@ public final class PremiumIngressBannerBinding extends AttendanceBannerBinding  
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutPremiumIngressBanner);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(bannerContent);
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.pelvonor.evlaren.components.Response
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.faq.model.FaqResponse
 import faq.FaqCategory
+import faq.FaqQuestionsItem
 import faq3.FaqApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -76,6 +77,19 @@ class FaqViewModel : ViewModel() {
                 mutableAllFaqsResponse.postValue(responseScreen)
             }
         }
+    }
+
+    /**
+     * The questions loaded for [category] (by requestFaqsByCategory), or null while no FAQs are
+     * loaded. A group whose title names the category or equals [title] is taken; when none does,
+     * every loaded group counts, since the request asked for this category only.
+     */
+    fun getPostItemsByCategory(category: FaqCategory, title: String): ArrayList<FaqQuestionsItem>? {
+        val response = (mutableAllFaqsResponse.value as? DataResponse<*>)?.data as? FaqResponse
+            ?: return null
+        val groups = response.faqs?.filterNotNull() ?: return null
+        val matching = groups.filter { it.title == category.name || it.title == title }
+        return ArrayList((matching.ifEmpty { groups }).flatMap { it.questions?.filterNotNull().orEmpty() })
     }
 
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class BannerClickAction extends Lambda implements Function0 {
+public final class BannerClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final StaffListAdapter adapter;
     public final UniversalBannerResponse response;
 
@@ -19,7 +19,7 @@ public final class BannerClickAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         handleClick();
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reports a banner tap to the adapter callback, then logs analytics with the banner type.
  */
-public final class BannerClickHandler extends Lambda implements Function0 {
+public final class BannerClickHandler extends Lambda<Unit> implements Function0<Unit> {
     public final UniversalBannerResponse banner;
     public final StaffListAdapter owner;
 
@@ -21,7 +21,7 @@ public final class BannerClickHandler extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         execute();
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Close action for the home banner. It records the cross tap using the adapter's context, then
  * yields Unit.
  */
-public final class BannerCrossClickAction extends Lambda implements Function0 {
+public final class BannerCrossClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final StaffListAdapter adapter;
 
     public BannerCrossClickAction(StaffListAdapter staffItemAdapter) {
@@ -19,7 +19,7 @@ public final class BannerCrossClickAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         markCrossClicked();
         return Unit.INSTANCE;
     }

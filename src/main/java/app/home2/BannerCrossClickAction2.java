@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
  * Function0 run when the homepage banner's cross is tapped. It stores the click in
  * FirstAttendanceStore using the adapter's context.
  */
-public final class BannerCrossClickAction2 extends Lambda implements Function0 {
+public final class BannerCrossClickAction2 extends Lambda<Unit> implements Function0<Unit> {
 
     public final StaffListAdapter owner;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         execute();
         return Unit.INSTANCE;
     }

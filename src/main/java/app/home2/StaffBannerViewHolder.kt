@@ -34,17 +34,17 @@ class StaffBannerViewHolder(private val adapter: StaffListAdapter, val binding: 
                 binding.bannerContent.root.show()
                 // The active banner shows only its heading, in the Regular style. The expired
                 // banner sets the bolder Heading1 style, so the style is reapplied on every bind.
-                binding.bannerContent.description.hide()
-                binding.bannerContent.heading.text = banner.heading
+                binding.bannerContent.textView1.hide()
+                binding.bannerContent.textView2.text = banner.heading
                 TextViewCompat.setTextAppearance(
-                    binding.bannerContent.heading,
+                    binding.bannerContent.textView2,
                     R.style.TextAppearance_AppTheme_Heading1_Regular
                 )
-                binding.bannerContent.primaryButton.text = addIncomeBanner?.buttonText
-                binding.bannerContent.primaryButton.show()
+                binding.bannerContent.button.text = addIncomeBanner?.buttonText
+                binding.bannerContent.button.show()
                 // Action id 0 marks the active-subscription primary button. The expired banner
                 // below uses id 1 on the secondary button.
-                binding.bannerContent.primaryButton.setOnClickListener(
+                binding.bannerContent.button.setOnClickListener(
                     BannerClickListener(
                         adapter,
                         banner, 0
@@ -55,20 +55,20 @@ class StaffBannerViewHolder(private val adapter: StaffListAdapter, val binding: 
             AdditionalData.BannerType.SUBSCRIPTION_EXPIRED_ATTENDANCE_BANNER -> {
                 binding.banner.hide()
                 binding.bannerContent.root.show()
-                binding.bannerContent.heading.text = banner.heading
-                binding.bannerContent.description.show()
-                binding.bannerContent.description.text = banner.description
+                binding.bannerContent.textView2.text = banner.heading
+                binding.bannerContent.textView1.show()
+                binding.bannerContent.textView1.text = banner.description
                 TextViewCompat.setTextAppearance(
-                    binding.bannerContent.heading,
+                    binding.bannerContent.textView2,
                     R.style.TextAppearance_AppTheme_Heading1
                 )
                 TextViewCompat.setTextAppearance(
-                    binding.bannerContent.description,
+                    binding.bannerContent.textView1,
                     R.style.TextAppearance_AppTheme_Label2
                 )
-                binding.bannerContent.secondaryButton.text = addIncomeBanner?.buttonText
-                binding.bannerContent.secondaryButton.show()
-                binding.bannerContent.secondaryButton.setOnClickListener(
+                binding.bannerContent.textView3.text = addIncomeBanner?.buttonText
+                binding.bannerContent.textView3.show()
+                binding.bannerContent.textView3.setOnClickListener(
                     BannerClickListener(
                         adapter,
                         banner, 1

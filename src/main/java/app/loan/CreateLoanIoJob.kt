@@ -4,7 +4,7 @@ import com.pelvonor.evlaren.staffDetails.loanCreate.CreateLoanRequestModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun CreateLoanIoJob(viewModel: CreateLoanViewModel, createLoanRequestModel: CreateLoanRequestModel) {
+suspend fun CreateLoanIoJob(viewModel: LoanViewModel2, createLoanRequestModel: CreateLoanRequestModel) {
     // Runs the create call on the IO dispatcher instead of the caller's thread.
-    withContext(Dispatchers.IO) { CreateLoanCoroutine(viewModel, createLoanRequestModel) }
+    withContext(Dispatchers.IO) { viewModel.createLoanCoroutine(createLoanRequestModel) }
 }

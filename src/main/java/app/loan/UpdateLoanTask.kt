@@ -1,11 +1,10 @@
 package app.loan
 
 import app.core.ErrorResponse
-import app.core.ErrorValue
+import app.core.DataResponse
 import app.core.NetworkModule
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
-import app.core.SuccessValue
 import app.network.ServiceLocator
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.staffDetails.loanCreate.CreateLoanRequestModel
@@ -14,17 +13,17 @@ import app.core.ErrorResponse2
 /**
  * This function does not switch dispatcher, so the request runs in the caller's context.
  */
-suspend fun UpdateLoanTask(viewModel: CreateLoanViewModel, updateLoanRequestModel: CreateLoanRequestModel, loanId: Int) {
+suspend fun UpdateLoanTask(viewModel: LoanViewModel2, updateLoanRequestModel: CreateLoanRequestModel, loanId: Int) {
     val response = SafeResponseHelper.getResponseSafely<Any> {
         ServiceLocator.createService(NetworkModule.Companion, LoanApi::class.java).updateLoan(updateLoanRequestModel, loanId)
     }
 
     // Any other result type throws, so nothing is posted.
     val responded: ResponseWrapper<Any> = when(response) {
-        is SuccessResponse -> SuccessValue(response.data)
-        is ErrorResponse2 -> ErrorValue(response.cause)
+        is SuccessResponse -> DataResponse(response.data)
+        is ErrorResponse2 -> ErrorResponse(response.cause)
         else -> throw NoWhenBranchMatchedException()
     }
     // Unlike setValue, postValue works from any thread, whatever context this was called in.
-    viewModel.mutableLoanResponse.postValue(responded)
+    viewModel.getMutableLoanResponse().postValue(responded)
 }

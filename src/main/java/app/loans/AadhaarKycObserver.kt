@@ -25,7 +25,7 @@ class AadhaarKycObserver(private val fragment: AadhaarOtpFragment, private val k
                 0 -> {
                     when (val response = value as ResponseWrapper<*>) {
                         is DataResponse<*> -> {
-                            binding.secondProgressBar.hide()
+                            binding.loading.hide()
 
                             binding.aadharLayout.error = null
                             // Verify stays disabled after the number is accepted, so the number
@@ -34,13 +34,13 @@ class AadhaarKycObserver(private val fragment: AadhaarOtpFragment, private val k
                             // OTP entry step
                             flowState = 2
 
-                            binding.formLayout.show()
+                            binding.llContent.show()
                             binding.textOne.hide()
                             binding.aadharLayout.hide()
-                            binding.textTwo.hide()
-                            binding.textThree.show()
+                            binding.tvHelpDocMissing.hide()
+                            binding.tvHelpDocMissingOtp.show()
                             binding.titleText.text = getString(R.string.enter_aadhaar_otp)
-                            binding.termsCheckBox.hide()
+                            binding.cb.hide()
                             // The OTP listener is attached only after the number succeeds, so OTP
                             // entry cannot start before then.
                             binding.otpView.setOtpListener(OtpListener(fragment))
@@ -57,12 +57,12 @@ class AadhaarKycObserver(private val fragment: AadhaarOtpFragment, private val k
                             // The loader shows only before the OTP step. Once flowState is 2, a
                             // loading emission from the number call leaves the OTP screen without
                             // it.
-                            if (flowState != 2) binding.secondProgressBar.show()
+                            if (flowState != 2) binding.loading.show()
                             binding.aadharLayout.error = null
                         }
 
                         is ErrorResponse<*> -> {
-                            binding.secondProgressBar.hide()
+                            binding.loading.hide()
                             // Falls back to the generic KYC error text when no message can be
                             // derived from the cause.
                             binding.aadharLayout.error =
@@ -82,7 +82,7 @@ class AadhaarKycObserver(private val fragment: AadhaarOtpFragment, private val k
                             // verification, not a crash.
                             val data = response.data as KycAadhaarOtpVerifyResponse?
                             if (data?.isValid == true) {
-                                binding.otpContainer.hide()
+                                binding.llContent.hide()
 
                                 StaffEventTracker.trackKycUpdatesEvent(
                                     requireContext(),
@@ -95,7 +95,7 @@ class AadhaarKycObserver(private val fragment: AadhaarOtpFragment, private val k
                             } else {
                                 // An invalid OTP clears the loader and shows the retry prompt with
                                 // the generic error, since there is no cause to read.
-                                binding.secondProgressBar.hide()
+                                binding.loading.hide()
                                 binding.textFour.show()
                                 binding.aadharLayout.error =
                                     ErrorUtils.getErrorMessage(requireContext(), null, getString(R.string.kyc_error))
@@ -103,16 +103,16 @@ class AadhaarKycObserver(private val fragment: AadhaarOtpFragment, private val k
                         }
 
                         is ValueResponse<*> -> {
-                            binding.secondProgressBar.show()
+                            binding.loading.show()
                             binding.textFour.hide()
                             binding.aadharLayout.error = null
                         }
 
                         is ErrorResponse<*> -> {
-                            binding.secondProgressBar.hide()
+                            binding.loading.hide()
                             // After an error the loader is hidden and stops taking clicks, and the
                             // bottom actions are removed.
-                            binding.secondProgressBar.isClickable = false
+                            binding.loading.isClickable = false
                             binding.textSix.show()
                             binding.bottomLayout.hide()
                             binding.textFour.show()

@@ -17,8 +17,14 @@ import com.pelvonor.evlaren.pelravex.model.PelraVexLoanApplicationResponse
 import com.pelvonor.evlaren.pelravex.model.KycAadhaarOtpRequest
 import com.pelvonor.evlaren.pelravex.model.KycAadhaarOtpVerify
 import com.pelvonor.evlaren.pelravex.model.LoanApplicationResponse
+import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.staff.model.Employee
 import com.smartlook.sdk.smartlook.SmartlookBase
+import app.core.DataResponse
 import app.core.DefaultLocaleActivity
+import app.core.ErrorResponse
+import app.core.ErrorUtils
+import app.core.ValueResponse
 import app.databinding.FragmentKycStepAadharBinding
 import app.loans2.KycViewModel
 import app.session.PrefsHelper
@@ -34,16 +40,17 @@ class AadhaarOtpFragment : DefaultLocaleActivity() {
     companion object {
         private const val FLOW_AADHAAR_ENTRY = 1
         private const val FLOW_OTP_ENTRY = 2
+        @JvmField val companion = LoanFragmentFactory(null)
     }
 
     lateinit var binding: FragmentKycStepAadharBinding
     private val disposables = nonSafeLazy { CompositeDisposable() }
-    private var flowState = FLOW_AADHAAR_ENTRY
+    @JvmField var flowState = FLOW_AADHAAR_ENTRY
     /**
      * This is read once from the arguments on first use and is null when the argument is absent.
      */
-    private val loanResponse by nonSafeLazy { arguments?.getParcelable<LoanApplicationResponse>(CreateLoanViewModel.ARG_RESPONSE) }
-    private val employeeSalary by nonSafeLazy { arguments?.getParcelable<Employee>(CreateLoanViewModel.ARG_EMPLOYEE) }
+    private val loanResponse by nonSafeLazy { arguments?.getParcelable<LoanApplicationResponse>("KEY_ARGS") }
+    private val employeeSalary by nonSafeLazy { arguments?.getSerializable("KEY_EMPLOYEE") as Employee? }
     lateinit var kycViewModel: KycViewModel
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -74,7 +81,7 @@ class AadhaarOtpFragment : DefaultLocaleActivity() {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.title = getString(R.string.title_kyc_verification_flow)
         binding.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
-        binding.footerInclude.root.setOnClickListener {
+        binding.llCustomer.root.setOnClickListener {
             openWhatsappHelp("Hi, I have a query for 'Worker's Lending Account'")
         }
         // keep the Aadhaar number and the OTP out of session recordings
@@ -89,9 +96,9 @@ class AadhaarOtpFragment : DefaultLocaleActivity() {
             binding.aadharLayout.hide()
             binding.cb.hide()
         }else{
-            binding.progressInclude.stepNumber.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
-            ViewCompat.setBackgroundTintList(binding.progressInclude.stepNumber, ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.primaryColor)))
-            TextViewCompat.setTextAppearance(binding.progressInclude.stepLabel, R.style.TextAppearance_AppTheme_Label2Bold)
+            binding.llKycLayout.tvFirst.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+            ViewCompat.setBackgroundTintList(binding.llKycLayout.tvFirst, ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.primaryColor)))
+            TextViewCompat.setTextAppearance(binding.llKycLayout.tvSecond, R.style.TextAppearance_AppTheme_Label2Bold)
             // Each edit re-evaluates whether the button can be enabled.
             binding.etAadharCard.addTextChangedListener(Holder(this))
             binding.cb.setOnCheckedChangeListener { buttonView, isChecked -> updateSubmitState() }
@@ -107,7 +114,7 @@ class AadhaarOtpFragment : DefaultLocaleActivity() {
             }
             binding.textSix.setOnClickListener { requestAadhaarOtp() }
             TextFormatUtils.spanClick(binding.cb, getString(R.string.aadhar_concent_text)) {
-                startActivity(WebViewActivity.getAadharConsentIntent(requireContext()))
+                OpenAadhaarConsentAction(this)()
             }
             TextFormatUtils.spanClick(binding.tvHelpDocMissing, getString(R.string.kyc_need_help)) {
                 openWhatsappHelp("I am facing a problem with Aadhaar")
@@ -124,11 +131,11 @@ class AadhaarOtpFragment : DefaultLocaleActivity() {
      * Property initializers run at construction, so this and verifyOtpObserver exist before
      * onCreate observes them.
      */
-    private val requestOtpObserver = Observer<Resource<KycAadhaarOtpVerifyResponse?>?> { response ->
+    private val requestOtpObserver = Observer<ResponseWrapper<*>?> { response ->
         binding.run {
             when(response) {
-                is Resource.Loading -> {
-                    containerError.hide()
+                is ValueResponse<*> -> {
+                    layoutKycStep.root.hide()
                     // A new request clears any earlier OTP entry and disables the button until the
                     // result arrives.
                     otpView.setOTP("")
@@ -136,16 +143,14 @@ class AadhaarOtpFragment : DefaultLocaleActivity() {
                     verifyButton.text = null
                     verifyButton.isEnabled = false
                 }
-                is Resource.Success -> {
-                    // The operation is saved only when the response carries an operationId.
-                    response.data?.let { if(it.operationId != null) kycViewModel.saveOperation(it) }
+                is DataResponse<*> -> {
                     loading.hide()
                     updateSubmitState()
                 }
-                is Resource.DataError -> {
-                    containerError.show()
+                is ErrorResponse<*> -> {
+                    layoutKycStep.root.show()
                     loading.hide()
-                    textError1.text = response.getErrorMessage()
+                    layoutKycStep.actionLabel.text = ErrorUtils.getErrorMessage(requireContext(), response.cause)
                     // After a failed request, the resend option takes the place of the bottom
                     // layout. requestAadhaarOtp swaps them back.
                     showResendOtpBtn()
@@ -163,18 +168,18 @@ class AadhaarOtpFragment : DefaultLocaleActivity() {
     }
 
 
-    private val verifyOtpObserver = Observer<Resource<SuccessResponse?>?> { response ->
+    private val verifyOtpObserver = Observer<ResponseWrapper<*>?> { response ->
         binding.run {
             when(response) {
-                is Resource.Loading -> {
+                is ValueResponse<*> -> {
                     loading.show()
-                    containerError.hide()
+                    layoutKycStep.root.hide()
                 }
-                is Resource.Success -> {
+                is DataResponse<*> -> {
                     loading.hide()
                     otpView.showSuccess()
                 }
-                is Resource.DataError -> {
+                is ErrorResponse<*> -> {
                     loading.hide()
                     textFour.show()
                     otpView.showError()
@@ -183,7 +188,7 @@ class AadhaarOtpFragment : DefaultLocaleActivity() {
         }
     }
 
-    private fun showResendOtpBtn() {
+    fun showResendOtpBtn() {
         binding.bottomLayout.hide()
         binding.textSix.show()
     }

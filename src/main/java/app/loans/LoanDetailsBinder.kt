@@ -33,16 +33,16 @@ class LoanDetailsBinder(
                 context,
                 subFee + repayableAmount
             ).first
-            binding.tvInterest.setText(fragment.getString(R.string.interest, item.finalInterestRate))
-            binding.tvInterestAmount.setText(
+            binding.dateText.setText(fragment.getString(R.string.interest, item.finalInterestRate))
+            binding.timeText.setText(
                 TextFormatUtils.getAmountText(
                     context,
                     interestAmount
                 ).first
             )
-            binding.tvTotalAmount.setText(payableAmount)
-            binding.btnAvailLoan.setEnabled(true)
-            binding.btnAvailLoan.setText(
+            binding.subtitleText.setText(payableAmount)
+            binding.button.setEnabled(true)
+            binding.button.setText(
                 fragment.getString(
                     R.string.avail_x_loan,
                     TextFormatUtils.getAmountText(
@@ -51,54 +51,54 @@ class LoanDetailsBinder(
                     ).first
                 )
             )
-            binding.btnAvailLoan.setOnClickListener(
+            binding.button.setOnClickListener(
                 SwitchClickListener(2, fragment, item)
             )
         } else {
             // Only the two amount fields are reset; the interest label and the avail button keep
             // whatever they showed before.
-            binding.tvInterestAmount.setText("--")
-            binding.tvTotalAmount.setText("--")
+            binding.timeText.setText("--")
+            binding.subtitleText.setText("--")
         }
         val repaymentDate =
-            item?.repaymentDueDate ?: fragment.viewModel.metaData?.repaymentDueDate
+            item?.repaymentDueDate ?: fragment.loanApplication.metaData?.repaymentDueDate
         // A missing date from both sources sets null text.
-        binding.tvRepaymentDate.setText(repaymentDate?.let { DateUtils.formatAsString(it) })
+        binding.totalText.setText(repaymentDate?.let { DateUtils.formatAsString(it) })
         val subFee = item?.subscriptionFee
-            ?: fragment.viewModel.metaData?.subscriptionFee
+            ?: fragment.loanApplication.metaData?.subscriptionFee
         if (subFee != null) {
-            binding.tvSubscriptionFee.show()
-            binding.tvSubscriptionFee.setText(
+            binding.valueText.show()
+            binding.valueText.setText(
                 TextFormatUtils.getAmountText(
                     context,
                     subFee
                 ).first
             )
-            binding.tvSubscriptionFee.show()
+            binding.valueText.show()
             // strike through the original fee
-            binding.tvSubscriptionFee.setPaintFlags(binding.tvSubscriptionFee.getPaintFlags() or 16)
+            binding.valueText.setPaintFlags(binding.valueText.getPaintFlags() or 16)
         } else {
-            binding.tvSubscriptionFee.hide()
+            binding.valueText.hide()
         }
         // Falls back to zero when neither the item nor metadata has a final fee, so the row reads
         // as free.
         val finalSubFee = item?.finalSubscriptionFee
-            ?: fragment.viewModel.metaData?.finalSubscriptionFee
+            ?: fragment.loanApplication.metaData?.finalSubscriptionFee
             ?: 0.0
         // Only an exact 0.0 counts as free.
         if (finalSubFee == 0.0) {
-            binding.tvFinalSubscriptionFee.setText(fragment.getString(R.string.free))
-            binding.tvFinalSubscriptionFee.setTextColor(
+            binding.actionText.setText(fragment.getString(R.string.free))
+            binding.actionText.setTextColor(
                 ContextCompat.getColor(fragment.requireContext(), R.color.colorSuccess)
             )
         } else {
-            binding.tvFinalSubscriptionFee.setText(
+            binding.actionText.setText(
                 TextFormatUtils.getAmountText(
                     context,
                     finalSubFee
                 ).first
             )
-            binding.tvFinalSubscriptionFee.setTextColor(
+            binding.actionText.setTextColor(
                 ContextCompat.getColor(fragment.requireContext(), R.color.textColorPrimary)
             )
         }

@@ -26,7 +26,7 @@ class LoanStatusObserver(private val activity: LoansHomeActivity, private val ki
                 1 -> {
                     when (val response = value as ResponseWrapper<*>) {
                         is DataResponse<*> -> {
-                            customProgressBar.hideProgressBar()
+                            customProgressBar.dismiss()
                             // Null data keeps the previous applicationResponse. The next line
                             // still sets the status to null, so the two can differ.
                             applicationResponse = if (response.data != null) response.data as LoanApplicationResponse else applicationResponse
@@ -34,14 +34,14 @@ class LoanStatusObserver(private val activity: LoansHomeActivity, private val ki
                         }
 
                         is ValueResponse<*> -> {
-                            customProgressBar.showProgressBar()
+                            customProgressBar.show()
                         }
 
                         is ErrorResponse<*> -> {
                             StaffEventTracker.trackLoanApplicationErrorEvent(
                                 this, ErrorUtils.getErrorCode(response.cause), ErrorUtils.getErrorMessage(this, response.cause)
                             )
-                            customProgressBar.hideProgressBar()
+                            customProgressBar.dismiss()
                             val errorObject = ErrorUtils.getErrorObject(this, response.cause)
                             TooltipHelper.showTooltip(
                                 this, errorObject.message, this, binding.root,
@@ -69,10 +69,10 @@ class LoanStatusObserver(private val activity: LoansHomeActivity, private val ki
                         }
 
                         is ErrorResponse<*> -> {
-                            binding.genericErrorBinding.errorText.text = ErrorUtils.getErrorMessage(this, response.cause)
+                            binding.genericErrorBinding.textView.text = ErrorUtils.getErrorMessage(this, response.cause)
                             // The retry listener is set again on each error, so only the latest
                             // one is active.
-                            binding.genericErrorBinding.retryButton.setOnClickListener { refreshLoanApplication() }
+                            binding.genericErrorBinding.button.setOnClickListener { refreshLoanApplication() }
                             StaffEventTracker.trackLoanApplicationErrorEvent(
                                 this, ErrorUtils.getErrorCode(response.cause), ErrorUtils.getErrorMessage(this, response.cause)
                             )

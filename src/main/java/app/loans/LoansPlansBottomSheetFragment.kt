@@ -54,7 +54,7 @@ class LoansPlansBottomSheetFragment : InjectableDialogFragment() {
         }
     }
 
-    private lateinit var binding: FragmentBottomLoansPlanInfoBinding
+    lateinit var binding: FragmentBottomLoansPlanInfoBinding
     lateinit var availLoanListener: (OffersItem) -> Unit
     private val selectedOfferLiveData by nonSafeLazy { MutableLiveData<OffersItem?>() }
     var requestKycStep: (() -> Unit)? = null
@@ -66,7 +66,7 @@ class LoansPlansBottomSheetFragment : InjectableDialogFragment() {
     private val kycMessage by nonSafeLazy { requireArguments().getString("kyc_message", "") }
     private val kycStatus by nonSafeLazy { requireArguments().getSerializable("kyc_status") as PelraVexLoanApplicationResponse.KYCStatus }
     private val isLocked by nonSafeLazy { requireArguments().getBoolean("is_locked", true) }
-    private val loanApplication by nonSafeLazy { requireArguments().getParcelable<CreditLineLoanOffers>("loan_application")!! }
+    val loanApplication by nonSafeLazy { requireArguments().getParcelable<CreditLineLoanOffers>("loan_application")!! }
 
     override fun onCreateView(
         inflater: LayoutInflater,

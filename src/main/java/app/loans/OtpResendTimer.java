@@ -14,7 +14,7 @@ public final class OtpResendTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        AadhaarOtpFragment._access$showResendOtpBtn(owner);
+        owner.showResendOtpBtn();
     }
 
     @Override

@@ -58,6 +58,7 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
         private const val KEY_EMPLOYEE = "KEY_EMPLOYEE"
         private const val KEY_SOURCE = "source"
         private const val RAZORPAY_REQ_CODE = 1123
+        @JvmField val companion = LoanFragmentFactory2(null)
 
         /** The loan landing for [response] and [employee]; [source] is the analytics action source. */
         fun newInstance(response: LoanApplicationResponse, employee: Employee, source: String?): StaffLoanLendingFragment =

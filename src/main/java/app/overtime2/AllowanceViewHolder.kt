@@ -5,7 +5,6 @@ import app.databinding.EmployeePaymentItemBinding
 import app.home2.BaseStaffViewHolder
 import app.session.TextFormatUtils
 import com.pelvonor.evlaren.R
-import com.pelvonor.evlaren.staffApp.employeePayment.EmployeeAllowanceDetailItem
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -18,7 +17,7 @@ class AllowanceViewHolder(
         super.onBind(position)
         with(adapter) {
             // The cast throws unless the row at this position is an EmployeeAllowanceDetailItem.
-            val item = items[position] as EmployeeAllowanceDetailItem
+            val item = items[position] as AllowanceAmountItem
             val allowance = item.allowance
             val amount = item.amount
             val calendar = Calendar.getInstance()
@@ -42,28 +41,28 @@ class AllowanceViewHolder(
                 // a formatted amount. A null amount means a single allowance, shown with its date,
                 // day and description.
                 if (amount != null) {
-                    tvHeader.text = context.getString(R.string.total_allowance)
+                    logMessageTime.text = context.getString(R.string.total_allowance)
                         .replace("MONTH",
                             SimpleDateFormat("MMM",  Locale.ENGLISH).format(calendar.time)
                         )
-                    tvAmount.text = TextFormatUtils.getAmountText(context, amount).first
+                    loggedTipsDate.text = TextFormatUtils.getAmountText(context, amount).first
                 } else
                     TextFormatUtils.setHeaderAndDescriptionStaff(
-                        root = tvHeader,
-                        descriptionView = tvDescription,
-                        amountView = tvAmount,
-                        symbolView = null,
-                        monthlyReportData = null,
+                        tvHeader = logMessageTime,
+                        tvDescription = logMessage,
+                        tvAmount = loggedTipsDate,
+                        tvAmountForHide = null,
+                        reportItem = null,
                         amount = allowance?.amount,
                         context = context,
                         headerText = headerDateAndDay,
-                        descriptionText = allowance?.description,
-                        isPreviousMonth = false,
-                        isOneWeekCycle = false
+                        description = allowance?.description,
+                        isAmountType = false,
+                        isHideDescription = false
                     )
                 // Visibility is set on every bind so recycled views match this row.
-                icon.visibility = View.GONE
-                divider.visibility = View.VISIBLE
+                statusDrawable.visibility = View.GONE
+                view33.visibility = View.VISIBLE
             }
         }
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun CoroutineScope.loadLoanSummaryOnIo(viewModel: StaffPaymentViewModel, loanId:Int) = withContext(Dispatchers.IO) {
     when (val response = SafeResponseHelper.getResponseSafely {
-        ServiceLocator.createService(NetworkModule.Companion, LoanFetchApi::class.java).getLoan(loanId)
+        ServiceLocator.createService(NetworkModule.Companion, LoanFetchApi::class.java).getLoan(loanId).data
     }) {
         is SuccessResponse -> viewModel._loanSummary.postValue(DataResponse(response.data))
         is ErrorResponse2 -> viewModel._loanSummary.postValue(ErrorResponse(response.cause))

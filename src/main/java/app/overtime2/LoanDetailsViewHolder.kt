@@ -5,7 +5,6 @@ import app.databinding.EmployeePaymentItemBinding
 import app.home2.BaseStaffViewHolder
 import app.session.TextFormatUtils
 import com.pelvonor.evlaren.R
-import com.pelvonor.evlaren.staffApp.employeePayment.EmployeeLoanDetailsItem
 import com.pelvonor.evlaren.staffDetails.model.LoanRecord
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -13,7 +12,7 @@ import java.util.Locale
 class LoanDetailsViewHolder(private val adapter: SummaryAdapter, val binding: EmployeePaymentItemBinding) : BaseStaffViewHolder(binding.root) {
     override fun onBind(position: Int) {
         super.onBind(position)
-        val item = (adapter.items[position] as EmployeeLoanDetailsItem).loanRecord
+        val item = (adapter.items[position] as LoanItem).loanRecord
         val value: LoanRecord = item
 
         with(binding) {
@@ -43,21 +42,21 @@ class LoanDetailsViewHolder(private val adapter: SummaryAdapter, val binding: Em
             // The amount is negated once more, so a loan of 5000 reaches the formatter as 5000 and
             // a repayment of 5000 as -5000. The !! requires a non-null amount for every type.
             TextFormatUtils.setHeaderAndDescriptionStaff(
-                root = tvHeader,
-                descriptionView = tvDescription,
-                amountView = tvAmount,
-                symbolView = null,
-                monthlyReportData = null,
+                tvHeader = logMessageTime,
+                tvDescription = logMessage,
+                tvAmount = loggedTipsDate,
+                tvAmountForHide = null,
+                reportItem = null,
                 amount = amount!! * -1,
                 context = root.context,
                 headerText = headerText,
-                descriptionText = description,
-                isPreviousMonth = false,
-                isOneWeekCycle = false,
-                isNegative = true
+                description = description,
+                isAmountType = false,
+                isHideDescription = false,
+                showBrackets = true
             )
-            icon.visibility = View.GONE
-            divider.visibility = View.VISIBLE
+            statusDrawable.visibility = View.GONE
+            view33.visibility = View.VISIBLE
         }
     }
 

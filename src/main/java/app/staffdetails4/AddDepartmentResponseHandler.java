@@ -122,11 +122,11 @@ public final class AddDepartmentResponseHandler extends Lambda implements Functi
 
         // The parent receives employmentInfo, possibly null, after it has been updated. The home
         // data refresh follows.
-        EmploymentInfoRefreshCallback refreshCallback = this.fragment.getRefreshCallback();
+        RefreshCallback refreshCallback = this.fragment.getRefreshCallback();
         if (refreshCallback != null) {
             EmploymentInfo currentInfo = this.fragment.employmentInfo;
             refreshCallback.refreshPage(currentInfo);
         }
-        StaffEmploymentFragment.refreshHomeLiveData(this.fragment);
+        this.fragment.refreshHomeLiveData();
     }
 }

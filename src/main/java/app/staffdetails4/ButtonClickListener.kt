@@ -39,7 +39,7 @@ class ButtonClickListener(val fragment: StaffEmploymentFragment, val action: Int
                 fragment.navigateBackListener?.navigateBack()
             DATE_TIME_SELECTION -> {
                 // The chosen date comes back through DateSelectionListener on this fragment.
-                SelectDateFragment.newInstance(null, Calendar.getInstance().time, Date())
+                SelectDateFragment.Companion.newInstance(null, Calendar.getInstance().time, Date())
                     .also { it.callback = DateSelectionListener(fragment) }
                     .show(fragment.childFragmentManager, SelectDateFragment.TAG)
                 // The form is validated without showing errors as soon as the picker opens, before

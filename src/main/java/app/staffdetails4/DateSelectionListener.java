@@ -5,10 +5,9 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.databinding.FragmentAddEmployementInfoBinding;
-import app.datepicker.DatePickerListener;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DateSelectionListener implements DatePickerListener {
+public final class DateSelectionListener implements app.staffdetails5.DateSelectionListener {
    public final StaffEmploymentFragment fragment;
 
    public DateSelectionListener(StaffEmploymentFragment fragment) {

@@ -18,12 +18,12 @@ class PersonalInfoClickListener(private val fragment: AddPersonalInfoFragment, p
   override fun onClick(view: View) {
     when (action) {
       0 -> fragment.navigateBackListener?.navigateBack()
-      1 -> fragment.binding.bloodGroupSelector.performClick()
-      2 -> fragment.binding.genderSelector.performClick()
+      1 -> fragment.binding.bloodGroupSpinner.performClick()
+      2 -> fragment.binding.genderSpinner.performClick()
       3 -> {
         val selectDateFragment =
-          SelectDateFragment.newInstance(null, Calendar.getInstance().time, Date())
-        selectDateFragment.callback = DateOfBirthSelectedCallback(fragment)
+          SelectDateFragment.Companion.newInstance(null, Calendar.getInstance().time, Date())
+        selectDateFragment.callback = DatePickerListener(fragment)
         selectDateFragment.show(fragment.childFragmentManager, SelectDateFragment.TAG)
       }
       else -> {
@@ -33,7 +33,7 @@ class PersonalInfoClickListener(private val fragment: AddPersonalInfoFragment, p
                 // as "yyyy-MM-dd", such as "1990-04-05". It is null if neither date exists.
                 fragment.viewModel.updateStaffPersonalInfo(
               staffId = fragment.employee.id,
-              data = PersonalInfoRequest(
+              personalInfoRequest = PersonalInfoRequest(
                 dateOfBirth = fragment.dateOfBirth?.formatAsString(
                   "yyyy-MM-dd"
                 )
@@ -48,9 +48,6 @@ class PersonalInfoClickListener(private val fragment: AddPersonalInfoFragment, p
                     EmployeeAddress(
                       null,
                       null,
-                      if (fragment.binding.addressInput.text?.isNotEmpty() == true) {
-                        fragment.binding.addressInput.text.toString()
-                      } else null,
                       if (fragment.binding.nameInput.text?.isNotEmpty() == true) {
                         fragment.binding.nameInput.text.toString()
                       } else null,
@@ -59,6 +56,9 @@ class PersonalInfoClickListener(private val fragment: AddPersonalInfoFragment, p
                       } else null,
                       if (fragment.binding.phoneInput.text?.isNotEmpty() == true) {
                         fragment.binding.phoneInput.text.toString()
+                      } else null,
+                      if (fragment.binding.accountInput.text?.isNotEmpty() == true) {
+                        fragment.binding.accountInput.text.toString()
                       } else null,
                       if (CountryConfig.isIndia()) {
                         if (fragment.binding.ifscInput.text?.isNotEmpty() == true) {
@@ -71,8 +71,8 @@ class PersonalInfoClickListener(private val fragment: AddPersonalInfoFragment, p
                         } else null
                       } else null,
                       if (CountryConfig.isBangladesh() || CountryConfig.isSA()) {
-                        if (fragment.binding.emergencyContactInput.text?.isNotEmpty() == true) {
-                          fragment.binding.emergencyContactInput.text.toString()
+                        if (fragment.binding.addressInput.text?.isNotEmpty() == true) {
+                          fragment.binding.addressInput.text.toString()
                         } else null
                       } else null
                     )

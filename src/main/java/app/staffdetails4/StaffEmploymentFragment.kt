@@ -42,17 +42,17 @@ class StaffEmploymentFragment : DefaultLocaleActivity() {
 
     lateinit var binding: FragmentAddEmployementInfoBinding
     var joiningDate: Date? = null
-    var employmentInfo: EmploymentInfo? = null
+    @JvmField var employmentInfo: EmploymentInfo? = null
     var hasPrefilledData = false
     var originalDesignation: String? = null
-    private var department: Department? = null
+    @JvmField var department: Department? = null
     lateinit var employee: Employee
 
     var navigateBackListener: NavigateBackListener? = null
     var refreshCallback: RefreshCallback? = null
 
     private var searchDisposable: Disposable? = null
-    var isEditMode = false
+    @JvmField var isEditMode = false
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -67,6 +67,7 @@ class StaffEmploymentFragment : DefaultLocaleActivity() {
 
     private val designationData: List<String> by lazy { listOf() }
     private val departmentData: List<Department> by lazy { listOf() }
+    val departmentList = lazy(EmptyDepartmentListFactory.INSTANCE)
 
     lateinit var viewModel: StaffDetailsViewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

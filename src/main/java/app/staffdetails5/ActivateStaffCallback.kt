@@ -11,7 +11,7 @@ class ActivateStaffCallback(
 
     override fun onApiCallSuccess(success: Boolean) {
         dialog.dismiss()
-        fragment.employeeModel.deactivated = false
+        fragment.employeeModel.isDeactivated = false
         // Pagination is reset before page 1 is requested, so the reloaded list starts fresh
         // instead of continuing from the old page.
         fragment.resetPagination()

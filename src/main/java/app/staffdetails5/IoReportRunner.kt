@@ -15,7 +15,7 @@ internal class IoReportRunner(
         withContext(Dispatchers.IO) {
             // withContext waits for its launched child, so run() returns only after the report
             // call completes.
-            launch { StaffReportResponseCall(isCurrentMonth, isWeekly, viewModel, year, month).run() }
+            launch { OverallReportCall(isCurrentMonth, isWeekly, viewModel, year, month)() }
         }
     }
 }

@@ -9,6 +9,6 @@ internal class IoWorkRunner(
 ) {
     suspend fun run() {
         // Runs the handler on the IO dispatcher; run() suspends until it returns.
-        withContext(Dispatchers.IO) { CoreAccessStateHandler(viewModel, staffId).run() }
+        withContext(Dispatchers.IO) { AddPreviousMonthPostCall(viewModel, staffId)() }
     }
 }

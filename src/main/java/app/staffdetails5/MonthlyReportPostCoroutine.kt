@@ -17,7 +17,7 @@ class MonthlyReportPostCoroutine(
         // Success and failure go to the same monthlyReportData LiveData, so observers must tell
         // them apart by wrapper type.
         when (val response = SafeResponseHelper.getResponseSafely {
-            ServiceLocator.create(NetworkModule.Companion, StaffMonthlyDetailsService::class.java).getStaffMonthlyDetails(
+            ServiceLocator.create(NetworkModule.Companion, StaffSalaryService::class.java).getStaffMonthlyDetails(
                 staffId,
                 financialYear
             )
@@ -31,7 +31,7 @@ class MonthlyReportPostCoroutine(
             }
             is ErrorResponse2<*> -> {
                 viewModel.monthlyReportData.postValue(
-                    ErrorResponse(response.cause)
+                    ErrorResponse<Any>(response.cause)
                 )
             }
         }

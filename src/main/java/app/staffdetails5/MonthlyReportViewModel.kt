@@ -8,6 +8,7 @@ import app.core.NetworkModule
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.ValueResponse
+import com.pelvonor.evlaren.components.ResponseWrapper
 import app.network.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,15 +18,15 @@ class MonthlyReportViewModel : ViewModel() {
     /**
      * The payload type is Any?, so observers must cast it themselves.
      */
-    private val monthlyReportDataSource by lazy { MutableLiveData<ValueResponse<Any?>>() }
+    private val monthlyReportDataSource by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    val monthlyReportData: LiveData<ValueResponse<Any?>>
+    val monthlyReportData: MutableLiveData<ResponseWrapper<*>>
         get() = monthlyReportDataSource
 
     fun requestMonthlyReportData(staffId: Int, cycleStart: String) {
         // setValue needs the main thread. The empty response is published before the request
         // starts.
-        monthlyReportDataSource.value = ValueResponse()
+        monthlyReportDataSource.value = ValueResponse<Any?>()
 
         viewModelScope.launch {
             // This runs on the IO dispatcher, which is why the result uses postValue.
@@ -36,7 +37,7 @@ class MonthlyReportViewModel : ViewModel() {
                 }
                 // The report on success; a failure publishes an empty value.
                 monthlyReportDataSource.postValue(
-                    ValueResponse((monthlyReportResponse as? SuccessResponse<*>)?.data)
+                    ValueResponse<Any?>((monthlyReportResponse as? SuccessResponse<*>)?.data)
                 )
             }
         }

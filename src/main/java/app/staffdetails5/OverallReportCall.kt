@@ -37,8 +37,8 @@ class OverallReportCall(
                         ServiceLocator.create(NetworkModule.Companion, EmployeeSalaryApi::class.java)
                             .getCompleteStaff(year)
                     }) {
-                        is SuccessResponse -> DataResponse(staffResult.data)
-                        is ErrorResponse2 -> ErrorResponse<CompleteEmployeeResponse>(staffResult.cause)
+                        is SuccessResponse -> DataResponse(staffResult.data.data)
+                        is ErrorResponse2 -> ErrorResponse<EmployeeResponse>(staffResult.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
                 } else {
@@ -51,7 +51,7 @@ class OverallReportCall(
                 viewModel.overallReportData.postValue(DataResponse(EmployeeAndReportsData(staffResponse, reportResponse)))
             } else {
                 // The report's error cause is dropped here; observers get a bare ErrorResponse.
-                viewModel.overallReportData.postValue(ErrorResponse())
+                viewModel.overallReportData.postValue(ErrorResponse<Any>())
             }
         }
     }

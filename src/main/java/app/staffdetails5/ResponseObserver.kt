@@ -34,15 +34,15 @@ class ResponseObserver(
                     // this fragment is dismissed.
                     ViewModelProvider(fragment.requireActivity())[StaffDetailsViewModel::class.java]
                         .requestStaffResponse(1, employee.id, forceRefresh = true)
-                    PrefsHelper.removeLayout(fragment.binding.layoutNetwork)
+                    PrefsHelper.removeLayout(fragment.binding.includedButtons)
                     // Only the delete path notifies the callback.
                     fragment.callback?.onApiCallSuccess()
                     // Dismiss comes last, after every use of binding and requireActivity.
                     fragment.dismiss()
                 }
 
-                is ValueResponse -> PrefsHelper.setLoading(fragment.binding.layoutNetwork)
-                is ErrorResponse -> PrefsHelper.showError(fragment.binding.layoutNetwork)
+                is ValueResponse -> PrefsHelper.setLoading(fragment.binding.includedButtons)
+                is ErrorResponse -> PrefsHelper.showError(fragment.binding.includedButtons)
             }
         } else {
             when (response) {
@@ -53,12 +53,12 @@ class ResponseObserver(
                     }
                     ViewModelProvider(fragment.requireActivity())[StaffDetailsViewModel::class.java]
                         .requestStaffResponse(1, employee.id, forceRefresh = true)
-                    PrefsHelper.removeLayout(fragment.binding.layoutNetwork)
+                    PrefsHelper.removeLayout(fragment.binding.includedButtons)
                     fragment.dismiss()
                 }
 
-                is ValueResponse -> PrefsHelper.setLoading(fragment.binding.layoutNetwork)
-                is ErrorResponse -> PrefsHelper.showError(fragment.binding.layoutNetwork)
+                is ValueResponse -> PrefsHelper.setLoading(fragment.binding.includedButtons)
+                is ErrorResponse -> PrefsHelper.showError(fragment.binding.includedButtons)
             }
         }
     }

@@ -23,7 +23,7 @@ class StaffDetailsClickListener(
     override fun onClick(v: View) {
         when (action) {
             0 -> {
-                fragment.navigationCallback?.navigateBack()
+                fragment.navigateBackListener?.navigateBack()
             }
             1 -> {
                 val phone = fragment.employeeModel.phone
@@ -55,7 +55,7 @@ class StaffDetailsClickListener(
                 }
             }
             2 -> {
-                val dialog = DeactivateEmployeeBottomSheet.newInstance(fragment.employeeModel, false)
+                val dialog = DeactivateEmployeeBottomSheet.Companion.newInstance(fragment.employeeModel, false)
                 // The callback is set before show, so a successful activation dismisses the sheet,
                 // clears deactivated and reloads page 1.
                 dialog.setCallback(ActivateStaffCallback(dialog, fragment))
@@ -66,14 +66,14 @@ class StaffDetailsClickListener(
                 val urls = image?.urls
                 // urls is null when the employee has no face image; the null is passed through as
                 // is.
-                val imageUrl = getFullScreenImageUrl(urls)
+                val imageUrl = urls.getFullScreenImageUrl()
 
                 // The preview is added on top inside ll_root of the parent manager and put on the
                 // back stack, so back removes it.
                 fragment.parentFragmentManager.beginTransaction()
                     .add(
                         R.id.ll_root,
-                        ImagePreviewFragment.newInstance(imageUrl, null, false, -90f),
+                        ImagePreviewFragment.Companion.newInstance(imageUrl, null, false, -90f),
                         "FullScreenImageViewFragment"
                     )
                     .addToBackStack(null)

@@ -8,6 +8,7 @@ import app.core.NetworkModule
 import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.ValueResponse
+import com.pelvonor.evlaren.components.ResponseWrapper
 import app.network.ServiceLocator
 import app.payroll.StaffSummaryResponse
 import com.pelvonor.evlaren.staffDetails.staffreport.OverallReportData
@@ -19,10 +20,10 @@ class StaffDetailsViewModel : ViewModel() {
     /**
      * Both sources are created lazily and exposed only as read-only LiveData.
      */
-    private val overallReportDataSource by lazy { MutableLiveData<ValueResponse<OverallReportData?>>() }
+    private val overallReportDataSource by lazy { MutableLiveData<ResponseWrapper<*>>() }
     private val staffInfoDataSource by lazy { MutableLiveData<StaffInfo?>() }
 
-    val overallReportData: LiveData<ValueResponse<OverallReportData?>>
+    val overallReportData: MutableLiveData<ResponseWrapper<*>>
         get() = overallReportDataSource
 
     val staffInfoData: LiveData<StaffInfo?>
@@ -33,27 +34,17 @@ class StaffDetailsViewModel : ViewModel() {
     }
 
     /**
-     * index is the paging offset and numOfMonthsToFetch the page size. For example, index 5 with
-     * the default 5 requests the next five cycles.
+     * page is the 1-based page of cycles for staffId, numOfMonthsToFetch the page size.
+     * forceRefresh also reloads the staff member's record, which the observer binds again.
      */
-    fun requestStaffResponse(staffId: Int = 1, index: Int, numOfMonthsToFetch: Int = 5, isWeekly: Boolean = false) {
+    fun requestStaffResponse(page: Int = 1, staffId: Int, numOfMonthsToFetch: Int = 5, forceRefresh: Boolean = false) {
         // Observers get an empty ValueResponse before the result arrives.
-        overallReportDataSource.postValue(ValueResponse())
+        overallReportDataSource.postValue(ValueResponse<Any?>())
 
         viewModelScope.launch {
-            // The cycles are served in pages of numOfMonthsToFetch; index is the offset of the
-            // first one asked for.
-            val limit = if (numOfMonthsToFetch > 0) numOfMonthsToFetch else 5
-            val overallReportResponse = SafeResponseHelper.getResponseSafely {
-                ServiceLocator.create(NetworkModule.Companion, EmployeeSalaryApi::class.java)
-                    .getStaffDetails(staffId, index / limit + 1, limit)
-            }
-
-            // Nothing is published once the scope is cancelled. A failure publishes an empty value.
-            if (isActive) {
-                val summary = (overallReportResponse as? SuccessResponse<*>)?.data as? StaffSummaryResponse
-                overallReportDataSource.postValue(ValueResponse(summary?.let { OverallReportData(it.reports) }))
-            }
+            // The report (and, on a forced refresh, the staff record) is fetched on the IO
+            // dispatcher and posted as one EmployeeAndReportsData.
+            IoReportRunner(page, forceRefresh, this@StaffDetailsViewModel, staffId, numOfMonthsToFetch).run()
         }
     }
 }

@@ -24,7 +24,7 @@ class WorkTitleItem(
 
     companion object
 
-    private lateinit var expandableGroup: ExpandableGroup
+    @set:JvmName("assignExpandableGroup") lateinit var expandableGroup: ExpandableGroup
 
     override fun getLayout(): Int {
         return R.layout.item_work_report_title

@@ -4,7 +4,7 @@ import com.pelvonor.evlaren.R
 import app.session.AnalyticsTracker
 import app.session.PrefsHelper
 import app.session.TextFormatUtils
-import leave.util.convertSalaryTypeToString
+import leave.util.SalaryTypeUtils
 
 /**
  * Builds the salary slip analytics event; each property key carries its type after the slash.
@@ -18,12 +18,12 @@ internal class SalarySlipTrackingAction(private val fragment: StaffReportFragmen
                 "business_id/I" to PrefsHelper.getUser(requireContext())?.business?.id!!,
                 "business_name/S" to PrefsHelper.getUser(requireContext())?.business?.businessName!!,
                 "staff_id/I" to employee.id,
-                "staff_type/S" to convertSalaryTypeToString(employee.salaryType)!!,
+                "staff_type/S" to SalaryTypeUtils.convertSalaryTypeToString(employee.salaryType)!!,
                 "start_date/DATE" to TextFormatUtils.getDateFromString(staffReportRequest.exportStart),
                 "end_date/DATE" to TextFormatUtils.getDateFromString(staffReportRequest.exportEnd),
                 "salary_slip_type/S" to if (binding.radioGroup.checkedRadioButtonId == R.id.rb_full) "full" else "summary",
-                "isStartDateChanged/B" to startDateChanged,
-                "isEndDateChanged/B" to endDateChanged
+                "isStartDateChanged/B" to startDateSelected,
+                "isEndDateChanged/B" to endDateSelected
             )
 
             // Any action other than DOWNLOAD is tracked as a share.

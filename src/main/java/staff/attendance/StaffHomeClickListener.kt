@@ -15,6 +15,7 @@ import app.attendance.fine.BreakUtils.getLatestBreak
 import app.behaviour.BehaviourHelper
 import app.databinding.AlarmItemBinding
 import app.home2.CalvaToVariantDHolder
+import app.home2.EmployeeFragmentFactory
 import app.leave2.ApplicationMode
 import app.session.PrefsHelper
 import app.session.SafeCallRunner
@@ -24,7 +25,7 @@ import app.user.session.UserRoleUtils.getNonEmployerUser
 import attendance.StaffAttendanceUtils.getStaffAttendanceActionType
 import com.pelvonor.evlaren.attendance.selsatia.view.PendingPunchesActivity
 import attendance.sendPermissionAlertDialogEventV2
-import com.pelvonor.evlaren.leaveSummary.view.LeaveSummaryActivity
+import app.leave2.LeaveSummaryIntentFactory
 import premium2.ClickRouter
 import com.pelvonor.evlaren.premiumv2.PremiumV2Activity
 import com.pelvonor.evlaren.staff.markattendance.model.StaffAttendanceActionEnum
@@ -115,12 +116,12 @@ class StaffHomeClickListener(
                 .format(alarmTime)
         }
 
-        alarmItemBinding.time.text = formattedTime ?: fragment.getString(
+        alarmItemBinding.tvTime.text = formattedTime ?: fragment.getString(
             R.string.not_set
         )
 
         // The edit button gets the raw alarm time, which may be null.
-        alarmItemBinding.edit.setOnClickListener(
+        alarmItemBinding.llAlarm.setOnClickListener(
             ClickRouter(
                 17,
                 alarmTime,
@@ -131,7 +132,7 @@ class StaffHomeClickListener(
 
     private fun openSelsaTiaList() {
         fragment.startActivity(
-            PendingPunchesActivity.createIntent(
+            PendingPunchesActivity.Companion.createIntent(
                 fragment.requireContext(),
                 fragment.employee?.id
             )
@@ -157,7 +158,7 @@ class StaffHomeClickListener(
         // Null when the attendance config or its leave policy is missing.
         val intent =
             policy?.let {
-                LeaveSummaryActivity.createIntent(
+                LeaveSummaryIntentFactory(null).createIntent(
                     fragment.requireContext(),
                     ApplicationMode.SELF_ATTENDANCE,
                     fragment.employee,
@@ -191,7 +192,7 @@ class StaffHomeClickListener(
     }
 
     private fun closeBannerStaff() {
-        fragment.binding.searchBar.root.hide()
+        fragment.binding.searchView.root.hide()
         // Lowers the stored count for the expiry banner, stamped with the current time.
         BehaviourHelper.decrementCount(
             fragment.requireContext(), "KEY_PREMIUM_EXPIRY_LANDING_STAFF_HOME", Calendar.getInstance().time
@@ -204,9 +205,9 @@ class StaffHomeClickListener(
             ?.userRoles
             ?.employees
             ?.let { employees ->
-                CalvaToVariantDHolder.newInstance(employees)
+                EmployeeFragmentFactory(null).newInstance(employees)
                     .apply {
-                        setCallback(
+                        callback = (
                             BusinessSelectionListener(
                                 fragment
                             )

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.Observer
 import app.analytics4.AttendanceEventTracker
 import app.analytics4.AttendanceUtils
+import app.analytics4.findAttendance
 import app.analytics4.isSingleEmployeeView
 import app.analytics5.AnalyticsEvents
 import app.analytics5.FirstAttendanceStore
@@ -28,7 +29,7 @@ import app.session.getRequestFormat
 import app.session.hide
 import app.session.orDefault
 import app.session.show
-import app.timer2.TaskPollHelper
+import app.timer2.UiHelper as TaskPollHelper
 import app.worksummary.AssignedStaff
 import access.CoreAccessResponse
 import attendance3.AttendanceConfigResponse
@@ -50,8 +51,8 @@ import java.util.Locale
  * their own branches, and any other id is treated as a work-summary response.
  */
 class AttendanceObserver(
-    private val caseId: Int,
-    private val owner: StaffAttendanceFragment
+    private val owner: StaffAttendanceFragment,
+    private val caseId: Int
 ) : Observer<Any?> {
     /**
      * Each branch casts data to the type its stream produces. A non-null value of another type
@@ -80,14 +81,14 @@ class AttendanceObserver(
                         owner.selectedAttendance?.let { selected ->
                             owner.selectedAttendance =
                                 owner.findAttendance(selected)
-                                    ?.let { attendance -> owner.getAttendanceCopy(attendance) }
+                                    ?.let { attendance -> with(owner) { attendance.getAttendanceCopy() } }
                         }
                         // isFirstLoad is cleared before sending, so the page-view event fires once
                         // per owner. The event type depends on whether the view shows a single
                         // employee.
                         if (owner.isFirstLoad) {
                             owner.isFirstLoad = false
-                            if (isSingleEmployeeView(owner.getViewMode())) {
+                            if (isSingleEmployeeView(owner.viewMode)) {
                                 AttendanceEventTracker.sendViewedStaffAttendance(
                                     owner.requireContext(),
                                     value.data as AttendanceResponseUI?
@@ -131,7 +132,7 @@ class AttendanceObserver(
 
                     is ErrorResponse<*> -> {
                         owner.binding.swipeRefresh.isRefreshing = false
-                        val model = owner.requireContext().getErrorObject(value.cause)
+                        val model = getErrorObject(owner.requireContext(), value.cause)
                         // After an edit, an error shows only a tooltip so the list stays visible.
                         // On a first load there is nothing to keep, so the empty view with a retry
                         // button is shown.
@@ -141,11 +142,11 @@ class AttendanceObserver(
                                 TooltipHelper.getTooltipType(model.severity)
                             )
                         } else {
-                            owner.binding.emptyView.messageText.text = model.message
-                            owner.binding.emptyView.retryButton.show()
+                            owner.binding.emptyView.textView.text = model.message
+                            owner.binding.emptyView.button.show()
                             // setOnClickListener replaces any listener from an earlier error, so
                             // repeated errors do not stack retries.
-                            owner.binding.emptyView.retryButton.setOnClickListener {
+                            owner.binding.emptyView.button.setOnClickListener {
                                 owner.refreshData()
                             }
                             owner.binding.emptyView.root.show()
@@ -173,7 +174,7 @@ class AttendanceObserver(
                         // removed. The source label comes from the view mode.
                         AttendanceEventTracker.trackRemovedLeaveEvent(
                             owner.requireContext(),
-                            if (isSingleEmployeeView(owner.getViewMode())) "staff_attendance" else "attendance_page",
+                            if (isSingleEmployeeView(owner.viewMode)) "staff_attendance" else "attendance_page",
                             LeaveType.holiday.toString().lowercase(Locale.ROOT),
                             owner.selectedDate
                         )
@@ -186,7 +187,7 @@ class AttendanceObserver(
                     is ErrorResponse<*> -> {
                         // The selection is synced before the error tooltip is shown.
                         owner.syncSelectedAttendance()
-                        val model = owner.requireContext().getErrorObject(value.cause)
+                        val model = getErrorObject(owner.requireContext(), value.cause)
                         owner.callback?.showTooltip(model.message, TooltipHelper.getTooltipType(model.severity))
                     }
                 }
@@ -212,7 +213,7 @@ class AttendanceObserver(
                         owner.hasChanges = true
                         owner.refreshData()
                         val updatedAttendance =
-                            (value.data as AttendanceData?)?.let { owner.findAttendance(it) }
+                            (value.data as AttendanceData?)?.let { owner.attendanceResponse?.findAttendance(it.staffId, it.attendanceDate) }
                         val attendanceList = (value.data as AttendanceData?)?.attendance
                         // approval is pending if any entry of the response waits for approval
                         val isApprovalPending =
@@ -225,7 +226,7 @@ class AttendanceObserver(
                             owner.requireContext(),
                             updatedAttendance,
                             owner.selectedAttendance,
-                            owner.getViewMode(),
+                            owner.viewMode,
                             isApprovalPending
                         )
                     }
@@ -236,7 +237,7 @@ class AttendanceObserver(
 
                     is ErrorResponse<*> -> {
                         owner.syncSelectedAttendance()
-                        val model = owner.requireContext().getErrorObject(value.cause)
+                        val model = getErrorObject(owner.requireContext(), value.cause)
                         owner.callback?.showTooltip(model.message, TooltipHelper.getTooltipType(model.severity))
                     }
                 }
@@ -292,14 +293,14 @@ class AttendanceObserver(
                         // The event reads attendanceResponse.summary before refreshData is called.
                         AttendanceEventTracker.sendClickedApproveAllEvent(
                             owner.requireContext(),
-                            owner.getViewMode(),
+                            owner.viewMode,
                             owner.attendanceResponse?.summary,
                             owner.selectedDate,
                             owner.welvaNex
 
                         )
                         owner.refreshData()
-                        owner.customProgressBar.hideProgressBar()
+                        owner.customProgressBar.hide()
                         // The "DATE" token is replaced by the selected date in the d MMM, yyyy
                         // pattern: day without a leading zero, short month name, four-digit year.
                         owner.callback?.showTooltip(
@@ -312,12 +313,12 @@ class AttendanceObserver(
                     }
 
                     is ValueResponse<*> -> {
-                        owner.customProgressBar.showProgressBar()
+                        owner.customProgressBar.show()
                     }
 
                     is ErrorResponse<*> -> {
-                        owner.customProgressBar.hideProgressBar()
-                        val model = owner.requireContext().getErrorObject(value.cause)
+                        owner.customProgressBar.hide()
+                        val model = getErrorObject(owner.requireContext(), value.cause)
                         owner.callback?.showTooltip(model.message, TooltipHelper.getTooltipType(model.severity))
                     }
                 }
@@ -351,7 +352,7 @@ class AttendanceObserver(
                             PrefsHelper.saveUser(owner.requireContext(), it)
                         }
                         // The map callback gets the whole response, not only data.
-                        SafeCallRunner.getMapSafely(BusinessSettingMapCallback(value))
+                        SafeCallRunner.getMapSafely(AttendanceAccessTracker(value))
                     }
 
                     is ValueResponse<*> -> {
@@ -398,11 +399,11 @@ class AttendanceObserver(
                     }
 
                     is ValueResponse<*> -> {
-                        owner.customProgressBar.showProgressBar()
+                        owner.customProgressBar.show()
                     }
 
                     is ErrorResponse<*> -> {
-                        owner.customProgressBar.hideProgressBar()
+                        owner.customProgressBar.hide()
                         TaskPollHelper.showSnackBar(
                             owner.binding.root,
                             owner.requireContext(),
@@ -415,7 +416,7 @@ class AttendanceObserver(
             9 -> {
                 when (value) {
                     is DataResponse<*> -> {
-                        owner.customProgressBar.hideProgressBar()
+                        owner.customProgressBar.hide()
                         (value.data as String?)?.let {
                             // The same string is opened as a plain path for a downloaded report
                             // and is parsed as a Uri otherwise.
@@ -428,11 +429,11 @@ class AttendanceObserver(
                     }
 
                     is ValueResponse<*> -> {
-                        owner.customProgressBar.showProgressBar()
+                        owner.customProgressBar.show()
                     }
 
                     is ErrorResponse<*> -> {
-                        owner.customProgressBar.hideProgressBar()
+                        owner.customProgressBar.hide()
                         TaskPollHelper.showSnackBar(owner.binding.root, owner.requireContext(), value.cause)
                     }
                 }
@@ -469,7 +470,7 @@ class AttendanceObserver(
 
                         (value.data as EmplopyerBusinessSettingResponse?)?.subscriptions?.let {
                             PrefsHelper.getUser(owner.requireContext())?.let { user ->
-                                user.subscriptions = it
+                                user.subscriptions = it.filterNotNull()
                                 PrefsHelper.saveUser(owner.requireContext(), user)
                             }
                         }
@@ -489,7 +490,7 @@ class AttendanceObserver(
             11 -> {
                 when (value) {
                     is DataResponse<*> -> {
-                        owner.customProgressBar.hideProgressBar()
+                        owner.customProgressBar.hide()
                         // Elvis binds tighter than the comparison, so this reads (size ?: 0) > 0.
                         // Null data, a null list and an empty list all lead to
                         // removePendingDaysItem.
@@ -508,12 +509,12 @@ class AttendanceObserver(
                     }
 
                     is ValueResponse<*> -> {
-                        owner.customProgressBar.showProgressBar()
+                        owner.customProgressBar.show()
                     }
 
                     is ErrorResponse<*> -> {
-                        owner.customProgressBar.hideProgressBar()
-                        val model = owner.requireContext().getErrorObject(value.cause)
+                        owner.customProgressBar.hide()
+                        val model = getErrorObject(owner.requireContext(), value.cause)
                         owner.callback?.showTooltip(model.message, TooltipHelper.getTooltipType(model.severity))
                     }
                 }
@@ -546,7 +547,7 @@ class AttendanceObserver(
                             owner.documentViewModel.downloadFile(downloadFileRequest)
                         } else if ((value.data as PollTaskResponse?)?.status == TaskStatus.IN_PROGRESS) {
                             // Each IN_PROGRESS result schedules exactly one more fetch.
-                            TaskPollHelper.pollDelay(PollFetchAction(owner))
+                            TaskPollHelper.pollDelay { PollFetchAction(owner).invoke() }
                         } else {
                             TaskPollHelper.showSnackBar(
                                 owner.binding.root,
@@ -557,11 +558,11 @@ class AttendanceObserver(
                     }
 
                     is ValueResponse<*> -> {
-                        owner.customProgressBar.showProgressBar()
+                        owner.customProgressBar.show()
                     }
 
                     is ErrorResponse<*> -> {
-                        owner.customProgressBar.hideProgressBar()
+                        owner.customProgressBar.hide()
                         TaskPollHelper.showSnackBar(owner.binding.root, owner.requireContext(), value.cause)
                     }
                 }
@@ -605,9 +606,9 @@ class AttendanceObserver(
                                     owner.adapterItems.indexOfFirst { it is AttendanceBannerItem }
                                 if (index == -1) {
                                     val moveAdapterItem =
-                                        owner.getBannerItem(owner.getViewMode())
+                                        owner.getBannerItem(owner.viewMode)
                                     moveAdapterItem?.let {
-                                        BannerItemAdder(owner, it)
+                                        AddItemAction(owner, it).invoke()
                                     }
                                 } else {
                                     // adapter and adapterItems are edited at the same index so the
@@ -615,7 +616,7 @@ class AttendanceObserver(
                                     // banner is removed and nothing replaces it.
                                     owner.adapter.remove(owner.adapterItems[index])
                                     owner.adapterItems.removeAt(index)
-                                    val bannerItem = owner.getBannerItem(owner.getViewMode())
+                                    val bannerItem = owner.getBannerItem(owner.viewMode)
                                     bannerItem?.let {
                                         owner.adapter.add(index, it)
                                         owner.adapterItems.add(index, it)
@@ -652,12 +653,12 @@ class AttendanceObserver(
     private fun handleReminderResponse(value: Any?) {
         when (value) {
             is ValueResponse<*> -> {
-                owner.customProgressBar.showProgressBar()
+                owner.customProgressBar.show()
 
             }
 
             is DataResponse<*> -> {
-                owner.customProgressBar.hideProgressBar()
+                owner.customProgressBar.hide()
                 // The sent date is stored in the "MyPREFERENCES" private preferences before the
                 // reload.
                 owner.sendReminderViewModel.setDateOfReminderSent(
@@ -672,8 +673,8 @@ class AttendanceObserver(
             is ErrorResponse<*> -> {
                 // The progress bar is hidden on error as well as on success, so it never stays up
                 // after a response.
-                val errorObject = owner.requireContext().getErrorObject(value.cause)
-                owner.customProgressBar.hideProgressBar()
+                val errorObject = getErrorObject(owner.requireContext(), value.cause)
+                owner.customProgressBar.hide()
                 owner.callback?.showTooltip(
                     errorObject.message,
                     TooltipHelper.getTooltipType(errorObject.severity)

@@ -23,7 +23,7 @@ import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity
                         PremiumV2Activity.createIntent(
                             requireContext(),
                             "attendance",
-                            premiumExtra
+                            bannerResponse
                         )
                         , 105
                     )

@@ -151,6 +151,8 @@ class StaffAttendanceFragment : BaseFragment() {
     var attendanceConfig: AttendanceConfigResponse? = null
     @JvmField var pendingDate: Date? = null
     var pendingApprovalCount: Int = 0
+    @JvmField var pendingApprovalDateCount: Int = 0
+    @JvmField var isSearchAllowed: Boolean = false
     @JvmField var selectedAttendance: AttendanceDataUI? = null
     @JvmField var hasChanges: Boolean = false
     lateinit var refreshStateRepository: RefreshViewModel

@@ -27,13 +27,13 @@ public final class ApprovalRepository {
      * i and str are handed to the page load request as given.
      */
     public final Object get(int i, String str, Continuation<? super Response<AllFineResponse2>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new PageLoadRequest(this, i, str, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new PageLoadRequest(this, i, str).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), continuation);
     }
 
     /**
      * The update responds with Unit, so callers act on the Response wrapper alone.
      */
     public final Object update(boolean z, RequestBody profileUpdateRequestBody, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new PunchUpdateRequest(this, z, profileUpdateRequestBody, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new PunchUpdateRequest(this, z, profileUpdateRequestBody).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), continuation);
     }
 }

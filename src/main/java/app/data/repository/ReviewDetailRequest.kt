@@ -1,6 +1,5 @@
 package app.data.repository
 
-import retrofit2.await
 import app.attendance.fine.FinesReviewDetailResponseDto
 import app.core.SafeResponseHelper
 import com.pelvonor.evlaren.components.Response
@@ -9,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class ReviewDetailRequest(private val service: ReviewRepository, private val reviewId: Long) {
     suspend operator fun invoke(scope: CoroutineScope): Response<FinesReviewDetailResponseDto> {
         // Looks up a single review by reviewId; the detail DTO comes back wrapped in Response.
-        return SafeResponseHelper.getResponseSafely { service.reviewService.getReviewDetail(reviewId).await() }
+        return SafeResponseHelper.getResponseSafely { service.reviewService.getReviewDetail(reviewId) }
     }
 }

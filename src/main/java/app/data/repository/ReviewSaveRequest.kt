@@ -1,6 +1,5 @@
 package app.data.repository
 
-import retrofit2.await
 import app.attendance.fine.FineReviewUpdateRequestDto
 import app.core.SafeResponseHelper
 import com.pelvonor.evlaren.components.Response
@@ -10,6 +9,6 @@ internal class ReviewSaveRequest(private val service: ReviewRepository, private 
     suspend operator fun invoke(scope: CoroutineScope): Response<Unit> {
         // Saves the whole FineReviewUpdateRequestDto in one call; flag is forwarded unchanged and
         // only the outcome returns.
-        return SafeResponseHelper.getResponseSafely { service.reviewService.saveReviews(flag, reviews).await() }
+        return SafeResponseHelper.getResponseSafely { service.reviewService.saveReviews(flag, reviews) }
     }
 }

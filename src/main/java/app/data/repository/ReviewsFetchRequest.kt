@@ -1,6 +1,5 @@
 package app.data.repository
 
-import retrofit2.await
 import app.core.SafeResponseHelper
 import app.attendance.fine.PendingFinesResponseDto
 import com.pelvonor.evlaren.components.Response
@@ -10,6 +9,6 @@ internal class ReviewsFetchRequest(private val service: ReviewRepository, privat
     suspend operator fun invoke(scope: CoroutineScope): Response<PendingFinesResponseDto> {
         // Loads reviews for key; the pending fines DTO reaches the caller wrapped by
         // SafeResponseHelper.
-        return SafeResponseHelper.getResponseSafely { service.reviewService.getReviews(key).await() }
+        return SafeResponseHelper.getResponseSafely { service.reviewService.getReviews(key) }
     }
 }

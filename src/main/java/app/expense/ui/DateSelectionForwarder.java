@@ -2,7 +2,7 @@ package app.expense.ui;
 
 import java.util.Date;
 
-import app.staffdetails.DateSelectionListener;
+import app.staffdetails5.DateSelectionListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.expense.ui
 
 import android.view.View
-import app.analytics8.trackExpenseEvent
+import app.analytics8.ExpenseEvents
 import app.staffdetails5.SelectDateFragment
 import com.pelvonor.evlaren.premium.model.SubscriptionsItem
 import app.session.PrefsHelper
@@ -23,7 +23,7 @@ class ReportClickListener(val type: Int, val fragment: ReportViewFragment) : Vie
                 // Expense reports have no lower bound. Other features cannot start before the
                 // employer's first start date.
                 val minDate =
-                    if (fragment.getFeatureKey() == "FEATURE_EXPENSE") null else PrefsHelper.getEmployerFirstStartDate(
+                    if (fragment.featureKey == "FEATURE_EXPENSE") null else PrefsHelper.getEmployerFirstStartDate(
                         fragment.requireContext()
                     )
                 // The cast throws if parseDate returns null, so startDate must always parse.
@@ -32,18 +32,18 @@ class ReportClickListener(val type: Int, val fragment: ReportViewFragment) : Vie
                 // the earlier of the end date and now. For example, an end date of the 31st viewed
                 // on the 20th caps the start at the 20th.
                 val maxDate =
-                    if (fragment.getFeatureKey() == "FEATURE_EXPENSE") ReportViewFragment.parseDate(fragment.reportRequest.endDate) else minOf(
+                    if (fragment.featureKey == "FEATURE_EXPENSE") ReportViewFragment.parseDate(fragment.reportRequest.endDate) else minOf(
                         ReportViewFragment.parseDate(
                             fragment.reportRequest.endDate
-                        ), Calendar.getInstance().time
+                        ) as Date, Calendar.getInstance().time
                     )
                 // The selection goes to StartDateChangedListener through DateSelectionListener.
-                SelectDateFragment.newInstance(
-                    minDate = minDate,
-                    defaultDate = defaultDate,
-                    maxDate = maxDate
+                SelectDateFragment.Companion.newInstance(
+                    minDate,
+                    defaultDate,
+                    maxDate
                 ).apply {
-                    callback = DateSelectionListener(
+                    callback = DateSelectionForwarder(
                         StartDateChangedListener(fragment)
                     )
                     show(fragment.childFragmentManager, SelectDateFragment.TAG)
@@ -54,12 +54,12 @@ class ReportClickListener(val type: Int, val fragment: ReportViewFragment) : Vie
             2 -> {
                 val defaultDate = ReportViewFragment.parseDate(fragment.reportRequest.startDate)
                 val maxDate = ReportViewFragment.parseDate(fragment.reportRequest.endDate) as Date
-                SelectDateFragment.newInstance(
-                    minDate = defaultDate,
-                    defaultDate = maxDate,
-                    maxDate = Calendar.getInstance().time,
+                SelectDateFragment.Companion.newInstance(
+                    defaultDate,
+                    maxDate,
+                    Calendar.getInstance().time,
                 ).apply {
-                    callback = DateSelectionListener(
+                    callback = DateSelectionForwarder(
                         EndDateChangedListener(fragment)
                     )
                     show(fragment.childFragmentManager, SelectDateFragment.TAG)
@@ -71,30 +71,25 @@ class ReportClickListener(val type: Int, val fragment: ReportViewFragment) : Vie
                 fragment.reportAction = ExportAction.DOWNLOAD
                 // A feature key other than the two below only records the action and sends no
                 // request.
-                when (fragment.getFeatureKey()) {
+                when (fragment.featureKey) {
                     "FEATURE_PAYMENT" -> {
                         // getRequestFormat is called once per date, and only the start and end
                         // dates are passed to the payment log request.
                         fragment.paymentLogViewModel.getPaymentLogFileToken(
-                            fragment.getRequestFormat(
-                                fragment.reportRequest
-                            ).startDate,
-                            fragment.getRequestFormat(
-                                fragment.reportRequest
-                            ).endDate
+                            with(fragment) { reportRequest.getRequestFormat() }.startDate,
+                            with(fragment) { reportRequest.getRequestFormat() }.endDate
                         )
                     }
                     "FEATURE_EXPENSE" -> {
                         // Download and share log the same event name, so the event does not tell
                         // the two actions apart.
-                        fragment.requireContext().trackExpenseEvent(
+                        ExpenseEvents.trackExpenseEvent(
+                            fragment.requireContext(),
                             "Clicked Cashbook Report",
                             fragment.filePath.value as SubscriptionsItem?
                         )
                         fragment.viewModel.fetchExpenseReportData(
-                            fragment.getRequestFormat(
-                                fragment.reportRequest
-                            )
+                            with(fragment) { reportRequest.getRequestFormat() }
                         )
                     }
                 }
@@ -103,26 +98,21 @@ class ReportClickListener(val type: Int, val fragment: ReportViewFragment) : Vie
                 // Same request as download. Only the stored action differs, and it decides what
                 // happens to the file.
                 fragment.reportAction = ExportAction.SHARE
-                when (fragment.getFeatureKey()) {
+                when (fragment.featureKey) {
                     "FEATURE_PAYMENT" -> {
                         fragment.paymentLogViewModel.getPaymentLogFileToken(
-                            fragment.getRequestFormat(
-                                fragment.reportRequest
-                            ).startDate,
-                            fragment.getRequestFormat(
-                                fragment.reportRequest
-                            ).endDate
+                            with(fragment) { reportRequest.getRequestFormat() }.startDate,
+                            with(fragment) { reportRequest.getRequestFormat() }.endDate
                         )
                     }
                     "FEATURE_EXPENSE" -> {
-                        fragment.requireContext().trackExpenseEvent(
+                        ExpenseEvents.trackExpenseEvent(
+                            fragment.requireContext(),
                             "Clicked Cashbook Report",
                             fragment.filePath.value as SubscriptionsItem?
                         )
                         fragment.viewModel.fetchExpenseReportData(
-                            fragment.getRequestFormat(
-                                fragment.reportRequest
-                            )
+                            with(fragment) { reportRequest.getRequestFormat() }
                         )
                     }
                 }

@@ -65,7 +65,7 @@ class ReportViewFragment : SlideDialogFragment() {
     /**
      * Any missing or unknown feature falls back to expense behaviour.
      */
-    private val featureKey by nonSafeLazy { arguments?.getString("KEY_FEATURE") ?: FEATURE_EXPENSE }
+    val featureKey by nonSafeLazy { arguments?.getString("KEY_FEATURE") ?: FEATURE_EXPENSE }
     var reportTitle: String? = null
 
     @Inject

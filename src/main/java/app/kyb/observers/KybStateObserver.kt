@@ -32,9 +32,9 @@ internal class KybStateObserver(
     override fun onChanged(wrapper: ResponseWrapper<*>) {
         when (position) {
             0 -> when (wrapper) {
-                is ValueResponse -> fragment.binding.layoutProgress.root.show()
+                is ValueResponse -> fragment.binding.layoutLoading.root.show()
                 is DataResponse -> {
-                    fragment.binding.layoutProgress.root.hide()
+                    fragment.binding.layoutLoading.root.hide()
                     // A null record means nothing was saved yet. The form then defaults to
                     // PROPRIETORSHIP and stays editable.
                     val data = wrapper.data as CyleTo?
@@ -59,31 +59,31 @@ internal class KybStateObserver(
                         // helpers below. Tags run from "AttachmentFragment0" to
                         // "AttachmentFragment5".
                         fragment.childFragmentManager.beginTransaction().replace(
-                            KybFormHelper.getAttachmentFragmentContainerId(i),
+                            KybFormHelper.INSTANCE.getAttachmentFragmentContainerId(i),
                             attachmentFragment,
                             "AttachmentFragment$i",
                             ).commitNow()
                     }
-                    fragment.binding.viewKybBusinessType.etBusinessType.setAdapter(fragment.typeAdapter)
+                    fragment.binding.viewKybBusinessType.etBusinessType.setAdapter(fragment.typeAdapterLazy.value)
                     // The clicked position indexes BusinessType.entries directly. The adapter's
                     // item order must match the enum's declaration order.
                     fragment.binding.viewKybBusinessType.etBusinessType.setOnItemClickListener { _, _, pos, _ ->
                         fragment.businessType = BusinessType.entries[pos]
                     }
-                    val gstinData = KybFormHelper.getGstinData(data)
+                    val gstinData = KybFormHelper.INSTANCE.getGstinData(data)
                     // The GSTIN checkbox starts checked only when both parts of the pair are
                     // present. Having just one of them leaves it unchecked.
                     if (gstinData.first != null && gstinData.second != null) {
-                        fragment.binding.viewKybBusinessGstin.cbGstin.isChecked = true
-                        fragment.binding.viewKybBusinessGstin.etGstin.isEnabled = true
+                        fragment.binding.viewKybBusinessGstin.hasGstinSwitch.isChecked = true
+                        fragment.binding.viewKybBusinessGstin.gstinInput.isEnabled = true
                     }
-                    fragment.binding.viewKybBusinessGstin.cbGstin.setOnCheckedChangeListener { _, isChecked ->
+                    fragment.binding.viewKybBusinessGstin.hasGstinSwitch.setOnCheckedChangeListener { _, isChecked ->
                         if (isChecked) fragment.binding.viewKybBusinessGstin.root.show()
                         else {
                             fragment.binding.viewKybBusinessGstin.root.hide()
                             // Unchecking clears the GSTIN, so a hidden field carries no stale
                             // value.
-                            fragment.binding.viewKybBusinessGstin.etGstin.setText("")
+                            fragment.binding.viewKybBusinessGstin.gstinInput.setText("")
                         }
                     }
                     fragment.binding.viewKybBusinessDetails.root.show()
@@ -93,11 +93,11 @@ internal class KybStateObserver(
                     // INITIAL it is shown but starts disabled.
                     if (data?.status == CyleToState.INITIAL || data?.status == CyleToState.VERIFICATION_FAILED) {
                         fragment.binding.cvBtnContainer.show()
-                        fragment.binding.layoutBtnContainer.btnPrimary.text =
+                        fragment.binding.layoutBtnContainer.button.text =
                             fragment.context?.getString(R.string.submit)
-                        fragment.binding.layoutBtnContainer.btnPrimary.isEnabled =
+                        fragment.binding.layoutBtnContainer.button.isEnabled =
                             data?.status == CyleToState.VERIFICATION_FAILED
-                        fragment.binding.layoutBtnContainer.btnPrimary.setOnClickListener { v -> fragment.submit() }
+                        fragment.binding.layoutBtnContainer.button.setOnClickListener { v -> fragment.submit() }
                     } else {
                         fragment.binding.cvBtnContainer.hide()
                     }
@@ -117,32 +117,32 @@ internal class KybStateObserver(
                     }
                     if (data != null) {
                         fragment.binding.viewKybBusinessType.etBusinessType.setText(
-                            KybFormHelper.getBusinessTypeName(
+                            KybFormHelper.INSTANCE.getBusinessTypeName(
                                 fragment.requireContext(), data.type
                             )
                         )
                         // Field layout follows the saved type. The fields are laid out first and
                         // only then populated with the saved values.
                         val type = data.type ?: BusinessType.PROPRIETORSHIP
-                        KybFormHelper.updateFormFields(
+                        KybFormHelper.INSTANCE.updateFormFields(
                             fragment.binding, type, fragment.childFragmentManager
                         )
-                        KybFormHelper.populateData(
+                        KybFormHelper.INSTANCE.populateData(
                             fragment.binding, data, fragment.childFragmentManager
                         )
                         // Reviewed or completed records become read-only after population, so the
                         // saved values stay visible.
-                        if (data.status == CyleToState.PENDING_REVIEW || data.status == CyleToState.VERIFICATION_COMPLETED) KybFormHelper.makeFormViewOnly(
+                        if (data.status == CyleToState.PENDING_REVIEW || data.status == CyleToState.VERIFICATION_COMPLETED) KybFormHelper.INSTANCE.makeFormViewOnly(
                             fragment.binding
                         )
-                    } else KybFormHelper.updateFormFields(
+                    } else KybFormHelper.INSTANCE.updateFormFields(
                         fragment.binding, BusinessType.PROPRIETORSHIP, fragment.childFragmentManager
                     )
                     fragment.submit()
                 }
 
                 is ErrorResponse -> {
-                    fragment.binding.layoutProgress.root.hide()
+                    fragment.binding.layoutLoading.root.hide()
                     val error = ErrorUtils.getErrorObject(fragment.requireContext(), wrapper.cause)
                     TooltipHelper.showTooltip(
                         fragment.requireActivity(),
@@ -160,12 +160,12 @@ internal class KybStateObserver(
                     // The button stays disabled while a submit is in flight, so it cannot be
                     // pressed again until a response arrives.
                     fragment.binding.layoutBtnContainer.progressBar.show()
-                    fragment.binding.layoutBtnContainer.btnPrimary.isEnabled = false
+                    fragment.binding.layoutBtnContainer.button.isEnabled = false
                 }
 
                 is DataResponse -> {
                     fragment.binding.layoutBtnContainer.progressBar.hide()
-                    fragment.binding.layoutBtnContainer.btnPrimary.isEnabled = true
+                    fragment.binding.layoutBtnContainer.button.isEnabled = true
                     TooltipHelper.showTooltip(
                         fragment.requireActivity(),
                         fragment.getString(R.string.msg_kyc_details_submitted),
@@ -183,7 +183,7 @@ internal class KybStateObserver(
                 is ErrorResponse -> {
                     fragment.binding.layoutBtnContainer.progressBar.hide()
                     // After a failure the button is re-enabled so the user can retry.
-                    fragment.binding.layoutBtnContainer.btnPrimary.isEnabled = true
+                    fragment.binding.layoutBtnContainer.button.isEnabled = true
                     val error = ErrorUtils.getErrorObject(fragment.requireContext(), wrapper.cause)
                     TooltipHelper.showTooltip(
                         fragment.requireActivity(),

@@ -330,6 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(com.pelvonor.evlaren.R.layout.item_premium_desktop, "item_premium_desktop", "app.databinding.DashboardCardBinding");
         put(com.pelvonor.evlaren.R.layout.item_premium_feature_status, "item_premium_feature_status", "app.databinding.OverviewCardBinding");
         put(com.pelvonor.evlaren.R.layout.item_premium_free_trial, "item_premium_free_trial", "app.databinding.PlanCardBindingImpl");
+        put(com.pelvonor.evlaren.R.layout.popup_window_department, "popup_window_department", "app.databinding.PopupWindowDepartmentBindingImpl");
         put(com.pelvonor.evlaren.R.layout.item_premium_options, "item_premium_options", "app.databinding.ImageTitleBinding");
         put(com.pelvonor.evlaren.R.layout.item_premium_price, "item_premium_price", "app.databinding.CouponDialogBinding");
         put(com.pelvonor.evlaren.R.layout.item_premium_subscription_header, "item_premium_subscription_header", "app.databinding.DateOptionsBinding");

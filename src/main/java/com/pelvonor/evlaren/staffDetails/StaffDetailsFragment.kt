@@ -105,7 +105,8 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
     val displaySize: Point by nonSafeLazy { DisplaySizeProvider(this).invoke()!! }
     private val bannerObserver by lazy { StaffDetailsObserver(this, 2) }
     lateinit var staffDetailsItemAdapter: StaffDetailsAdapter
-    private var navigateBackListener: NavigateBackListener? = null
+    var navigateBackListener: NavigateBackListener? = null
+        private set
 
     private val whatsappObserver by lazy(FragmentViewModelStoreProvider(this))
     private val staffDetailsObserver = Observer<Any?> {

@@ -38,14 +38,14 @@ import app.session.show
 
 class LoansHomeActivity : LocaleActivity() {
 
-    private lateinit var binding: ScreenBaseBinding
+    lateinit var binding: ScreenBaseBinding
 
     /**
      * Must be assigned before onCreate reaches the ViewModel lookups, or reading it throws.
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var viewModel: LoanViewModel
+    lateinit var viewModel: LoanViewModel
 
     private lateinit var kycViewModel: KycViewModel
 
@@ -53,11 +53,11 @@ class LoansHomeActivity : LocaleActivity() {
 
     private lateinit var employee: Employee
 
-    private lateinit var applicationResponse: LoanApplicationResponse
+    lateinit var applicationResponse: LoanApplicationResponse
 
     var refreshPending: Boolean = false
 
-    private val customProgressBar by nonSafeLazy { CustomProgressBar(this) }
+    val customProgressBar by nonSafeLazy { CustomProgressBar(this) }
 
     /**
      * A newly posted application goes straight into the KYC steps instead of the home screen.

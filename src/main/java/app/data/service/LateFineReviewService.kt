@@ -1,15 +1,13 @@
-package app.data.service;
+package app.data.service
 
-import app.attendance.fine.FineReviewUpdateRequestDto;
-import app.attendance.fine.FinesReviewDetailResponseDto;
-import app.attendance.fine.PendingFinesResponseDto;
-import kotlin.Unit;
-import retrofit2.Call;
-import retrofit2.http.Body;
-import retrofit2.http.GET;
-import retrofit2.http.PUT;
-import retrofit2.http.Path;
-import retrofit2.http.Query;
+import app.attendance.fine.FineReviewUpdateRequestDto
+import app.attendance.fine.FinesReviewDetailResponseDto
+import app.attendance.fine.PendingFinesResponseDto
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Retrofit service for late-fine review, created by app.di3.ServiceModule.provideLateFineReviewService and
@@ -17,15 +15,15 @@ import retrofit2.http.Query;
  * (ReviewsFetchRequest, ReviewDetailRequest, ReviewSaveRequest), in the form of the overtime review
  * endpoints (OvertimeReviewApi) and the fines endpoints (fines.FinesService).
  */
-public interface LateFineReviewService {
+interface LateFineReviewService {
     /** date is the request format of the day (yyyy-MM-dd). */
     @GET("/ams/fines/review/date/{date}")
-    Call<PendingFinesResponseDto> getReviews(@Path("date") String date);
+    suspend fun getReviews(@Path("date") date: String): PendingFinesResponseDto
 
     @GET("/ams/fines/review/{reviewId}")
-    Call<FinesReviewDetailResponseDto> getReviewDetail(@Path("reviewId") long reviewId);
+    suspend fun getReviewDetail(@Path("reviewId") reviewId: Long): FinesReviewDetailResponseDto
 
     /** sendSms goes as a query parameter beside the JSON body; the response body is dropped. */
     @PUT("/ams/fines/review/bulk")
-    Call<Unit> saveReviews(@Query("sendSms") boolean sendSms, @Body FineReviewUpdateRequestDto body);
+    suspend fun saveReviews(@Query("sendSms") sendSms: Boolean, @Body body: FineReviewUpdateRequestDto): Unit
 }

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvonor.evlaren.R;
+
+/**
+ * Base binding for popup_window_department: the department list shown in the popup.
+ */
+public abstract class PopupWindowDepartmentBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+
+    public PopupWindowDepartmentBinding(Object obj, View view, int localFieldCount, RecyclerView recyclerView) {
+        super(obj, view, localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+    public static PopupWindowDepartmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBindingUtil.getDefaultComponent();
+        return (PopupWindowDepartmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_window_department, root, attachToRoot, null);
+    }
+
+    public static PopupWindowDepartmentBinding bind(View view) {
+        DataBindingUtil.getDefaultComponent();
+        return (PopupWindowDepartmentBinding) ViewDataBinding.bind(null, view, R.layout.popup_window_department);
+    }
+}
