@@ -1,6 +1,6 @@
 package contracts;
 
-import app.base.BaseEvent;
+import base.BaseEvent;
 
 /**
  * Marker event interface that adds nothing to BaseEvent except a distinct type.

@@ -1,6 +1,6 @@
 package contracts;
 
-import app.base.BaseEvent;
+import base.BaseEvent;
 
 /**
  * Distinct event type with no members of its own beyond BaseEvent.

@@ -1,6 +1,6 @@
 package contracts;
 
-import app.base.BaseState;
+import base.BaseState;
 
 /**
  * Marker state interface that adds nothing to BaseState except a distinct type.

@@ -1,8 +1,8 @@
 package contracts;
 
-import base.BaseEvent;
+import dagger.android.AndroidInjector;
 
 /**
- * Marker event interface. It declares no members beyond those of BaseEvent.
+ * Builds the injector for BulkApprovalFragment. Declares nothing beyond AndroidInjector.Factory.
  */
-public interface ContractI extends BaseEvent {}
+public interface ContractI extends AndroidInjector.Factory {}

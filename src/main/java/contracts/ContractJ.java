@@ -1,6 +1,6 @@
 package contracts;
 
-import app.base.BaseState;
+import base.BaseState;
 
 /**
  * Marker state interface. It declares no members beyond those of BaseState.

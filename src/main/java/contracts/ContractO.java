@@ -1,6 +1,6 @@
 package contracts;
 
-import app.base.BaseEvent;
+import base.BaseEvent;
 
 /**
  * Marker event interface. It declares no members beyond those of BaseEvent.

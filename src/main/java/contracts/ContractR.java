@@ -1,6 +1,6 @@
 package contracts;
 
-import app.base.BaseState;
+import base.BaseState;
 
 /**
  * Distinct state type with no members of its own beyond BaseState.

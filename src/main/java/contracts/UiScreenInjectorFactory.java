@@ -1,10 +1,10 @@
 package contracts;
 
 import dagger.android.AndroidInjector;
-import ui.UiScreen;
+import ui.OvertimeDetailsFragment;
 
 /**
  * Builds the injector for UiScreen. Declares nothing beyond AndroidInjector.Factory.
  */
-public interface UiScreenInjectorFactory extends AndroidInjector.Factory<UiScreen> {
+public interface UiScreenInjectorFactory extends AndroidInjector.Factory<OvertimeDetailsFragment> {
 }

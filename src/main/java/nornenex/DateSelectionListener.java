@@ -5,10 +5,9 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.databinding.FragmentAddWorkBinding;
-import datepicker.DatePickerCallback;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DateSelectionListener implements DatePickerCallback {
+public final class DateSelectionListener implements app.staffdetails5.DateSelectionListener {
    public final WorkTransactionFragment owner;
 
    public DateSelectionListener(WorkTransactionFragment owner) {
@@ -31,6 +30,6 @@ public final class DateSelectionListener implements DatePickerCallback {
       // Gives the day without a leading zero, the short month, a comma, the year, then the short
       // weekday after a bar. Locale.ENGLISH keeps the names in English whatever the device locale.
       String formattedDate = (new SimpleDateFormat("d MMM, yyyy | EEE", Locale.ENGLISH)).format(date);
-      binding.tvDate.setText(formattedDate);
+      binding.etDescription.setText(formattedDate);
    }
 }

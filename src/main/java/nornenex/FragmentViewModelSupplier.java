@@ -19,6 +19,6 @@ public final class FragmentViewModelSupplier extends Lambda<Observer> implements
 
     @Override
     public final Observer invoke() {
-        return new WorkObserver(this.fragment, 1);
+        return new WorkObserver(1, this.fragment);
     }
 }

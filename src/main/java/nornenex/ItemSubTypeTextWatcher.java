@@ -16,7 +16,7 @@ public final class ItemSubTypeTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public void afterTextChanged(Editable editable) {
         boolean z;
-        this.fragment.emptyRateResponse.setItemSubType(String.valueOf(editable != null ? StringsKt.trim(editable) : null));
+        this.fragment.getEmptyRateResponse().setItemSubType(String.valueOf(editable != null ? StringsKt.trim(editable) : null));
         // Only an empty field triggers refreshAllRates. Whitespace-only input is stored trimmed
         // but does not count as empty, because the length check uses the raw text.
         if (editable == null || editable.length() == 0) {
@@ -25,7 +25,7 @@ public final class ItemSubTypeTextWatcher implements TextWatcher {
             z = false;
         }
         if (z) {
-            WorkTransactionFragment.refreshAllRates(this.fragment);
+            this.fragment.refreshAllRates();
         }
     }
 

@@ -16,7 +16,7 @@ public final class ItemTypeTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public void afterTextChanged(Editable editable) {
         boolean z;
-        this.fragment.emptyRateResponse.setItemType(String.valueOf(editable != null ? StringsKt.trim(editable) : null));
+        this.fragment.getEmptyRateResponse().setItemType(String.valueOf(editable != null ? StringsKt.trim(editable) : null));
         // Only an empty field triggers refreshAllRates. The length check uses the untrimmed text,
         // so spaces alone do not count as empty.
         if (editable == null || editable.length() == 0) {
@@ -25,7 +25,7 @@ public final class ItemTypeTextWatcher implements TextWatcher {
             z = false;
         }
         if (z) {
-            WorkTransactionFragment.refreshAllRates(this.fragment);
+            this.fragment.refreshAllRates();
         }
     }
 

@@ -10,8 +10,8 @@ public final class ListStateFactory extends Lambda implements Function0 {
     public static final ListStateFactory INSTANCE = new ListStateFactory();
 
     @Override
-    public final DesignationAdapter invoke() {
-        return new DesignationAdapter();
+    public final StringListAdapter invoke() {
+        return new StringListAdapter();
     }
 
     public ListStateFactory() {

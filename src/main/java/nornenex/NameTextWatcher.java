@@ -16,7 +16,7 @@ public final class NameTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public void afterTextChanged(Editable editable) {
         boolean z;
-        this.fragment.emptyRateResponse.setName(String.valueOf(editable != null ? StringsKt.trim(editable) : null));
+        this.fragment.getEmptyRateResponse().setName(String.valueOf(editable != null ? StringsKt.trim(editable) : null));
         // Only an empty field triggers refreshAllRates. The check uses the untrimmed text, so
         // input made only of whitespace does not count as empty.
         if (editable == null || editable.length() == 0) {
@@ -25,7 +25,7 @@ public final class NameTextWatcher implements TextWatcher {
             z = false;
         }
         if (z) {
-            WorkTransactionFragment.refreshAllRates(this.fragment);
+            this.fragment.refreshAllRates();
         }
     }
 

@@ -31,6 +31,6 @@ public final class SearchFilter extends Lambda implements Function1 {
      */
     public final void invoke(String str) {
         Intrinsics.checkNotNullExpressionValue(str, "it");
-        this.adapter.setData(WorkTransactionFragment.access$applySearch(this.fragment, str, this.dataMap));
+        this.adapter.setData(this.fragment.applySearch(str, this.dataMap));
     }
 }

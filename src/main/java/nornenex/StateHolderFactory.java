@@ -10,8 +10,8 @@ public final class StateHolderFactory extends Lambda implements Function0 {
     public static final StateHolderFactory INSTANCE = new StateHolderFactory();
 
     @Override
-    public final DesignationAdapter invoke() {
-        return new DesignationAdapter();
+    public final StringListAdapter invoke() {
+        return new StringListAdapter();
     }
 
     public StateHolderFactory() {

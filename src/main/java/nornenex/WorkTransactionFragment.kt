@@ -49,7 +49,7 @@ class WorkTransactionFragment : BaseFragment() {
 
     var rateResponse: WorkRatesListResponse? = null
     private var searchDisposable: Disposable? = null
-    private lateinit var transactionDate: Date
+    lateinit var transactionDate: Date
     lateinit var binding: FragmentAddWorkBinding
     private var attachmentFragment: AttachmentFragment? = null
     @JvmField
@@ -384,7 +384,7 @@ class WorkTransactionFragment : BaseFragment() {
         binding.etDescription.setText(SimpleDateFormat("d MMM, yyyy | EEE", Locale.ENGLISH).format(transactionDate))
     }
 
-    private fun refreshAllRates() {
+    fun refreshAllRates() {
         showRate(buildRateMap().values.flatten())
     }
 

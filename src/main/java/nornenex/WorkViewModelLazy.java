@@ -13,7 +13,7 @@ public final class WorkViewModelLazy extends Lambda implements Function0 {
     public final androidx.lifecycle.Observer invoke() {
         // Returns a fresh WorkViewModelFactory bound to the fragment on every call; nothing is
         // cached here.
-        return new WorkViewModelFactory(this.fragment, 2);
+        return new WorkObserver(2, this.fragment);
     }
 
     public WorkViewModelLazy(final WorkTransactionFragment fragment) {

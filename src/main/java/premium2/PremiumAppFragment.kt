@@ -14,7 +14,7 @@ import com.pelvonor.evlaren.pelravex.model.UniversalBannerResponse
 import com.pelvonor.evlaren.premium.model.CouponResponse
 import com.pelvonor.evlaren.premium.payment.SubscriptionPaymentRequest
 import app.payment.ui.AnalyticsTracker
-import app.core.BaseFragment
+import app.ui.base.BaseFragment
 import app.countryselection.CountryConfig
 import app.databinding.PremiumPurchaseFragmentBinding
 import app.dispatch2.DispatchRunnable

@@ -1,6 +1,13 @@
 package ui;
 
-import androidx.fragment.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.core.DefaultLocaleActivity;
 
 import com.pelvonor.evlaren.R;
 
@@ -10,10 +17,14 @@ import com.pelvonor.evlaren.R;
  * argument and add it; nothing in this tree holds the screen's own content, so it shows its layout
  * (fragment_irregular_breaks_review) as is.
  */
-public final class AttendanceDateFragment extends Fragment {
+public final class AttendanceDateFragment extends DefaultLocaleActivity {
     public static final AttendanceDateFragmentFactory Companion = new AttendanceDateFragmentFactory(null);
 
-    public AttendanceDateFragment() {
-        super(R.layout.fragment_irregular_breaks_review);
+    /** Set by ViewModelFactoryInjector when the attendance activity's injector injects this screen. */
+    public ViewModelProvider.Factory viewModelFactory;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_irregular_breaks_review, container, false);
     }
 }

@@ -20,7 +20,7 @@ import app.session.show
 import attendance.StaffAttendanceUtils
 import app.attendance2.Location2
 import app.core.AppMonitor
-import app.core.BaseDialogFragment
+import app.ui.base.BaseDialogFragment
 import app.user.session.UserRoleUtils
 import app.databinding.CameraCapturePreviewBinding
 import attendance2.MarkAttendanceViewModel

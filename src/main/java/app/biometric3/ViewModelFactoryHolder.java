@@ -65,8 +65,8 @@ public final class ViewModelFactoryHolder extends DefaultLocaleActivity {
     * that was tapped.
     */
    public static final void _access$showEditNameDialog(ViewModelFactoryHolder fragment, BiometricFingerprint fingerprint) {
-      BiometricEditFingerprintNameBottomSheetFragment sheet =
-            BiometricEditFingerprintNameBottomSheetFragment.Companion.newInstance(fingerprint);
+      BiometricDeviceNameDialog sheet =
+            BiometricDeviceNameDialog.Companion.newInstance(fingerprint);
       sheet.setCallback(new FingerprintNameSubmitAction(fragment, fingerprint));
       sheet.show(fragment.getChildFragmentManager(), "BiometricEditFingerprintNameBottomSheetFragment");
    }

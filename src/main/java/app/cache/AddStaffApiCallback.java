@@ -7,7 +7,7 @@ import app.session.AppPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AddStaffApiCallback implements ApiCallListener {
+public final class AddStaffApiCallback implements StaffShiftSettingsCallback {
     public final AddStaffActivity activity;
 
     public AddStaffApiCallback(AddStaffActivity addStaffActivity) {

@@ -60,7 +60,7 @@ public final class AddStaffFromContactsFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        RecyclerView contactsList = binding.contactsRecyclerView;
+        RecyclerView contactsList = binding.contactList;
         Context context = fragment.requireContext();
         // A fresh LinearLayoutManager is set on every call, including calls that only refresh the
         // data.
@@ -73,25 +73,25 @@ public final class AddStaffFromContactsFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding1 = null;
             }
-            ViewExtensionsKt.show(binding1.contactsRecyclerView);
+            ViewExtensionsKt.show(binding1.contactList);
             ContactAutocompleteBinding binding2 = fragment.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding2 = null;
             }
-            ViewExtensionsKt.hide(binding2.emptyView);
+            ViewExtensionsKt.hide(binding2.containerEnd);
             ContactAutocompleteBinding binding3 = fragment.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding3 = null;
             }
-            ViewExtensionsKt.show(binding3.contactsHeader);
+            ViewExtensionsKt.show(binding3.contactLayout);
             ContactAutocompleteBinding binding4 = fragment.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding4 = null;
             }
-            ViewExtensionsKt.show(binding4.titleText);
+            ViewExtensionsKt.show(binding4.subtitleText);
             // The adapter is built once. Later calls pass the new list to refreshData, so the
             // RecyclerView keeps the same adapter.
             ContactsAdapter adapter = fragment.contactsAdapter;
@@ -105,7 +105,7 @@ public final class AddStaffFromContactsFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding5 = null;
                 }
-                binding5.contactsRecyclerView.setAdapter(fragment.contactsAdapter);
+                binding5.contactList.setAdapter(fragment.contactsAdapter);
             } else {
                 List contacts = fragment.contacts;
                 Intrinsics.checkNotNull(contacts);
@@ -117,13 +117,13 @@ public final class AddStaffFromContactsFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding1 = null;
             }
-            ViewExtensionsKt.hide(binding1.titleText);
+            ViewExtensionsKt.hide(binding1.subtitleText);
             ContactAutocompleteBinding binding2 = fragment.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding2 = null;
             }
-            ViewExtensionsKt.hide(binding2.contactsRecyclerView);
+            ViewExtensionsKt.hide(binding2.contactList);
             // The header is hidden only when no search is running. While isSearching is true it
             // stays visible even with no contacts.
             if (!fragment.isSearching) {
@@ -132,14 +132,14 @@ public final class AddStaffFromContactsFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding3 = null;
                 }
-                ViewExtensionsKt.hide(binding3.contactsHeader);
+                ViewExtensionsKt.hide(binding3.contactLayout);
             }
             ContactAutocompleteBinding binding3 = fragment.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding3 = null;
             }
-            ViewExtensionsKt.show(binding3.emptyView);
+            ViewExtensionsKt.show(binding3.containerEnd);
         }
         ContactAutocompleteBinding binding1 = fragment.binding;
         if (binding1 == null) {
@@ -149,7 +149,7 @@ public final class AddStaffFromContactsFragment extends BaseFragment {
         }
         // The listener is set again on every call. The int chooses the action: 0 for the title
         // text, 1 for the add button, 2 for toolbar navigation.
-        lastBinding.addButton.setOnClickListener(new ContactDirectoryClickListener(fragment, 1));
+        lastBinding.titleText.setOnClickListener(new ContactDirectoryClickListener(fragment, 1));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -248,7 +248,7 @@ public final class AddStaffFromContactsFragment extends BaseFragment {
         } else {
             contactAutocompleteBinding2 = contactAutocompleteBinding6;
         }
-        contactAutocompleteBinding2.titleText.setOnClickListener(new ContactDirectoryClickListener(this, 0));
+        contactAutocompleteBinding2.subtitleText.setOnClickListener(new ContactDirectoryClickListener(this, 0));
         ContactAutocompleteBinding contactAutocompleteBinding7 = this.binding;
         if (contactAutocompleteBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -256,14 +256,14 @@ public final class AddStaffFromContactsFragment extends BaseFragment {
         } else {
             contactAutocompleteBinding3 = contactAutocompleteBinding7;
         }
-        contactAutocompleteBinding3.toolbarLayout.toolbar.setTitle(getString(R.string.add_staff));
+        contactAutocompleteBinding3.emptyState.toolbar.setTitle(getString(R.string.add_staff));
         ContactAutocompleteBinding contactAutocompleteBinding8 = this.binding;
         if (contactAutocompleteBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             contactAutocompleteBinding4 = contactAutocompleteBinding8;
         }
-        contactAutocompleteBinding4.toolbarLayout.toolbar.setNavigationOnClickListener(new ContactDirectoryClickListener(this, 2));
+        contactAutocompleteBinding4.emptyState.toolbar.setNavigationOnClickListener(new ContactDirectoryClickListener(this, 2));
     }
 
     public final ContactSelectionListener getCallback() {

@@ -3,6 +3,7 @@ package app.cache;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 
 import kotlin.jvm.functions.Function0;
+import onboarding.AddStaffObserver;
 import kotlin.jvm.internal.Lambda;
 
 public final class AddStaffViewModelProviderFactory extends Lambda implements Function0 {
@@ -14,11 +15,11 @@ public final class AddStaffViewModelProviderFactory extends Lambda implements Fu
     }
 
     /**
-     * Builds a new AddWorkSummaryCompanion for the activity on every call, with the fixed argument
+     * Builds a new AddStaffObserver for the activity on every call, with the fixed argument
      * 2.
      */
     @Override // kotlin.jvm.functions.Function0
     public final androidx.lifecycle.Observer invoke() {
-        return new AddWorkSummaryCompanion(this.$activity, 2);
+        return new AddStaffObserver(this.$activity, 2);
     }
 }

@@ -54,7 +54,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
                         } else {
                             binding = fragmentBinding;
                         }
-                        binding.fifthTemplateDropdown.showDropDown();
+                        binding.etOvertime.showDropDown();
                     } else {
                         AddShiftSiteBinding fragmentBinding = fragment.binding;
                         if (fragmentBinding == null) {
@@ -62,7 +62,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
                         } else {
                             binding = fragmentBinding;
                         }
-                        binding.fifthTemplateDropdown.dismissDropDown();
+                        binding.etOvertime.dismissDropDown();
                         shown = false;
                     }
                     // This flag is the only record of the state; TemplateDropdownItemClickListener
@@ -87,7 +87,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
                         } else {
                             binding = fragmentBinding;
                         }
-                        binding.thirdTemplateDropdown.showDropDown();
+                        binding.etEarlyOvertime.showDropDown();
                     } else {
                         AddShiftSiteBinding fragmentBinding = fragment.binding;
                         if (fragmentBinding == null) {
@@ -95,7 +95,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
                         } else {
                             binding = fragmentBinding;
                         }
-                        binding.thirdTemplateDropdown.dismissDropDown();
+                        binding.etEarlyOvertime.dismissDropDown();
                         shown = false;
                     }
                     fragment.isThirdDropdownShown = shown;
@@ -116,7 +116,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
                         } else {
                             binding = fragmentBinding;
                         }
-                        binding.fourthTemplateDropdown.showDropDown();
+                        binding.etLateEntry.showDropDown();
                     } else {
                         AddShiftSiteBinding fragmentBinding = fragment.binding;
                         if (fragmentBinding == null) {
@@ -124,7 +124,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
                         } else {
                             binding = fragmentBinding;
                         }
-                        binding.fourthTemplateDropdown.dismissDropDown();
+                        binding.etLateEntry.dismissDropDown();
                         shown = false;
                     }
                     fragment.isFourthDropdownShown = shown;
@@ -145,7 +145,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
                         } else {
                             binding = fragmentBinding;
                         }
-                        binding.secondTemplateDropdown.showDropDown();
+                        binding.etEarlyExit.showDropDown();
                     } else {
                         AddShiftSiteBinding fragmentBinding = fragment.binding;
                         if (fragmentBinding == null) {
@@ -153,7 +153,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
                         } else {
                             binding = fragmentBinding;
                         }
-                        binding.secondTemplateDropdown.dismissDropDown();
+                        binding.etEarlyExit.dismissDropDown();
                         shown = false;
                     }
                     fragment.isSecondDropdownShown = shown;
@@ -174,7 +174,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
                         } else {
                             binding = fragmentBinding;
                         }
-                        binding.firstTemplateDropdown.showDropDown();
+                        binding.etBreaks.showDropDown();
                     } else {
                         AddShiftSiteBinding fragmentBinding = fragment.binding;
                         if (fragmentBinding == null) {
@@ -182,7 +182,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
                         } else {
                             binding = fragmentBinding;
                         }
-                        binding.firstTemplateDropdown.dismissDropDown();
+                        binding.etBreaks.dismissDropDown();
                         shown = false;
                     }
                     fragment.isFirstDropdownShown = shown;

@@ -6,14 +6,14 @@ import app.databinding.AddShiftSiteBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Applies a shift picked by the user to the owning AttendanceFragment.
+ * Applies a shift picked by the user to the owning StaffShiftSettingsFragment.
  */
-public final class ShiftSelectedHandler implements LoanApplicationViewModel {
+public final class ShiftSelectedHandler implements ShiftContinueListener {
 
-    public final AttendanceFragment owner;
+    public final StaffShiftSettingsFragment owner;
 
 
-    public ShiftSelectedHandler(AttendanceFragment owner) {
+    public ShiftSelectedHandler(StaffShiftSettingsFragment owner) {
         this.owner = owner;
     }
 
@@ -32,10 +32,10 @@ public final class ShiftSelectedHandler implements LoanApplicationViewModel {
         }
         addShiftSiteBinding.etShiftName.setText(selectShiftModel.getShiftTemplateName());
 
-        AttendanceFragment attendanceFragment = this.owner;
+        StaffShiftSettingsFragment attendanceFragment = this.owner;
         attendanceFragment.selectedShift = selectShiftModel;
 
-        AttendanceFragment.enableAutomationRules(attendanceFragment);
+        StaffShiftSettingsFragment._access$enableAutomationRules(attendanceFragment);
     }
 
 }

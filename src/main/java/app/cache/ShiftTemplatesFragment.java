@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShiftTemplatesFragment extends BaseBottomSheetFragment {
     public static final ShiftTemplatesFragmentCompanion Companion = new ShiftTemplatesFragmentCompanion(null);
     public AssignShiftBottomSheetBinding binding;
-    public LoanApplicationViewModel callback;
+    public ShiftContinueListener callback;
     public final Lazy adapter$delegate = ViewExtensionsKt.nonSafeLazy(ShiftAdapterInitializer.INSTANCE);
     /**
      * Each ShiftSelectItem holds the same model object as this list, so selection changes made
@@ -160,7 +160,7 @@ public final class ShiftTemplatesFragment extends BaseBottomSheetFragment {
         binding.actionButton.setOnClickListener(new ShiftTemplatesClickListener(this, 1));
     }
 
-    public final void setCallback(LoanApplicationViewModel callback) {
+    public final void setCallback(ShiftContinueListener callback) {
         this.callback = callback;
     }
 }

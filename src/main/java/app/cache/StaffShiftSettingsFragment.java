@@ -75,6 +75,16 @@ public final class StaffShiftSettingsFragment extends BaseFragment {
 
     public AutomationTemplateDetails lateTemplate;
 
+    /**
+     * Whether each template dropdown is open, toggled by DropdownTouchListener and cleared by
+     * TemplateDropdownItemClickListener after a pick.
+     */
+    public boolean isFirstDropdownShown;
+    public boolean isSecondDropdownShown;
+    public boolean isThirdDropdownShown;
+    public boolean isFourthDropdownShown;
+    public boolean isFifthDropdownShown;
+
     public final Lazy breakAdapter = LazyKt.lazy(ListAdapterFactoryA.INSTANCE);
 
     /**
@@ -153,31 +163,31 @@ public final class StaffShiftSettingsFragment extends BaseFragment {
         }
         // Indices 0 to 4 must stay aligned with the TemplateDropdownItemClickListener index for
         // the same field, or a touch and a pick would act on different rule kinds.
-        addShiftSiteBinding8.etOvertime.setOnTouchListener(new TemplateDropdownTouchListener(fragment, 0));
+        addShiftSiteBinding8.etOvertime.setOnTouchListener(new DropdownTouchListener(fragment, 0));
         AddShiftSiteBinding addShiftSiteBinding9 = fragment.binding;
         if (addShiftSiteBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             addShiftSiteBinding9 = null;
         }
-        addShiftSiteBinding9.etEarlyOvertime.setOnTouchListener(new TemplateDropdownTouchListener(fragment, 1));
+        addShiftSiteBinding9.etEarlyOvertime.setOnTouchListener(new DropdownTouchListener(fragment, 1));
         AddShiftSiteBinding addShiftSiteBinding10 = fragment.binding;
         if (addShiftSiteBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             addShiftSiteBinding10 = null;
         }
-        addShiftSiteBinding10.etLateEntry.setOnTouchListener(new TemplateDropdownTouchListener(fragment, 2));
+        addShiftSiteBinding10.etLateEntry.setOnTouchListener(new DropdownTouchListener(fragment, 2));
         AddShiftSiteBinding addShiftSiteBinding11 = fragment.binding;
         if (addShiftSiteBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             addShiftSiteBinding11 = null;
         }
-        addShiftSiteBinding11.etEarlyExit.setOnTouchListener(new TemplateDropdownTouchListener(fragment, 3));
+        addShiftSiteBinding11.etEarlyExit.setOnTouchListener(new DropdownTouchListener(fragment, 3));
         AddShiftSiteBinding addShiftSiteBinding12 = fragment.binding;
         if (addShiftSiteBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             addShiftSiteBinding12 = null;
         }
-        addShiftSiteBinding12.etBreaks.setOnTouchListener(new TemplateDropdownTouchListener(fragment, 4));
+        addShiftSiteBinding12.etBreaks.setOnTouchListener(new DropdownTouchListener(fragment, 4));
     }
 
     /**
@@ -205,7 +215,7 @@ public final class StaffShiftSettingsFragment extends BaseFragment {
         AutomationRuleTemplateUI rulesArgument = null;
         if (arguments1 != null) {
             if (Build.VERSION.SDK_INT >= 33) {
-                rulesArgument = (AutomationRuleTemplateUI) ViewModelFactory.getParcelable(arguments1);
+                rulesArgument = (AutomationRuleTemplateUI) arguments1.getParcelable("AUTOMATION_RULES");
             } else {
                 rulesArgument = (AutomationRuleTemplateUI) arguments1.getParcelable("AUTOMATION_RULES");
             }
@@ -260,7 +270,7 @@ public final class StaffShiftSettingsFragment extends BaseFragment {
         }
         // AmountFormatter index 0 is the toolbar back action. Indices 1 and 2 are used below for
         // the shift name field and the Continue button.
-        addShiftSiteBinding.holderToolbar.toolbar.setNavigationOnClickListener(new AmountFormatter(this, 0));
+        addShiftSiteBinding.holderToolbar.toolbar.setNavigationOnClickListener(new StaffShiftSettingsClickListener(this, 0));
         AddShiftSiteBinding addShiftSiteBinding2 = this.binding;
         if (addShiftSiteBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -553,20 +563,20 @@ public final class StaffShiftSettingsFragment extends BaseFragment {
         }
         // Observed with the view's lifecycle owner, so updates stop once the view is destroyed and
         // no observer outlives it.
-        shiftTemplateViewModel.getUpdateStaffShiftSettings().observe(getViewLifecycleOwner(), new TimeSelectionViewModel(new ClickListener(this)));
+        shiftTemplateViewModel.getUpdateStaffShiftSettings().observe(getViewLifecycleOwner(), new FunctionObserver(new AddStaffResponseHandler(this)));
 
         AddShiftSiteBinding addShiftSiteBinding35 = this.binding;
         if (addShiftSiteBinding35 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             addShiftSiteBinding35 = null;
         }
-        addShiftSiteBinding35.etShiftName.setOnClickListener(new AmountFormatter(this, 1));
+        addShiftSiteBinding35.etShiftName.setOnClickListener(new StaffShiftSettingsClickListener(this, 1));
         AddShiftSiteBinding addShiftSiteBinding36 = this.binding;
         if (addShiftSiteBinding36 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             addShiftSiteBinding36 = null;
         }
-        addShiftSiteBinding36.btnContinue.setOnClickListener(new AmountFormatter(this, 2));
+        addShiftSiteBinding36.btnContinue.setOnClickListener(new StaffShiftSettingsClickListener(this, 2));
     }
 
     public final StaffShiftSettingsCallback getCallback() {

@@ -44,7 +44,7 @@ public final class TemplateDropdownItemClickListener implements AdapterView.OnIt
                 } else {
                     details = null;
                 }
-                fragment.selectedFifthTemplate = details;
+                fragment.endTemplate = details;
                 AddShiftSiteBinding binding = fragment.binding;
                 if (binding == null) {
                     // This call throws, so the null assignment after it is never reached; the
@@ -52,7 +52,7 @@ public final class TemplateDropdownItemClickListener implements AdapterView.OnIt
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
-                binding.fifthTemplateDropdown.setText(details != null ? details.getName() : null);
+                binding.etOvertime.setText(details != null ? details.getName() : null);
                 // The list closes when an item is picked, so the flag is reset here; otherwise the
                 // next touch in DropdownTouchListener would dismiss instead of open.
                 fragment.isFifthDropdownShown = false;
@@ -67,13 +67,13 @@ public final class TemplateDropdownItemClickListener implements AdapterView.OnIt
                 } else {
                     details = null;
                 }
-                fragment.selectedThirdTemplate = details;
+                fragment.startTemplate = details;
                 AddShiftSiteBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
-                binding.thirdTemplateDropdown.setText(details != null ? details.getName() : null);
+                binding.etEarlyOvertime.setText(details != null ? details.getName() : null);
                 fragment.isThirdDropdownShown = false;
                 return;
             }
@@ -86,13 +86,13 @@ public final class TemplateDropdownItemClickListener implements AdapterView.OnIt
                 } else {
                     details = null;
                 }
-                fragment.selectedFourthTemplate = details;
+                fragment.lateTemplate = details;
                 AddShiftSiteBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
-                binding.fourthTemplateDropdown.setText(details != null ? details.getName() : null);
+                binding.etLateEntry.setText(details != null ? details.getName() : null);
                 fragment.isFourthDropdownShown = false;
                 return;
             }
@@ -105,13 +105,13 @@ public final class TemplateDropdownItemClickListener implements AdapterView.OnIt
                 } else {
                     details = null;
                 }
-                fragment.selectedSecondTemplate = details;
+                fragment.earlyTemplate = details;
                 AddShiftSiteBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
-                binding.secondTemplateDropdown.setText(details != null ? details.getName() : null);
+                binding.etEarlyExit.setText(details != null ? details.getName() : null);
                 fragment.isSecondDropdownShown = false;
                 return;
             }
@@ -124,13 +124,13 @@ public final class TemplateDropdownItemClickListener implements AdapterView.OnIt
                 } else {
                     details = null;
                 }
-                fragment.selectedFirstTemplate = details;
+                fragment.breakTemplate = details;
                 AddShiftSiteBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
-                binding.firstTemplateDropdown.setText(details != null ? details.getName() : null);
+                binding.etBreaks.setText(details != null ? details.getName() : null);
                 fragment.isFirstDropdownShown = false;
                 return;
             }

@@ -82,6 +82,6 @@ public final class TemplateListAdapter extends BaseAdapter implements Filterable
     @NotNull
     public Filter getFilter() {
         // Every call returns a new filter instance.
-        return new BigContentStartLog();
+        return new NoOpFilter();
     }
 }

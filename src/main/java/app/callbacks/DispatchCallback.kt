@@ -326,10 +326,10 @@ class DispatchCallback(val target: Any, val type: Int) : androidx.arch.core.util
                             android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             onGranted = { downloadReport(false) },
                             onRationale = {
-                                permissionLauncher.launch(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                                permissionLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             },
                             onNeedsRequest = {
-                                permissionLauncher.launch(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                                permissionLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             },
                             onAlreadyGranted = { downloadReport(false) }
                         )

@@ -28,7 +28,7 @@ public final class TransactionDetailAction extends Lambda implements Function0 {
      * No analytics call here, unlike the other dashboard actions.
      */
     public final void perform() {
-        TransactionDetailIntentFactory companion = TransactionDetailActivity.Companion;
+        TransactionDetailIntentFactory companion = TransactionDetailActivity.companion;
         DashboardFragment dashboardFragment = this.fragment;
         Context requireContext = dashboardFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

@@ -49,7 +49,7 @@ public final class AddItemsListBindingImpl extends FragmentBiometricListBinding 
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (android.widget.FrameLayout) bindings[5]
             , (com.pelvonor.evlaren.util.customview.CustomSwipeToRefreshLayout) bindings[3]
-            , bindings[1] != null ? app.databinding.ToolbarBinding.bind((android.view.View) bindings[1]) : null
+            , bindings[1] != null ? ToolbarBinding.bind((android.view.View) bindings[1]) : null
             , (GenericErrorBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.ProgressBar) bindings[7]

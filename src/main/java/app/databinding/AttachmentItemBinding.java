@@ -15,7 +15,7 @@ import com.pelvonor.evlaren.R;
  * Binds the attachment row layout. It has no bound variables, so a rebind only clears the dirty
  * flag.
  */
-public final class AttachmentItemBinding extends AttachmentBinding {
+public final class AttachmentItemBinding extends AttachmentItemBindingBase {
 
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root, so eight ids give the
@@ -85,5 +85,16 @@ public final class AttachmentItemBinding extends AttachmentBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

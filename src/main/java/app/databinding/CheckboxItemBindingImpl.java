@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class CheckboxItemBindingImpl extends BusinessItemBinding {
+public final class CheckboxItemBindingImpl extends CheckboxItemBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -64,4 +64,15 @@ public final class CheckboxItemBindingImpl extends BusinessItemBinding {
      * All bits are set until the constructor's invalidateAll narrows the value to 0x1.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

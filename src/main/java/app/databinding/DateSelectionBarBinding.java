@@ -19,7 +19,7 @@ public final class DateSelectionBarBinding extends AttendanceDateBarBinding {
     super(bindingComponent, root, 0
         , (DateSelectionBarView) androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
-    this.dateBar.setTag(null);
+    this.datePicker.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -35,7 +35,7 @@ public final class DialogButtonsBinding extends ActionButtonsBinding {
     private DialogButtonsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 2 is btn_cancel and slot 3 is btn_continue. They go to the superclass in that
         // order, ahead of the title at slot 1.
-        super(bindingComponent, view, 0, (Button) bindings[2], (Button) bindings[3], (TextView) bindings[1]);
+        super(bindingComponent, view, 0, (Button) bindings[2], (Button) bindings[3], null, null, (TextView) bindings[1], null, null, null);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -79,7 +79,7 @@ public final class ExpenseFormBinding extends FragmentAddWorkBinding {
         super(bindingComponent, view, 2, (Button) objArr[28], (Button) objArr[31], (FrameLayout) objArr[20], (TextInputEditText) objArr[15], (TextInputEditText) objArr[7], (TextInputEditText) objArr[19], (AppCompatAutoCompleteTextView) objArr[9], (TextInputEditText) objArr[17], (AppCompatAutoCompleteTextView) objArr[13], (AppCompatAutoCompleteTextView) objArr[11], (FrameLayout) objArr[27], (FrameLayout) objArr[30], (CardView) objArr[23], (NestedScrollView) objArr[6], (LinearLayout) objArr[21], (TextInputLayout) objArr[8], (CheckBoxItemBinding) objArr[4], (TextInputLayout) objArr[12], objArr[3] != null ? PayrollToolbarBinding.bind((View) objArr[3]) : null, (TextInputLayout) objArr[10], (GenericErrorBinding) objArr[5], (LinearLayout) objArr[26], (LinearLayout) objArr[33], (ProgressBar) objArr[29], (ProgressBar) objArr[32], (TextInputLayout) objArr[14], (TextInputLayout) objArr[18], (TextInputLayout) objArr[16], (TextView) objArr[22], (TextView) objArr[24], (TextView) objArr[25]);
         // Registers this binding as the container of the included bindings.
         setContainedBinding(this.buttonsInclude);
-        setContainedBinding(this.toolbarInclude);
+        setContainedBinding(this.loadingInclude);
         ((LinearLayout) objArr[0]).setTag(null);
         ((FrameLayout) objArr[1]).setTag(null);
         ((LinearLayout) objArr[2]).setTag(null);
@@ -97,7 +97,7 @@ public final class ExpenseFormBinding extends FragmentAddWorkBinding {
         }
         // The included bindings keep their own dirty state, so they are invalidated as well.
         this.buttonsInclude.invalidateAll();
-        this.toolbarInclude.invalidateAll();
+        this.loadingInclude.invalidateAll();
         requestRebind();
     }
 
@@ -109,7 +109,7 @@ public final class ExpenseFormBinding extends FragmentAddWorkBinding {
         // Children are checked after this lock is released, so this monitor is never held while a
         // child's lock is taken.
         if (this.buttonsInclude.hasPendingBindings()) return true;
-        if (this.toolbarInclude.hasPendingBindings()) return true;
+        if (this.loadingInclude.hasPendingBindings()) return true;
         return false;
     }
 
@@ -121,7 +121,7 @@ public final class ExpenseFormBinding extends FragmentAddWorkBinding {
             dirtyFlags = 0;
         }
         ViewDataBinding.executeBindingsOn(this.buttonsInclude);
-        ViewDataBinding.executeBindingsOn(this.toolbarInclude);
+        ViewDataBinding.executeBindingsOn(this.loadingInclude);
     }
 
     @Override

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import binding.ErrorLayoutBinding;
 
 /**
  * Base binding for a form layout: a button, a frame, a container, a progress bar, a toolbar and
@@ -36,7 +35,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
   public final LayoutLoadingBinding includedToolbar;
 
   @NonNull
-  public final ErrorLayoutBinding includedErrorLayout;
+  public final GenericErrorBinding includedErrorLayout;
 
   @NonNull
   public final LayoutEmptyBinding includedLoading;
@@ -49,7 +48,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
 
   public FormBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, FrameLayout frameLayout, LayoutLoadingBinding includedToolbar,
-      ErrorLayoutBinding includedErrorLayout, LayoutEmptyBinding includedLoading,
+      GenericErrorBinding includedErrorLayout, LayoutEmptyBinding includedLoading,
       IconBannerBinding includedEmpty, SummaryItemBinding includedAddField,
       LinearLayout linearLayout, ProgressBar progressBar, MaterialToolbar toolbar) {
     // _localFieldCount tells ViewDataBinding how many observable fields the subclass tracks.

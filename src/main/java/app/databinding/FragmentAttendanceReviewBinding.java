@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.common.date.DateSelectionBarView;
 import com.pelvonor.evlaren.util.customview.CustomSwipeToRefreshLayout;
-import ko.ToolbarViewBinding;
+import binding.ToolbarViewBinding;
 
 /**
  * Data binding base for R.layout.pending_days; PendingDaysBinding supplies the views.

@@ -10,7 +10,7 @@ public abstract class HeaderTextBinding extends ViewDataBinding {
     /**
      * The header is a binding for an included layout, not a plain view.
      */
-    public final ActionButtonsBinding header;
+    public final BottomCancelSaveBinding header;
 
     public final TextView subtitleView;
 
@@ -19,7 +19,7 @@ public abstract class HeaderTextBinding extends ViewDataBinding {
     /**
      * Stores the header binding and both text views as given.
      */
-    public HeaderTextBinding(Object bindingComponent, View root, int localFieldCount, ActionButtonsBinding header, TextView titleView, TextView subtitleView) {
+    public HeaderTextBinding(Object bindingComponent, View root, int localFieldCount, BottomCancelSaveBinding header, TextView titleView, TextView subtitleView) {
         super(bindingComponent, root, localFieldCount);
         this.header = header;
         this.titleView = titleView;

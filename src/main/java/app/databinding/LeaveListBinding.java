@@ -60,7 +60,7 @@ public final class LeaveListBinding extends LeaveBalanceSheetBinding {
 
     private LeaveListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
        super(bindingComponent, root, 2, (Button) bindings[11], (ImageView) bindings[4],
-               (BottomTwoButtonsErrorBinding) bindings[3], (GenericErrorBinding) bindings[2],
+               (GenericErrorBinding) bindings[2], (BottomTwoButtonsErrorBinding) bindings[3],
                (FrameLayout) bindings[10], (LinearLayout) bindings[8], (ProgressBar) bindings[12],
                (RecyclerView) bindings[7], (TextView) bindings[9], (TextView) bindings[6],
                (TextView) bindings[5]);

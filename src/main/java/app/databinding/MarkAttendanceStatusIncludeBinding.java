@@ -42,8 +42,8 @@ public final class MarkAttendanceStatusIncludeBinding extends ApproveAttendanceB
       Object[] bindings) {
     // 2 local fields. The argument order follows the parent constructor, not slot order.
     super(bindingComponent, root, 2
-        , (IconRowBinding) bindings[1]
-        , (IconRowBinding) bindings[2]
+        , (AttendanceStatusBinding) bindings[1]
+        , (AttendanceStatusBinding) bindings[2]
         );
     // Registers the children so their rebind requests are routed through this binding.
     setContainedBinding(this.approveAction);

@@ -49,7 +49,7 @@ public final class PayOnlineReviewBinding extends ReviewOnlineBulkPaymentBinding
     // bottom bar (3), list (2), terms (4), total (6), divider (5).
     super(bindingComponent, root, 0
         , (MaterialButton) bindings[7]
-        , bindings[1] != null ? ToolbarBinding2.bind((View) bindings[1]) : null
+        , bindings[1] != null ? binding.ToolbarBinding.bind((View) bindings[1]) : null
         , (LinearLayout) bindings[3]
         , (RecyclerView) bindings[2]
         , (TextView) bindings[4]

@@ -13,7 +13,7 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.common.date.DateSelectionBarView;
 import com.pelvonor.evlaren.util.customview.CustomSwipeToRefreshLayout;
 
-import ko.ToolbarViewBinding;
+import binding.ToolbarViewBinding;
 
 /**
  * Binds the pending-days screen. It has ten view slots: the root, one included error layout, and

@@ -67,7 +67,7 @@ public final class PremiumSubscriptionBinding2 extends FragmentPremiumDesktopDet
                 , (CardItemBinding2) bindings[5]
                 , (CardItemBinding2) bindings[6]
                 , (android.widget.ImageView) bindings[14]
-                , (layout_menu_help) bindings[3]
+                , (ItemBinding) bindings[3]
                 , (android.widget.LinearLayout) bindings[1]
                 , (android.widget.ProgressBar) bindings[19]
                 , (android.widget.LinearLayout) bindings[0]

@@ -11,7 +11,7 @@ public abstract class SectionedBinding extends ViewDataBinding {
   public final BottomTwoButtonsErrorBinding header;
 
   @NonNull
-  public final SingleButtonBinding content;
+  public final BottomSingleButtonBinding content;
 
   @NonNull
   public final ItemPelravexLoanSummaryBinding footer;
@@ -23,7 +23,7 @@ public abstract class SectionedBinding extends ViewDataBinding {
    * Stored exactly as given, with no null check here.
    */
   public SectionedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BottomTwoButtonsErrorBinding header, SingleButtonBinding content,
+      BottomTwoButtonsErrorBinding header, BottomSingleButtonBinding content,
       ItemPelravexLoanSummaryBinding footer, ActionRowBinding actions) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;

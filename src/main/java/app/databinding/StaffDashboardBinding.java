@@ -58,9 +58,9 @@ public final class StaffDashboardBinding extends AttendanceBinding2 {
 		// construction.
 		super(bindingComponent, root, 5
 			, (DualButtonBinding2) bindings[8]
-			, (ImageTextBinding) bindings[5]
+			, (PremiumExpiryBinding) bindings[5]
 			, (CardView) bindings[3]
-			, (RejectLeaveBannerBinding) bindings[4]
+			, (ImageTextBinding) bindings[4]
 			, (AppBarLayout) bindings[9]
 			, (ImageView) bindings[14]
 			, (ImageView) bindings[12]
@@ -73,13 +73,13 @@ public final class StaffDashboardBinding extends AttendanceBinding2 {
 			, (TextView) bindings[11]
 		);
 
-		setContainedBinding(this.profileHeader);
-		setContainedBinding(this.searchBar);
+		setContainedBinding(this.mainHeader);
+		setContainedBinding(this.searchView);
 		// Slot 3 is a container rather than an include, so its tag is cleared instead of being
 		// registered as contained.
-		this.summaryCard.setTag(null);
-		setContainedBinding(this.tabBar);
-		setContainedBinding(this.errorView);
+		this.filterView.setTag(null);
+		setContainedBinding(this.summaryTabbar);
+		setContainedBinding(this.errorLayout);
 		setContainedBinding(this.emptyView);
 		((LinearLayout) bindings[0]).setTag(null);
 		((FrameLayout) bindings[1]).setTag(null);
@@ -96,11 +96,11 @@ public final class StaffDashboardBinding extends AttendanceBinding2 {
 		}
 		// Every include is invalidated too, so the first pass after construction rebinds all of
 		// them.
-		this.tabBar.invalidateAll();
-		this.searchBar.invalidateAll();
+		this.summaryTabbar.invalidateAll();
+		this.searchView.invalidateAll();
 		this.emptyView.invalidateAll();
-		this.errorView.invalidateAll();
-		this.profileHeader.invalidateAll();
+		this.errorLayout.invalidateAll();
+		this.mainHeader.invalidateAll();
 		requestRebind();
 	}
 
@@ -111,19 +111,19 @@ public final class StaffDashboardBinding extends AttendanceBinding2 {
 				return true;
 			}
 		}
-		if (this.tabBar.hasPendingBindings()) {
+		if (this.summaryTabbar.hasPendingBindings()) {
 			return true;
 		}
-		if (this.searchBar.hasPendingBindings()) {
+		if (this.searchView.hasPendingBindings()) {
 			return true;
 		}
 		if (this.emptyView.hasPendingBindings()) {
 			return true;
 		}
-		if (this.errorView.hasPendingBindings()) {
+		if (this.errorLayout.hasPendingBindings()) {
 			return true;
 		}
-		if (this.profileHeader.hasPendingBindings()) {
+		if (this.mainHeader.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -136,11 +136,11 @@ public final class StaffDashboardBinding extends AttendanceBinding2 {
 		}
 		// Includes run after this binding clears its flags, in the same order they are
 		// invalidated.
-		executeBindingsOn(this.tabBar);
-		executeBindingsOn(this.searchBar);
+		executeBindingsOn(this.summaryTabbar);
+		executeBindingsOn(this.searchView);
 		executeBindingsOn(this.emptyView);
-		executeBindingsOn(this.errorView);
-		executeBindingsOn(this.profileHeader);
+		executeBindingsOn(this.errorLayout);
+		executeBindingsOn(this.mainHeader);
 	}
 
 	@Override

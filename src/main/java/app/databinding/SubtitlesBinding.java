@@ -40,7 +40,7 @@ public final class SubtitlesBinding extends ImageHeaderBinding  {
     private SubtitlesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // headerInclude is filled from index 4. Each subtitle row gets its own SubtitleRowBinding,
         // created only when that row's view was found.
-        super(bindingComponent, root, 1, (ButtonPlaystoreOutlinedBinding) bindings[4], (ImageView) bindings[5],
+        super(bindingComponent, root, 1, (MaterialButtonBinding) bindings[4], (ImageView) bindings[5],
                 bindings[1] != null ? BulletItemBinding.bind((View) bindings[1]) : null,
                 bindings[2] != null ? BulletItemBinding.bind((View) bindings[2]) : null,
                 bindings[3] != null ? BulletItemBinding.bind((View) bindings[3]) : null);

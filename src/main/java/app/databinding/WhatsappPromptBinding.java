@@ -38,7 +38,7 @@ public final class WhatsappPromptBinding extends BrandingBinding  {
     private WhatsappPromptBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // brandingInclude, the superclass field, is filled from index 1 by this call and so can be
         // read just below.
-        super(bindingComponent, root, 1, (BottomYoutubeBrandingBinding) bindings[1],
+        super(bindingComponent, root, 1, (HeaderRowBinding) bindings[1],
                 (LinearLayout) bindings[2], (TextView) bindings[3]);
         // Registers the include as a child binding of this one.
         setContainedBinding(brandingInclude);

@@ -7,7 +7,7 @@ import app.staffdetails4.AdditionalInfoFieldBottomSheet;
 import app.staffdetails4.StaffAdditionalInfoFragment;
 import app.staffdetails4.StaffEmploymentFragment;
 import app.staffdetails4.StaffOtherDetailsListFragment;
-import app.staffdetails4.StaffSalaryInfoFragment;
+import app.staffdetails4.AdditionalInfoListFragment;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
 import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
@@ -99,7 +99,7 @@ public final class ActivityInjectorComponent14 implements ServiceMarkerU {
      * reuses them. They are public and not final, so reassigning one changes only the maps built
      * afterwards.
      */
-    public StaffSalaryInfoInjectorProvider staffSalaryInfoInjectorProvider;
+    public ModelProvider3 staffSalaryInfoInjectorProvider;
     public ReportCreatorFactoryProvider staffOtherDetailsListInjectorProvider;
     public ReportRepositoryProvider2 staffEmploymentInjectorProvider;
     public StaffAdditionalInfoInjectorProvider staffAdditionalInfoInjectorProvider;
@@ -113,7 +113,7 @@ public final class ActivityInjectorComponent14 implements ServiceMarkerU {
      */
     public ActivityInjectorComponent14(AppComponentImpl appComponent) {
         this.appComponent = appComponent;
-        staffSalaryInfoInjectorProvider = new StaffSalaryInfoInjectorProvider(this);
+        staffSalaryInfoInjectorProvider = new ModelProvider3(this);
         staffOtherDetailsListInjectorProvider = new ReportCreatorFactoryProvider(this);
         staffEmploymentInjectorProvider = new ReportRepositoryProvider2(this);
         staffAdditionalInfoInjectorProvider = new StaffAdditionalInfoInjectorProvider(this);
@@ -202,7 +202,7 @@ public final class ActivityInjectorComponent14 implements ServiceMarkerU {
                 .put(PaymentLogActivity.class, component.paymentLogInjector)
                 .put(WorkReportActivity.class, component.workReportInjector)
                 .put(OnlinePaymentActivity.class, component.onlinePaymentInjector)
-                .put(StaffSalaryInfoFragment.class, this.staffSalaryInfoInjectorProvider)
+                .put(AdditionalInfoListFragment.class, this.staffSalaryInfoInjectorProvider)
                 .put(StaffOtherDetailsListFragment.class, staffOtherDetailsListInjectorProvider)
                 .put(StaffEmploymentFragment.class, staffEmploymentInjectorProvider)
                 .put(StaffAdditionalInfoFragment.class, staffAdditionalInfoInjectorProvider)

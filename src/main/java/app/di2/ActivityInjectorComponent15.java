@@ -1,9 +1,9 @@
 package app.di2;
 
 import attendanceautomation.AttendanceAutomationReviewInjector;
-import attendancereview.AttendanceReviewDetailFragment;
+import ui.BulkApprovalFragment;
 import ui.AttendanceReviewFragment;
-import attendancereview.AttendanceReviewSummaryFragment;
+import ui.OvertimeDetailsFragment;
 import ui.FinesReviewFragment;
 import com.google.common.collect.ImmutableMap;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
@@ -215,8 +215,8 @@ public final class ActivityInjectorComponent15 implements AttendanceAutomationRe
             .put(AttendanceReviewFragment.class, (Provider) (Provider) repositoryProvider11)
             .put(FinesReviewFragment.class, (Provider) (Provider) providerFactoryV4)
             .put(CustomMultiplierDialog.class, (Provider) (Provider) repositoryFactory2)
-            .put(AttendanceReviewDetailFragment.class, (Provider) (Provider) viewModelProvider2)
-            .put(AttendanceReviewSummaryFragment.class, (Provider) (Provider) provideVhFactory)
+            .put(BulkApprovalFragment.class, (Provider) (Provider) viewModelProvider2)
+            .put(OvertimeDetailsFragment.class, (Provider) (Provider) provideVhFactory)
             .build(),
         ImmutableMap.of());
   }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.staffdetails3.StaffDetailsMarkerL;
 import app.staffdetails3.StaffDetailsMarkerM;
-import app.staffdetails4.StaffOtherDetailsFragment;
+import app.staffdetails4.AdditionalInfoListFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -19,7 +19,7 @@ public final class AlertCreatorFactory implements StaffDetailsMarkerL {
         this.module = module;
     }
 
-    public StaffDetailsMarkerM create(StaffOtherDetailsFragment input) {
+    public StaffDetailsMarkerM create(AdditionalInfoListFragment input) {
         // A null fragment throws NullPointerException. The fragment itself is not passed on.
         Preconditions.checkNotNull(input);
         // A new subcomponent is created on every call.
@@ -29,6 +29,6 @@ public final class AlertCreatorFactory implements StaffDetailsMarkerL {
     @Override
     public AndroidInjector create(Object input) {
         // Any other type fails the cast.
-        return create((StaffOtherDetailsFragment) input);
+        return create((AdditionalInfoListFragment) input);
     }
 }

@@ -647,6 +647,26 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<app.viewmodel4.CardsViewModel> cardsViewModelProvider;
 
+  public Provider<worksummary.WorkSummaryService> workSummaryServiceProvider;
+
+  public Provider<app.data2.AccessService> accessServiceProvider;
+
+  public Provider<access2.AccessRepositoryImpl> accessRepositoryImplProvider;
+
+  public Provider<app.work.WorkViewModel> workViewModelProvider;
+
+  public Provider<app.work.WorkSummaryViewModel> workSummaryViewModelProvider;
+
+  public Provider<overtime2.OvertimeReviewApi> overtimeReviewApiProvider;
+
+  public Provider<overtime2.OvertimeApi> overtimeApiProvider;
+
+  public Provider<app.repository2.ReviewRepository> overtimeNetworkSourceProvider;
+
+  public Provider<app.reviews.ReviewRepository> overtimeRepositoryProvider;
+
+  public Provider<overtime.OvertimeViewModel2> overtimeViewModel2Provider;
+
   public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
   public Provider<ViewModelFactory> viewModelFactory;
@@ -979,7 +999,37 @@ public final class AppComponentImpl implements AppComponent {
     };
     this.cardRepositoryProvider = (Provider) app.card.CardRepositoryFactory.create(cardNetworkSourceProvider);
     this.cardsViewModelProvider = (Provider) app.viewmodel4.ListViewModelFactory.create(cardRepositoryProvider);
-    this.mapOfClassOfAndProviderOfViewModelProvider = (Provider) MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(64)
+    this.workSummaryServiceProvider = (Provider) app.di3.WorkSummaryServiceFactory.create(serviceModule, retrofitProvider);
+    this.accessServiceProvider = new Provider<app.data2.AccessService>() {
+      @Override
+      public app.data2.AccessService get() {
+        return new app.data2.AccessService(workSummaryServiceProvider.get());
+      }
+    };
+    this.accessRepositoryImplProvider = (Provider) access2.AccessServiceFactory.create(accessServiceProvider);
+    this.workViewModelProvider = new Provider<app.work.WorkViewModel>() {
+      @Override
+      public app.work.WorkViewModel get() {
+        return new app.work.WorkViewModel(accessRepositoryImplProvider.get());
+      }
+    };
+    this.workSummaryViewModelProvider = new Provider<app.work.WorkSummaryViewModel>() {
+      @Override
+      public app.work.WorkSummaryViewModel get() {
+        return new app.work.WorkSummaryViewModel(accessRepositoryImplProvider.get());
+      }
+    };
+    this.overtimeReviewApiProvider = (Provider) app.di3.OverTimeReviewServiceFactory.create(serviceModule, retrofitProvider);
+    this.overtimeApiProvider = (Provider) app.di3.OvertimeServiceFactory.create(serviceModule, retrofitProvider);
+    this.overtimeNetworkSourceProvider = (Provider) app.repository2.ReviewRepositoryFactory.create(overtimeReviewApiProvider, overtimeApiProvider);
+    this.overtimeRepositoryProvider = (Provider) app.reviews.ReviewRepositoryFactory.create(overtimeNetworkSourceProvider);
+    this.overtimeViewModel2Provider = new Provider<overtime.OvertimeViewModel2>() {
+      @Override
+      public overtime.OvertimeViewModel2 get() {
+        return new overtime.OvertimeViewModel2(overtimeRepositoryProvider.get());
+      }
+    };
+    this.mapOfClassOfAndProviderOfViewModelProvider = (Provider) MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(67)
         .put(VerificationViewModel.class, (Provider) loginViewModelProvider)
         .put(CyteVioViewModel.class, (Provider) cyteVioViewModelProvider)
         .put(access.AccessViewModel.class, (Provider) access.InstanceFactory.create())
@@ -1044,6 +1094,9 @@ public final class AppComponentImpl implements AppComponent {
         .put(app.attendance4.ReminderViewModel.class, (Provider) reminderViewModelProvider)
         .put(app.factory.PendingPunchesViewModel.class, (Provider) pendingPunchesViewModelProvider)
         .put(app.viewmodel4.CardsViewModel.class, (Provider) cardsViewModelProvider)
+        .put(app.work.WorkViewModel.class, (Provider) workViewModelProvider)
+        .put(app.work.WorkSummaryViewModel.class, (Provider) workSummaryViewModelProvider)
+        .put(overtime.OvertimeViewModel2.class, (Provider) overtimeViewModel2Provider)
         .build();
     this.viewModelFactory = DoubleCheck.provider(ViewModelMapFactory.create(mapOfClassOfAndProviderOfViewModelProvider));
   }

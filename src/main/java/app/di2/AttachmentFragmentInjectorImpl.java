@@ -2,7 +2,7 @@ package app.di2;
 
 import app.di.AnalyticsHolder;
 import app.leave.LeaveSourceProviderK;
-import app.attachment.ui.AttachmentFragment;
+import app.leave2.LeaveApplicationFragment;
 import app.leave2.FragmentInjector;
 import dagger.internal.Preconditions;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
@@ -19,7 +19,7 @@ public final class AttachmentFragmentInjectorImpl implements LeaveSourceProvider
         this.module = module;
     }
 
-    public void inject(AttachmentFragment injectable) {
+    public void inject(LeaveApplicationFragment injectable) {
         // The child dispatcher is set from the module's map first.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectable, module.buildInjectorMap());
         FragmentInjector.injectViewModelFactory(injectable, appComponent.viewModelFactory.get());
@@ -31,6 +31,6 @@ public final class AttachmentFragmentInjectorImpl implements LeaveSourceProvider
     @Override
     public void inject(Object instance) {
         // Any other type fails the cast.
-        inject((AttachmentFragment)instance);
+        inject((LeaveApplicationFragment)instance);
     }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.attendance.ui2.AttendanceEditDialog;
 import dagger.internal.Preconditions;
-import markattendance.AttendanceEditInjector;
+import deduction.contract.LoaderScope;
 import markattendance.AttendanceEditInjectorFactory;
 
 public final class AttendanceEditInjectorFactoryImpl implements AttendanceEditInjectorFactory {
@@ -12,13 +12,13 @@ public final class AttendanceEditInjectorFactoryImpl implements AttendanceEditIn
      * The mark-attendance injector is ignored; only the app component reaches the edit dialog's
      * injector.
      */
-    public AttendanceEditInjectorFactoryImpl(AppComponentImpl appComponent, MarkAttendanceActivityMembersInjector markAttendanceActivityMembersInjector) {
+    public AttendanceEditInjectorFactoryImpl(AppComponentImpl appComponent, MarkAttendanceActivityInjectorImpl markAttendanceActivityMembersInjector) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public AttendanceEditInjector create(AttendanceEditDialog instance) {
+    public LoaderScope create(AttendanceEditDialog instance) {
       Preconditions.checkNotNull(instance);
-      return new AttendanceEditInjectorImpl(appComponent);
+      return new AttendanceEditDialogInjector(appComponent);
     }
   }

@@ -3,8 +3,8 @@ package app.di2;
 import app.analytics.pin.PinEventTracker;
 import app.analytics3.AnalyticsHelper;
 import app.bank.injectors.CardsFragmentSubcomponent;
-import app.elrinix.CardsFragment;
-import app.elrinix.CardsFragmentInjector;
+import app.elrinix.PinEntryFragment;
+import app.elrinix.PinEntryInjector;
 import app.di.AnalyticsHolder;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.internal.Preconditions;
@@ -19,12 +19,12 @@ public final class CardsInjector implements CardsFragmentSubcomponent {
     }
 
     @Override
-    public void inject(CardsFragment target) {
+    public void inject(PinEntryFragment target) {
         // Child fragments resolve through FkServiceComponent's map.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, activityComponent.fragmentInjector());
-        CardsFragmentInjector.injectViewModelFactory(target, AppComponentImpl.createInjectorMapFactory(appComponent));
+        PinEntryInjector.injectViewModelFactory(target, AppComponentImpl.createInjectorMapFactory(appComponent));
         // A new PinEventTracker is built for each injection. This needs parentComponent to be an
         // AppComponentImpl and a non-null analytics service, otherwise it throws.
-        CardsFragmentInjector.injectCardsEventHelper(target, new PinEventTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).getAnalyticsService()))));
+        PinEntryInjector.injectCardsEventHelper(target, new PinEventTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).getAnalyticsService()))));
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.elrinix.ElriNixTarget;
+import app.elrinix.PinEntryFragment;
 import app.bank.injectors.CardsFragmentSubcomponent;
 import app.markers.ElriNixSubcomponentFactory;
 import dagger.internal.Preconditions;
@@ -17,12 +17,16 @@ public final class ElriNixInjectorFactory implements ElriNixSubcomponentFactory 
 
   }
 
+  @Override
+  public dagger.android.AndroidInjector create(Object instance) {
+    return create((PinEntryFragment) instance);
+  }
+
   /**
    * A null target throws NullPointerException. Otherwise the target is dropped, and the injector
    * is built from the app component and the held subcomponent.
    */
-  @Override
-  public CardsFragmentSubcomponent create(ElriNixTarget instance) {
+  public CardsFragmentSubcomponent create(PinEntryFragment instance) {
     Preconditions.checkNotNull(instance);
     return new CardsInjector(component, subcomponent);
   }

@@ -71,7 +71,7 @@ import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
 import com.pelvonor.evlaren.wifi.view.WifiListActivity;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
-import app.attendance3.MarkAttendanceFragment;
+import app.attendance.ui2.AttendanceEditDialog;
 import app.attendance.tags.MarkAttendanceActivityInjector;
 import ui.AttendanceActivityInjector;
 
@@ -95,13 +95,13 @@ public final class MarkAttendanceActivityInjectorImpl implements MarkAttendanceA
      * Not final, but the shown code assigns it only in the constructor. All fragments injected
      * through one activity injector therefore share this provider.
      */
-    public MarkAttendanceFragmentFactoryProvider markAttendanceFragmentFactoryProvider;
+    public DependencyProvider3 markAttendanceFragmentFactoryProvider;
 
     public MarkAttendanceActivityInjectorImpl(AppComponentImpl appComponent) {
         // Assigned before the provider below is created, so the provider is handed an injector
         // whose component is already set.
         component = appComponent;
-        markAttendanceFragmentFactoryProvider = new MarkAttendanceFragmentFactoryProvider(this);
+        markAttendanceFragmentFactoryProvider = new DependencyProvider3(this);
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class MarkAttendanceActivityInjectorImpl implements MarkAttendanceA
                 .put(PaymentLogActivity.class, component.paymentLogInjector)
                 .put(WorkReportActivity.class, component.workReportInjector)
                 .put(OnlinePaymentActivity.class, component.onlinePaymentInjector)
-                .put(MarkAttendanceFragment.class, this.markAttendanceFragmentFactoryProvider).build(), ImmutableMap.of()));
+                .put(AttendanceEditDialog.class, this.markAttendanceFragmentFactoryProvider).build(), ImmutableMap.of()));
         // Runs after the dispatcher is set. The factory is fetched from the app component's
         // provider at injection time, not cached on this injector.
         AttendanceActivityInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) component.viewModelFactory.get());

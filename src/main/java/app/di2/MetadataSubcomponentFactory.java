@@ -17,6 +17,10 @@ public final class MetadataSubcomponentFactory implements ScopeIndia {
     }
 
     @Override
+    public dagger.android.AndroidInjector create(Object instance) {
+        return create((OtpFragment) instance);
+    }
+
     public OtpFragmentInjector create(OtpFragment otpFragment) {
         // Rejects null. The fragment is not used further.
         Preconditions.checkNotNull(otpFragment);

@@ -12,7 +12,7 @@ public final class ScopeIndiaProvider implements Provider<ScopeIndia> {
 
   @Override
   public ScopeIndia get() {
-    // Returns a new ScopeIndiaImpl per get(), nothing is cached.
-    return new ScopeIndiaImpl(module.component, module.self);
+    // Returns a new MetadataSubcomponentFactory per get(), nothing is cached.
+    return new MetadataSubcomponentFactory(module.component, module.self);
   }
 }

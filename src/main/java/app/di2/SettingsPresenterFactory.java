@@ -2,7 +2,7 @@ package app.di2;
 
 import app.leave.LeaveSourceBindingJ;
 import app.leave.LeaveSourceProviderK;
-import app.attachment.ui.AttachmentFragment;
+import app.leave2.LeaveApplicationFragment;
 import dagger.internal.Preconditions;
 
 /**
@@ -21,10 +21,10 @@ public final class SettingsPresenterFactory implements LeaveSourceBindingJ {
 
     @Override // app.leave.LeaveSourceBindingJ
     public LeaveSourceProviderK create(Object instance) {
-        return create((AttachmentFragment) instance);
+        return create((LeaveApplicationFragment) instance);
     }
 
-    public LeaveSourceProviderK create(AttachmentFragment instance) {
+    public LeaveSourceProviderK create(LeaveApplicationFragment instance) {
         // The fragment is only checked, not retained. Every call returns a new injector over the
         // same app and activity components.
         Preconditions.checkNotNull(instance);

@@ -2,7 +2,7 @@ package app.di2;
 
 import contracts.ContractN;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
-import ui.HostFragment;
+import ui.OvertimeDetailsFragment;
 
 public final class SimpleFragmentInjector implements ContractN {
   public final ActivityInjectorComponent15 childComponent;
@@ -12,7 +12,11 @@ public final class SimpleFragmentInjector implements ContractN {
   }
 
   @Override
-  public void inject(HostFragment fragment) {
+  public void inject(Object instance) {
+    inject((OvertimeDetailsFragment) instance);
+  }
+
+  public void inject(OvertimeDetailsFragment fragment) {
     // Only the child injector map is set; this fragment receives no view model factory.
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childComponent.buildInjectorMap());
   }

@@ -3,7 +3,7 @@ package app.di2;
 import dagger.internal.Preconditions;
 import contracts.ContractN;
 import contracts.UiScreenInjectorFactory;
-import ui.UiScreen;
+import ui.OvertimeDetailsFragment;
 
 public final class SubcomponentFactoryAdapter implements UiScreenInjectorFactory {
     public final ActivityInjectorComponent15 subcomponentFactory;
@@ -16,7 +16,7 @@ public final class SubcomponentFactoryAdapter implements UiScreenInjectorFactory
     }
 
     @Override
-    public ContractN create(UiScreen instance) {
+    public ContractN create(OvertimeDetailsFragment instance) {
         // A null screen fails here; the injector depends on the subcomponent factory alone.
         Preconditions.checkNotNull(instance);
         return new SimpleFragmentInjector(this.subcomponentFactory);

@@ -1,6 +1,6 @@
 package app.home2;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy supplier of a factory. It passes the owning fragment and code 5 to ResponseObserver; the
  * staff factory passes 4.
  */
-public final class BannerSearchViewModelFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+public final class BannerSearchViewModelFactory extends Lambda<Observer> implements Function0<Observer> {
     public final HomeFragment owner;
 
     public BannerSearchViewModelFactory(HomeFragment homeFragment) {
@@ -18,7 +18,7 @@ public final class BannerSearchViewModelFactory extends Lambda<ViewModelProvider
     }
 
     @Override
-    public final ViewModelProvider.Factory invoke() {
+    public final Observer invoke() {
         return new ResponseObserver(this.owner, 5);
     }
 }

@@ -29,9 +29,9 @@ public final class BulkPaymentAction extends Lambda<Unit> implements Function0<U
         Context requireContext = this.this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The click is tracked before the activity starts.
-        PaymentAnalyticsEvents.trackBulkPaymentBasicEvent(requireContext, "Clicked Bulk Online");
+        PaymentAnalyticsEvents.INSTANCE.trackBulkPaymentBasicEvent(requireContext, "Clicked Bulk Online");
         HomeFragment homeFragment = this.this$0;
-        BulkPaymentIntents companion = BulkPaymentActivity.Companion;
+        BulkPaymentIntents companion = BulkPaymentActivity.companion;
         Context requireContext2 = homeFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
         // Always starts in ONLINE_PAYMENT mode.

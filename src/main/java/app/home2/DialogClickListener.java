@@ -17,12 +17,12 @@ public final class DialogClickListener implements View.OnClickListener {
         PremiumLaunchBottomSheet premiumLaunchBottomSheet = this.dialog;
         switch (clickType) {
             case 0:
-                DialogFactory dialogFactory = PremiumLaunchBottomSheet.Companion;
+                DialogFactory dialogFactory = PremiumLaunchBottomSheet.companion;
                 Intrinsics.checkNotNullParameter(premiumLaunchBottomSheet, "this$0");
                 premiumLaunchBottomSheet.dismiss();
                 return;
             default:
-                DialogFactory dialogFactory2 = PremiumLaunchBottomSheet.Companion;
+                DialogFactory dialogFactory2 = PremiumLaunchBottomSheet.companion;
                 Intrinsics.checkNotNullParameter(premiumLaunchBottomSheet, "this$0");
                 // callback may be null. Then the sheet is dismissed without notifying anyone.
                 PremiumLaunchListener premiumLaunchListener = premiumLaunchBottomSheet.callback;

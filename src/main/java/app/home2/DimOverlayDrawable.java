@@ -10,7 +10,7 @@ import android.util.DisplayMetrics;
 /**
  * Overlay that dims the whole screen behind the parent's drawing.
  */
-public final class DimOverlayDrawable extends uk.co.samuelwall.materialtaptargetprompt.extras.PromptBackground {
+public final class DimOverlayDrawable extends uk.co.samuelwall.materialtaptargetprompt.extras.backgrounds.FullscreenPromptBackground {
     public final RectF bounds = new RectF();
     public final Paint paint = new Paint();
 

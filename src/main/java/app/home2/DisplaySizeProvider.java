@@ -25,7 +25,7 @@ public final class DisplaySizeProvider extends Lambda implements Function0 {
     }
 
     public DisplaySizeProvider(HomeFragment homeFragment) {
-        this.owner = homeFragment;
         super(0);
+        this.owner = homeFragment;
     }
 }

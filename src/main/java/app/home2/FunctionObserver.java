@@ -14,7 +14,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
 
     public final Function1 function;
 
-    public FunctionObserver(JobShareHandler jobShareHandler) {
+    public FunctionObserver(Function1 jobShareHandler) {
         Intrinsics.checkNotNullParameter(jobShareHandler, "function");
         this.function = jobShareHandler;
     }

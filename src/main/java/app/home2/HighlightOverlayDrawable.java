@@ -7,7 +7,7 @@ import android.graphics.RectF;
 /**
  * Overlay that fills its bounds with a translucent colour under the parent's drawing.
  */
-public final class HighlightOverlayDrawable extends uk.co.samuelwall.materialtaptargetprompt.extras.PromptFocal {
+public final class HighlightOverlayDrawable extends uk.co.samuelwall.materialtaptargetprompt.extras.focals.RectanglePromptFocal {
     public final RectF bounds = new RectF();
     public final Paint paint = new Paint();
 

@@ -325,7 +325,7 @@ class HomeFragment : BaseFragment() {
         bottomSheet.show(childFragmentManager, "CreateRenewLeadBottomSheet")
     }
 
-    private fun startPayment() {
+    fun startPayment() {
         PaymentLauncher.openPaymentSafely(requireContext()) {
             resetPaging()
             refresh()

@@ -18,6 +18,6 @@ public final class HomeViewModelSupplier extends Lambda implements Function0 {
 
     @Override
     public final Observer invoke() {
-        return new HomeLifecycleProvider(this.owner, 3);
+        return new ResponseObserver(this.owner, 3);
     }
 }

@@ -1,6 +1,6 @@
 package app.home2;
 
-import app.leads.LeadSubmitListener;
+import premium2.LeadSubmitListener;
 
 /**
  * Refreshes the fragment once a lead is submitted.

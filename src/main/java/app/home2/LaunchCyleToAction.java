@@ -35,7 +35,7 @@ public final class LaunchCyleToAction extends Lambda implements Function0 {
     }
 
     public LaunchCyleToAction(HomeFragment homeFragment) {
-        this.owner = homeFragment;
         super(0);
+        this.owner = homeFragment;
     }
 }

@@ -23,7 +23,7 @@ public final class PaymentHelperProvider extends Lambda implements Function0 {
     }
 
     public PaymentHelperProvider(HomeFragment homeFragment) {
-        this.owner = homeFragment;
         super(0);
+        this.owner = homeFragment;
     }
 }

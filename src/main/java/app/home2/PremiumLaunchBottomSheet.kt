@@ -18,7 +18,7 @@ class PremiumLaunchBottomSheet : InjectableDialogFragment() {
      * Kept only in memory and null until setCallback is called. With no callback, Continue just
      * dismisses the sheet.
      */
-    private var callback: PremiumLaunchListener? = null
+    @JvmField var callback: PremiumLaunchListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PremiumAppLaunchSheetBinding.inflate(inflater, container, false)
@@ -60,6 +60,8 @@ class PremiumLaunchBottomSheet : InjectableDialogFragment() {
 
 
     companion object {
+        @JvmField val companion = DialogFactory(null)
+
         /**
          * Tag to use when showing the sheet or finding it in a fragment manager.
          */

@@ -18,11 +18,11 @@ public final class StartPaymentAction extends Lambda implements Function0 {
     }
 
     public final void execute() {
-        HomeFragment.access$startPayment(this.owner);
+        this.owner.startPayment();
     }
 
     public StartPaymentAction(HomeFragment homeFragment) {
-        this.owner = homeFragment;
         super(0);
+        this.owner = homeFragment;
     }
 }

@@ -12,11 +12,11 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
 
     @Override
     public final Observer invoke() {
-        return new HomeFragmentObserver(this.owner, 2);
+        return new ResponseObserver(this.owner, 2);
     }
 
     public ViewModelFactoryProvider(HomeFragment homeFragment) {
-        this.owner = homeFragment;
         super(0);
+        this.owner = homeFragment;
     }
 }

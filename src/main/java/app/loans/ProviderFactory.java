@@ -1,6 +1,6 @@
 package app.loans;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

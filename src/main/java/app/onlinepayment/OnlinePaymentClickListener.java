@@ -56,24 +56,24 @@ public final class OnlinePaymentClickListener implements View.OnClickListener {
             case 3: {
                 this.activity.actionType = ActionType.PAY_WITH_TRANSACTION_DETAILS;
                 // The new action type is assigned first, so this setup runs against it.
-                this.activity.setupViewsForActionType();
+                this.activity.bindAccountDetailsView();
                 AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
                 Integer employeeId = this.activity.employee.getId();
                 SalaryType salaryType = this.activity.employee.getSalaryType();
                 // Throws if the employee has no salary type, since the event needs its text.
                 Intrinsics.checkNotNull(salaryType);
-                tracker.trackClickedTransferOnline(this.activity, employeeId, salaryType.toString(), 0.0, this.activity.getSource(), false);
+                tracker.trackClickedTransferOnline(this.activity, employeeId, salaryType.toString(), 0.0, this.activity.getTransactionId(), false);
                 return;
             }
             case 4:
-                this.activity.showAccountOptions();
+                this.activity.prefillFields();
                 return;
             case 5:
                 this.activity.setResult(-1);
                 this.activity.finish();
                 return;
             case 6:
-                this.activity.startTestPayment(true);
+                this.activity.saveBankAccountDetails(true);
                 return;
             case 7:
                 this.activity.submitPayment(Boolean.FALSE);
@@ -85,23 +85,23 @@ public final class OnlinePaymentClickListener implements View.OnClickListener {
                 prefsHelper.hideKeyboardFrom(this.activity, btnSave);
                 // UPI ids are confirmed by the user before they are saved
                 if (this.activity.accountType == AccountDetails.Type.UPI) {
-                    this.activity.showUpiConfirmationDialog();
+                    this.activity.requestUpiValidation();
                 } else {
                     this.activity.saveAccountDetails();
                 }
                 return;
             }
             case 9: {
-                Button btnSaveWithoutConformation = this.activity.binding.btnSaveWithoutConformation;
+                Button btnSaveWithoutConformation = this.activity.binding.btnNext;
                 prefsHelper.hideKeyboardFrom(this.activity, btnSaveWithoutConformation);
                 // Saves directly, skipping the UPI confirmation that case 8 applies.
                 this.activity.saveAccountDetails();
                 return;
             }
             case 10: {
-                Button btnTestPay = this.activity.binding.btnTestPay;
+                Button btnTestPay = this.activity.binding.btnBack;
                 prefsHelper.hideKeyboardFrom(this.activity, btnTestPay);
-                this.activity.startTestPayment(false);
+                this.activity.saveBankAccountDetails(false);
                 return;
             }
             case 11: {
@@ -116,16 +116,16 @@ public final class OnlinePaymentClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(startDate);
                     lastFrozenDate = TextFormatUtils.INSTANCE.getDateFromString(startDate);
                 }
-                Date selectedDate = this.activity.selectedDate;
+                Date selectedDate = this.activity.getCurrentDate();
                 // selectedDate must already be set before this picker can open.
                 Intrinsics.checkNotNull(selectedDate);
                 SelectDateFragment fragment = factory.newInstance(lastFrozenDate, selectedDate, Calendar.getInstance().getTime());
-                fragment.setCallback(new DateSelectedCallback(this.activity));
+                fragment.setCallback(new DatePickerListener(this.activity));
                 fragment.show(this.activity.getSupportFragmentManager(), factory.getTAG());
                 return;
             }
             default:
-                this.activity.showAccountOptions();
+                this.activity.prefillFields();
                 return;
         }
     }

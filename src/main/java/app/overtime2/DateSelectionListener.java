@@ -2,7 +2,6 @@ package app.overtime2;
 
 import java.util.Date;
 
-import app.staffdetails5.OnDateSelectedListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts OnDateSelectedListener to a function callback. A null date throws before the callback
  * runs.
  */
-public final class DateSelectionListener implements OnDateSelectedListener {
+public final class DateSelectionListener implements app.staffdetails5.DateSelectionListener {
     public final Function1 callback;
 
     public DateSelectionListener(Function1 callback) {

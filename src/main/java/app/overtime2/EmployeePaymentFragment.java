@@ -22,7 +22,6 @@ import java.util.Date;
 import java.util.List;
 
 import app.callbacks.DispatchCallback;
-import app.callbacks.StringConcat;
 import app.core.BaseFragment;
 import app.core.NavigateBackListener;
 import app.databinding.DetailsListBindingBase;
@@ -38,6 +37,8 @@ import app.user.session.UserRoleUtils;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import staff.bonus.Allowance;
+import util.StringUtils;
+import com.pelvonor.evlaren.staffApp.employeePayment.EmployeeLoanHeaderItem;
 
 /**
  * Shows one kind of payment record (loan, overtime or allowance) as a list, with a totals row
@@ -60,16 +61,16 @@ public final class EmployeePaymentFragment extends BaseFragment {
     /**
      * The downloader is created on first use, not when the fragment is constructed.
      */
-    public final Lazy lazyDownloader = ViewExtensionsKt.nonSafeLazy(new ReportDownloaderFactory(this));
-    public final ActivityResultLauncher<String[]> permissionLauncher = StoragePermissionHelper.INSTANCE.permissionLauncher(this, new PermissionGrantedAction(this), new PermissionDeniedAction(this));
+    public final Lazy lazyDownloader = ViewExtensionsKt.nonSafeLazy(new PaymentHelperProvider(this));
+    public final ActivityResultLauncher<String> permissionLauncher = StoragePermissionHelper.INSTANCE.permissionLauncher(this, new ShowLoadingAction2(this), new PermissionDeniedAction(this));
 
     // Downloads the loan report PDF of the current user, dated today.
     public final void downloadReport(boolean forShare) {
-        SafeCallRunner.INSTANCE.getMapSafely(new DownloadMapAction(this));
+        SafeCallRunner.INSTANCE.getMapSafely(new LoanReportDownloadTracker(this));
         Date time = Calendar.getInstance().getTime();
         Intrinsics.checkNotNullExpressionValue(time, "getInstance().time");
         // The file name is built from "loan-report" and today's date in yyyy-MM-dd form.
-        String fileName = StringConcat.concat("loan-report", ViewExtensionsKt.formatAsString(time, "yyyy-MM-dd"));
+        String fileName = StringUtils.concat("loan-report", ViewExtensionsKt.formatAsString(time, "yyyy-MM-dd"));
         LoanViewModel loanViewModel = this.viewModel;
         if (loanViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -88,7 +89,7 @@ public final class EmployeePaymentFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(pathContext, "requireContext()");
         // When sharing, null is passed in place of the file name as the last argument.
         loanViewModel.downloadPdf(downloadUrl, PdfFileHelper.INSTANCE.getPdfFilePath(pathContext, fileName, forShare), forShare ? null : fileName)
-                .observe(getViewLifecycleOwner(), new PdfDownloadObserver(this, forShare, 0));
+                .observe(getViewLifecycleOwner(), new PdfOpenObserver(this, forShare, 0));
     }
 
     @Override
@@ -147,7 +148,7 @@ public final class EmployeePaymentFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
-        currentBinding.toolbarLayout.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 0));
+        currentBinding.holderToolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(this, 0));
         DataType dataType = this.paymentType;
         // A null paymentType sets no title and no menu.
         if (dataType != null) {
@@ -158,20 +159,20 @@ public final class EmployeePaymentFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         it = null;
                     }
-                    it.toolbarLayout.toolbar.inflateMenu(R.menu.menu_loan_overview);
+                    it.holderToolbar.toolbar.inflateMenu(R.menu.menu_loan_overview);
                     DetailsListBindingBase it2 = this.binding;
                     if (it2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         it2 = null;
                     }
-                    it2.toolbarLayout.toolbar.setTitle(getString(R.string.loans));
+                    it2.holderToolbar.toolbar.setTitle(getString(R.string.loans));
                     DetailsListBindingBase it3 = this.binding;
                     if (it3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         it3 = null;
                     }
                     // The menu listener is set only for loans, the only type that inflates a menu.
-                    it3.toolbarLayout.toolbar.setOnMenuItemClickListener(new DispatchCallback(this, 11));
+                    it3.holderToolbar.toolbar.setOnMenuItemClickListener(new DispatchCallback(this, 11));
                     break;
                 case 2:
                     DetailsListBindingBase it4 = this.binding;
@@ -179,7 +180,7 @@ public final class EmployeePaymentFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         it4 = null;
                     }
-                    it4.toolbarLayout.toolbar.setTitle(getString(R.string.overtime));
+                    it4.holderToolbar.toolbar.setTitle(getString(R.string.overtime));
                     break;
                 case 3:
                     DetailsListBindingBase it5 = this.binding;
@@ -187,7 +188,7 @@ public final class EmployeePaymentFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         it5 = null;
                     }
-                    it5.toolbarLayout.toolbar.setTitle(getString(R.string.allowance));
+                    it5.holderToolbar.toolbar.setTitle(getString(R.string.allowance));
                     break;
             }
         }
@@ -217,7 +218,7 @@ public final class EmployeePaymentFragment extends BaseFragment {
             }
             // Example: loans of 5000 and 2000 and one repayment of 1500 give the totals 7000, 1500
             // and a balance of 5500.
-            finalList.add(new LoanTotals(this.totalLoan, this.totalRepayment, this.totalLoan - this.totalRepayment));
+            finalList.add(new EmployeeLoanHeaderItem(this.totalLoan, this.totalRepayment, this.totalLoan - this.totalRepayment));
             finalList.addAll(tempList);
         } else if (this.paymentType == DataType.overtime) {
             tempList.clear();
@@ -244,7 +245,7 @@ public final class EmployeePaymentFragment extends BaseFragment {
                     Double amount3 = allowance.getAmount();
                     // An allowance with no amount counts as 0.
                     totalAllowance += amount3 != null ? amount3.doubleValue() : 0.0d;
-                    tempList.add(new AllowanceItem(allowance, null));
+                    tempList.add(new AllowanceAmountItem(allowance, null));
                 }
             }
             List<Allowance> list = this.allowanceRecords;
@@ -253,7 +254,7 @@ public final class EmployeePaymentFragment extends BaseFragment {
             } else {
                 obj = null;
             }
-            finalList.add(new AllowanceItem((Allowance) obj, Double.valueOf(totalAllowance)));
+            finalList.add(new AllowanceAmountItem((Allowance) obj, Double.valueOf(totalAllowance)));
             finalList.addAll(tempList);
         }
         DetailsListBindingBase it6 = this.binding;
@@ -261,7 +262,7 @@ public final class EmployeePaymentFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             it6 = null;
         }
-        it6.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        it6.rvDetails.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Spacing 8 is passed to the decoration.
         this.itemDecoration = new StaffDetailsItemDecoration(8, requireContext());
         // Added only once, so repeated view creation does not stack a second set of offsets on the
@@ -272,7 +273,7 @@ public final class EmployeePaymentFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 it7 = null;
             }
-            RecyclerView recyclerView = it7.recyclerView;
+            RecyclerView recyclerView = it7.rvDetails;
             StaffDetailsItemDecoration staffDetailsItemDecoration = this.itemDecoration;
             Intrinsics.checkNotNull(staffDetailsItemDecoration);
             recyclerView.addItemDecoration(staffDetailsItemDecoration);
@@ -287,7 +288,7 @@ public final class EmployeePaymentFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             it8 = null;
         }
-        RecyclerView recyclerView2 = it8.recyclerView;
+        RecyclerView recyclerView2 = it8.rvDetails;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         recyclerView2.setAdapter(new SummaryAdapter(requireContext, finalList));

@@ -22,7 +22,7 @@ public final class LoadingToggleAction extends Lambda implements Function0 {
     }
 
     public final void startDownload() {
-        DetailsFragmentFactory defaultInstance = EmployeePaymentFragment.companion;
+        EmployeePaymentFragmentKt defaultInstance = EmployeePaymentFragment.companion;
         // Passes true to downloadReport on the fragment this action was built with.
         this.fragment.downloadReport(true);
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
-    public FunctionObserver(ObservedValueHandler observedValueHandler) {
+    public FunctionObserver(Function1 observedValueHandler) {
         // A null function throws at construction.
         Intrinsics.checkNotNullParameter(observedValueHandler, "function");
         this.function = observedValueHandler;

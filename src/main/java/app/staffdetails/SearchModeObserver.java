@@ -39,10 +39,10 @@ public final class SearchModeObserver extends Lambda implements Function1 {
 
     public final void invoke(Boolean bool) {
         WorkSummaryFragment2 workSummaryFragment = this.fragment;
-        WorkSummaryStaffWiseListResponse workSummaryStaffWiseListResponse = workSummaryFragment.summaryResponse;
+        WorkSummaryStaffWiseListResponse workSummaryStaffWiseListResponse = workSummaryFragment.getStaffWiseSummary();
         // Refreshes from the last stored response before any UI switch. With no response yet, null
         // is passed to updateWorkList.
-        workSummaryFragment.updateWorkList(workSummaryStaffWiseListResponse != null ? workSummaryStaffWiseListResponse.getStaffWiseWorkSummary() : null);
+        workSummaryFragment.updateAdapterForTabPosition(workSummaryStaffWiseListResponse != null ? workSummaryStaffWiseListResponse.getStaffWiseWorkSummary() : null);
         // The value must be non-null. A null emission throws here, after the list refresh above.
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         boolean booleanValue = bool.booleanValue();
@@ -55,7 +55,7 @@ public final class SearchModeObserver extends Lambda implements Function1 {
             }
             // In search mode the header is flat and the empty container shows. Leaving search mode
             // restores 4dp elevation converted for the screen density.
-            workSummaryListBinding3.summaryHeader.appBarLayout.setElevation(0.0f);
+            workSummaryListBinding3.summaryHeader.appBar.setElevation(0.0f);
             WorkSummaryListBinding workSummaryListBinding4 = this.fragment.binding;
             if (workSummaryListBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -82,7 +82,7 @@ public final class SearchModeObserver extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 workSummaryListBinding6 = null;
             }
-            AppBarLayout appBarLayout = workSummaryListBinding6.summaryHeader.appBarLayout;
+            AppBarLayout appBarLayout = workSummaryListBinding6.summaryHeader.appBar;
             // requireContext throws if detached, unlike the getContext checks used for the
             // keyboard.
             Context requireContext = this.fragment.requireContext();

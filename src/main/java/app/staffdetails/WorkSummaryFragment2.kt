@@ -81,7 +81,7 @@ class WorkSummaryFragment2 : BaseFragment() {
     }
 
 
-    private fun navigateToWorkSummaryDetail(workSummary: WorkSummaryItem, staff: Employee2?) {
+    fun navigateToWorkSummaryDetail(workSummary: WorkSummaryItem, staff: Employee2?) {
         // Request code 101 is matched in onActivityResult to reload the day after the detail
         // screen returns RESULT_OK.
         startActivityForResult(
@@ -94,7 +94,7 @@ class WorkSummaryFragment2 : BaseFragment() {
         )
     }
 
-    private fun openFullVideoBottomSheet(videos: List<VideoConfig.Details.Video>?) {
+    fun openFullVideoBottomSheet(videos: List<VideoConfig.Details.Video>?) {
         VideoFullBottomSheetFragment.Companion.newInstance(
             videos as ArrayList<VideoConfig.Details.Video>,
             "Work Summary",

@@ -4,7 +4,7 @@ import com.pelvonor.evlaren.components.Response;
 import com.pelvonor.evlaren.drasario.model.OrdersResponseDto;
 import com.pelvonor.evlaren.drasario.model.SubscriptionSummaryDto;
 
-import app.api.AddWorkSummaryCompanion;
+import subscription.SubscriptionInvoiceService;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +13,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class SubscriptionRepository {
-    public final AddWorkSummaryCompanion service;
+    public final SubscriptionInvoiceService service;
 
-    public SubscriptionRepository(AddWorkSummaryCompanion service) {
+    public SubscriptionRepository(SubscriptionInvoiceService service) {
         Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }

@@ -2,7 +2,7 @@ package app.subscription;
 
 import javax.inject.Provider;
 
-import app.api.AddWorkSummaryCompanion;
+import subscription.SubscriptionInvoiceService;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import dagger.internal.Factory;
  * cached here.
  */
 public final class SubscriptionRepositoryFactory implements Factory {
-    public final Provider<AddWorkSummaryCompanion> provider;
+    public final Provider<SubscriptionInvoiceService> provider;
 
-    public SubscriptionRepositoryFactory(Provider<AddWorkSummaryCompanion> provider) {
+    public SubscriptionRepositoryFactory(Provider<SubscriptionInvoiceService> provider) {
         this.provider = provider;
     }
 
@@ -22,11 +22,11 @@ public final class SubscriptionRepositoryFactory implements Factory {
         return newInstance(this.provider.get());
     }
 
-    public static SubscriptionRepositoryFactory create(Provider<AddWorkSummaryCompanion> provider) {
+    public static SubscriptionRepositoryFactory create(Provider<SubscriptionInvoiceService> provider) {
         return new SubscriptionRepositoryFactory(provider);
     }
 
-    public static SubscriptionRepository newInstance(AddWorkSummaryCompanion service) {
+    public static SubscriptionRepository newInstance(SubscriptionInvoiceService service) {
         return new SubscriptionRepository(service);
     }
 }

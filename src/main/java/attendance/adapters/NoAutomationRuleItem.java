@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.databinding.TextViewBinding2;
+import app.databinding.TextViewRootBinding;
 
 import com.pelvonor.evlaren.R;
 import com.xwray.groupie.viewbinding.BindableItem;
@@ -17,20 +17,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NoAutomationRuleItem extends BindableItem {
     @Override // BindableItem
     public void bind(ViewBinding viewBinding, int i) {
-        bind((TextViewBinding2) viewBinding, i);
+        bind((TextViewRootBinding) viewBinding, i);
     }
 
     /**
      * Only the null check runs. View state never changes between binds.
      */
-    public void bind(TextViewBinding2 viewBinding, int i) {
+    public void bind(TextViewRootBinding viewBinding, int i) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
     }
 
     @Override // BindableItem
-    public TextViewBinding2 initializeViewBinding(View view) {
+    public TextViewRootBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        TextViewBinding2 textViewBinding2Bind = TextViewBinding2.bind(view);
+        TextViewRootBinding textViewBinding2Bind = TextViewRootBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(textViewBinding2Bind, "bind(view)");
         return textViewBinding2Bind;
     }

@@ -78,7 +78,7 @@ class AttendanceApprovalViewModel constructor(
     }
 
     // Builds the UI response only once both the shift and the pending attendance data are present
-    private fun handlePendingApprovalSuccessResponse(unassignedText: String): ResponseWrapper<Any>? {
+    fun handlePendingApprovalSuccessResponse(unassignedText: String): ResponseWrapper<Any>? {
         if (_shiftResponse.value?.data != null && _pendingAttendanceResponse.value?.data != null) {
             return DataResponse(
                 _pendingAttendanceResponse.value?.data?.let {

@@ -40,7 +40,7 @@ public final class PendingApprovalResponseHandler extends Lambda implements Func
         // The payload is dropped. The view model builds the result from the approval id alone, and
         // a null from it leaves the result as it was.
         if (it instanceof DataResponse) {
-            handlePendingApprovalSuccessResponse = AttendanceApprovalViewModel._access$handlePendingApprovalSuccessResponse(this.viewModel, this.approvalId);
+            handlePendingApprovalSuccessResponse = this.viewModel.handlePendingApprovalSuccessResponse(this.approvalId);
             if (handlePendingApprovalSuccessResponse != null) {
                 this.result.setValue(handlePendingApprovalSuccessResponse);
                 return;

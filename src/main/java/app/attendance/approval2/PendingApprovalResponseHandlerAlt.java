@@ -40,7 +40,7 @@ public final class PendingApprovalResponseHandlerAlt extends Lambda implements F
         // The response body is not read. The view model derives the result from the approval id,
         // and a null return leaves the previous value in place.
         if (it instanceof DataResponse) {
-            handlePendingApprovalSuccessResponse = AttendanceApprovalViewModel._access$handlePendingApprovalSuccessResponse(this.viewModel, this.approvalId);
+            handlePendingApprovalSuccessResponse = this.viewModel.handlePendingApprovalSuccessResponse(this.approvalId);
             if (handlePendingApprovalSuccessResponse != null) {
                 this.result.setValue(handlePendingApprovalSuccessResponse);
                 return;

@@ -22,6 +22,6 @@ public final class AddFinesAction extends Lambda implements Function0 {
     }
 
     public final void addFines() {
-        AddFinesFragment._access$addFinesAndUpdateAdapter(fragment);
+        fragment.addFinesAndUpdateAdapter();
     }
 }

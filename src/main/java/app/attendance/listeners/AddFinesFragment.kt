@@ -37,15 +37,15 @@ import app.punchout.TimePickerBottomSheetFragment
 
 class AddFinesFragment : DefaultLocaleActivity() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var finesViewModel: FinesViewModel
-    private lateinit var response: AllFineResponse
-    private lateinit var responseCopy: AllFineResponse
+    lateinit var finesViewModel: FinesViewModel
+    lateinit var response: AllFineResponse
+    lateinit var responseCopy: AllFineResponse
     lateinit var gson: Gson
 
     /**
      * Throws if the arguments lack an AttendanceDataUI stored under its class name.
      */
-    private val attendanceHolder by nonSafeLazy {
+    val attendanceHolder by nonSafeLazy {
         requireArguments().getParcelable<AttendanceDataUI>(AttendanceDataUI::class.java.name)!!
     }
     private lateinit var binding: FinesBinding
@@ -124,7 +124,7 @@ class AddFinesFragment : DefaultLocaleActivity() {
         }
     }
 
-    private fun addFinesAndUpdateAdapter() {
+    fun addFinesAndUpdateAdapter() {
         // The last item is the "add shift" button; it is re-added after the new fine if still needed
         adapter.removeGroupAtAdapterPosition(adapter.itemCount - 1)
         val fines = createNewFine()
@@ -135,7 +135,7 @@ class AddFinesFragment : DefaultLocaleActivity() {
         binding.recyclerView.scrollToPosition(adapter.itemCount - 1)
     }
 
-    private fun showTimePickerFragment(
+    fun showTimePickerFragment(
         fineDetail: FineDetail,
         shift: FineShiftDetailDto?,
         position: Int,
@@ -162,7 +162,7 @@ class AddFinesFragment : DefaultLocaleActivity() {
         timePicker.show(childFragmentManager, "TimePickerBottomSheetFragment")
     }
 
-    private fun updateSaveButton() {
+    fun updateSaveButton() {
         binding.toolbarInclude.btnPrimary.isEnabled = finesViewModel.isFinesEntriesValid(responseCopy, response)
     }
 
@@ -175,7 +175,7 @@ class AddFinesFragment : DefaultLocaleActivity() {
         return binding.root
     }
 
-    private fun showTooltip(
+    fun showTooltip(
         text: String,
         severity: ToastSeverity,
     ) {
@@ -237,6 +237,8 @@ class AddFinesFragment : DefaultLocaleActivity() {
     }
 
     companion object {
+        @JvmField val companion = FinesFragmentFactory(null)
+
         /** The screen for one staff day; FinesActivity hosts it. */
         fun newInstance(attendance: AttendanceDataUI): AddFinesFragment =
             AddFinesFragment().apply { arguments = bundleOf(AttendanceDataUI::class.java.name to attendance) }

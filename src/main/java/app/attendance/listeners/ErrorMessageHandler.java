@@ -19,9 +19,9 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
      */
     public final void invoke(String errorMsg) {
         if (errorMsg != null) {
-            FinesFragmentFactory factory = AddFinesFragment.Companion;
+            FinesFragmentFactory factory = AddFinesFragment.companion;
             ToastSeverity severity = ToastSeverity.ERROR;
-            this.fragment.showToast(errorMsg, severity);
+            this.fragment.showTooltip(errorMsg, severity);
         }
     }
 

@@ -22,19 +22,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FinesClickListener implements View.OnClickListener {
     // 0: save the fines, 1: go back, otherwise reload the data
     public final int kind;
-    public final CardLimitFragment fragment;
+    public final AddFinesFragment fragment;
 
-    public FinesClickListener(CardLimitFragment fragment, int kind) {
+    public FinesClickListener(AddFinesFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View v) {
-        CardLimitFragment fragment = this.fragment;
+        AddFinesFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                FinesFragmentFactory companion = CardLimitFragment.Companion;
+                FinesFragmentFactory companion = AddFinesFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FinesViewModel finesViewModel = fragment.finesViewModel;
                 AllFineResponse response = null;
@@ -70,16 +70,16 @@ public final class FinesClickListener implements View.OnClickListener {
                     response = allFineResponse2;
                 }
                 // Staff and attendance date must be non-null; checkNotNull throws otherwise.
-                Employee2 staff = fragment.getAttendanceData().getStaff();
+                Employee2 staff = fragment.getAttendanceHolder().getStaff();
                 Intrinsics.checkNotNull(staff);
                 int id = staff.getId();
-                Date attendanceDate = fragment.getAttendanceData().getAttendanceDate();
+                Date attendanceDate = fragment.getAttendanceHolder().getAttendanceDate();
                 Intrinsics.checkNotNull(attendanceDate);
                 finesViewModel.updateFines(sendSms, finesViewModel2.getUpdateFinesRequest(allFineResponse, response, id, attendanceDate));
                 return;
             }
             case 1: {
-                FinesFragmentFactory companion = CardLimitFragment.Companion;
+                FinesFragmentFactory companion = AddFinesFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ComponentActivity activity = fragment.getActivity();
                 // getActivity is null when the fragment is detached; the back press is then
@@ -90,7 +90,7 @@ public final class FinesClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                FinesFragmentFactory companion = CardLimitFragment.Companion;
+                FinesFragmentFactory companion = AddFinesFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.loadData();
                 return;

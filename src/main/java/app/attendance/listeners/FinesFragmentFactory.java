@@ -16,9 +16,9 @@ public final class FinesFragmentFactory {
      * The data goes into the arguments Bundle under "KEY_DATA", so it stays available when the
      * system recreates the fragment.
      */
-    public final CardLimitFragment newInstance(AttendanceDataUI attendanceDataUI) {
+    public final AddFinesFragment newInstance(AttendanceDataUI attendanceDataUI) {
         Intrinsics.checkNotNullParameter(attendanceDataUI, "attendanceDataUI");
-        CardLimitFragment cardLimitFragment = new CardLimitFragment();
+        AddFinesFragment cardLimitFragment = new AddFinesFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("KEY_DATA", attendanceDataUI);
         cardLimitFragment.setArguments(bundle);

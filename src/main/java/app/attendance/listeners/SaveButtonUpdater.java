@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callback that hands the save-button update to the fragment.
  */
 public final class SaveButtonUpdater extends Lambda implements Function0 {
-    public final CardLimitFragment fragment;
+    public final AddFinesFragment fragment;
 
-    public SaveButtonUpdater(CardLimitFragment fragment) {
+    public SaveButtonUpdater(AddFinesFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -22,6 +22,6 @@ public final class SaveButtonUpdater extends Lambda implements Function0 {
     }
 
     public final void updateSaveButton() {
-        CardLimitFragment._access$updateSaveButton(fragment);
+        fragment.updateSaveButton();
     }
 }

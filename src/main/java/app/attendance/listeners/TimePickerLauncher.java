@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TimePickerLauncher extends Lambda implements Function3 {
-    public TimePickerLauncher(CardLimitFragment fragment) {
+    public TimePickerLauncher(AddFinesFragment fragment) {
         super(3);
         this.fragment = fragment;
     }
 
-    public final CardLimitFragment fragment;
+    public final AddFinesFragment fragment;
 
     public final void invoke(FineDetail fine, FineShiftDetailDto shiftDetail, int duration) {
         Intrinsics.checkNotNullParameter(fine, "fine");
-        CardLimitFragment._access$showTimePickerFragment(fragment, fine, shiftDetail, duration);
+        fragment.showTimePickerFragment(fine, shiftDetail, duration);
     }
 
     @Override

@@ -26,19 +26,19 @@ import app.core.ErrorResponse2
 class AutomationTemplateViewModel (internal val repository: AttendanceRepository) : ViewModel() {
 
     //Each Automation template details liveData
-    internal val _earlyOutRuleTemplates by lazy { MutableLiveData<ResponseWrapper<List<AutomationTemplateDetails>>>() }
+    val _earlyOutRuleTemplates by lazy { MutableLiveData<ResponseWrapper<List<AutomationTemplateDetails>>>() }
     val allEarlyOutTemplate: LiveData<ResponseWrapper<List<AutomationTemplateDetails>>> = _earlyOutRuleTemplates
 
-    internal val _lateEntryRuleTemplates by lazy { MutableLiveData<ResponseWrapper<List<AutomationTemplateDetails>>>() }
+    val _lateEntryRuleTemplates by lazy { MutableLiveData<ResponseWrapper<List<AutomationTemplateDetails>>>() }
     val allLateEntryTemplate: LiveData<ResponseWrapper<List<AutomationTemplateDetails>>> = _lateEntryRuleTemplates
 
-    internal val _breakRuleTemplates by lazy { MutableLiveData<ResponseWrapper<List<AutomationTemplateDetails>>>() }
+    val _breakRuleTemplates by lazy { MutableLiveData<ResponseWrapper<List<AutomationTemplateDetails>>>() }
     val allBreakTemplate: LiveData<ResponseWrapper<List<AutomationTemplateDetails>>> = _breakRuleTemplates
 
-    internal val _overtimeRuleTemplates by lazy { MutableLiveData<ResponseWrapper<List<AutomationTemplateDetails>>>() }
+    val _overtimeRuleTemplates by lazy { MutableLiveData<ResponseWrapper<List<AutomationTemplateDetails>>>() }
     val allOvertimeTemplate: LiveData<ResponseWrapper<List<AutomationTemplateDetails>>> = _overtimeRuleTemplates
 
-    internal val _earlyOvertimeRuleTemplates by lazy { MutableLiveData<ResponseWrapper<List<AutomationTemplateDetails>>>() }
+    val _earlyOvertimeRuleTemplates by lazy { MutableLiveData<ResponseWrapper<List<AutomationTemplateDetails>>>() }
     val allEarlyOvertimeTemplate: LiveData<ResponseWrapper<List<AutomationTemplateDetails>>> = _earlyOvertimeRuleTemplates
 
     //Each Automation template updation liveData
@@ -80,7 +80,7 @@ class AutomationTemplateViewModel (internal val repository: AttendanceRepository
      * every list holds a DataResponse. A LoadingResponse or FailureResponse in any list emits
      * nothing, so observers keep the last combined value and never see a combined failure.
      */
-    private fun handleRuleResponse() {
+    fun handleRuleResponse() {
         if (_lateEntryRuleTemplates.value is DataResponse &&
             _earlyOutRuleTemplates.value is DataResponse &&
             _breakRuleTemplates.value is DataResponse &&

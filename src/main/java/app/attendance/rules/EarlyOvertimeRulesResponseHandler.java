@@ -39,7 +39,7 @@ public final class EarlyOvertimeRulesResponseHandler extends Lambda implements F
             this.result.setValue(new ValueResponse(null, 1, null));
         } else if (responseWrapper instanceof DataResponse) {
             // The template list is not passed on; the view model is called instead.
-            AutomationTemplateViewModel._access$handleRuleResponse(this.viewModel);
+            this.viewModel.handleRuleResponse();
         } else if (responseWrapper instanceof ErrorResponse) {
             // Only the cause is carried into the combined error.
             this.result.setValue(new ErrorResponse(((ErrorResponse) responseWrapper).getCause(), null, 2, null));

@@ -24,14 +24,14 @@ public final class RuleTemplatesMediatorProvider extends Lambda<MediatorLiveData
         AutomationTemplateViewModel automationTemplateViewModel = this.viewModel;
         // The mediator observes its sources only while it has an active observer itself; on
         // reactivation each source delivers its latest value.
-        MutableLiveData earlyOutRuleTemplates = AutomationTemplateViewModel._access$get_earlyOutRuleTemplates(automationTemplateViewModel);
+        MutableLiveData earlyOutRuleTemplates = automationTemplateViewModel.get_earlyOutRuleTemplates();
         // Each source gets its own handler, wrapped in FunctionObserver so a Kotlin function can
         // serve as a LiveData observer.
         mediatorLiveData.addSource(earlyOutRuleTemplates, new FunctionObserver(new EarlyOutRulesResponseHandler(mediatorLiveData, automationTemplateViewModel)));
-        mediatorLiveData.addSource(AutomationTemplateViewModel._access$get_lateEntryRuleTemplates(automationTemplateViewModel), new FunctionObserver(new LateEntryRulesResponseHandler(mediatorLiveData, automationTemplateViewModel)));
-        mediatorLiveData.addSource(AutomationTemplateViewModel._access$get_breakRuleTemplates(automationTemplateViewModel), new FunctionObserver(new BreakRulesResponseHandler(mediatorLiveData, automationTemplateViewModel)));
-        mediatorLiveData.addSource(AutomationTemplateViewModel._access$get_overtimeRuleTemplates(automationTemplateViewModel), new FunctionObserver(new OvertimeRulesResponseHandler(mediatorLiveData, automationTemplateViewModel)));
-        mediatorLiveData.addSource(AutomationTemplateViewModel._access$get_earlyOvertimeRuleTemplates(automationTemplateViewModel), new FunctionObserver(new EarlyOvertimeRulesResponseHandler(mediatorLiveData, automationTemplateViewModel)));
+        mediatorLiveData.addSource(automationTemplateViewModel.get_lateEntryRuleTemplates(), new FunctionObserver(new LateEntryRulesResponseHandler(mediatorLiveData, automationTemplateViewModel)));
+        mediatorLiveData.addSource(automationTemplateViewModel.get_breakRuleTemplates(), new FunctionObserver(new BreakRulesResponseHandler(mediatorLiveData, automationTemplateViewModel)));
+        mediatorLiveData.addSource(automationTemplateViewModel.get_overtimeRuleTemplates(), new FunctionObserver(new OvertimeRulesResponseHandler(mediatorLiveData, automationTemplateViewModel)));
+        mediatorLiveData.addSource(automationTemplateViewModel.get_earlyOvertimeRuleTemplates(), new FunctionObserver(new EarlyOvertimeRulesResponseHandler(mediatorLiveData, automationTemplateViewModel)));
         return mediatorLiveData;
     }
 }

@@ -355,7 +355,7 @@ class AttendanceEditDialog : InjectableDialogFragment() {
     /**
      * A null message falls back to the generic error text.
      */
-    internal fun showTooltip(message: String?, severity: ToastSeverity = ToastSeverity.ERROR) {
+    fun showTooltip(message: String?, severity: ToastSeverity = ToastSeverity.ERROR) {
         TooltipHelper.showTooltip(
             requireActivity(),
             message ?: getErrorMessage(requireContext(), null),
@@ -390,7 +390,7 @@ class AttendanceEditDialog : InjectableDialogFragment() {
      * Branch order matters. A shift chosen without a template, or one not in the template, always
      * disables submit, even if the leave type changed.
      */
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
         var enableSubmit = false
         when {
             (request.shiftId != null && parentAttendance.shiftTemplate == null)
@@ -435,7 +435,7 @@ class AttendanceEditDialog : InjectableDialogFragment() {
         else binding.btnSave.show()
     }
 
-    private fun autoSelectShift(item: AttendanceItemUi, shift: ShiftsUIItem) {
+    fun autoSelectShift(item: AttendanceItemUi, shift: ShiftsUIItem) {
         item.shift = shift
         request.shiftId = shift.id
         updateSubmitButton()
@@ -513,7 +513,7 @@ class AttendanceEditDialog : InjectableDialogFragment() {
         rebuildAdapterItems()
     }
 
-    private fun showDeleteConfirmationDialog(item: AttendanceItemUi, punch: PunchItemDto) {
+    fun showDeleteConfirmationDialog(item: AttendanceItemUi, punch: PunchItemDto) {
         val dialog: AlertDialog? = AlertDialog.Builder(context).create()
         val deleteBinding: DeleteDialogBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
@@ -535,7 +535,7 @@ class AttendanceEditDialog : InjectableDialogFragment() {
         dialog?.show()
     }
 
-    private fun showPunchInOutFragment(item: AttendanceItemUi, isPunchIn: Boolean) {
+    fun showPunchInOutFragment(item: AttendanceItemUi, isPunchIn: Boolean) {
         // Both ends are put onto the attendance date before comparing. The callback keeps and
         // updates this same pair.
         val times = MutablePair<Date?, Date?>()
@@ -552,7 +552,7 @@ class AttendanceEditDialog : InjectableDialogFragment() {
         picker.show(childFragmentManager, "TimePickerBottomSheetFragment")
     }
 
-    private fun showPunchTimeFragment(punch: PunchItemDto, item: AttendanceItemUi) {
+    fun showPunchTimeFragment(punch: PunchItemDto, item: AttendanceItemUi) {
         // The picker opens one minute after the selected punch.
         val time = punch.punchTime?.let { DateUtils.incrementMinute(it, 1) }?.time
         val picker = TimePickerBottomSheetFragment.newInstance(time, getString(R.string.punch_time))
@@ -567,7 +567,7 @@ class AttendanceEditDialog : InjectableDialogFragment() {
     /**
      * Shifts already used by this day's entries are passed so the selector can account for them.
      */
-    private fun showShiftSelector(attendance: AttendanceDataUI, item: AttendanceItemUi) {
+    fun showShiftSelector(attendance: AttendanceDataUI, item: AttendanceItemUi) {
         val selector = ShiftSelectionFragment.Companion.newInstance(
             attendance,
             attendance.attendance.mapNotNull { it.shift }.toHashSet()

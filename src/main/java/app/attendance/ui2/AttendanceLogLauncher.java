@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pelvonor.evlaren.staff.markattendance.view.AttendanceLogActivity;
 
 import app.attendance3.AttendanceLogIntents;
-import attendance3.AttendanceData;
+import attendance3.AttendanceDataUI;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class AttendanceLogLauncher extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((AttendanceData) obj);
+        invoke((AttendanceDataUI) obj);
         return Unit.INSTANCE;
     }
 
@@ -30,7 +30,7 @@ public final class AttendanceLogLauncher extends Lambda implements Function1 {
      * Opens the attendance log for the given entry. Null input throws, and requireContext throws
      * when the fragment is not attached.
      */
-    public final void invoke(AttendanceData it) {
+    public final void invoke(AttendanceDataUI it) {
         Intrinsics.checkNotNullParameter(it, "it");
         AttendanceLogIntents companion = AttendanceLogActivity.Companion;
         Context requireContext = viewModel.requireContext();

@@ -1,6 +1,6 @@
 package app.attendance.ui2;
 
-import attendance3.AttendanceData;
+import attendance3.AttendanceDataUI;
 import attendance3.MarkAttendanceRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class AttendanceUpdateHandler extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((MarkAttendanceRequest) obj, (AttendanceData) obj2);
+        invoke((MarkAttendanceRequest) obj, (AttendanceDataUI) obj2);
         return Unit.INSTANCE;
     }
 
@@ -29,12 +29,12 @@ public final class AttendanceUpdateHandler extends Lambda implements Function2 {
      * Both arguments must be non-null. The old attendance is kept as selectedAttendance and the
      * adapter is refreshed before the request is sent.
      */
-    public final void invoke(MarkAttendanceRequest markAttendanceRequest, AttendanceData attendanceData) {
+    public final void invoke(MarkAttendanceRequest markAttendanceRequest, AttendanceDataUI attendanceData) {
         Intrinsics.checkNotNullParameter(markAttendanceRequest, "request");
         Intrinsics.checkNotNullParameter(attendanceData, "oldAttendance");
         StaffAttendanceFragment staffAttendanceFragment = fragment;
         staffAttendanceFragment.selectedAttendance = attendanceData;
         staffAttendanceFragment.updateAdapter(staffAttendanceFragment.getAdapter());
-        StaffAttendanceFragment._access$markInOutAttendance(staffAttendanceFragment, markAttendanceRequest, attendanceData);
+        staffAttendanceFragment.markInOutAttendance(markAttendanceRequest, attendanceData);
     }
 }

@@ -28,6 +28,6 @@ public final class AutoSelectShiftAction extends Lambda implements Function2 {
     public final void invoke(AttendanceItemUi attendanceItemUi, ShiftsUIItem shiftsUIItem) {
         Intrinsics.checkNotNullParameter(attendanceItemUi, "attendanceItemUI");
         Intrinsics.checkNotNullParameter(shiftsUIItem, "shiftsUIItem");
-        AttendanceEditDialog.autoSelectShift(this.dialog, attendanceItemUi, shiftsUIItem);
+        this.dialog.autoSelectShift(attendanceItemUi, shiftsUIItem);
     }
 }

@@ -26,6 +26,6 @@ public final class DailySummaryAction extends Lambda implements Function0 {
      * Delegates entirely to the fragment and adds no checks of its own.
      */
     public final void openDailySummary() {
-        StaffAttendanceFragment._access$dailySummaryClicked(fragment);
+        fragment.dailySummaryClicked();
     }
 }

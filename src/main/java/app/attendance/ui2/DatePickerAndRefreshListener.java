@@ -5,18 +5,18 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 
-import app.adapter.CalendarItem;
+import com.xwray.groupie.Group;
 import app.analytics4.ScreenViewUtilsKt;
 import app.attendance.ui3.AttendanceDateSelectorItem;
 import app.session.ViewExtensionsKt;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
-import app.ui.refresh.SwipeRefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles date picks and swipe-to-refresh for the attendance screen.
  */
-public final class DatePickerAndRefreshListener implements SwipeRefreshListener, DatePickerDialog.OnDateSetListener {
+public final class DatePickerAndRefreshListener implements SwipeRefreshLayout.OnRefreshListener, DatePickerDialog.OnDateSetListener {
     public final StaffAttendanceFragment fragment;
 
     public DatePickerAndRefreshListener(StaffAttendanceFragment staffAttendanceFragment) {
@@ -34,7 +34,7 @@ public final class DatePickerAndRefreshListener implements SwipeRefreshListener,
         clickedDay.set(5, dayOfMonth);
         // Only days in selectedDays are accepted. Picking any other day leaves the dialog open and
         // changes nothing. The loop does not stop at the first match.
-        for (Calendar calender : fragment.selectedDays) {
+        for (Calendar calender : fragment.selectableDays) {
             Date time = calender.getTime();
             Intrinsics.checkNotNullExpressionValue(time, "calender.time");
             Date time2 = clickedDay.getTime();
@@ -54,7 +54,7 @@ public final class DatePickerAndRefreshListener implements SwipeRefreshListener,
                         headerIndex = -1;
                         break;
                     }
-                    if ((CalendarItem) iterator.next() instanceof AttendanceDateSelectorItem) {
+                    if ((Group) iterator.next() instanceof AttendanceDateSelectorItem) {
                         break;
                     }
                     headerIndex++;
@@ -74,7 +74,7 @@ public final class DatePickerAndRefreshListener implements SwipeRefreshListener,
         }
     }
 
-    @Override // app.ui.refresh.SwipeRefreshListener
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         StaffAttendanceFragment fragment = this.fragment;
         fragment.fetchPremiumBanner();

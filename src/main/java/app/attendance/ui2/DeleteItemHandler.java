@@ -33,6 +33,6 @@ public final class DeleteItemHandler extends Lambda implements Function2 {
      */
     public final void invoke(PunchItemDto punchItemDto, int i) {
         Intrinsics.checkNotNullParameter(punchItemDto, "item");
-        AttendanceEditDialog._access$showDeleteConfirmationDialog(fragment, $attendance, punchItemDto);
+        fragment.showDeleteConfirmationDialog($attendance, punchItemDto);
     }
 }

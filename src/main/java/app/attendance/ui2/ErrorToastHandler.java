@@ -29,6 +29,6 @@ public final class ErrorToastHandler extends Lambda implements Function1 {
     public final void invoke(String str) {
         AttendanceEditDialog attendanceEditDialog = fragment;
         ToastSeverity toastSeverity = ToastSeverity.ERROR;
-        attendanceEditDialog.showToast(str, toastSeverity);
+        attendanceEditDialog.showTooltip(str, toastSeverity);
     }
 }

@@ -26,6 +26,6 @@ public final class LateFineReviewAction extends Lambda implements Function0 {
      * Delegates entirely to the fragment and adds no checks of its own.
      */
     public final void openLateFineReview() {
-        StaffAttendanceFragment._access$openLateFineReview(fragment);
+        fragment.openLateFineReview();
     }
 }

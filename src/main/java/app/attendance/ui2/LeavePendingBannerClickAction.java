@@ -31,7 +31,7 @@ public final class LeavePendingBannerClickAction extends Lambda<Unit> implements
         EmployeeScope viewMode = staffAttendanceFragment.getViewMode();
         CoreAccessResponse staffDetails = staffAttendanceFragment.staffDetails;
         // If staffDetails has not been loaded, a null leave policy is passed on.
-        StaffAttendanceFragment.openLeavesPendingActivity(staffAttendanceFragment, viewMode, staffDetails != null ? staffDetails.getLeavePolicy() : null);
+        staffAttendanceFragment.openLeavesPendingActivity(viewMode, staffDetails != null ? staffDetails.getLeavePolicy() : null);
         return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class OvertimeReviewAction extends Lambda implements Function0 {
      * Delegates entirely to the fragment and adds no checks of its own.
      */
     public final void openOvertimeReview() {
-        StaffAttendanceFragment._access$openOvertimeReview(fragment);
+        fragment.openOvertimeReview();
     }
 }

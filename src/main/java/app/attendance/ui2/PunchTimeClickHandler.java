@@ -33,6 +33,6 @@ public final class PunchTimeClickHandler extends Lambda implements Function1 {
      */
     public final void invoke(PunchItemDto punchItemDto) {
         Intrinsics.checkNotNullParameter(punchItemDto, "it");
-        AttendanceEditDialog._access$showPunchTimeFragment(fragment, punchItemDto, $attendance);
+        fragment.showPunchTimeFragment(punchItemDto, $attendance);
     }
 }

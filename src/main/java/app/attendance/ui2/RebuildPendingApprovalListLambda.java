@@ -1,6 +1,7 @@
 package app.attendance.ui2;
 
 import com.pelvonor.evlaren.staff.model.Employee2;
+import com.pelvonor.evlaren.staff.model.EmployeeMappingKt;
 import com.pelvonor.evlaren.util.enums.SalaryType2;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public final class RebuildPendingApprovalListLambda extends Lambda implements Fu
     public final void rebuildPendingApprovalList() {
         boolean isHourly;
         ArrayList pendingItems = new ArrayList();
-        AttendanceResponseUI attendanceResponseUI = this.this$0.attendanceResponse;
+        AttendanceResponseUI attendanceResponseUI = this.this$0.getAttendanceResponse();
         if (attendanceResponseUI != null) {
             List<AttendanceDataUI> items = attendanceResponseUI.getItems();
             if (items != null) {
@@ -46,7 +47,7 @@ public final class RebuildPendingApprovalListLambda extends Lambda implements Fu
                     SalaryType2 salaryType;
                     // A staff member counts as hourly only when both the staff and the salary type
                     // are present.
-                    if (staff != null && (salaryType = staff.getSalaryType()) != null && SalaryTypeUtils.isHourly(salaryType)) {
+                    if (staff != null && (salaryType = staff.getSalaryType()) != null && SalaryTypeUtils.isHourly(EmployeeMappingKt.toSalaryType(salaryType))) {
                         isHourly = true;
                     } else {
                         isHourly = false;

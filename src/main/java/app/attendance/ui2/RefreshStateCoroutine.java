@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RefreshStateCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public final RefreshableFragment callbackHolder;
@@ -23,13 +23,13 @@ public final class RefreshStateCoroutine extends SuspendLambda implements Functi
         RefreshStateCoroutine refreshStateCoroutine = new RefreshStateCoroutine(callbackHolder, continuation);
         // The scope is kept here so invokeSuspend can hand it to refresh.
         refreshStateCoroutine.value = obj;
-        return refreshStateCoroutine;
+        return (Continuation) refreshStateCoroutine;
     }
 
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         // Each call runs a fresh copy made by create, so the same lambda can be launched more than
         // once.
-        return ((RefreshStateCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshStateCoroutine) (Continuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

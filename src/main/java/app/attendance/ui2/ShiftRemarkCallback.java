@@ -1,5 +1,6 @@
 package app.attendance.ui2;
 
+import app.session.ToastSeverity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +25,7 @@ public final class ShiftRemarkCallback extends Lambda implements Function1 {
 
     public final void invoke(String str) {
         if (str != null) {
-            AttendanceEditDialog.showError(this.dialog, str);
+            this.dialog.showTooltip(str, ToastSeverity.ERROR);
         }
     }
 }

@@ -65,6 +65,6 @@ public final class ShiftSelectedListener extends Lambda implements Function1 {
             markAttendanceRequest.setShiftId(selectedShift.getId());
         }
         // Runs after the id is written, so listeners see the new shift.
-        attendanceEditDialog.notifyRequestUpdated();
+        attendanceEditDialog.updateSubmitButton();
     }
 }

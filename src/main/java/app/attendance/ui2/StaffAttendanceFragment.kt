@@ -184,7 +184,7 @@ class StaffAttendanceFragment : BaseFragment() {
     lateinit var documentViewModel: DownloadViewModel
     @JvmField var staffDetails: CoreAccessResponse? = null
 
-    private val selectableDays = ArrayList<Calendar>()
+    @JvmField val selectableDays = ArrayList<Calendar>()
     @JvmField var selectedDate = Date()
     @JvmField val adapterItems = ArrayList<Group>()
     var isFirstLoad = true
@@ -382,7 +382,7 @@ class StaffAttendanceFragment : BaseFragment() {
         }
     }
 
-    private fun dailySummaryClicked() {
+    fun dailySummaryClicked() {
         startActivity(
             WorkSummaryListActivity.Companion.createIntent(
                 requireContext(),
@@ -446,12 +446,12 @@ class StaffAttendanceFragment : BaseFragment() {
         VideoCacheManager.INSTANCE.trackClickedVideo(source, details.mainVideo?.title)
     }
 
-    private fun markInOutAttendance(request: MarkAttendanceRequest, item: AttendanceDataUI?) {
+    fun markInOutAttendance(request: MarkAttendanceRequest, item: AttendanceDataUI?) {
         if (item != null) selectedAttendance = item
         markAttendance(request)
     }
 
-    private fun openLateFineReview() {
+    fun openLateFineReview() {
         attendanceResponse?.staff?.let { staff ->
             startActivityForResult(
                 AttendanceAutomationReviewActivity.createIntent(
@@ -511,7 +511,7 @@ class StaffAttendanceFragment : BaseFragment() {
         )
     }
 
-    private fun openOvertimeReview() {
+    fun openOvertimeReview() {
         attendanceResponse?.staff?.let { staff ->
             startActivityForResult(
                 AttendanceAutomationReviewActivity.createIntent(

@@ -31,6 +31,6 @@ public final class SubmitRequestAction extends Lambda implements Function3 {
     public final void invoke(MarkAttendanceRequest request, String str, Boolean bool) {
         Intrinsics.checkNotNullParameter(request, "request");
         AttendanceFragmentFactory3 attendanceFragmentFactory3 = StaffAttendanceFragment.Companion;
-        StaffAttendanceFragment.markAttendance(this.fragment, request, false, 6);
+        this.fragment.markAttendance(request, false);
     }
 }

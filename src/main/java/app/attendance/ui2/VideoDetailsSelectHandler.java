@@ -28,6 +28,6 @@ public final class VideoDetailsSelectHandler extends Lambda implements Function1
 
     public final void invoke(VideoConfig.Details details) {
         Intrinsics.checkNotNullParameter(details, "it");
-        StaffAttendanceFragment.handleVideoClickCallback(this.fragment, details);
+        this.fragment.handleVideoClickCallback(details);
     }
 }

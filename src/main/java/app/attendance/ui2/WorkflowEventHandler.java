@@ -2,11 +2,11 @@ package app.attendance.ui2;
 
 import java.util.Iterator;
 
-import app.banners.BannerItem;
+import app.attendance.ui3.AttendanceBannerItem;
 import app.home2.HomeListItem;
 import app.home2.EmptyAction;
 import app.home2.SubscriptionRenewItem;
-import app.items.CalendarItem;
+import com.xwray.groupie.Group;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class WorkflowEventHandler extends Lambda implements Function1 {
                 if (!it2.hasNext()) {
                     index = -1;
                     break;
-                } else if (((CalendarItem) it2.next()) instanceof BannerItem) {
+                } else if (((Group) it2.next()) instanceof AttendanceBannerItem) {
                     break;
                 } else {
                     index++;
@@ -52,7 +52,7 @@ public final class WorkflowEventHandler extends Lambda implements Function1 {
             if (index != -1) {
                 // The item is read from adapterItems before it is removed there, so this order
                 // matters.
-                staffAttendanceFragment.getAdapter().remove((CalendarItem) staffAttendanceFragment.adapterItems.get(index));
+                staffAttendanceFragment.getAdapter().remove((Group) staffAttendanceFragment.adapterItems.get(index));
                 staffAttendanceFragment.adapterItems.remove(index);
             }
         }

@@ -1,10 +1,10 @@
 package app.bank.injectors;
 
-import app.elrinix.CardsFragment;
+import app.elrinix.PinEntryFragment;
 import dagger.android.AndroidInjector;
 
 /**
  * Injects CardsFragment. Declares nothing beyond AndroidInjector.
  */
-public interface CardsFragmentSubcomponent extends AndroidInjector<CardsFragment> {
+public interface CardsFragmentSubcomponent extends AndroidInjector<PinEntryFragment> {
 }

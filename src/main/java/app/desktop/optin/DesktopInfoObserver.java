@@ -32,18 +32,18 @@ public final class DesktopInfoObserver implements Observer {
                     this.activity.optInResponse = (DesktopOptInResponse) wrapper.getData();
                     // Exactly one of content, loading and error is visible at a time; 0 is VISIBLE
                     // and 8 is GONE.
-                    this.activity.binding.contentLayout.setVisibility(0);
-                    this.activity.binding.layoutLoading.getRoot().setVisibility(8);
-                    this.activity.binding.layoutError.getRoot().setVisibility(8);
+                    this.activity.binding.frameLayout.setVisibility(0);
+                    this.activity.binding.includedLoading.getRoot().setVisibility(8);
+                    this.activity.binding.includedErrorLayout.getRoot().setVisibility(8);
                     this.activity.setupContent();
                 } else if (wrapper instanceof ErrorResponse) {
-                    this.activity.binding.layoutLoading.getRoot().setVisibility(8);
-                    this.activity.binding.contentLayout.setVisibility(8);
-                    this.activity.binding.layoutError.getRoot().setVisibility(0);
+                    this.activity.binding.includedLoading.getRoot().setVisibility(8);
+                    this.activity.binding.frameLayout.setVisibility(8);
+                    this.activity.binding.includedErrorLayout.getRoot().setVisibility(0);
                 } else if (wrapper instanceof ValueResponse) {
-                    this.activity.binding.layoutError.getRoot().setVisibility(8);
-                    this.activity.binding.contentLayout.setVisibility(8);
-                    this.activity.binding.layoutLoading.getRoot().setVisibility(0);
+                    this.activity.binding.includedErrorLayout.getRoot().setVisibility(8);
+                    this.activity.binding.frameLayout.setVisibility(8);
+                    this.activity.binding.includedLoading.getRoot().setVisibility(0);
                 }
                 return;
             }

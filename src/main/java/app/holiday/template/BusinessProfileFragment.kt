@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.xwray.groupie.GroupieAdapter
 import analytics5.AnalyticsEvents
-import app.core.BaseFragment
+import app.ui.base.BaseFragment
 import app.core.NavigateBackListener
 import app.databinding.HolidayTemplateListingBinding
 import app.landarel.HolidayViewModel

@@ -18,7 +18,7 @@ import com.pelvonor.evlaren.drasario.model.SubscriptionDetails;
 
 import java.util.List;
 
-import app.core.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.databinding.SubscriptionInvoiceListBinding;
 import app.session.PdfFileHelper;
 import app.session.StoragePermissionHelper;

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.zenroRo.model.ShiftTemplatesResponse;
+import com.pelvonor.evlaren.staff.model.AttendanceOnHolidayType;
 import com.pelvonor.evlaren.staff.model.Config;
 import com.pelvonor.evlaren.staff.model.Employee;
 import com.pelvonor.evlaren.staff.model.Employee2;
@@ -41,7 +42,7 @@ import app.session.AppReviewHelper;
 
 import app.attendance.rules.AutomationTemplateViewModel;
 
-import app.commonconfig.CommonConfigViewModel;
+import app.commonconfig.CommonConfigViewModel2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,19 +56,19 @@ import onboarding.AddStaffActivityCompanion;
 import onboarding.BackPressedCallback;
 import onboarding.ContactAutocompleteCallback;
 import onboarding.ContactDialogCallback;
-import onboarding.ContactDirectoryFragment;
+import app.cache.AddStaffFromContactsFragment;
 import app.core.NavigateBackListener;
 import onboarding.NavigateBackListenerProvider;
-import onboarding.ResultIntentFactory;
+import app.cache.NewIntentProvider;
 import onboarding.SalaryCreateCallback;
-import onboarding.SalaryFragment;
-import onboarding.SalaryFragmentFactory;
+import app.cache.AddStaffFragment2;
+import app.cache.StaffShiftFragmentFactory;
 import onboarding.SalaryTypeCallback;
 import app.cache.SalaryTypeFragment;
-import onboarding.SelectShiftAndSiteFragment;
-import onboarding.SelectShiftSiteCallback;
-import onboarding.ShiftTemplatesObserverFactory;
-import onboarding.AlroBexEventListener;
+import app.cache.StaffShiftSettingsFragment;
+import app.cache.AddStaffApiCallback;
+import app.cache.AddStaffViewModelProviderFactory;
+import app.cache.AddStaffResultHandler;
 
 import automation.template.AutomationRuleTemplateUI;
 
@@ -86,7 +87,7 @@ public final class AddStaffActivity extends LocaleActivity {
   
   public final AddStaffObserver commonConfigObserver;
   
-  public CommonConfigViewModel commonConfigViewModel;
+  public CommonConfigViewModel2 commonConfigViewModel;
   
   public Employee employee;
   
@@ -120,11 +121,11 @@ public final class AddStaffActivity extends LocaleActivity {
   
   public AddStaffActivity() {
     // Result intent is built only on first use. The whole flow shares one instance.
-    this.resultIntent$delegate = ViewExtensionsKt.nonSafeLazy(ResultIntentFactory.INSTANCE);
+    this.resultIntent$delegate = ViewExtensionsKt.nonSafeLazy(NewIntentProvider.INSTANCE);
     this.salaryAllowed = Boolean.valueOf(false);
     // These two lazy delegates need `this`, so they are created in the constructor, not at field
     // declaration.
-    this.shiftTemplatesObserver$delegate = LazyKt.lazy(new ShiftTemplatesObserverFactory(this));
+    this.shiftTemplatesObserver$delegate = LazyKt.lazy(new AddStaffViewModelProviderFactory(this));
     // The same observer class serves two streams; the second argument (0 or 1) selects which.
     this.commonConfigObserver = new AddStaffObserver(this, 0);
     this.automationTemplatesObserver = new AddStaffObserver(this, 1);
@@ -144,11 +145,11 @@ public final class AddStaffActivity extends LocaleActivity {
   }
   
   public static final void _access$openAddStaffSalaryCreateFragment(AddStaffActivity activity) {
-    SalaryFragmentFactory companion = SalaryFragment.Companion;
+    StaffShiftFragmentFactory companion = new StaffShiftFragmentFactory(null);
     AddStaffRequestModel requestModel = activity.requestModel;
     // String.valueOf turns a null salary type, or a null requestModel, into the string "null", not
     // null.
-    SalaryFragment salaryFragment = companion.newInstance(String.valueOf((requestModel != null) ? requestModel.getSalaryType() : null), activity.requestModel, activity.isAttendanceStaff, activity.shiftTemplates, activity.salaryAllowed);
+    AddStaffFragment2 salaryFragment = companion.newInstance(String.valueOf((requestModel != null) ? requestModel.getSalaryType() : null), activity.requestModel, activity.isAttendanceStaff, activity.shiftTemplates, activity.salaryAllowed);
     salaryFragment.setCallback(new SalaryCreateCallback(activity));
     salaryFragment.setNavigateBackListener((NavigateBackListener)activity.navigateBackListener$delegate.getValue());
     activity.showFragment(new Pair(salaryFragment, "FragmentCreateSalary"));
@@ -194,15 +195,15 @@ public final class AddStaffActivity extends LocaleActivity {
   public static final void _access$showSelectShiftSiteFragment(AddStaffActivity activity) {
     // Passes the current selection so the picker can preselect it. Null employee and selection are
     // passed through unchanged.
-    SelectShiftAndSiteFragment selectShiftAndSiteFragment = SelectShiftAndSiteFragment.Companion.newInstance(activity.shiftTemplates, activity.employee, activity.selectedShiftSite);
-    selectShiftAndSiteFragment.setCallback(new SelectShiftSiteCallback(activity));
+    StaffShiftSettingsFragment selectShiftAndSiteFragment = StaffShiftSettingsFragment.Companion.newInstance(activity.shiftTemplates, activity.employee, activity.selectedShiftSite);
+    selectShiftAndSiteFragment.setCallback(new AddStaffApiCallback(activity));
     activity.showFragment(new Pair(selectShiftAndSiteFragment, "SelectShiftAndSiteFragment"));
   }
   
   public static final void _access$showSelectWeeklyHolidayFragment(AddStaffActivity activity) {
-    AlroBexFragmentFactory companion = StaffAlroBexSettingsFragment.Companion;
+    AlroBexFragmentFactory companion = StaffAlroBexSettingsFragment.companion;
     WeeklyHolidayDetails.WeeklyHolidayType type = WeeklyHolidayDetails.WeeklyHolidayType.STAFF;
-    EmployeeWeeklyHolidays holidays = new EmployeeWeeklyHolidays(type, null, null, 6, null);
+    EmployeeWeeklyHolidays holidays = new EmployeeWeeklyHolidays(type, null, null);
     Employee employee = activity.employee;
     SalaryType2 salaryType2 = null;
     Employee2 employee2 = null;
@@ -223,10 +224,10 @@ public final class AddStaffActivity extends LocaleActivity {
       employee2 = new Employee2(id, name, null, null, salaryType2, null, null, null, null, null, false, null, null, null,
           null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
           null, false, false, null, null, false, null, null, null, false, null, null, null, null, null, false,
-          null, null, null, null, null, null, -20, 1048575, null);
+          null, AttendanceOnHolidayType.NOT_ALLOWED, null, null, null, null);
     } 
     StaffAlroBexSettingsFragment staffAlroBexSettingsFragment = companion.newInstance(holidays, employee2, "Add Staff");
-    staffAlroBexSettingsFragment.setNoArgumentEventListener(new AlroBexEventListener(activity));
+    staffAlroBexSettingsFragment.setNoArgumentEventListener(new AddStaffResultHandler(activity));
     activity.showFragment(new Pair(staffAlroBexSettingsFragment, "AlroBexStaffSettingsFragment"));
   }
   
@@ -248,7 +249,7 @@ public final class AddStaffActivity extends LocaleActivity {
     // getter's uninitialized check fires.
     this.automationViewModel = (new ViewModelProvider(this, getViewModelFactory())).get(AutomationTemplateViewModel.class);
     this.shiftConfigViewModel = (new ViewModelProvider(this)).get(ShiftTemplateViewModel.class);
-    CommonConfigViewModel commonConfigViewModel = (new ViewModelProvider(this)).get(CommonConfigViewModel.class);
+    CommonConfigViewModel2 commonConfigViewModel = (new ViewModelProvider(this)).get(CommonConfigViewModel2.class);
     this.commonConfigViewModel = commonConfigViewModel;
     // The provider returns an instance, so these checks matter only if the field is later cleared.
     if (commonConfigViewModel == null) {
@@ -256,7 +257,7 @@ public final class AddStaffActivity extends LocaleActivity {
       commonConfigViewModel = null;
     } 
     commonConfigViewModel.getCommonConfigLiveData().observe(this, this.commonConfigObserver);
-    CommonConfigViewModel commonConfigViewModel1 = this.commonConfigViewModel;
+    CommonConfigViewModel2 commonConfigViewModel1 = this.commonConfigViewModel;
     if (commonConfigViewModel1 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("commonConfigViewModel");
       commonConfigViewModel1 = null;
@@ -294,7 +295,7 @@ public final class AddStaffActivity extends LocaleActivity {
       automationTemplateViewModel1.getAllAutomationRulesTemplateDetails();
     } 
     // A fresh, empty request model per creation. Steps fill it in as the user advances.
-    this.requestModel = new AddStaffRequestModel(null, null, null, null, null, null, null, false, 255, null);
+    this.requestModel = new AddStaffRequestModel();
     Intent intent = getIntent();
     // A missing extra reads as false. A null intent leaves the flag null rather than false.
     this.isAttendanceStaff = (intent != null) ? Boolean.valueOf(intent.getBooleanExtra("ADD_STAFF_ATTENDANCE", false)) : null;
@@ -324,7 +325,7 @@ public final class AddStaffActivity extends LocaleActivity {
   }
   
   public final void openContactAutocomplete() {
-    ContactDirectoryFragment contactDirectoryFragment = ContactDirectoryFragment.Companion.newInstance("add staff", null);
+    AddStaffFromContactsFragment contactDirectoryFragment = AddStaffFromContactsFragment.Companion.newInstance("add staff", null);
     contactDirectoryFragment.setCallback(new ContactAutocompleteCallback(this));
     contactDirectoryFragment.setNavigateBackListener((NavigateBackListener)this.navigateBackListener$delegate.getValue());
     showFragment(new Pair(contactDirectoryFragment, "FragmentContactAutocomplete"));

@@ -48,6 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(com.pelvonor.evlaren.R.layout.activity_pelravex_single_loan_request, "activity_pelravex_single_loan_request", "app.databinding.MenuHelpErrorBinding");
         put(com.pelvonor.evlaren.R.layout.add_shift_header, "add_shift_header", "app.databinding.AddShiftHeaderBinding");
         put(com.pelvonor.evlaren.R.layout.alarm_item, "alarm_item", "app.databinding.AlarmItemBinding");
+        put(com.pelvonor.evlaren.R.layout.attendance_popup_window, "attendance_popup_window", "app.databinding.AlarmItemBinding");
         put(com.pelvonor.evlaren.R.layout.alarm_notification, "alarm_notification", "app.databinding.AlarmNotificationBinding");
         put(com.pelvonor.evlaren.R.layout.amount_description, "amount_description", "app.databinding.AmountDescriptionBinding");
         put(com.pelvonor.evlaren.R.layout.approval, "approval", "app.databinding.ApprovalBinding");
@@ -126,6 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(com.pelvonor.evlaren.R.layout.employee_payment_fragment, "employee_payment_fragment", "app.databinding.SalaryListBinding");
         put(com.pelvonor.evlaren.R.layout.empty_layout, "empty_layout", "app.databinding.EmptyLayoutBinding3");
         put(com.pelvonor.evlaren.R.layout.empty_search, "empty_search", "app.databinding.EmptySearchBinding");
+        put(com.pelvonor.evlaren.R.layout.item_search_empty, "item_search_empty", "app.databinding.EmptySearchBinding");
         put(com.pelvonor.evlaren.R.layout.faq_activity, "faq_activity", "app.databinding.FaqBinding");
         put(com.pelvonor.evlaren.R.layout.fragment_account_details_save, "fragment_account_details_save", "app.databinding.BankAccountBinding");
         put(com.pelvonor.evlaren.R.layout.fragment_add_additional_info, "fragment_add_additional_info", "app.databinding.AdditionalInfoBinding");
@@ -253,6 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(com.pelvonor.evlaren.R.layout.info_alarm, "info_alarm", "app.databinding.InfoAlarmBinding");
         put(com.pelvonor.evlaren.R.layout.info_sheet, "info_sheet", "app.databinding.InfoSheetBinding");
         put(com.pelvonor.evlaren.R.layout.info_view, "info_view", "app.databinding.InfoViewBinding");
+        put(com.pelvonor.evlaren.R.layout.layout_reject_leave_banner, "layout_reject_leave_banner", "app.databinding.InfoViewBinding");
         put(com.pelvonor.evlaren.R.layout.invoice_share, "invoice_share", "app.databinding.InvoiceShareBinding");
         put(com.pelvonor.evlaren.R.layout.item_accordian_heading, "item_accordian_heading", "app.databinding.ItemAccordionBinding");
         put(com.pelvonor.evlaren.R.layout.item_add_business, "item_add_business", "app.databinding.SingleButtonBinding");
@@ -282,6 +285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(com.pelvonor.evlaren.R.layout.item_bottom_videos_view, "item_bottom_videos_view", "app.databinding.GarmeRixBinding3");
         put(com.pelvonor.evlaren.R.layout.item_bottom_videos_view_staff_attendance, "item_bottom_videos_view_staff_attendance", "app.databinding.VideoBinding");
         put(com.pelvonor.evlaren.R.layout.item_bottom_videos_view_staff_details, "item_bottom_videos_view_staff_details", "app.databinding.GarmeRixBinding2");
+        put(com.pelvonor.evlaren.R.layout.item_bottom_youtube_branding, "item_bottom_youtube_branding", "app.databinding.YoutubeAttendanceBinding");
         put(com.pelvonor.evlaren.R.layout.item_bottom_youtube_branding_staff, "item_bottom_youtube_branding_staff", "app.databinding.YoutubeCtaBinding");
         put(com.pelvonor.evlaren.R.layout.item_bulk_payment_instant_refund, "item_bulk_payment_instant_refund", "app.databinding.ZendeLiaBinding");
         put(com.pelvonor.evlaren.R.layout.item_community_chip, "item_community_chip", "app.databinding.SingleTextBinding9");
@@ -377,6 +381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(com.pelvonor.evlaren.R.layout.layout_employee_multiple_actions, "layout_employee_multiple_actions", "app.databinding.IconTitleItemBinding");
         put(com.pelvonor.evlaren.R.layout.layout_empty_staff, "layout_empty_staff", "app.databinding.StaffPremiumBinding");
         put(com.pelvonor.evlaren.R.layout.layout_generic_error, "layout_generic_error", "app.databinding.ErrorRetryBinding");
+        put(com.pelvonor.evlaren.R.layout.layout_generic_loading, "layout_generic_loading", "app.databinding.LoadingTextBinding");
         put(com.pelvonor.evlaren.R.layout.layout_header_description, "layout_header_description", "app.databinding.HeaderDescriptionItemBinding");
         put(com.pelvonor.evlaren.R.layout.layout_info_banner, "layout_info_banner", "app.databinding.InfoIconTextBinding");
         put(com.pelvonor.evlaren.R.layout.layout_item_attendance_summary, "layout_item_attendance_summary", "app.databinding.AttendanceSummaryItemBindingImpl");

@@ -22,7 +22,7 @@ import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Section
 import app.community.CommunityCategoryItem
 import app.core.DataResponse
-import app.core.LocaleAppCompatActivity
+import app.core.LocaleActivity
 import com.pelvonor.evlaren.components.ResponseWrapper
 import app.databinding.AppBarListBinding
 import app.faq.events.sendFaqEvent
@@ -39,7 +39,7 @@ import ui.addEmptySpaceItem
 import video.player.VideoPlayerDialogFragment
 import app.faq.FaqViewModel
 
-class FaqActivity : LocaleAppCompatActivity() {
+class FaqActivity : LocaleActivity() {
     private val itemAdapter by nonSafeLazy { GroupAdapter<GroupieViewHolder>() }
 
     var categories: ArrayList<CommunityCategoryItem?>? = null

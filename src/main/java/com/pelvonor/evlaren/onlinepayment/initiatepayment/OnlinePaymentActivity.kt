@@ -247,7 +247,7 @@ class OnlinePaymentActivity : LocaleActivity() {
         }
     }
 
-    private fun saveBankAccountDetails(isVerified:Boolean){
+    fun saveBankAccountDetails(isVerified:Boolean){
         // bindAccountDetailsView reads these flags. While isSaveRequested is true and penny drop
         // applies in DETAILS, it passes isFailed = !isSkipVerification, so this call leads to the
         // failure status for the saved bank account.
@@ -779,7 +779,7 @@ class OnlinePaymentActivity : LocaleActivity() {
         }
     }
 
-    private fun prefillFields() {
+    fun prefillFields() {
         val bankAccountDetails = accountDetailsList?.firstOrNull { it.type == AccountDetails.Type.BANK_ACCOUNT }?.copy()
         val upiAccountDetails = accountDetailsList?.firstOrNull { it.type == AccountDetails.Type.UPI }?.copy()
         mode = Mode.ADD
@@ -887,7 +887,7 @@ class OnlinePaymentActivity : LocaleActivity() {
         }
     }
 
-    private fun requestUpiValidation(){
+    fun requestUpiValidation(){
         // A blank UPI id sends nothing. upiId keeps the value sent for verification, and the UPI
         // DTO later uses that value, not the live field.
         if(!binding.etExtra.text.isNullOrBlank()){

@@ -47,6 +47,7 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
     public DesktopOptInResponse optInResponse;
     public DesktopStatusViewModel viewModel;
     public boolean isPopup;
+    public boolean statusUpdated;
 
     /**
      * Lazily created, so each LiveData is observed with one stable Observer instance.
@@ -417,6 +418,6 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             formBaseBinding30 = null;
         }
-        formBaseBinding30.includedToolbar.sliderLayout.slider.setSliderAdapter(new StaffSliderAdapter(this, arrayList, true));
+        formBaseBinding30.includedToolbar.sliderLayout.sliderView.setSliderAdapter(new StaffSliderAdapter(this, arrayList, true));
     }
 }

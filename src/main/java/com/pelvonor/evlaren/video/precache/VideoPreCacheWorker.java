@@ -58,7 +58,7 @@ public final class VideoPreCacheWorker extends Worker {
         try {
             // Success is returned only after download returns. An IOException fails the work.
             downloadTask.download(new DownloadProgressListener(downloadLength, this, 5));
-        } catch (IOException e) {
+        } catch (IOException | InterruptedException e) {
             e.printStackTrace();
             return Result.failure();
         }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.ui.base.LocaleSecureActivity
 import app.bank.transfer3.TransactionDetailBackCallback
+import app.bank.transfer3.TransactionDetailIntentFactory
 import app.bank.transfer3.TransactionType
 import app.bank.transfer3.TransferDetailsFragment
 import binding.ActivityEmptyBinding
@@ -44,6 +45,7 @@ class TransactionDetailActivity : LocaleSecureActivity() {
     }
 
     companion object {
+        @JvmField val companion = TransactionDetailIntentFactory(null)
     }
 
 }
