@@ -32,7 +32,7 @@ import kotlinx.coroutines.GlobalScope;
  * The Application. super.onCreate builds the base component; this builds the app component on
  * it, injects itself, and runs the start-up set-up that nothing else in the app calls.
  */
-public final class MainApplication extends BaseApplication implements HasAndroidInjector {
+public class MainApplication extends BaseApplication implements HasAndroidInjector {
     /**
      * Set first thing in onCreate. AppInstanceHolder.getInstance throws while it is null.
      */
@@ -91,10 +91,8 @@ public final class MainApplication extends BaseApplication implements HasAndroid
         AppsFlyerLib.getInstance().init(BuildConfig.ApiKeyAppsFlyer, null, this);
     }
 
-    /**
-     * The app has no Branch SDK; nothing to start.
-     */
     private void initBranchSdk() {
+        io.branch.referral.Branch.getAutoInstance(this);
     }
 
     private void initMoEngage() {

@@ -38,6 +38,7 @@ public class LaunchRoutesTest {
 
     @After
     public void tearDown() {
+        StartSupport.destroyStarted();
         server.stop();
     }
 

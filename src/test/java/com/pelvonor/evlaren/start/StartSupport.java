@@ -54,6 +54,8 @@ final class StartSupport {
     /** SplashActivity posts the routing step 4,000 ms after onCreate. */
     static final Duration PAST_SPLASH = Duration.ofMillis(4_500);
 
+    private static final List<ActivityController<? extends Activity>> STARTED = new ArrayList<>();
+
     private StartSupport() {
     }
 
@@ -91,6 +93,7 @@ final class StartSupport {
      * started on the way (at most {@code maxHops}) and returns the last one reached.
      */
     static Activity launchAndFollow(Intent launch, int maxHops) throws Exception {
+        awaitStartupTasks();
         Activity current = start(launch);
         for (int hop = 0; hop < maxHops; hop++) {
             idle(PAST_SPLASH);
@@ -107,13 +110,39 @@ final class StartSupport {
         return current;
     }
 
+    /**
+     * MainApplication starts the Branch SDK on a background thread; on a device the splash's four
+     * seconds cover it, here the looper's clock doesn't wait for other threads.
+     */
+    static void awaitStartupTasks() throws InterruptedException {
+        long until = System.currentTimeMillis() + 20_000;
+        while (io.branch.referral.Branch.getInstance() == null && System.currentTimeMillis() < until) {
+            Thread.sleep(50);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        STARTED.add(controller);
         controller.setup();
         return controller.get();
+    }
+
+    /**
+     * Destroys every activity a test started. The app keeps some LiveData in static singletons,
+     * which outlive a test here as they outlive an activity on a device.
+     */
+    static void destroyStarted() {
+        for (int i = STARTED.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = STARTED.get(i);
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        STARTED.clear();
     }
 
     static void idle(Duration d) {
