@@ -113,8 +113,9 @@ final class AttendanceRoutes {
             Store.Attendance a = c.store.attendanceOn(st.id, d);
             JsonArray punches = new JsonArray();
             if (a != null) {
-                punches.add(J.o("shiftId", a.shiftId, "hasIrregularPunch", a.inTime != null && a.outTime == null && d.isBefore(J.today()),
-                        "inTime", J.iso(a.inTime), "outTime", J.iso(a.outTime), "leaveType", a.leaveType));
+                punches.add(J.o("id", a.id, "shiftId", a.shiftId, "hasIrregularPunch", PunchRoutes.isIrregular(c.store, a),
+                        "inTime", J.iso(a.inTime), "outTime", J.iso(a.outTime), "leaveType", a.leaveType,
+                        "punches", PunchRoutes.view(c.store, a)));
             }
             JsonObject e = Views.employee(c.store, st);
             e.addProperty("salaryType", Views.salaryType2(st.salaryType));

@@ -43,6 +43,28 @@ final class AuthRoutes {
             return envelope(Views.user(c.store, u));
         });
 
+        // LoginVerificationApi.verifyNumberViaTrueCaller: Truecaller's signature can't be checked here (its key is
+        // not here), so this sign-in always refuses; phone and OTP login is the path that works.
+        s.open("POST", "/auth/phone/truecaller/verify", c -> {
+            throw badRequest("Truecaller sign-in is not available; log in with the OTP");
+        });
+
+        // CyteVioService.decryptCyteVioData(UtmSource{data, nonce}) -> the campaign metadata map: data given as base64
+        // JSON is read back; encrypted data cannot be read here (the app's decryption key is not here).
+        s.on("POST", "/fb/campaign/metadata", c -> {
+            String data = J.str(c.obj(), "data");
+            if (data == null) throw badRequest("data is required");
+            JsonElement m;
+            try {
+                m = StandInServer.parse(java.util.Base64.getMimeDecoder().decode(data));
+            } catch (IllegalArgumentException e) {
+                m = null;
+            }
+            if (m == null || !m.isJsonObject()) throw badRequest("the campaign data cannot be read");
+            c.user().preferences.add("campaign", m);
+            return m;
+        });
+
         // AuthProfileApi.getAuthProfile() -> User
         s.on("GET", "/auth/profile", c -> Views.user(c.store, c.user()));
 

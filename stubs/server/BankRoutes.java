@@ -235,6 +235,20 @@ final class BankRoutes {
             k.cardStatus = "ACTIVE";
             return StandInServer.unit();
         });
+        // CardApi.getCardDetails(id) -> CardSummaryResponse{id, imageLink}: a picture of the card (masked number,
+        // holder, status) that Glide loads without the banking token
+        s.open("GET", "/banking/cards/{id}/image", c -> {
+            Customer k = active(c);
+            if (k.cardId == null || !k.cardId.equals(c.path("id"))) throw StandInServer.notFound("card " + c.path("id"));
+            return J.o("id", k.cardId, "imageLink", c.server.baseUrl() + "/files/cards/" + k.cardId + ".png");
+        });
+        s.open("GET", "/files/cards/{file}", c -> {
+            String id = c.path("file").replaceAll("\\.png$", "");
+            for (Customer k : c.store.bankCustomers.values()) {
+                if (id.equals(k.cardId)) return new StandInServer.FileReply(cardImage(k), "image/png");
+            }
+            throw StandInServer.notFound("card image");
+        });
         s.open("GET", "/banking/cards/limit", c -> active(c).cardLimits);
         s.open("PUT", "/banking/cards/limit", c -> {
             Customer k = active(c);
@@ -510,6 +524,27 @@ final class BankRoutes {
 
     private static JsonObject customerDetails(Customer k) {
         return J.o("customerType", k.customerType, "leadStatus", J.o("isRegistered", k.kitRegistered));
+    }
+
+    private static byte[] cardImage(Customer k) {
+        java.awt.image.BufferedImage im = new java.awt.image.BufferedImage(340, 214, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = im.createGraphics();
+        g.setColor(new java.awt.Color(20, 40, 90));
+        g.fillRect(0, 0, 340, 214);
+        g.setColor(java.awt.Color.WHITE);
+        g.setFont(new java.awt.Font(java.awt.Font.MONOSPACED, java.awt.Font.BOLD, 20));
+        g.drawString("XXXX XXXX XXXX " + k.cardLast4, 20, 120);
+        g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, 14));
+        g.drawString(k.holderName == null ? "" : k.holderName.toUpperCase(java.util.Locale.ROOT), 20, 170);
+        g.drawString(k.cardStatus, 20, 195);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(im, "png", out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     private static JsonArray cards(Customer k) {

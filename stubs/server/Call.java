@@ -77,6 +77,11 @@ final class Call {
         return b.getAsJsonObject();
     }
 
+    /** The body as sent (a file upload). */
+    byte[] raw() {
+        return raw;
+    }
+
     JsonArray array() throws StandInServer.ApiException {
         JsonElement b = body();
         if (b == null || !b.isJsonArray()) throw StandInServer.badRequest("a JSON array body is required");

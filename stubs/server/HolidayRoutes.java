@@ -130,6 +130,33 @@ final class HolidayRoutes {
             for (JsonElement e : J.arrOf(b, "removedStaffIds")) setDay(c, w, e.getAsLong(), day, false);
             return unit();
         });
+
+        // StaffAttendanceApi.getBusinessDalteRia() -> BusinessDalteRiaRequest{attendanceOnHoliday{additionalSalary, compOff,
+        // notAllowed}, markPreviousDayAbsent}; the PUT keeps what is sent and answers the same way
+        s.on("GET", "/ams/settings/business", c -> businessSettings(c.store, c.business()));
+        s.on("PUT", "/ams/settings/business", c -> {
+            Store.Business biz = c.business();
+            JsonObject b = c.obj();
+            JsonObject holiday = J.objOf(b, "attendanceOnHoliday");
+            if (holiday != null) {
+                JsonObject kept = new JsonObject();
+                for (String k : new String[]{"additionalSalary", "compOff", "notAllowed"}) {
+                    JsonArray ids = new JsonArray();
+                    for (JsonElement e : J.arrOf(holiday, k)) ids.add(c.staff(e.getAsLong()).id);
+                    kept.add(k, ids);
+                }
+                c.store.attendanceOnHoliday.put(biz.id, kept);
+            }
+            if (b.has("markPreviousDayAbsent")) biz.extra.addProperty("markPreviousDayAbsent", J.bool(b, "markPreviousDayAbsent", false));
+            biz.updatedAt = java.time.Instant.now();
+            return businessSettings(c.store, biz);
+        });
+    }
+
+    static JsonObject businessSettings(Store store, Store.Business biz) {
+        JsonObject holiday = store.attendanceOnHoliday.get(biz.id);
+        if (holiday == null) holiday = J.o("additionalSalary", new JsonArray(), "compOff", new JsonArray(), "notAllowed", new JsonArray());
+        return J.o("attendanceOnHoliday", holiday, "markPreviousDayAbsent", J.bool(biz.extra, "markPreviousDayAbsent", false));
     }
 
     static void setDay(Call c, Store.WeeklyOff w, long staffId, String day, boolean off) throws StandInServer.ApiException {

@@ -247,6 +247,91 @@ final class PremiumRoutes {
             o.invoiceDetails = details;
             return J.o("url", c.server.baseUrl() + "/subscriptions/invoices/" + o.id);
         });
+
+        // SubscriptionInvoiceService.getOrders() -> OrdersResponseDto{orders: [OrdersItemDto]}: the business's paid
+        // purchases, newest first, each with its invoice once paid
+        s.on("GET", "/subscriptions/orders", c -> {
+            Store.Business b = c.business();
+            List<Purchase> paid = new ArrayList<>();
+            for (Purchase o : c.store.premium.purchases.values()) if (o.businessId == b.id && "PAID".equals(o.status)) paid.add(o);
+            paid.sort((x, y) -> y.updatedAt.compareTo(x.updatedAt));
+            JsonArray orders = new JsonArray();
+            for (Purchase o : paid) orders.add(orderView(c.store, o, c.server));
+            return J.o("orders", orders);
+        });
+
+        // SubscriptionInvoiceService.getSubscriptionSummary() -> SubscriptionSummaryDto{subscriptions}
+        s.on("GET", "/subscriptions/summary", c -> J.o("subscriptions", subscriptionsOf(c.store, c.business(), c.server)));
+
+        // PromptsApi.getSubscriptionsPurchaseMessage() -> WhatsappMessageResponse{whatsappUrl}: a message naming the
+        // business and the plans it can buy, to share
+        s.on("GET", "/subscriptions/prompts/purchase-message", c -> {
+            StringBuilder text = new StringBuilder("I would like to buy a plan for ").append(c.business().name).append(":");
+            for (Plan p : c.store.premium.plans.values()) text.append("\n").append(p.label).append(" - INR ").append(p.discountedPrice);
+            return J.o("whatsappUrl", "https://wa.me/?text=" + java.net.URLEncoder.encode(text.toString(), StandardCharsets.UTF_8));
+        });
+
+        // BannerApi.getBanner(type, staffId) -> PremiumBannerResponse{banners: [UniversalBannerResponse]}: the banner of
+        // the business's premium state and, for a staff member, what they still lack (a phone, the app)
+        s.on("GET", "/banners/{type}", c -> {
+            Store.Business b = c.business();
+            JsonArray banners = new JsonArray();
+            Long staffId = c.queryLong("staffId");
+            if (staffId != null) {
+                Store.Staff st = c.staff(staffId);
+                if (st.phone == null || st.phone.isEmpty()) {
+                    banners.add(banner("STAFF_PAGE_ADD_PHONE", "Add " + st.name + "'s phone number", "Staff can mark their own attendance"));
+                } else if (c.store.userByPhone(st.phone) == null) {
+                    banners.add(banner("STAFF_PAGE_INSTALL_APP", st.name + " has not installed the app", "Invite them to mark their own attendance"));
+                }
+            }
+            Subscription sub = null;
+            for (Subscription x : c.store.premium.subscriptions.values()) if (x.businessId == b.id && "PREMIUM_APP".equals(x.type)) sub = x;
+            if (sub == null) {
+                banners.add(banner("PREMIUM_INGRESS_BANNER", "Try premium", "Start a free trial of premium"));
+            } else {
+                switch (status(sub)) {
+                    case "IN_TRIAL":
+                        banners.add(banner("TRIAL_START_BANNER", "Your free trial is on",
+                                "Ends " + sub.endDate.atZone(J.ZONE).toLocalDate()));
+                        break;
+                    case "PENDING":
+                        banners.add(banner("TRIAL_EXPIRED_BANNER", "Your free trial has ended", "Buy premium to continue"));
+                        break;
+                    case "EXPIRED":
+                        banners.add(banner("SUBSCRIPTION_EXPIRED_ATTENDANCE_BANNER", "Your premium plan has expired", "Renew to continue"));
+                        break;
+                    default:
+                        banners.add(banner("SUBSCRIPTION_ACTIVE_ATTENDANCE_BANNER", "Premium is active",
+                                "Valid till " + sub.endDate.atZone(J.ZONE).toLocalDate()));
+                }
+            }
+            return J.o("banners", banners);
+        });
+    }
+
+    static JsonObject banner(String type, String heading, String description) {
+        return J.o("show", true, "heading", heading, "description", description,
+                "additionalData", J.o("bannerType", type, "isLendingEnabled", false), "behavior", "allDay");
+    }
+
+    /** OrdersItemDto of a paid purchase: one item (the plan) and its invoice file. */
+    static JsonObject orderView(Store store, Purchase o, StandInServer server) {
+        Plan p = store.premium.plans.get(o.planId);
+        JsonArray items = new JsonArray();
+        if (p != null) {
+            items.add(J.o("subscriptionType", p.type, "subscriptionTenureType", p.tenureType, "subscriptionTenure", p.tenure,
+                    "staffLimit", p.staffLimit));
+        }
+        // A GST invoice can be asked for until the end of the month of payment, once.
+        java.time.LocalDate paidOn = o.updatedAt.atZone(J.ZONE).toLocalDate();
+        boolean gstOpen = o.invoiceDetails == null && !J.today().isAfter(paidOn.withDayOfMonth(paidOn.lengthOfMonth()));
+        return J.o("id", o.id, "amount", o.amount, "paymentMode", "ONLINE", "invoiceDate", J.iso(o.updatedAt),
+                "canGenerateInvoice", true, "canGenerateGstInvoice", gstOpen,
+                "canGenerateGstInvoiceTill", gstOpen ? J.iso(paidOn.withDayOfMonth(paidOn.lengthOfMonth()).atTime(23, 59).atZone(J.ZONE).toInstant()) : null,
+                "items", items, "invoice", J.o("id", o.id, "invoiceNo", "INV-" + o.id, "invoiceDate", J.iso(o.updatedAt),
+                        "downloadUrl", server.baseUrl() + "/subscriptions/invoices/" + o.id),
+                "creditNotes", new JsonArray());
     }
 
     // ------------------------------------------------------------------ completing a purchase (tests only)

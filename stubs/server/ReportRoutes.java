@@ -97,6 +97,22 @@ final class ReportRoutes {
                     "text/csv", csv.toString()));
         });
 
+        // attendanceapi.AttendanceApi.getDownloadFileToken(date) -> FileTokenResponse{fileToken}: the day's attendance as CSV
+        s.on("GET", "/ams/attendance/download/date/{date}", c -> {
+            LocalDate d = J.date(c.path("date"));
+            if (d == null) throw StandInServer.badRequest("bad date");
+            StringBuilder csv = new StringBuilder("staff,date,attendance,in,out,worked minutes\n");
+            for (Store.Staff st : c.store.staffOf(c.business(), false)) {
+                Store.Attendance a = c.store.attendanceOn(st.id, d);
+                csv.append(csvCell(st.name)).append(',').append(d).append(',')
+                        .append(a == null || a.leaveType == null ? "" : a.leaveType).append(',')
+                        .append(a == null || a.inTime == null ? "" : a.inTime.atZone(J.ZONE).toLocalTime().withNano(0)).append(',')
+                        .append(a == null || a.outTime == null ? "" : a.outTime.atZone(J.ZONE).toLocalTime().withNano(0)).append(',')
+                        .append(a == null ? 0 : Payroll.workedMinutes(a)).append('\n');
+            }
+            return J.o("fileToken", putFile(c.store, "attendance-" + d + ".csv", "text/csv", csv.toString()));
+        });
+
         // TaskApi.pollTask(fileToken) -> PollTaskResponse{fileToken, status, outputFileUrl, expiresAt}
         s.on("GET", "tasks/{fileToken}/status", c -> {
             ReportFile f = c.store.reportFiles.get(c.path("fileToken"));

@@ -70,6 +70,10 @@ public final class StandInServer implements AutoCloseable {
         WorkRoutes.register(this);
         WorkSummaryRoutes.register(this);
         ReportRoutes.register(this);
+        PunchRoutes.register(this);
+        ReviewRoutes.register(this);
+        UploadRoutes.register(this);
+        PromptRoutes.register(this);
     }
 
     // ---------------------------------------------------------------- lifecycle

@@ -557,4 +557,17 @@ public final class Store {
     /** Daily work summaries by id, and per business the staff who may log them (WorkSummaryRoutes). */
     final Map<Long, WorkSummaryRoutes.Entry> workSummaries = new LinkedHashMap<>();
     final Map<Long, java.util.Set<Long>> workSummaryAccess = new HashMap<>();
+
+    // ================================================================ punches, uploads, reviews, automations
+
+    /** The punches of attendance days, by id (PunchRoutes). */
+    final Map<Long, PunchRoutes.Punch> punches = new LinkedHashMap<>();
+    /** Upload slots, their files and saved attachments (UploadRoutes). */
+    final UploadRoutes.State uploads = new UploadRoutes.State();
+    /** Automation templates, fine and overtime reviews (ReviewRoutes). */
+    final ReviewRoutes.State reviews = new ReviewRoutes.State();
+    /** Reminders sent to staff (PromptRoutes), in the order sent. */
+    final List<JsonObject> staffNotifications = new ArrayList<>();
+    /** Attendance on holidays per business: {additionalSalary, compOff, notAllowed} staff ids (HolidayRoutes). */
+    final Map<Long, JsonObject> attendanceOnHoliday = new HashMap<>();
 }

@@ -1,6 +1,6 @@
 package faq4;
 
-import com.pelvonor.evlaren.bank.config.model.VideoSummary;
+import com.pelvonor.evlaren.staff.model.VideoConfig;
 import com.pelvonor.evlaren.faq.view.FaqActivity;
 
 import kotlin.Unit;
@@ -24,11 +24,11 @@ public final class VideoSummaryHandler extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // This is the untyped entry point; an argument that is not a VideoSummary throws
         // ClassCastException here.
-        invoke((VideoSummary) o);
+        invoke((VideoConfig.Details) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(@NotNull VideoSummary it) {
+    public final void invoke(@NotNull VideoConfig.Details it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The summary goes straight to the activity's playVideo, the same path VideoClickHandler
         // takes.

@@ -25,7 +25,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         DeviceInfoFragment deviceInfoFragment = this.fragment;
         switch (i) {
             case 0:
-                FingerprintDialogFactory fingerprintDialogFactory = DeviceInfoFragment.Companion;
+                DeviceInfoFragment.Companion fingerprintDialogFactory = DeviceInfoFragment.Companion;
                 Intrinsics.checkNotNullParameter(deviceInfoFragment, "this$0");
                 ComponentActivity activity = deviceInfoFragment.getActivity();
                 // getActivity() is null once the fragment is detached, and the click is then
@@ -36,7 +36,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 return;
             default:
-                FingerprintDialogFactory fingerprintDialogFactory2 = DeviceInfoFragment.Companion;
+                DeviceInfoFragment.Companion fingerprintDialogFactory2 = DeviceInfoFragment.Companion;
                 Intrinsics.checkNotNullParameter(deviceInfoFragment, "this$0");
                 deviceInfoFragment.refresh();
                 return;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvonor.evlaren.R;
 
 /**
- * Data binding base for R.layout.premium_ingress_banner; PremiumIngressBannerBinding supplies the views.
+ * Data binding base for R.layout.item_attendance_banner; PremiumIngressBannerBinding supplies the views.
  */
 public abstract class AttendanceBannerBinding extends ViewDataBinding {
   @NonNull
@@ -37,7 +37,7 @@ public abstract class AttendanceBannerBinding extends ViewDataBinding {
   @Deprecated
   public static AttendanceBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AttendanceBannerBinding>inflateInternal(inflater, R.layout.premium_ingress_banner, root, attachToRoot, component);
+    return ViewDataBinding.<AttendanceBannerBinding>inflateInternal(inflater, R.layout.item_attendance_banner, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class AttendanceBannerBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static AttendanceBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<AttendanceBannerBinding>inflateInternal(inflater, R.layout.premium_ingress_banner, null, false, component);
+    return ViewDataBinding.<AttendanceBannerBinding>inflateInternal(inflater, R.layout.item_attendance_banner, null, false, component);
   }
 
   public static AttendanceBannerBinding bind(@NonNull View view) {
@@ -57,6 +57,6 @@ public abstract class AttendanceBannerBinding extends ViewDataBinding {
 
   @Deprecated
   public static AttendanceBannerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AttendanceBannerBinding)bind(component, view, R.layout.premium_ingress_banner);
+    return (AttendanceBannerBinding)bind(component, view, R.layout.item_attendance_banner);
   }
 }

@@ -23,19 +23,20 @@ public final class DialogButtonsBinding extends ActionButtonsBinding {
         idToIndex.put(R.NotificationViewIds.tv_title, 1);
         idToIndex.put(R.NotificationViewIds.btn_cancel, 2);
         idToIndex.put(R.NotificationViewIds.btn_continue, 3);
+        idToIndex.put(R.NotificationViewIds.tv_subtitle, 4);
     }
 
     public long dirtyFlags = -1;
 
     public DialogButtonsBinding(DataBindingComponent bindingComponent, View view) {
-        // Size 4 covers the root at slot 0 plus the three mapped ids.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, idToIndex));
+        // Size 5 covers the root at slot 0 plus the four mapped ids.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, idToIndex));
     }
 
     private DialogButtonsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 2 is btn_cancel and slot 3 is btn_continue. They go to the superclass in that
         // order, ahead of the title at slot 1.
-        super(bindingComponent, view, 0, (Button) bindings[2], (Button) bindings[3], null, null, (TextView) bindings[1], null, null, null);
+        super(bindingComponent, view, 0, (Button) bindings[2], (Button) bindings[3], null, null, (TextView) bindings[1], null, (TextView) bindings[4], null);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -80,7 +80,7 @@ import app.elrinix.PinEntryFragment;
 import login.ForgetPasscodeFragment;
 import app.dashboard.DashboardFragment;
 import downtime.ui.DowntimeErrorFragment;
-import app.attendance.ui2.StaffAttendanceFragment;
+import staff.attendance.StaffAttendanceFragment;
 import app.profile2.StaffProfileFragment;
 import app.attendance3.LocationDetailFragment;
 import app.attendance3.WhatsappPromptFragment;

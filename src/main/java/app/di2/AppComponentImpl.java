@@ -667,6 +667,80 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<overtime.OvertimeViewModel2> overtimeViewModel2Provider;
 
+  public Provider<payroll.AllowanceApi> allowanceApiProvider;
+
+  public Provider<app.storage.RecordNetworkSource> recordNetworkSourceProvider;
+
+  public Provider<app.storage.RecordNetworkSourceAdapter> recordNetworkSourceAdapterProvider;
+
+  public Provider<viewmodel.store.AllowanceCreateViewModel> allowanceCreateViewModelProvider;
+
+  public Provider<customer.api.CustomerDetailsApi> customerDetailsApiProvider;
+
+  public Provider<app.customer.CustomerRepository> customerRepositoryProvider;
+
+  public Provider<customer2.CustomerDetailsViewModel> customerDetailsViewModelProvider;
+
+  public Provider<app.banking.home.HomeApi> homeApiProvider;
+
+  public Provider<app.summary.SummaryRepository> summaryRepositoryProvider;
+
+  public Provider<app.preferences.HelpNumberPreferences> helpNumberPreferencesProvider;
+
+  public Provider<app.usecase.DashboardRepositoryImpl> dashboardRepositoryImplProvider;
+
+  public Provider<app.viewmodel.dashboard.DashboardViewModel> dashboardViewModelProvider;
+
+  public Provider<otp.api.OtpApi> otpApiProvider;
+
+  public Provider<passcode.api.PasscodeOtpApi> passcodeOtpApiProvider;
+
+  public Provider<app.api.card.UnblockCardApi> cardsOtpApiProvider;
+
+  public Provider<app.bank.otp.OtpRepository> otpRepositoryProvider;
+
+  public Provider<app.otp3.AuthRepository> authRepositoryProvider;
+
+  public Provider<app.otp5.OtpViewModel> otpViewModelProvider;
+
+  public Provider<app.api.settings.SettingsApi> settingsApiProvider;
+
+  public Provider<app.fetch.CardDetailsRepository> cardDetailsRepositoryProvider;
+
+  public Provider<app.account2.AccountRepository> accountRepositoryProvider;
+
+  public Provider<viewmodel.factory.SettingsViewModel> settingsViewModelProvider;
+
+  public Provider<subscription.SubscriptionInvoiceService> subscriptionInvoiceServiceProvider;
+
+  public Provider<app.subscription.SubscriptionRepository> subscriptionRepositoryProvider;
+
+  public Provider<app.subscription3.SubscriptionViewModel> subscriptionViewModelProvider;
+
+  public Provider<app.bank.transfer2.TransferApi> transferApiProvider;
+
+  public Provider<app.transfer.TransferRepository> transferNetworkSourceProvider;
+
+  public Provider<transfer.TransferRepository> transferRepositoryProvider;
+
+  public Provider<app.transactions.TransactionViewModel> transactionViewModelProvider;
+
+  public Provider<app.transactions.TransferViewModel> transferViewModelProvider;
+
+  public Provider<app.banking.onboarding.SecurityQuestionApi> securityQuestionApiProvider;
+
+  public Provider<passcode.api.SecurityQuestionApi> passcodeSecurityQuestionApiProvider;
+
+  public Provider<app.api.card.SecurityQuestionApi> cardsSecurityQuestionApiProvider;
+
+  public Provider<app.passcode2.SecurityQuestionRepository> securityQuestionRepositoryProvider;
+
+  public Provider<bank.securityquestion.VerificationViewModel> securityQuestionViewModelProvider;
+
+  public Provider<app.viewmodel4.PinViewModel> pinViewModelProvider;
+
+  public Provider<app.attendance4.BannerViewModel> attendanceBannerViewModelProvider;
+
   public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
   public Provider<ViewModelFactory> viewModelFactory;
@@ -1029,7 +1103,54 @@ public final class AppComponentImpl implements AppComponent {
         return new overtime.OvertimeViewModel2(overtimeRepositoryProvider.get());
       }
     };
-    this.mapOfClassOfAndProviderOfViewModelProvider = (Provider) MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(67)
+    this.allowanceApiProvider = (Provider) app.di3.AllowanceServiceFactory.create(serviceModule, retrofitProvider);
+    this.recordNetworkSourceProvider = (Provider) app.storage.RecordNetworkSourceFactory.create(allowanceApiProvider);
+    this.recordNetworkSourceAdapterProvider = (Provider) app.storage.RecordNetworkSourceAdapterFactory.create(recordNetworkSourceProvider);
+    this.allowanceCreateViewModelProvider = (Provider) viewmodel.store.SummaryUseCaseFactory.create(recordNetworkSourceAdapterProvider);
+    this.customerDetailsApiProvider = (Provider) app.bank.passcode.CustomerServiceFactory.create(apiServiceModule, bankRetrofitProvider);
+    this.customerRepositoryProvider = (Provider) app.customer.CustomerRepositoryFactory.create(customerDetailsApiProvider);
+    this.customerDetailsViewModelProvider = (Provider) customer2.StoreInstanceProvider.create(customerRepositoryProvider);
+    this.homeApiProvider = (Provider) app.bank.passcode.DashboardServiceFactory.create(apiServiceModule, bankRetrofitProvider);
+    this.summaryRepositoryProvider = (Provider) app.summary.SummaryRepositoryFactory.create(homeApiProvider);
+    this.helpNumberPreferencesProvider = (Provider) app.preferences.HelpStoreFactory.create(customPreferenceProvider);
+    this.dashboardRepositoryImplProvider = (Provider) app.usecase.UseCaseFactory.create(summaryRepositoryProvider, helpNumberPreferencesProvider);
+    this.dashboardViewModelProvider = (Provider) app.viewmodel.dashboard.ViewModelStoreProvider.create((Provider) dashboardRepositoryImplProvider);
+    this.otpApiProvider = (Provider) app.bank.passcode.OtpServiceFactory.create(apiServiceModule, bankRetrofitProvider);
+    this.passcodeOtpApiProvider = (Provider) app.bank.passcode.PasscodeOtpServiceProvider.create(apiServiceModule, bankRetrofitProvider);
+    this.cardsOtpApiProvider = (Provider) app.bank.passcode.CardsOtpServiceFactory.create(apiServiceModule, bankRetrofitProvider);
+    this.otpRepositoryProvider = (Provider) app.bank.otp.OtpRepositoryFactory.create(otpApiProvider, passcodeOtpApiProvider, cardsOtpApiProvider);
+    this.authRepositoryProvider = (Provider) app.otp3.VerifyOtpUseCaseFactory.create(otpRepositoryProvider, tokenStoreProvider, helpNumberPreferencesProvider);
+    this.otpViewModelProvider = (Provider) app.otp5.FingerprintFactoryH.create((Provider) authRepositoryProvider);
+    this.settingsApiProvider = (Provider) app.bank.passcode.SettingsServiceFactory.create(apiServiceModule, bankRetrofitProvider);
+    this.cardDetailsRepositoryProvider = new Provider<app.fetch.CardDetailsRepository>() {
+      @Override
+      public app.fetch.CardDetailsRepository get() {
+        return new app.fetch.CardDetailsRepository(settingsApiProvider.get());
+      }
+    };
+    this.accountRepositoryProvider = (Provider) app.account2.AccountRepositoryFactory.create(cardDetailsRepositoryProvider);
+    this.settingsViewModelProvider = (Provider) viewmodel.factory.ViewModelFactoryProvider.create(accountRepositoryProvider);
+    this.subscriptionInvoiceServiceProvider = (Provider) app.di3.SubscriptionInvoiceServiceFactory.create(serviceModule, retrofitProvider);
+    this.subscriptionRepositoryProvider = (Provider) app.subscription.SubscriptionRepositoryFactory.create(subscriptionInvoiceServiceProvider);
+    this.subscriptionViewModelProvider = (Provider) app.subscription3.SubscriptionViewModelFactory.create(subscriptionRepositoryProvider);
+    this.transferApiProvider = (Provider) app.bank.passcode.TransactionServiceFactory.create(apiServiceModule, bankRetrofitProvider);
+    this.transferNetworkSourceProvider = (Provider) app.transfer.TransferRepositoryFactory.create(transferApiProvider);
+    this.transferRepositoryProvider = (Provider) transfer.TransferRepositoryFactory.create((Provider) transferNetworkSourceProvider);
+    this.transactionViewModelProvider = (Provider) app.transactions.FirstInstanceFactory.create((Provider) transferRepositoryProvider);
+    this.transferViewModelProvider = (Provider) app.transactions.SecondInstanceFactory.create((Provider) transferRepositoryProvider);
+    this.securityQuestionApiProvider = (Provider) app.bank.passcode.SecurityQuestionServiceFactory.create(apiServiceModule, bankRetrofitProvider);
+    this.passcodeSecurityQuestionApiProvider = (Provider) app.bank.passcode.PasscodeSecurityQuestionServiceProvider.create(apiServiceModule, bankRetrofitProvider);
+    this.cardsSecurityQuestionApiProvider = (Provider) app.bank.passcode.CardsSecurityQuestionServiceFactory.create(apiServiceModule, bankRetrofitProvider);
+    this.securityQuestionRepositoryProvider = (Provider) app.passcode2.SecurityQuestionRepositoryFactory.create(securityQuestionApiProvider, passcodeSecurityQuestionApiProvider, cardsSecurityQuestionApiProvider);
+    this.securityQuestionViewModelProvider = (Provider) bank.securityquestion.ViewModelSupplierFactory.create(securityQuestionRepositoryProvider);
+    this.pinViewModelProvider = (Provider) app.viewmodel4.ItemViewModelFactory.create(cardRepositoryProvider);
+    this.attendanceBannerViewModelProvider = new Provider<app.attendance4.BannerViewModel>() {
+      @Override
+      public app.attendance4.BannerViewModel get() {
+        return new app.attendance4.BannerViewModel();
+      }
+    };
+    this.mapOfClassOfAndProviderOfViewModelProvider = (Provider) MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(78)
         .put(VerificationViewModel.class, (Provider) loginViewModelProvider)
         .put(CyteVioViewModel.class, (Provider) cyteVioViewModelProvider)
         .put(access.AccessViewModel.class, (Provider) access.InstanceFactory.create())
@@ -1097,6 +1218,17 @@ public final class AppComponentImpl implements AppComponent {
         .put(app.work.WorkViewModel.class, (Provider) workViewModelProvider)
         .put(app.work.WorkSummaryViewModel.class, (Provider) workSummaryViewModelProvider)
         .put(overtime.OvertimeViewModel2.class, (Provider) overtimeViewModel2Provider)
+        .put(viewmodel.store.AllowanceCreateViewModel.class, (Provider) allowanceCreateViewModelProvider)
+        .put(customer2.CustomerDetailsViewModel.class, (Provider) customerDetailsViewModelProvider)
+        .put(app.viewmodel.dashboard.DashboardViewModel.class, (Provider) dashboardViewModelProvider)
+        .put(app.otp5.OtpViewModel.class, (Provider) otpViewModelProvider)
+        .put(viewmodel.factory.SettingsViewModel.class, (Provider) settingsViewModelProvider)
+        .put(app.subscription3.SubscriptionViewModel.class, (Provider) subscriptionViewModelProvider)
+        .put(app.transactions.TransactionViewModel.class, (Provider) transactionViewModelProvider)
+        .put(app.transactions.TransferViewModel.class, (Provider) transferViewModelProvider)
+        .put(bank.securityquestion.VerificationViewModel.class, (Provider) securityQuestionViewModelProvider)
+        .put(app.viewmodel4.PinViewModel.class, (Provider) pinViewModelProvider)
+        .put(app.attendance4.BannerViewModel.class, (Provider) attendanceBannerViewModelProvider)
         .build();
     this.viewModelFactory = DoubleCheck.provider(ViewModelMapFactory.create(mapOfClassOfAndProviderOfViewModelProvider));
   }

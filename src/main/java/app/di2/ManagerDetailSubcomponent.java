@@ -76,7 +76,7 @@ import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
-import app.attendance.ui2.StaffAttendanceFragment;
+import staff.attendance.StaffAttendanceFragment;
 
 /**
  * Injector for ManagerDetailActivity. Its only job is to give the activity a fragment injector.

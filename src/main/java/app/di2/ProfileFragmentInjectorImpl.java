@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.AnalyticsHolder;
-import app.attendance.ui2.StaffAttendanceFragment;
+import staff.attendance.StaffAttendanceFragment;
 import dagger.internal.Preconditions;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import staff.markers.StaffRecordListener;
@@ -23,10 +23,11 @@ public final class ProfileFragmentInjectorImpl implements StaffRecordListener {
         // The child dispatcher's map comes from the activity-level component this injector was
         // created in.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectable, module.activityInjectorMap());
-        app.attendance.ui2.AttendanceFragmentInjector.injectViewModelFactory(injectable, appComponent.viewModelFactory.get());
+        staff.attendance.FragmentInjector.injectViewModelFactory(injectable, appComponent.viewModelFactory.get());
         // The parent component must be an AnalyticsHolder, or the cast throws. A null preference
-        // fails the check with NullPointerException.
-        app.attendance.ui2.AttendanceFragmentInjector.injectCustomPreference(injectable, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideCustomPreference()));
+        // or Gson fails the checks with NullPointerException.
+        staff.attendance.FragmentInjector.injectCustomPreference(injectable, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideCustomPreference()));
+        staff.attendance.FragmentInjector.injectGson(injectable, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.di2;
 
 import aliases.ScopeAliasC;
 import aliases.ScopeAliasD;
-import app.attendance.ui2.StaffAttendanceFragment;
+import staff.attendance.StaffAttendanceFragment;
 
 public final class ScreenFactoryProvider implements ScopeAliasC {
   public final AppComponentImpl appComponent;

@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import app.attendance.ui2.StaffAttendanceFragment;
+import staff.attendance.StaffAttendanceFragment;
 import staff.markers.StaffRecordListener;
 import staff.markers.StaffStatusListener;
 

@@ -2,16 +2,15 @@ package app.di2;
 
 import aliases.ScopeAliasD;
 import androidx.lifecycle.ViewModelProvider;
-import app.attendance.ui2.AttendanceFragmentInjector;
-import app.attendance.ui2.StaffAttendanceFragment;
+import staff.attendance.FragmentInjector;
+import staff.attendance.StaffAttendanceFragment;
 import app.di.AnalyticsHolder;
-import app.refresh.RefreshViewModel;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects StaffAttendanceFragment under a ManagerDetailSubcomponent parent: the parent's child
- * dispatcher, then the refresh state, the custom preference and the view-model factory, as
- * ChildFragmentInjector9 does under ActivityInjectorComponent8.
+ * dispatcher, then the view-model factory, the custom preference and Gson, as
+ * ProfileFragmentInjectorImpl does under ActivityInjectorComponent10.
  */
 public final class WorkSummaryFragmentComponent implements ScopeAliasD {
   public final AppComponentImpl component;
@@ -33,8 +32,8 @@ public final class WorkSummaryFragmentComponent implements ScopeAliasD {
   public void inject(StaffAttendanceFragment target) {
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(target,
         managerDetailSubcomponent.createInjectorMap());
-    AttendanceFragmentInjector.injectRefreshStateRepository(target, (RefreshViewModel) component.refreshViewModel.get());
-    AttendanceFragmentInjector.injectCustomPreference(target, dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).provideCustomPreference()));
-    AttendanceFragmentInjector.injectViewModelFactory(target, (ViewModelProvider.Factory) component.viewModelFactory.get());
+    FragmentInjector.injectViewModelFactory(target, (ViewModelProvider.Factory) component.viewModelFactory.get());
+    FragmentInjector.injectCustomPreference(target, dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).provideCustomPreference()));
+    FragmentInjector.injectGson(target, dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).provideGson()));
   }
 }

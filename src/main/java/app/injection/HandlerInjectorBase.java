@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.base.BaseEvent;
+import base.BaseEvent;
 
 /**
  * Marker interface that adds no members beyond BaseEvent.

@@ -23,7 +23,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         switch (classId) {
             case 0:
                 {
-                    EncashLeaveFragmentCompanion companion = EncashLeaveFragment.Companion;
+                    EncashLeaveFragment.Companion companion = EncashLeaveFragment.Companion;
                     Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                     alertDialog.dismiss();
                     return;

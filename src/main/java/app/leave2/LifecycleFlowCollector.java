@@ -19,7 +19,10 @@ public final class LifecycleFlowCollector implements FlowCollector {
       LeaveSummaryAndDetailsFragment owner = this.fragment;
       Lifecycle lifecycle = owner.getLifecycle();
       Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-      Object result = PausingDispatcherKt.whenStarted(lifecycle, new RefreshOnStartCoroutine(refresh, owner, null), completion);
+      Object result = PausingDispatcherKt.whenStarted(lifecycle, (scope, c) -> {
+         RefreshOnStartCoroutineKt.refreshOnStart(refresh, owner);
+         return Unit.INSTANCE;
+      }, completion);
       // The suspension marker is passed through so the caller can resume later. Otherwise Unit is
       // returned.
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

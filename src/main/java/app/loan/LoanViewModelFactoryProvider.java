@@ -19,6 +19,6 @@ public final class LoanViewModelFactoryProvider extends Lambda<Observer> impleme
 
     @Override // kotlin.jvm.functions.Function0
     public final Observer invoke() {
-        return new LoanViewModelFactory(this.fragment, 0);
+        return new FragmentLiveDataObserver(this.fragment, 0);
     }
 }

@@ -22,7 +22,7 @@ public final class LoanFragmentFactory2 {
       bundle.putParcelable("KEY_ARGS", loanApplicationResponse);
       bundle.putSerializable("KEY_EMPLOYEE", employee);
       // A String is Serializable, so source is stored with putSerializable under its own key.
-      bundle.putSerializable("KEY_SOURCE", source);
+      bundle.putSerializable("source", source);
       fragment.setArguments(bundle);
       return fragment;
    }

@@ -1,6 +1,6 @@
 package app.markers4;
 
-import app.base.BaseEvent;
+import base.BaseEvent;
 
 /**
  * Declares no members; it only gives BaseEvent a distinct type.

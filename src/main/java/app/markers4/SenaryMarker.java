@@ -1,6 +1,6 @@
 package app.markers4;
 
-import app.base.BaseState;
+import base.BaseState;
 
 /**
  * Declares no members; it only gives BaseState a distinct type.

@@ -1,6 +1,6 @@
 package app.migration;
 
-import db.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Holds the version pair this step moves between; migrate does the work.
@@ -16,5 +16,5 @@ public abstract class Migration {
         this.endVersion = endVersion;
     }
 
-    public abstract void migrate(Database database);
+    public abstract void migrate(SupportSQLiteDatabase database);
 }

@@ -1,6 +1,6 @@
 package app.migration;
 
-import db.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Defines the post-{@link Migration} listener.
@@ -10,5 +10,5 @@ public interface MigrationListener {
     /**
      * Invoked after performing {@link Migration}.
      */
-    void onPostMigrate(Database database);
+    void onPostMigrate(SupportSQLiteDatabase database);
 }

@@ -41,7 +41,7 @@ public final class PaymentDialogLauncher extends Lambda implements Function1 {
 
         // The callback keeps the row that was clicked, null included, so the edited note is
         // applied to it.
-        bottomSheet.setCallback(new SessionNoteUpdater(bulkItem));
+        bottomSheet.setCallback(new NoteUpdateListener(bulkItem));
         bottomSheet.show(this.fragment.getChildFragmentManager(), companion.getTAG());
     }
 

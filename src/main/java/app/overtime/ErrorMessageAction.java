@@ -12,7 +12,7 @@ public final class ErrorMessageAction extends Lambda implements Function1 {
         // A null message is ignored, so emitting null shows nothing. Any other message appears as
         // an error tooltip.
         if (it != null) {
-            OvertimeFragmentFactory companion = OvertimeFragment.Companion;
+            OvertimeFragment.Companion companion = OvertimeFragment.Companion;
             this.$fragment.showTooltip(it, ToastSeverity.ERROR);
         }
     }

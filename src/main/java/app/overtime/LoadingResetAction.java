@@ -12,7 +12,7 @@ public final class LoadingResetAction extends Lambda implements Function0 {
      * call after a time change.
      */
     public final void resetLoading() {
-        OvertimeFragmentFactory companion = OvertimeFragment.Companion;
+        OvertimeFragment.Companion companion = OvertimeFragment.Companion;
         Boolean b = Boolean.FALSE;
         this.$fragment.updateTotalAmount(b);
     }

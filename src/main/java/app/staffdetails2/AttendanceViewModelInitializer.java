@@ -18,6 +18,6 @@ public final class AttendanceViewModelInitializer extends Lambda implements Func
 
     @Override
     public final Observer invoke() {
-        return new StaffResponseObserver(this.fragment, 4);
+        return new StaffResponseObserver(4, this.fragment);
     }
 }

@@ -18,6 +18,6 @@ public final class EditEmployeeViewModelInitializer extends Lambda implements Fu
 
     @Override
     public final Observer invoke() {
-        return new StaffResponseObserver(this.fragment, 1);
+        return new StaffResponseObserver(1, this.fragment);
     }
 }

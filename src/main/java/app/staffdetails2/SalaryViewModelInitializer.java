@@ -18,6 +18,6 @@ public final class SalaryViewModelInitializer extends Lambda implements Function
 
     @Override
     public final Observer invoke() {
-        return new StaffResponseObserver(this.fragment, 2);
+        return new StaffResponseObserver(2, this.fragment);
     }
 }

@@ -17,6 +17,6 @@ public final class ViewModelStoreProvider extends Lambda<androidx.lifecycle.Obse
 
     @Override // kotlin.jvm.functions.Function0
     public final androidx.lifecycle.Observer invoke() {
-        return new StaffResponseObserver(this.fragment, 3);
+        return new StaffResponseObserver(3, this.fragment);
     }
 }

@@ -19,7 +19,7 @@ public final class DesignationFilterLambda extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       invoke((String) o);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -20,6 +20,6 @@ public final class ErrorIgnoringLambda extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       invoke((Throwable) o);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -26,7 +26,7 @@ public final class ProfileConfigObserver extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       invoke((ResponseWrapper) o);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -24,7 +24,7 @@ public final class RefreshOnChangeAction extends Lambda implements Function1 {
 
     public final void invoke(String it) {
         // The companion is read but not used.
-        AddPersonalInfoFragmentCompanion companion = AddPersonalInfoFragment.Companion;
+        AddPersonalInfoFragment.Companion companion = AddPersonalInfoFragment.Companion;
         this.fragment.validateForm(false);
     }
 }

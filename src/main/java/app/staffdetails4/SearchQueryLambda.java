@@ -15,14 +15,14 @@ public final class SearchQueryLambda extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       invoke((String) o);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Revalidates the form on every text change; the new text itself is never read here.
     */
    public final void invoke(String it) {
-      StaffEmploymentFragmentFactory factory = StaffEmploymentFragment.factory;
+      StaffEmploymentFragment.Companion factory = StaffEmploymentFragment.Companion;
       this.fragment.validateForm(false);
    }
 }

@@ -16,7 +16,7 @@ public final class ViewModelFactoryProvider2 extends Lambda<Observer> implements
 
     @Override
     public final Observer invoke() {
-        return new StaffDetailsViewModelFactory(this.fragment, 2);
+        return new StaffDetailsObserver(this.fragment, 2);
     }
 
     public ViewModelFactoryProvider2(StaffDetailsFragment fragment) {

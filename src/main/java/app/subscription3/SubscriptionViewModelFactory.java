@@ -1,6 +1,6 @@
 package app.subscription3;
 
-import subscription.SubscriptionRepository;
+import app.subscription.SubscriptionRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

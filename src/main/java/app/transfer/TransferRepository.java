@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every call runs its request job on the IO dispatcher and suspends the caller until that job
  * finishes. No arguments are checked here.
  */
-public final class TransferRepository {
+public final class TransferRepository implements transfer.TransferApi {
     public final TransferApi service;
 
     public TransferRepository(TransferApi service) {
@@ -30,28 +30,28 @@ public final class TransferRepository {
     }
 
     public final Object initiateTransfer(InitiateTransferRequest request, Continuation<? super Response<TransferResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeInitiateTransferJob(this, request, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new SafeInitiateTransferJob(this, request).invoke(c), continuation);
     }
 
     /**
      * xCpId is handed to the job unchanged, alongside the request body.
      */
     public final Object completeTransfer(String xCpId, CompleteTransferRequest mpinRequest, Continuation<? super Response<TransferResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeCompleteTransferJob(this, xCpId, mpinRequest, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new SafeCompleteTransferJob(this, xCpId, mpinRequest).invoke(c), continuation);
     }
 
     public final Object getTransferStatus(String transferId, Continuation<? super Response<TransferResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeFetchTransferStatusJob(this, transferId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new SafeFetchTransferStatusJob(this, transferId).invoke(c), continuation);
     }
 
     public final Object getTransactionById(String transactionId, Continuation<? super Response<TransactionItem>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeFetchTransactionByIdJob(this, transactionId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new SafeFetchTransactionByIdJob(this, transactionId).invoke(c), continuation);
     }
 
     /**
      * id, first and second go to the job exactly as given.
      */
     public final Object get(int id, String first, String second, Continuation<? super Response<TransactionResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeFetchTransactionDataJob(this, id, first, second, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new SafeFetchTransactionDataJob(this, id, first, second).invoke(c), continuation);
     }
 }

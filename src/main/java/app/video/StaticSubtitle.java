@@ -1,8 +1,8 @@
 package app.video;
 
 import com.google.android.exoplayer2.util.Assertions;
-import ua.b_2;
-import ua.e_2;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
 
 import java.util.Collections;
 import java.util.List;
@@ -11,20 +11,20 @@ import java.util.List;
  * A single event at time 0: the cues show from time 0 on and nothing before. The next event index
  * is 0 before time 0, otherwise -1.
  */
-public final class StaticSubtitle implements e_2 {
-    public final List<b_2> cues;
+public final class StaticSubtitle implements Subtitle {
+    public final List<Cue> cues;
 
     @Override
     public int getEventTimeCount() {
         return 1;
     }
 
-    public StaticSubtitle(List<b_2> list) {
+    public StaticSubtitle(List<Cue> list) {
         this.cues = list;
     }
 
     @Override
-    public List<b_2> getCues(long j) {
+    public List<Cue> getCues(long j) {
         return j >= 0 ? this.cues : Collections.emptyList();
     }
 

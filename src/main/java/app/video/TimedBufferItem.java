@@ -1,8 +1,8 @@
 package app.video;
 
-import ua.i_2;
+import com.google.android.exoplayer2.text.SubtitleInputBuffer;
 
-public final class TimedBufferItem extends i_2 implements Comparable<TimedBufferItem> {
+public final class TimedBufferItem extends SubtitleInputBuffer implements Comparable<TimedBufferItem> {
     public TimedBufferItem(int i) {
     }
 
@@ -13,7 +13,7 @@ public final class TimedBufferItem extends i_2 implements Comparable<TimedBuffer
         if (isEndOfStream != isEndOfStream2) {
             return !isEndOfStream() ? -1 : 1;
         }
-        long j = this.h - timedBufferItem.h;
+        long j = this.timeUs - timedBufferItem.timeUs;
         if (j == 0) {
             j = this.sequence - timedBufferItem.sequence;
             if (j == 0) {

@@ -23,7 +23,7 @@ public final class LoadingStateOnAction extends Lambda implements Function0 {
    }
 
    public final void performAction() {
-      StaffReportFragmentCompanion companion = StaffReportFragment.Companion;
+      StaffReportFragment.Companion companion = StaffReportFragment.Companion;
       this.fragment.downloadReport(true);
    }
 }

@@ -22,7 +22,7 @@ public final class LoadingStateOnAltAction extends Lambda implements Function0 {
    }
 
    public final void performAction() {
-      StaffReportFragmentCompanion companion = StaffReportFragment.Companion;
+      StaffReportFragment.Companion companion = StaffReportFragment.Companion;
       this.fragment.downloadReport(true);
    }
 }

@@ -22,7 +22,7 @@ public final class LoadingStateOnAltTwoAction extends Lambda implements Function
    }
 
    public final void performAction() {
-      StaffReportFragmentCompanion companion = StaffReportFragment.Companion;
+      StaffReportFragment.Companion companion = StaffReportFragment.Companion;
       this.fragment.downloadReport(true);
    }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a CoreAccessStateHandler from whatever CardService the provider supplies.
+ * Builds a PinViewModel from whatever CardService the provider supplies.
  */
 public final class ItemViewModelFactory implements Factory {
   public final Provider viewModelProvider;
@@ -17,7 +17,7 @@ public final class ItemViewModelFactory implements Factory {
   }
 
   @Override
-  public CoreAccessStateHandler get() {
+  public PinViewModel get() {
     // The provider is untyped; anything other than a CardService fails here with
     // ClassCastException.
     return newInstance((CardService) viewModelProvider.get());
@@ -27,7 +27,7 @@ public final class ItemViewModelFactory implements Factory {
     return new ItemViewModelFactory(viewModelProvider);
   }
 
-  public static CoreAccessStateHandler newInstance(CardService cardService) {
-    return new CoreAccessStateHandler(cardService);
+  public static PinViewModel newInstance(CardService cardService) {
+    return new PinViewModel(cardService);
   }
 }

@@ -1,6 +1,6 @@
 package bank.securityquestion;
 
-import bank.verification.VerificationRepository;
+import app.passcode2.SecurityQuestionRepository;
 
 import dagger.internal.Factory;
 
@@ -19,14 +19,14 @@ public final class ViewModelSupplierFactory implements Factory {
 
     @Override
     public VerificationViewModel get() {
-        return newInstance((VerificationRepository) this.provider.get());
+        return newInstance((SecurityQuestionRepository) this.provider.get());
     }
 
     public static ViewModelSupplierFactory create(Provider provider) {
         return new ViewModelSupplierFactory(provider);
     }
 
-    public static VerificationViewModel newInstance(VerificationRepository verificationRepository) {
+    public static VerificationViewModel newInstance(SecurityQuestionRepository verificationRepository) {
         return new VerificationViewModel(verificationRepository);
     }
 }

@@ -1,6 +1,6 @@
 package staff.markers;
 
-import mvi.BaseState;
+import base.BaseState;
 
 /**
  * Empty marker extending BaseState. It adds no members of its own.

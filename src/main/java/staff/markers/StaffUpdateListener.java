@@ -1,6 +1,6 @@
 package staff.markers;
 
-import mvi.BaseEvent;
+import base.BaseEvent;
 
 /**
  * Empty marker extending BaseEvent. It adds no members of its own.

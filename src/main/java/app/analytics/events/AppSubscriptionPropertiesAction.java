@@ -43,14 +43,14 @@ public final class AppSubscriptionPropertiesAction extends Lambda implements Fun
         SubscriptionsItem appSubscription = premiumHelper.getAppSubscription(user != null ? user.getSubscriptions() : null);
         if (appSubscription != null) {
             Context context = this.context;
-            AnalyticsTracker.companion.getInstance().setUserProperty("premium_app_state", premiumHelper.getStatusText(context, appSubscription.getStatus()));
-            AnalyticsTracker instance = AnalyticsTracker.companion.getInstance();
+            AnalyticsTracker.Companion.getInstance().setUserProperty("premium_app_state", premiumHelper.getStatusText(context, appSubscription.getStatus()));
+            AnalyticsTracker instance = AnalyticsTracker.Companion.getInstance();
             Date startDate = appSubscription.getStartDate();
             // A null start date throws at this point, after the state property has already been
             // sent.
             Intrinsics.checkNotNull(startDate);
             instance.setUserProperty("premium_app_start_date", startDate);
-            AnalyticsTracker instance2 = AnalyticsTracker.companion.getInstance();
+            AnalyticsTracker instance2 = AnalyticsTracker.Companion.getInstance();
             Date endDate = appSubscription.getEndDate();
             // A null end date throws at this point, after the state and start date have already
             // been sent.

@@ -49,7 +49,7 @@ public final class ContinueClickListener implements View.OnClickListener {
                     // Continuing after a subscription lapse writes a clickOnceADay behaviour item
                     // under the same key instead of resetting it.
                     BehaviourHelper.INSTANCE.updateBehaviourItem(context, "KEY_PREMIUM_EXPIRY_LANDING_STAFF_HOME",
-                            new BehaviourItem(BehaviourOption.clickOnceADay, 3, null, 4, null));
+                            new BehaviourItem(BehaviourOption.clickOnceADay, 3, null));
                     // The data may be null; it is passed to switchRole as it is.
                     User data = (User) responseWrapper.getData();
                     PremiumHelper.INSTANCE.onUserLoggedIn(context, Roles.employee, data);

@@ -91,7 +91,7 @@ public final class SwitchBusinessClickListener implements View.OnClickListener {
                                                     employee.getEmployerName(), null, null, null, null, null, null,
                                                     null, null, null, null, null, null, null, employee, null, null,
                                                     false, null, null, null, null, null, null, null, null, null, false,
-                                                    null, false, -262162, 3, null));
+                                                    null, false));
                                         }
                                     }
                                 }
@@ -134,7 +134,7 @@ public final class SwitchBusinessClickListener implements View.OnClickListener {
                                                     employee.getEmployerName(), null, null, null, null, null, null,
                                                     null, null, null, null, null, null, null, employee, null, null,
                                                     false, null, null, null, null, null, null, null, null, null, false,
-                                                    null, false, -262162, 3, null));
+                                                    null, false));
                                         }
                                     }
                                 }

@@ -43,13 +43,13 @@ public final class WebSubscriptionPropertiesAction extends Lambda implements Fun
         SubscriptionsItem webSubscription = premiumHelper.getWebSubscription(user != null ? user.getSubscriptions() : null);
         if (webSubscription != null) {
             Context context = this.context;
-            AnalyticsTracker.companion.getInstance().setUserProperty("web_state", premiumHelper.getStatusText(context, webSubscription.getStatus()));
-            AnalyticsTracker instance = AnalyticsTracker.companion.getInstance();
+            AnalyticsTracker.Companion.getInstance().setUserProperty("web_state", premiumHelper.getStatusText(context, webSubscription.getStatus()));
+            AnalyticsTracker instance = AnalyticsTracker.Companion.getInstance();
             Date startDate = webSubscription.getStartDate();
             // A null start date throws at this point, after web_state has already been sent.
             Intrinsics.checkNotNull(startDate);
             instance.setUserProperty("web_start_date", startDate);
-            AnalyticsTracker instance2 = AnalyticsTracker.companion.getInstance();
+            AnalyticsTracker instance2 = AnalyticsTracker.Companion.getInstance();
             Date endDate = webSubscription.getEndDate();
             // A null end date throws at this point, after web_state and web_start_date have
             // already been sent.

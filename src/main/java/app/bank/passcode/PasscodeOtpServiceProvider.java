@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * apiProvider and passes it to the module.
  */
 public final class PasscodeOtpServiceProvider implements Factory<PasscodeOtpApi> {
-  public final PasscodeModule module;
+  public final ApiServiceModule module;
 
   public final Provider apiProvider;
 
-  public PasscodeOtpServiceProvider(final PasscodeModule module, final Provider<Retrofit> apiProvider) {
+  public PasscodeOtpServiceProvider(final ApiServiceModule module, final Provider<Retrofit> apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -27,11 +27,11 @@ public final class PasscodeOtpServiceProvider implements Factory<PasscodeOtpApi>
   }
 
   public static PasscodeOtpServiceProvider create(
-    final PasscodeModule module, final Provider<Retrofit> apiProvider) {
+    final ApiServiceModule module, final Provider<Retrofit> apiProvider) {
     return new PasscodeOtpServiceProvider(module, apiProvider);
   }
 
-  public static PasscodeOtpApi providePasscodeOtpService(final PasscodeModule module,
+  public static PasscodeOtpApi providePasscodeOtpService(final ApiServiceModule module,
       final Retrofit api) {
     // If the module returns null, this throws instead of injecting null.
     return Preconditions.checkNotNullFromProvides(module.providePasscodeOtpService(api));

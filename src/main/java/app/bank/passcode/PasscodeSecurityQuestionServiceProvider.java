@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * get(), so no instance is kept between calls.
  */
 public final class PasscodeSecurityQuestionServiceProvider implements Factory<SecurityQuestionApi> {
-  public final PasscodeModule module;
+  public final ApiServiceModule module;
 
   public final Provider apiProvider;
 
-  public PasscodeSecurityQuestionServiceProvider(final PasscodeModule module,
+  public PasscodeSecurityQuestionServiceProvider(final ApiServiceModule module,
       final Provider<Retrofit> apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
@@ -28,12 +28,12 @@ public final class PasscodeSecurityQuestionServiceProvider implements Factory<Se
   }
 
   public static PasscodeSecurityQuestionServiceProvider create(
-    final PasscodeModule module, final Provider<Retrofit> apiProvider) {
+    final ApiServiceModule module, final Provider<Retrofit> apiProvider) {
     return new PasscodeSecurityQuestionServiceProvider(module, apiProvider);
   }
 
   public static SecurityQuestionApi providePasscodeSecurityQuestionService(
-      final PasscodeModule module, final Retrofit api) {
+      final ApiServiceModule module, final Retrofit api) {
     // If the module method returns null, this throws instead of injecting null.
     return Preconditions.checkNotNullFromProvides(module.providePasscodeSecurityQuestionService(api));
   }

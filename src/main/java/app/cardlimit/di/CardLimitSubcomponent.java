@@ -1,6 +1,6 @@
 package app.cardlimit.di;
 
-import app.base.BaseState;
+import base.BaseState;
 
 /**
  * Marker interface that adds no members beyond BaseState.

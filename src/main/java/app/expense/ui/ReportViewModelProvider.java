@@ -16,6 +16,6 @@ public final class ReportViewModelProvider extends Lambda<Observer> implements F
     public final Observer invoke() {
         // Builds a ReportObserver for this fragment with selector 2. ReportViewModelProvider2
         // passes 3.
-        return new ReportObserver(this.fragment, 2);
+        return new ReportObserver(2, this.fragment);
     }
 }

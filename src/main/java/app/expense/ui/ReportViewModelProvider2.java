@@ -15,6 +15,6 @@ public final class ReportViewModelProvider2 extends Lambda<Observer> implements 
     @Override // kotlin.jvm.functions.Function0
     public final Observer invoke() {
         // Same as ReportViewModelProvider, but with selector 3.
-        return new ReportObserver(this.fragment, 3);
+        return new ReportObserver(3, this.fragment);
     }
 }

@@ -27,7 +27,7 @@ public final class FragmentClickListener implements View.OnClickListener {
       LoanDetailsFragment fragment = this.fragment;
       switch(kind) {
       case 0:
-         LoanFragmentFactory companion = LoanDetailsFragment.Companion;
+         LoanDetailsFragment.Companion companion = LoanDetailsFragment.Companion;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          // A detached fragment has no activity, so the click is then ignored.
          ComponentActivity activity = fragment.getActivity();

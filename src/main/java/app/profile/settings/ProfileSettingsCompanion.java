@@ -107,7 +107,7 @@ public final class ProfileSettingsCompanion {
         items[3] = new HeaderItem(settingsHeader, preferenceSpacing, context.getString(R.string.preference),
                 null, ContextCompat.getDrawable(context, R.drawable.ic_account_settings), null);
 
-        FeatureFlags featureFlags = FeatureFlags.instance;
+        FeatureFlags featureFlags = FeatureFlags.INSTANCE;
         if (featureFlags.isMultiLingualSupportEnabled()) {
             String languageTitle = context.getString(R.string.language);
             Integer languageId = user.getLanguage();

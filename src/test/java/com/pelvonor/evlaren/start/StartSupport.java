@@ -49,17 +49,17 @@ import server.StandInServer;
  * backend stand-in, a user stored the way the app stores one after login, and a walk from the
  * launcher activity through the activities each one starts.
  */
-final class StartSupport {
+public final class StartSupport {
 
     /** SplashActivity posts the routing step 4,000 ms after onCreate. */
-    static final Duration PAST_SPLASH = Duration.ofMillis(4_500);
+    public static final Duration PAST_SPLASH = Duration.ofMillis(4_500);
 
     private static final List<ActivityController<? extends Activity>> STARTED = new ArrayList<>();
 
     private StartSupport() {
     }
 
-    static Application app() {
+    public static Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
@@ -68,7 +68,7 @@ final class StartSupport {
      * that MainApplication passes from BuildConfig, the base URL the environment picker writes,
      * and a country that keeps plain http (Bangladesh, as CountryConfig.init sets it).
      */
-    static void pointAppAt(StandInServer server) {
+    public static void pointAppAt(StandInServer server) {
         Application app = app();
         new DebugSettings().setDebuggingEnabled(true);
         app.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE).edit()
@@ -79,7 +79,7 @@ final class StartSupport {
     }
 
     /** The launcher activity of the manifest, as the system would start it. */
-    static Intent launcherIntent() {
+    public static Intent launcherIntent() {
         Application app = app();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
@@ -92,7 +92,7 @@ final class StartSupport {
      * Starts the launcher, runs the looper past the splash delay, then follows every activity
      * started on the way (at most {@code maxHops}) and returns the last one reached.
      */
-    static Activity launchAndFollow(Intent launch, int maxHops) throws Exception {
+    public static Activity launchAndFollow(Intent launch, int maxHops) throws Exception {
         awaitStartupTasks();
         Activity current = start(launch);
         for (int hop = 0; hop < maxHops; hop++) {
@@ -114,7 +114,7 @@ final class StartSupport {
      * MainApplication starts the Branch SDK on a background thread; on a device the splash's four
      * seconds cover it, here the looper's clock doesn't wait for other threads.
      */
-    static void awaitStartupTasks() throws InterruptedException {
+    public static void awaitStartupTasks() throws InterruptedException {
         long until = System.currentTimeMillis() + 20_000;
         while (io.branch.referral.Branch.getInstance() == null && System.currentTimeMillis() < until) {
             Thread.sleep(50);
@@ -122,7 +122,7 @@ final class StartSupport {
     }
 
     @SuppressWarnings("unchecked")
-    static Activity start(Intent intent) throws ClassNotFoundException {
+    public static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
@@ -135,7 +135,7 @@ final class StartSupport {
      * Destroys every activity a test started. The app keeps some LiveData in static singletons,
      * which outlive a test here as they outlive an activity on a device.
      */
-    static void destroyStarted() {
+    public static void destroyStarted() {
         for (int i = STARTED.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> controller = STARTED.get(i);
             if (!controller.get().isDestroyed()) {
@@ -145,7 +145,7 @@ final class StartSupport {
         STARTED.clear();
     }
 
-    static void idle(Duration d) {
+    public static void idle(Duration d) {
         // Work that other threads hand back to the main thread (network replies) lands in small steps.
         long steps = Math.max(1, d.toMillis() / 100);
         for (long i = 0; i < steps; i++) {
@@ -155,7 +155,7 @@ final class StartSupport {
     }
 
     /** The texts shown on screen, in view order. */
-    static List<String> visibleTexts(Activity activity) {
+    public static List<String> visibleTexts(Activity activity) {
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
         return out;
@@ -176,7 +176,7 @@ final class StartSupport {
     }
 
     /** Draws the activity's window into a PNG. */
-    static File screenshot(Activity activity, File file) throws IOException {
+    public static File screenshot(Activity activity, File file) throws IOException {
         View root = activity.getWindow().getDecorView();
         int w = root.getWidth() > 0 ? root.getWidth() : 1080;
         int h = root.getHeight() > 0 ? root.getHeight() : 1920;
@@ -202,7 +202,7 @@ final class StartSupport {
      * Signs a phone number in on the stand-in (OTP request, then verify with the OTP it issued)
      * and returns the user object of the reply.
      */
-    static JsonObject signIn(StandInServer server, String phone) throws IOException {
+    public static JsonObject signIn(StandInServer server, String phone) throws IOException {
         JsonObject req = new JsonObject();
         req.addProperty("phone", phone);
         req.addProperty("language", 1);
@@ -215,7 +215,7 @@ final class StartSupport {
     }
 
     /** An owner with a business, stored as the app stores a logged-in owner. */
-    static User storeOwner(StandInServer server, String phone) throws IOException {
+    public static User storeOwner(StandInServer server, String phone) throws IOException {
         JsonObject user = signIn(server, phone);
         String token = user.get("token").getAsString();
         JsonObject biz = new JsonObject();
@@ -228,7 +228,7 @@ final class StartSupport {
     }
 
     /** A staff member that an owner added, signed in on their own phone and stored as staff. */
-    static User storeStaff(StandInServer server, String ownerPhone, String staffPhone) throws IOException {
+    public static User storeStaff(StandInServer server, String ownerPhone, String staffPhone) throws IOException {
         JsonObject owner = signIn(server, ownerPhone);
         String ownerToken = owner.get("token").getAsString();
         JsonObject biz = new JsonObject();
@@ -254,7 +254,7 @@ final class StartSupport {
         return user;
     }
 
-    private static JsonElement call(StandInServer server, String method, String path, String token, JsonObject body)
+    public static JsonElement call(StandInServer server, String method, String path, String token, JsonObject body)
             throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         c.setRequestMethod(method);

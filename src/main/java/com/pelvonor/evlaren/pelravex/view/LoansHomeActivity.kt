@@ -69,9 +69,10 @@ class LoansHomeActivity : LocaleActivity() {
                 return@Observer
             }
             customProgressBar.dismiss()
-            if (response is LoanApplicationResponse) {
-                applicationResponse = response
-                navigateToKycSteps(response)
+            val data = (response as? app.core.DataResponse<*>)?.data
+            if (data is LoanApplicationResponse) {
+                applicationResponse = data
+                navigateToKycSteps(data)
             }
         }
     }
@@ -83,15 +84,16 @@ class LoansHomeActivity : LocaleActivity() {
                 return@Observer
             }
             customProgressBar.dismiss()
-            if (response is LoanApplicationResponse) {
-                applicationResponse = response
+            val data = (response as? app.core.DataResponse<*>)?.data
+            if (data is LoanApplicationResponse) {
+                applicationResponse = data
                 // A refresh after returning from KYC replaces the screens shown so far
                 if (refreshPending) {
                     // A null name with POP_BACK_STACK_INCLUSIVE pops every back-stack entry.
                     supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                     refreshPending = false
                 }
-                openLoansHomeFragment(response)
+                openLoansHomeFragment(data)
             }
         }
     }

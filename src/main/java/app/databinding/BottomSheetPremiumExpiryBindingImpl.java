@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvonor.evlaren.R;
+
+/**
+ * Binding for bottom_sheet_premium_expiry: the views are found by id and handed to BottomSheetPremiumExpiryBinding; no expressions are bound.
+ */
+public class BottomSheetPremiumExpiryBindingImpl extends BottomSheetPremiumExpiryBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btn_close, 1);
+    sViewsWithIds.put(R.id.iv_icon, 2);
+    sViewsWithIds.put(R.id.progress_bar, 3);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public BottomSheetPremiumExpiryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private BottomSheetPremiumExpiryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ProgressBar) bindings[3]
+        , null
+        );
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}
