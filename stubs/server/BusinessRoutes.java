@@ -101,7 +101,7 @@ final class BusinessRoutes {
             }
             JsonObject modules = J.o(
                     "payroll", J.o("isEnabled", true, "hasManualReportCycle", false),
-                    "subscriptions", J.o("all", new JsonArray()),
+                    "subscriptions", J.o("all", PremiumRoutes.subscriptionsOf(c.store, c.store.currentBusiness(u), c.server)),
                     "payments", J.o("transactionLimits", new JsonObject()));
             JsonObject userDetails = J.o(
                     "allBusinessInfo", J.o("totalStaffCount", totalStaff, "totalBusinessCount", own.size(),

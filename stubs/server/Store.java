@@ -45,7 +45,7 @@ public final class Store {
     /** Issues a fresh random code for the phone and keeps it. */
     String issueOtp(String phone) {
         int bound = (int) Math.pow(10, otpLength);
-        String code = String.format("%0" + otpLength + "d", random.nextInt(bound - bound / 10) + bound / 10);
+        String code = String.format(java.util.Locale.ROOT, "%0" + otpLength + "d", random.nextInt(bound - bound / 10) + bound / 10);
         otps.put(normPhone(phone), code);
         lastIssued = code;
         return code;

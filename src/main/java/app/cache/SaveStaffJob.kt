@@ -15,10 +15,10 @@ class SaveStaffJob(private val viewModel: AddStaffViewModel, private val request
     suspend fun save() = withContext(Dispatchers.IO) {
         val result = SafeResponseHelper
             .getResponseSafely { ServiceLocator.get(NetworkModule.INSTANCE, AddStaffApi::class.java).createStaff(request) }
-        // A SuccessResponse becomes a DataResponse with its data, and an ErrorResponse2 becomes an
+        // A SuccessResponse becomes a DataResponse with its envelope's data, and an ErrorResponse2 becomes an
         // ErrorResponse with its cause.
         val response = when (result) {
-            is SuccessResponse -> DataResponse(result.data)
+            is SuccessResponse -> DataResponse(result.data.data)
             is ErrorResponse2 -> ErrorResponse<Any>(result.cause)
             else -> throw IllegalStateException("unexpected response type")
         }

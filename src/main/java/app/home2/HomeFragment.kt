@@ -572,7 +572,7 @@ class HomeFragment : BaseFragment() {
         } else {
             if (showPremiumIngressBanner && searchViewModel.isSearchView.not()) {
                 banner?.let {
-                    staffItemAdapter.addBanners(listOf(it))
+                    items.add(BannerItem(it))
                 }
                 isPaging = false
             } else if (noCursor && searchViewModel.isSearchView.not()) {

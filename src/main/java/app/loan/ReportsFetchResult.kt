@@ -12,7 +12,7 @@ import app.core.SuccessResponse
 suspend fun LoanReportsViewModel.`reportsFetchResult`(cycleId: Int) {
     when (val apiResult = SafeResponseHelper.getResponseSafely { `salaryCycleReportsCall`(cycleId) }) {
         is SuccessResponse -> {
-            reportsResponse.postValue(DataResponse(apiResult.data))
+            reportsResponse.postValue(DataResponse(apiResult.data.data))
         }
         is ErrorResponse2 -> {
             reportsResponse.postValue(ErrorResponse<Any>(apiResult.cause))

@@ -37,7 +37,7 @@ class DeductionReasonsViewModel : ViewModel() {
                 }
                 reasonsResponse.postValue(
                     when (response) {
-                        is SuccessResponse -> DataResponse(response.data)
+                        is SuccessResponse -> DataResponse(response.data.data)
                         is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }

@@ -104,7 +104,7 @@ class AllowanceDetailFragment: DefaultLocaleActivity() {
 
                 })
             }
-            activity?.replaceFragment(fragment, isReplace = true, tag = AllowanceBonusFragment.TAG)
+            callback?.onAddAllowanceBonus() ?: activity?.replaceFragment(fragment, isReplace = true, tag = AllowanceBonusFragment.TAG)
         }
 
         binding.swipeRefreshLayout.apply {

@@ -212,6 +212,7 @@ class CashbookFragment : DefaultLocaleActivity() {
         }
         binding.rvExpenses.apply {
             layoutManager = LinearLayoutManager(requireContext())
+            adapter = this@CashbookFragment.adapter
             // Without an animator, clearing and refilling the list on each load is not animated.
             itemAnimator = null
         }

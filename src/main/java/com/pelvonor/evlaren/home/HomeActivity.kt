@@ -70,7 +70,7 @@ class HomeActivity : LocaleActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val commonConfigObserver = Observer<Any?> { }
+    private val commonConfigObserver = app.home.HomeStateObserver(this, 0)
 
     private val homeConfigObserver = Observer<Any?> { }
 

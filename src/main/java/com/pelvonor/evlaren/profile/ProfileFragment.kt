@@ -212,7 +212,7 @@ class ProfileFragment : BaseFragment() {
                 is DataResponse<*> -> {
                     // Unchecked cast: a Success here must carry a List<Employee>, or iterating it
                     // fails later.
-                    val staff = response.data as List<Employee>
+                    val staff = (response.data as app.staff.response.AllStaffResponse).staff.orEmpty()
                     staffCount = staff.size
                     // Requires a saved user; the !! below throws when there is none.
                     items.clear()

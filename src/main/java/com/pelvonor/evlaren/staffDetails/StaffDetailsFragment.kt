@@ -110,6 +110,7 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
 
     private val whatsappObserver by lazy(FragmentViewModelStoreProvider(this))
     private val staffDetailsObserver = Observer<Any?> {
+        StaffDetailsObserver(this, 0).onChanged(it)
         autoShowExplainerVideo()
     }
     private val isEmployerUserProvider by nonSafeLazy(NonEmployerUserProvider(this))

@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pelvonor.evlaren.MainApplication;
 import com.pelvonor.evlaren.user.Roles;
 import com.pelvonor.evlaren.user.User;
 
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import app.di2.AppComponentBuilder;
 import app.session.AppPrefs;
 import app.session.Country;
 import app.session.PrefsHelper;
@@ -76,6 +78,10 @@ public final class StartSupport {
                 .commit();
         CountryConfig.INSTANCE.setCurrentCountry(Country.BANGLADESH);
         AppPrefs.INSTANCE.saveCountry(app, Country.BANGLADESH);
+        // The environment picker restarts the app once it has written the URL; the app component (its
+        // Retrofit singletons take the base URL when built) is built again as that restart builds it.
+        MainApplication main = (MainApplication) app;
+        new AppComponentBuilder().baseAppComponent(main.getBaseAppComponent()).build().inject(main);
     }
 
     /** The launcher activity of the manifest, as the system would start it. */

@@ -283,7 +283,7 @@ class TransactionCreateFragment : BaseFragment() {
     }
 
     fun addPaymentSavedEvent() {
-        SavedPaymentTracker(this).invoke()
+        app.session.SafeCallRunner.getMapSafely { SavedPaymentTracker(this).invoke() }
     }
 
     fun sendFirstPaymentEvent() {

@@ -1,0 +1,95 @@
+package com.pelvonor.evlaren.attendance;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse;
+import com.pelvonor.evlaren.profile.dalteRia.DalteRiaActivity;
+import com.pelvonor.evlaren.start.StartSupport;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import dalteria.AttendancePage;
+import server.StandInServer;
+
+/** J22: the owner picks the default attendance mode on Profile > Attendance settings. */
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceSettingsTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        StartSupport.pointAppAt(server);
+        AttendanceSupport.surfaceCoroutineErrors();
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    @Test
+    public void chosenAutoPresentIsSaved() throws Exception {
+        String token = AttendanceSupport.ownerWithStaff(server, "01711000301", "01711000302", "Joy");
+        BusinessSettingResponse settings = new Gson().fromJson(
+                AttendanceSupport.get(server, token, "/settings/businesses"), BusinessSettingResponse.class);
+        StartSupport.awaitStartupTasks();
+        // As ProfileFragment opens it (row 20): the settings page, from profile and from the settings page.
+        Activity screen = StartSupport.start(DalteRiaActivity.Companion.createIntent(
+                StartSupport.app(), settings, AttendancePage.ATTENDANCE_SETTING, true, true));
+        StartSupport.idle(Duration.ofSeconds(1));
+
+        RecyclerView options = screen.findViewById(R.id.rv_att_settings);
+        rowWithText(options, screen.getString(R.string.not_access_to_staff)).performClick();
+        screen.findViewById(R.id.btn_save).performClick();
+        AttendanceSupport.settleUntil(() -> "PRESENT".equals(defaultType(token)));
+
+        assertEquals("PRESENT", defaultType(token));
+    }
+
+    private String defaultType(String token) {
+        try {
+            com.google.gson.JsonElement t = AttendanceSupport.get(server, token, "/settings/businesses").get("defaultAttendanceType");
+            return t == null || t.isJsonNull() ? null : t.getAsString();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static View rowWithText(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (holdsText(row, text)) return row;
+        }
+        throw new AssertionError("no row reading " + text);
+    }
+
+    private static boolean holdsText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (holdsText(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,88 @@
+package com.pelvonor.evlaren.attendance;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.home.HomeActivity;
+import com.pelvonor.evlaren.start.StartSupport;
+
+import java.io.IOException;
+import java.time.Duration;
+
+import server.StandInServer;
+
+/** What the attendance tests share: an owner with staff on the stand-in, and the owner's attendance tab. */
+final class AttendanceSupport {
+
+    private AttendanceSupport() {
+    }
+
+    /**
+     * Errors thrown inside coroutines reach the default handler; Crashlytics wraps a missing one and
+     * hides the cause, so the test fails with the app's own exception instead.
+     */
+    static void surfaceCoroutineErrors() {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+        });
+    }
+
+    /** An owner who added one staff member, stored as the app stores the owner after login; returns the owner's token. */
+    static String ownerWithStaff(StandInServer server, String ownerPhone, String staffPhone, String staffName)
+            throws IOException {
+        StartSupport.storeOwner(server, ownerPhone);
+        String token = StartSupport.signIn(server, ownerPhone).get("token").getAsString();
+        JsonObject staff = new JsonObject();
+        staff.addProperty("name", staffName);
+        staff.addProperty("phone", staffPhone);
+        staff.addProperty("salaryType", "MONTHLY");
+        staff.addProperty("salary", 10000);
+        StartSupport.call(server, "POST", "/api/v5/employees", token, staff);
+        StartSupport.storeOwner(server, ownerPhone); // the stored business now counts the staff member
+        return token;
+    }
+
+    /** The owner home on its attendance tab, as the app's deep link /home/attendance opens it (KEY_PAGE_ID 1). */
+    static Activity openOwnerAttendanceTab() throws Exception {
+        StartSupport.awaitStartupTasks();
+        Activity home = StartSupport.start(
+                new Intent(StartSupport.app(), HomeActivity.class).putExtra("KEY_PAGE_ID", 1));
+        StartSupport.idle(Duration.ofSeconds(2));
+        return home;
+    }
+
+    /**
+     * Runs the main looper while real time passes, so replies that network threads hand back
+     * land (StartSupport.idle advances the looper's clock only), until {@code done} holds.
+     */
+    static void settleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long until = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < until) {
+            StartSupport.idle(Duration.ofMillis(100));
+            if (done.getAsBoolean()) return;
+            Thread.sleep(25);
+        }
+    }
+
+    /** The first row of a list whose view holds {@code childId}. */
+    static View firstRowWith(RecyclerView list, int childId) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View found = list.getChildAt(i).findViewById(childId);
+            if (found != null) return found;
+        }
+        throw new AssertionError("no row with " + list.getResources().getResourceEntryName(childId)
+                + " among " + list.getChildCount() + " rows");
+    }
+
+    static JsonObject get(StandInServer server, String token, String path) throws IOException {
+        return StartSupport.call(server, "GET", path, token, null).getAsJsonObject();
+    }
+}

@@ -1,0 +1,88 @@
+package com.pelvonor.evlaren.leaveshift;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelvonor.evlaren.MainApplication;
+import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.zenroRo.view.ZenroRoActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+import zenroro.ui.ShiftDetailsBottomSheet;
+import zenroro.ui.ShiftTypeBottomSheet;
+
+/** J32: with no shifts yet, Shifts opens the add-shift sheet; the owner creates a fixed 9-to-5 shift on the backend. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class ShiftsTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        StartSupport.pointAppAt(server);
+        MainApplication app = (MainApplication) StartSupport.app();
+        // As in LeaveTest: the app component is built again with the server setting in place.
+        new app.di2.AppComponentBuilder().baseAppComponent(app.getBaseAppComponent()).build().inject(app);
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    private static void settle() throws Exception {
+        for (int i = 0; i < 10; i++) { StartSupport.idle(java.time.Duration.ofMillis(100)); Thread.sleep(50); }
+    }
+
+    /** Opens the time picker from the field, turns it to the given minutes of the day and confirms. */
+    private static void pickTime(androidx.fragment.app.Fragment host, android.view.View field, int minutes) throws Exception {
+        field.performClick();
+        settle();
+        app.punchout.TimePickerBottomSheetFragment picker = null;
+        for (androidx.fragment.app.Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof app.punchout.TimePickerBottomSheetFragment && f.isVisible()) picker = (app.punchout.TimePickerBottomSheetFragment) f;
+        }
+        picker.binding.timeSelector.initPickerWithMinutes(minutes);
+        picker.binding.btnSave.performClick();
+        settle();
+    }
+
+    @Test
+    public void ownerCreatesFixedShift() throws Exception {
+        com.pelvonor.evlaren.user.User owner = StartSupport.storeOwner(server, "01711000501");
+        // As ProfileFragment opens it, with the business's shift count (none yet).
+        FragmentActivity a = (FragmentActivity) StartSupport.start(ZenroRoActivity.Companion.createIntent(StartSupport.app(), 0));
+        settle();
+        ShiftDetailsBottomSheet sheet = (ShiftDetailsBottomSheet) a.getSupportFragmentManager().findFragmentByTag("CreateShiftFragment");
+        sheet.binding.btnSave.performClick();
+        settle();
+        ShiftTypeBottomSheet types = (ShiftTypeBottomSheet) sheet.getChildFragmentManager().findFragmentByTag("ShiftTypeBottomSheetFragment");
+        android.view.ViewGroup rv = types.binding.rvShiftTypes;
+        rv.getChildAt(0).performClick(); // the first type is a fixed shift
+        settle();
+        types.binding.btnAddShift.performClick();
+        settle();
+        zenroro.ui.DatePickerFragment fixed = (zenroro.ui.DatePickerFragment) a.getSupportFragmentManager().findFragmentByTag("CreateFixedShiftFragment");
+        fixed.binding.descriptionInput.setText("Morning");
+        pickTime(fixed, fixed.binding.amountInput, 9 * 60);
+        pickTime(fixed, fixed.binding.nameInput, 17 * 60);
+        fixed.binding.shiftDetailsBinding.btnCancel.performClick();
+        com.pelvonor.evlaren.staffmanagement.StaffJobs.until("the stand-in to hold the shift", () ->
+                StartSupport.call(server, "GET", "/config/shifts", owner.getToken(), null).toString().contains("Morning"));
+        com.google.gson.JsonObject template = StartSupport.call(server, "GET", "/config/shifts", owner.getToken(), null)
+                .getAsJsonObject().getAsJsonArray("shiftTemplates").get(0).getAsJsonObject();
+        org.junit.Assert.assertEquals("FIXED", template.get("type").getAsString());
+        com.google.gson.JsonObject shift = template.getAsJsonArray("shifts").get(0).getAsJsonObject();
+        org.junit.Assert.assertEquals("09:00", shift.get("startTime").getAsString());
+        org.junit.Assert.assertEquals("17:00", shift.get("endTime").getAsString());
+    }
+}

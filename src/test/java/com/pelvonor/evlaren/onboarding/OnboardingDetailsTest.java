@@ -1,0 +1,75 @@
+package com.pelvonor.evlaren.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.home.HomeActivity;
+import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.user.User;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.session.PrefsHelper;
+import onboarding2.SalaryDetailFragment;
+import onboarding2.UserDetailFragment;
+import server.StandInServer;
+
+/** J04: a new user enters personal and business details and the salary basics, then reaches home. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingDetailsTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        ShellSupport.pointAppAt(server);
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    @Test
+    public void newOwnerRegistersBusinessAndReachesHome() throws Exception {
+        ShellSupport.seedFcmToken("fcm-token-0020");
+        Activity onboarding = ShellSupport.signInThroughApp(server, "01711000020");
+        UserDetailFragment details = (UserDetailFragment) ShellSupport.shown(onboarding);
+        details.binding.etThird.setText("Rahim Uddin");
+        details.binding.etFirst.setText("Rahim Traders");
+        details.binding.etSecond.setText("rahim@example.com");
+        assertTrue("a complete form enables continue", details.binding.btnSubmit.isClickable());
+        details.binding.btnSubmit.performClick();
+        ShellSupport.until(() -> ShellSupport.shown(onboarding) instanceof SalaryDetailFragment, 5_000);
+
+        SalaryDetailFragment salary = (SalaryDetailFragment) ShellSupport.shown(onboarding);
+        assertFalse("continue waits for a month rule", salary.binding.button.isClickable());
+        salary.binding.includedFirst.getRoot().performClick();
+        salary.binding.button.performClick();
+        Intent[] next = new Intent[1];
+        ShellSupport.until(() -> (next[0] = shadowOf(onboarding).getNextStartedActivity()) != null, 10_000);
+
+        assertNotNull("an activity follows onboarding", next[0]);
+        assertEquals(HomeActivity.class.getName(), next[0].getComponent().getClassName());
+        User stored = PrefsHelper.INSTANCE.getUser(onboarding);
+        assertEquals("Rahim Uddin", stored.getName());
+        assertEquals("the push token is kept with the user", "fcm-token-0020", stored.getFcmToken());
+        JsonObject profile = StartSupport.call(server, "GET", "/auth/profile", stored.getToken(), null).getAsJsonObject();
+        assertEquals("Rahim Uddin", profile.get("name").getAsString());
+        assertTrue("the backend holds the business: " + profile, profile.toString().contains("Rahim Traders"));
+    }
+}

@@ -1,0 +1,60 @@
+package com.pelvonor.evlaren.payments;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.onlinepayment.view.PaymentLogActivity;
+import com.pelvonor.evlaren.payroll.PayrollSupport;
+import com.pelvonor.evlaren.start.StartSupport;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/** J45: the monthly payment log, opened as the owner home opens it, lists the month's recorded payment. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentLogTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        StartSupport.pointAppAt(server);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        PayrollSupport.drain();
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    @Test
+    public void monthLogListsRecordedPayment() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711004501", "01711004502", 31000);
+        JsonObject pay = new JsonObject();
+        pay.addProperty("staffId", p.staffId);
+        pay.addProperty("amount", 1750);
+        pay.addProperty("paymentDate", LocalDate.now().toString());
+        pay.addProperty("description", "Cash");
+        StartSupport.call(server, "POST", "/api/v5/payments", p.token, pay);
+
+        Activity a = StartSupport.start(PaymentLogActivity.companion.createIntent(StartSupport.app(), null));
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).stream().anyMatch(t -> t.contains("Staff 4502")), 10_000);
+
+        List<String> shown = PayrollSupport.texts(a);
+        assertTrue("staff row in " + shown, shown.stream().anyMatch(t -> t.contains("Staff 4502")));
+        assertTrue("amount in " + shown, shown.stream().anyMatch(t -> t.replace(",", "").contains("1750")));
+    }
+}

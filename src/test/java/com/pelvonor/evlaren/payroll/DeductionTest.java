@@ -1,0 +1,68 @@
+package com.pelvonor.evlaren.payroll;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.start.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.valnolor.DeductionCreateFragment;
+import server.StandInServer;
+
+/** J36: staff details > Deduction, with an amount, a reason and a note, is stored for the staff's month. */
+@RunWith(RobolectricTestRunner.class)
+public class DeductionTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        StartSupport.pointAppAt(server);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        PayrollSupport.drain();
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    @Test
+    public void deductionWithReasonIsStored() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003601", "01711003602", 31000);
+        Activity a = p.openStaffDetails();
+        PayrollSupport.tap(a, "Deduction option");
+        DeductionCreateFragment f = PayrollSupport.top(a, DeductionCreateFragment.class);
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Damage or loss"), 8000);
+        PayrollSupport.tap(a, "Damage or loss");
+        f.binding.amountInput.setText("250");
+        f.binding.noteInput.setText("Broken glass");
+        f.binding.bottomButtons.btnPrimary.performClick();
+        PayrollSupport.settle(() -> deductions(p).size() > 0, 8000);
+
+        JsonArray stored = deductions(p);
+        assertEquals(1, stored.size());
+        JsonObject d = stored.get(0).getAsJsonObject();
+        assertEquals(250.0, d.get("amount").getAsDouble(), 0.001);
+        assertEquals("Broken glass", d.get("description").getAsString());
+        assertEquals(250.0, p.currentReport(server).getAsJsonObject("componentTotals").get("deductionsTotal").getAsDouble(), 0.001);
+    }
+
+    private JsonArray deductions(PayrollSupport p) {
+        try {
+            return p.currentReport(server).getAsJsonObject("componentRecords").getAsJsonArray("deductionRecords");
+        } catch (Exception e) {
+            return new JsonArray();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.pelvonor.evlaren.payroll;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.pelvonor.evlaren.start.StartSupport;
+
+import java.time.LocalDate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/** J38: the staff details screen shows the month's salary computed from stored attendance and salary. */
+@RunWith(RobolectricTestRunner.class)
+public class MonthlySalaryTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        StartSupport.pointAppAt(server);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        PayrollSupport.drain();
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    @Test
+    public void staffDetailsShowsMonthComputedFromAttendance() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003801", "01711003802", 31000);
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        p.mark(server, first.toString(), "present");
+        p.mark(server, first.plusDays(1).toString(), "halfDay");
+        // 31000 a month over the cycle's days, for 1.5 paid days.
+        double expected = Math.round(31000.0 * 1.5 / first.lengthOfMonth() * 100) / 100.0;
+
+        Activity a = p.openStaffDetails();
+
+        String shown = String.format(java.util.Locale.ENGLISH, "%.2f", expected).replaceAll("\\.?0+$", "");
+        assertTrue("month net pay " + shown + " shown in " + PayrollSupport.texts(a),
+                PayrollSupport.texts(a).stream().anyMatch(t -> t.replace(",", "").contains(shown)));
+    }
+}

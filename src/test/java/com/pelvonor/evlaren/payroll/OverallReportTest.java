@@ -1,0 +1,73 @@
+package com.pelvonor.evlaren.payroll;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.pelvonor.evlaren.overallreport.OverallReportActivity;
+import com.pelvonor.evlaren.start.StartSupport;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.overallreport2.ReportType;
+import server.StandInServer;
+
+/** J41: the overall reports, opened with the extras OverallReportActivity.newIntent writes. */
+@RunWith(RobolectricTestRunner.class)
+public class OverallReportTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        StartSupport.pointAppAt(server);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        PayrollSupport.drain();
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    private Activity open(ReportType type) throws Exception {
+        return StartSupport.start(new Intent(StartSupport.app(), OverallReportActivity.class)
+                .putExtra(OverallReportActivity.KEY_TYPE, type)
+                .putExtra(OverallReportActivity.KEY_PAYROLL_OPT_IN, false));
+    }
+
+    @Test
+    public void paymentsReportShowsStaffSalaryForTheMonth() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711004101", "01711004102", 31000);
+        p.mark(server, LocalDate.now().withDayOfMonth(1).toString(), "present");
+        Activity a = open(ReportType.PAYMENTS);
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Staff 4102"), 10_000);
+
+        List<String> shown = PayrollSupport.texts(a);
+        assertTrue("staff row in " + shown, shown.contains("Staff 4102"));
+        // One present day of 31000 a month is 1000 in a 31-day month, 1033.33 in a 30-day one.
+        String day = String.format(java.util.Locale.ENGLISH, "%,.0f", Math.floor(31000.0 / LocalDate.now().lengthOfMonth()));
+        assertTrue("salary " + day + " in " + shown, shown.stream().anyMatch(t -> t.contains(day)));
+    }
+
+    @Test
+    public void attendanceReportOpens() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711004103", "01711004104", 31000);
+        p.mark(server, LocalDate.now().withDayOfMonth(1).toString(), "present");
+        Activity a = open(ReportType.ATTENDANCE);
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Staff 4104"), 10_000);
+
+        List<String> shown = PayrollSupport.texts(a);
+        assertTrue("staff row in " + shown, shown.contains("Staff 4104"));
+    }
+}

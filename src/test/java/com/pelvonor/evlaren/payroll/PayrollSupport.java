@@ -1,0 +1,164 @@
+package com.pelvonor.evlaren.payroll;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.staff.model.Employee;
+import com.pelvonor.evlaren.staff.model.HomeStaff;
+import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity;
+import com.pelvonor.evlaren.start.StartSupport;
+
+import java.io.IOException;
+import java.time.Duration;
+
+import app.session.ViewExtensionsKt;
+import server.StandInServer;
+
+/** An owner with one monthly staff member, and the staff details screen as the home list opens it. */
+public final class PayrollSupport {
+
+    public String token;
+    public long staffId;
+    public Employee employee;
+
+    public static PayrollSupport ownerWithStaff(StandInServer server, String ownerPhone, String staffPhone, double salary)
+            throws IOException {
+        PayrollSupport p = new PayrollSupport();
+        StartSupport.storeOwner(server, ownerPhone);
+        p.token = StartSupport.signIn(server, ownerPhone).get("token").getAsString();
+        JsonObject staff = new JsonObject();
+        staff.addProperty("name", "Staff " + staffPhone.substring(staffPhone.length() - 4));
+        staff.addProperty("phone", staffPhone);
+        staff.addProperty("salaryType", "MONTHLY");
+        staff.addProperty("salary", salary);
+        StartSupport.call(server, "POST", "/api/v5/employees", p.token, staff);
+        // The home list row (HomeStaff), converted the way HomeActionHandler converts it.
+        JsonObject home = StartSupport.call(server, "GET", "/business/home", p.token, null).getAsJsonObject();
+        JsonObject row = firstStaff(home);
+        HomeStaff hs = new Gson().fromJson(row, HomeStaff.class);
+        p.staffId = hs.getId();
+        p.employee = ViewExtensionsKt.convertToEmployee(hs);
+        return p;
+    }
+
+    private static JsonObject firstStaff(JsonElement e) {
+        if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("sectionTitle") && o.has("salaryType")) return o;
+            for (String k : o.keySet()) {
+                JsonObject f = firstStaff(o.get(k));
+                if (f != null) return f;
+            }
+        } else if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) {
+                JsonObject f = firstStaff(x);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** StaffDetailsActivity with the employee as JSON under "employee", as HomeActionHandler starts it. */
+    public Activity openStaffDetails() throws Exception {
+        Intent i = new Intent(StartSupport.app(), StaffDetailsActivity.class)
+                .putExtra("employee", new Gson().toJson(employee));
+        Activity a = StartSupport.start(i);
+        // The monthly rows come once both the salary summary and the common config have landed.
+        settle(() -> texts(a).contains("Manage loan"), 20_000);
+        return a;
+    }
+
+    /** The texts on screen after a layout pass at phone size (RecyclerViews make rows only when laid out). */
+    public static java.util.List<String> texts(Activity a) {
+        android.view.View root = a.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, Math.max(1920, root.getMeasuredHeight()));
+        return StartSupport.visibleTexts(a);
+    }
+
+    /** Lets network replies land: steps the main looper while real time passes, until the check holds. */
+    public static boolean settle(java.util.function.BooleanSupplier done, long realMillis) throws InterruptedException {
+        long until = System.currentTimeMillis() + realMillis;
+        while (System.currentTimeMillis() < until) {
+            StartSupport.idle(Duration.ofMillis(100));
+            if (done.getAsBoolean()) return true;
+            Thread.sleep(50);
+        }
+        return done.getAsBoolean();
+    }
+
+    /** Taps the view showing this text (or its nearest clickable parent), after a layout pass. */
+    public static void tap(Activity a, String text) {
+        texts(a);
+        android.view.View v = find(a.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no view shows \"" + text + "\" in " + StartSupport.visibleTexts(a));
+        while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
+        v.performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+    }
+
+    private static android.view.View find(android.view.View v, String text) {
+        if (v.getVisibility() != android.view.View.VISIBLE) return null;
+        if (v instanceof android.widget.TextView && text.equals(String.valueOf(((android.widget.TextView) v).getText()).trim())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                android.view.View f = find(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The current cycle's report of this staff member, as the stand-in computes it. */
+    public JsonObject currentReport(StandInServer server) throws IOException {
+        return get(server, "/staff/" + staffId + "/salary-summary/all?page=1&perPage=5").getAsJsonObject()
+                .getAsJsonArray("reports").get(0).getAsJsonObject();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T top(Activity a, Class<T> type) {
+        T f = find(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager(), type);
+        if (f == null) throw new AssertionError("no " + type.getSimpleName() + " shown");
+        return f;
+    }
+
+    /** The last added fragment of the type, looking into child fragments (pagers) too. */
+    @SuppressWarnings("unchecked")
+    private static <T> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+        java.util.List<androidx.fragment.app.Fragment> l = fm.getFragments();
+        for (int i = l.size() - 1; i >= 0; i--) {
+            if (type.isInstance(l.get(i))) return (T) l.get(i);
+            if (l.get(i).isAdded()) {
+                T c = find(l.get(i).getChildFragmentManager(), type);
+                if (c != null) return c;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Lets replies still in flight land before the test ends. A LiveData held in a static object
+     * (CommonConfigViewModel) whose postValue is still queued when the looper is reset never posts
+     * again in later tests.
+     */
+    public static void drain() throws InterruptedException {
+        settle(() -> false, 1500);
+    }
+
+    public JsonElement get(StandInServer server, String path) throws IOException {
+        return StartSupport.call(server, "GET", path, token, null);
+    }
+
+    public void mark(StandInServer server, String date, String leaveType) throws IOException {
+        JsonObject b = new JsonObject();
+        b.addProperty("staffId", staffId);
+        b.addProperty("attendanceDate", date);
+        b.addProperty("leaveType", leaveType);
+        StartSupport.call(server, "PUT", "/ams/attendance", token, b);
+    }
+}

@@ -1,0 +1,66 @@
+package com.pelvonor.evlaren.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.premium.Wait;
+import com.pelvonor.evlaren.splash.SplashActivity;
+import com.pelvonor.evlaren.start.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.session.PrefsHelper;
+import server.StandInServer;
+
+/** J60: the owner's Profile tab shows the profile and business settings rows, and logs out. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTabTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        StartSupport.pointAppAt(server);
+        Wait.surfaceErrors();
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    @Test
+    public void showsProfileAndLogsOut() throws Exception {
+        StartSupport.storeOwner(server, "01711006001");
+        Activity home = ProfileTab.open();
+        String rows = ProfileTab.rows(home).toString();
+        assertTrue(rows, rows.contains("[Business name, Shop 6001, " + home.getString(R.string.edit) + "]"));
+        assertTrue(rows, rows.contains("Owner 6001"));
+        assertTrue(rows, rows.contains("01711006001"));
+
+        ProfileTab.row(home, home.getString(R.string.logout)).performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        DialogFragment confirm = (DialogFragment) ProfileTab.fragment(home).getChildFragmentManager().getFragments().get(0);
+        confirm.requireView().findViewById(R.id.tv_yes).performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+
+        assertNull(PrefsHelper.INSTANCE.getUser(home));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

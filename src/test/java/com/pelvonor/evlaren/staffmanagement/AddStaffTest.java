@@ -1,0 +1,79 @@
+package com.pelvonor.evlaren.staffmanagement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.addStaff.AddStaffActivity;
+import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.user.User;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/** J08: from the owner home's add button, the add-staff flow saves a staff member on the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class AddStaffTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        StartSupport.pointAppAt(server);
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    @Test
+    public void ownerAddsStaffWithNamePhoneAndSalary() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711000101");
+        Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        home.findViewById(R.id.search_include).findViewById(R.id.add_image).performClick();
+        AddStaffActivity add = (AddStaffActivity) StaffJobs.followStarted(home);
+
+        View contact = StaffJobs.step(add, "FragmentAddStaffContact");
+        ((EditText) contact.findViewById(R.id.et_staff_name)).setText("Rahim Uddin");
+        ((EditText) contact.findViewById(R.id.et_staff_number)).setText("01711000102");
+        contact.findViewById(R.id.btn_continue).performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+
+        View type = StaffJobs.step(add, "FragmentAddStaffSalaryType");
+        RecyclerView types = type.findViewById(R.id.rv_salary_type);
+        types.getChildAt(0).performClick(); // the first row is monthly
+        type.findViewById(R.id.btn_continue).performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+
+        View salary = StaffJobs.step(add, "FragmentCreateSalary");
+        ((EditText) salary.findViewById(R.id.amount_input)).setText("15000");
+        salary.findViewById(R.id.save_button).performClick();
+        StartSupport.idle(Duration.ofMillis(1_500));
+
+        StaffJobs.until("the stand-in holds the new staff member",
+                () -> StaffJobs.staffNamed(server, owner, "Rahim Uddin") != null);
+        JsonObject saved = StaffJobs.staffNamed(server, owner, "Rahim Uddin");
+        assertEquals("monthly", saved.get("salaryType").getAsString());
+        assertEquals(15000.0, saved.get("baseSalary").getAsDouble(), 0.01);
+        assertTrue(saved.get("phone").getAsString().endsWith("01711000102"));
+    }
+}

@@ -1,0 +1,138 @@
+package com.pelvonor.evlaren.staffmanagement;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.user.User;
+
+import java.io.IOException;
+import java.time.Duration;
+
+import org.robolectric.shadows.ShadowActivity;
+
+import server.StandInServer;
+
+/** What the staff-management job tests share: an owner's staff on the stand-in, and the next screen. */
+public final class StaffJobs {
+
+    private StaffJobs() {
+    }
+
+    /** Adds a staff member through the stand-in's add-staff endpoint, as the owner; returns its JSON. */
+    public static JsonObject addStaff(StandInServer server, User owner, String name, String phone, double salary)
+            throws IOException {
+        JsonObject staff = new JsonObject();
+        staff.addProperty("name", name);
+        if (phone != null) staff.addProperty("phone", phone);
+        staff.addProperty("salaryType", "MONTHLY");
+        staff.addProperty("salary", salary);
+        return StartSupport.call(server, "POST", "/api/v5/employees", owner.getToken(), staff)
+                .getAsJsonObject().getAsJsonObject("data");
+    }
+
+    /** The business's staff as the stand-in holds them (GET /staff). */
+    static JsonArray staffOf(StandInServer server, User owner) throws IOException {
+        return StartSupport.call(server, "GET", "/staff", owner.getToken(), null).getAsJsonObject().getAsJsonArray("staff");
+    }
+
+    static JsonObject staffNamed(StandInServer server, User owner, String name) throws IOException {
+        for (JsonElement e : staffOf(server, owner)) {
+            if (name.equals(e.getAsJsonObject().get("name").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Starts the activity the given one started last (startActivity or an activity-result launcher). */
+    static Activity followStarted(Activity from) throws Exception {
+        ShadowActivity shadow = shadowOf(from);
+        Intent next = shadow.getNextStartedActivity();
+        if (next == null) {
+            ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
+            next = forResult == null ? null : forResult.intent;
+        }
+        if (next == null) next = shadowOf(StartSupport.app()).getNextStartedActivity();
+        if (next == null) throw new AssertionError("nothing started from " + from);
+        Activity started = StartSupport.start(next);
+        StartSupport.idle(Duration.ofMillis(1_000));
+        return started;
+    }
+
+    public interface Check {
+        boolean met() throws Exception;
+    }
+
+    /** Runs the main looper, in real time too (replies come from other threads), until the check is met. */
+    public static void until(String what, Check check) throws Exception {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!check.met()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            StartSupport.idle(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    /** The view of the step (fragment) the activity shows under this tag. */
+    static View step(Activity activity, String tag) {
+        androidx.fragment.app.Fragment f =
+                ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
+        if (f == null || f.getView() == null) {
+            throw new AssertionError("no step " + tag + " in " + StartSupport.visibleTexts(activity));
+        }
+        return f.getView();
+    }
+
+    /** The owner's home after launch, its staff list loaded (the first staff name shown). */
+    static Activity homeShowing(String name) throws Exception {
+        Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        until("the home list to show " + name, () -> StartSupport.visibleTexts(home).contains(name));
+        return home;
+    }
+
+    static app.home2.HomeFragment homeFragment(Activity home) {
+        return (app.home2.HomeFragment) ((androidx.fragment.app.FragmentActivity) home)
+                .getSupportFragmentManager().findFragmentByTag("StaffFragment");
+    }
+
+    /** The first RecyclerView under root. */
+    static androidx.recyclerview.widget.RecyclerView listUnder(View root) {
+        if (root instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = listUnder(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row (direct child of the list) that shows this text. */
+    static View rowShowing(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (withText(list.getChildAt(i), text) != null) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** The first visible view under root showing exactly this text. */
+    public static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = withText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

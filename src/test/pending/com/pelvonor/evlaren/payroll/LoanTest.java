@@ -1,0 +1,67 @@
+package com.pelvonor.evlaren.payroll;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.start.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.loan.LoanActionFragment;
+import app.loan.LoanDetailsFragment;
+import server.StandInServer;
+
+/** J37: staff details > Manage loan > add a loan; the stand-in's ledger holds it. */
+@RunWith(RobolectricTestRunner.class)
+public class LoanTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        StartSupport.pointAppAt(server);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        PayrollSupport.drain();
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    @Test
+    public void loanGivenFromLedgerIsStored() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003701", "01711003702", 31000);
+        Activity a = p.openStaffDetails();
+        PayrollSupport.tap(a, "Manage loan");
+        LoanDetailsFragment ledger = PayrollSupport.top(a, LoanDetailsFragment.class);
+        PayrollSupport.settle(() -> ledger.binding.fifthSection.getVisibility() == android.view.View.VISIBLE, 8000);
+        ledger.binding.secondSection.performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(500));
+        LoanActionFragment f = PayrollSupport.top(a, LoanActionFragment.class);
+        PayrollSupport.settle(() -> f.binding.link.button != null && f.getSelectedDate() != null, 8000);
+        f.binding.amountInput.setText("2000");
+        f.binding.notesInput.setText("Festival advance");
+        f.binding.link.button.performClick();
+        PayrollSupport.settle(() -> loans(p) > 0, 8000);
+
+        JsonObject report = p.currentReport(server);
+        assertEquals(2000.0, report.getAsJsonObject("componentTotals").get("lendingTotal").getAsDouble(), 0.001);
+    }
+
+    private int loans(PayrollSupport p) {
+        try {
+            return (int) p.currentReport(server).getAsJsonObject("componentTotals").get("lendingTotal").getAsDouble();
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.pelvonor.evlaren.premium;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
+import com.pelvonor.evlaren.premiumv2.PremiumV2Activity;
+import com.pelvonor.evlaren.profile.ProfileTab;
+import com.pelvonor.evlaren.start.StartSupport;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.session.PrefsHelper;
+import server.StandInServer;
+
+/** J56: the owner buys premium from the premium landing page; only a paid purchase unlocks premium. */
+@RunWith(RobolectricTestRunner.class)
+public class BuyPremiumTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        StartSupport.pointAppAt(server);
+        Wait.surfaceErrors();
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    /** The landing page as ProfileFragment.openPremiumV2 opens it, once its plans have loaded. */
+    private Activity openLandingPage() throws Exception {
+        Activity premium = StartSupport.start(PremiumV2Activity.createIntent(StartSupport.app(), "profile"));
+        TextView save = premium.findViewById(R.id.btn_save);
+        assertTrue("plans loaded", Wait.until(() -> save.getText().length() > 0));
+        return premium;
+    }
+
+    /** Taps "Buy subscription"; the stand-in holds one unpaid order. */
+    private long buyFromLandingPage() throws Exception {
+        StartSupport.storeOwner(server, "01711005601");
+        Activity premium = openLandingPage();
+        TextView buy = premium.findViewById(R.id.btn_buy_premium);
+        assertEquals(premium.getString(R.string.buy_subscription), buy.getText().toString());
+        buy.performClick();
+        assertTrue(Wait.until(() -> Peek.all(server.store(), "premium", "purchases").size() == 1));
+        Object order = Peek.all(server.store(), "premium", "purchases").get(0);
+        assertEquals("CREATED", Peek.get(order, "status"));
+        assertEquals("premium_app_monthly", Peek.get(order, "planId"));
+        return (Long) Peek.get(order, "id");
+    }
+
+    /** The Profile tab's "Admin settings" row, a premium feature: its texts, then what a tap opens. */
+    private Intent adminSettingsFromProfile(List<String> texts, boolean paid) throws Exception {
+        Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        // The home's config reply carries the business's plans into the stored user.
+        assertEquals(paid, Wait.until(() -> PrefsHelper.INSTANCE.isPremiumAppAvailable(StartSupport.app()), 20_000));
+        ProfileTab.select(home);
+        View row = ProfileTab.row(home, home.getString(R.string.title_admin_settings));
+        texts.addAll(ProfileTab.texts(row));
+        row.performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    @Test
+    public void unpaidPurchaseLeavesPremiumLocked() throws Exception {
+        buyFromLandingPage();
+        // The gateway never confirms: the home's config reports no plan, admin settings stay locked,
+        // and the landing page still sells one.
+        List<String> row = new ArrayList<>();
+        assertNull(adminSettingsFromProfile(row, false));
+        assertTrue(row.toString(), row.contains(StartSupport.app().getString(R.string.unlock)));
+        Activity again = openLandingPage();
+        assertEquals(again.getString(R.string.buy_subscription),
+                ((TextView) again.findViewById(R.id.btn_buy_premium)).getText().toString());
+        assertEquals("CREATED", Peek.get(Peek.all(server.store(), "premium", "purchases").get(0), "status"));
+    }
+
+    @Test
+    public void paidPurchaseUnlocksPremium() throws Exception {
+        long order = buyFromLandingPage();
+        server.markPurchasePaid(order);
+        assertEquals("PAID", Peek.get(Peek.all(server.store(), "premium", "purchases").get(0), "status"));
+        List<String> row = new ArrayList<>();
+        Intent opened = adminSettingsFromProfile(row, true);
+        assertFalse(row.toString(), row.contains(StartSupport.app().getString(R.string.unlock)));
+        assertEquals(AdminSettingsActivity.class.getName(), opened.getComponent().getClassName());
+        Activity again = openLandingPage();
+        assertEquals(again.getString(R.string.renew_now),
+                ((TextView) again.findViewById(R.id.btn_save)).getText().toString());
+    }
+}
