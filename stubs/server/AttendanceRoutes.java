@@ -338,9 +338,15 @@ final class AttendanceRoutes {
     static JsonObject dayData(Store store, Store.Staff st, LocalDate d) {
         Store.Attendance a = store.attendanceOn(st.id, d);
         JsonArray items = new JsonArray();
+        // The day always holds one entry (an unmarked one before anything is marked), with what the owner may change.
+        JsonObject canUpdate = J.o("leave", true, "punchIn", a == null || a.inTime == null, "punchOut", a != null && a.inTime != null);
+        JsonObject pending = J.o("leave", a != null && a.pending, "punchIn", false, "punchOut", false);
         if (a != null) {
             items.add(J.o("id", a.id, "inTime", J.iso(a.inTime), "outTime", J.iso(a.outTime), "leaveType", a.leaveType,
-                    "shiftId", a.shiftId, "attendanceMarkedTime", J.iso(a.markedAt)));
+                    "shiftId", a.shiftId, "attendanceMarkedTime", J.iso(a.markedAt), "canUpdate", canUpdate,
+                    "pendingForApproval", pending));
+        } else {
+            items.add(J.o("leaveType", "neutral", "canUpdate", canUpdate, "pendingForApproval", pending));
         }
         return J.o("staffId", st.id, "attendanceDate", J.isoStartOf(d),
                 "leaveType", a == null || a.leaveType == null ? "neutral" : a.leaveType,

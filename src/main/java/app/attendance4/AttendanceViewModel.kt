@@ -14,6 +14,7 @@ import attendance3.RemoveAttendanceRequest
 import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ValueResponse
+import app.analytics4.toAttendanceResponseUI
 import com.pelvonor.evlaren.components.ResponseWrapper
 import java.util.Date
 import kotlinx.coroutines.launch
@@ -49,7 +50,7 @@ class AttendanceViewModel : ViewModel()  {
      * attendance and non-empty shifts. Otherwise it emits null, or nothing until the other source
      * holds data.
      */
-    fun getAttendanceData(): LiveData<ResponseWrapper<Any>?> = MediatorLiveData<ResponseWrapper<Any>?>().also { result -> result.addSource(shiftLiveData) { response -> when (response) { is DataResponse -> { if (attendanceLiveData.value is DataResponse) { val shifts = response.data as List<ShiftInfoResponse>? ?: emptyList(); val attendance = (attendanceLiveData.value as? DataResponse)?.data as? AttendanceResponse; if (attendance != null && shifts.isNotEmpty()) result.value = DataResponse(attendance); if (attendance == null || shifts.isEmpty()) result.value = null } }; else -> { result.value = ErrorResponse(IllegalStateException("unknown processing error")); } } }; result.addSource(attendanceLiveData) { response -> when (response) { is DataResponse -> { if (shiftLiveData.value is DataResponse) { val shifts = (shiftLiveData.value as? DataResponse)?.data as? List<ShiftInfoResponse> ?: emptyList(); val attendance = response.data as? AttendanceResponse; if (attendance != null && shifts.isNotEmpty()) result.value = DataResponse(attendance); if (attendance == null || shifts.isEmpty()) result.value = null } }; else -> { result.value = ErrorResponse(IllegalStateException("unknown processing error")); } } } }
+    fun getAttendanceData(): LiveData<ResponseWrapper<Any>?> = MediatorLiveData<ResponseWrapper<Any>?>().also { result -> result.addSource(shiftLiveData) { response -> when (response) { is DataResponse -> { if (attendanceLiveData.value is DataResponse) { val shifts = listOfNotNull(response.data as? ShiftInfoResponse); val attendance = (attendanceLiveData.value as? DataResponse)?.data as? AttendanceResponse; if (attendance != null && shifts.isNotEmpty()) result.value = DataResponse(attendance.toAttendanceResponseUI(shifts.first())); if (attendance == null || shifts.isEmpty()) result.value = null } }; else -> { result.value = ErrorResponse(IllegalStateException("unknown processing error")); } } }; result.addSource(attendanceLiveData) { response -> when (response) { is DataResponse -> { if (shiftLiveData.value is DataResponse) { val shifts = listOfNotNull((shiftLiveData.value as? DataResponse)?.data as? ShiftInfoResponse); val attendance = response.data as? AttendanceResponse; if (attendance != null && shifts.isNotEmpty()) result.value = DataResponse(attendance.toAttendanceResponseUI(shifts.first())); if (attendance == null || shifts.isEmpty()) result.value = null } }; else -> { result.value = ErrorResponse(IllegalStateException("unknown processing error")); } } } }
     fun markAttendance(request: MarkAttendanceRequest, isManager: Boolean) { markAttendanceLiveData.value = ValueResponse(); viewModelScope.launch { markAttendanceCoroutine(request, isManager) } }
     /**
      * Pending state is cleared and the loading value set before launching. Shifts are requested

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvonor.evlaren.R;
 
 /**
- * Data binding base for R.layout.linear_container_2; LinearContainerBinding supplies the views.
+ * Data binding base for R.layout.linear_container_2 and layout_employee_primary_actions; LinearContainerBinding supplies the views.
  */
 public abstract class BaseLinearContainerBinding extends ViewDataBinding {
   @NonNull
@@ -52,6 +52,6 @@ public abstract class BaseLinearContainerBinding extends ViewDataBinding {
 
   @Deprecated
   public static BaseLinearContainerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BaseLinearContainerBinding)bind(component, view, R.layout.linear_container_2);
+    return (BaseLinearContainerBinding)DataBindingUtil.bind(view, (androidx.databinding.DataBindingComponent) component); // both layouts it binds: by the root's tag
   }
 }

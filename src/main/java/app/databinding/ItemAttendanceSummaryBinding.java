@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvonor.evlaren.R;
 
 /**
- * Data binding base for R.layout.attendance_summary; AttendanceSummaryBinding4 supplies the views.
+ * Data binding base for R.layout.item_attendance_summary; AttendanceSummaryBinding4 supplies the views.
  */
 public abstract class ItemAttendanceSummaryBinding extends ViewDataBinding {
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ItemAttendanceSummaryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAttendanceSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAttendanceSummaryBinding>inflateInternal(inflater, R.layout.attendance_summary, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAttendanceSummaryBinding>inflateInternal(inflater, R.layout.item_attendance_summary, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class ItemAttendanceSummaryBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemAttendanceSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemAttendanceSummaryBinding>inflateInternal(inflater, R.layout.attendance_summary, null, false, component);
+    return ViewDataBinding.<ItemAttendanceSummaryBinding>inflateInternal(inflater, R.layout.item_attendance_summary, null, false, component);
   }
 
   public static ItemAttendanceSummaryBinding bind(@NonNull View view) {
@@ -122,6 +122,6 @@ public abstract class ItemAttendanceSummaryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAttendanceSummaryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAttendanceSummaryBinding)bind(component, view, R.layout.attendance_summary);
+    return (ItemAttendanceSummaryBinding)bind(component, view, R.layout.item_attendance_summary);
   }
 }

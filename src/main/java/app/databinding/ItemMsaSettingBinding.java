@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvonor.evlaren.R;
 
 /**
- * Data binding base for R.layout.switch_row; SwitchRowBinding3 supplies the views.
+ * Data binding base for R.layout.item_msa_setting; SwitchRowBinding3 supplies the views.
  */
 public abstract class ItemMsaSettingBinding extends ViewDataBinding {
   @NonNull
@@ -50,7 +50,7 @@ public abstract class ItemMsaSettingBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMsaSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMsaSettingBinding>inflateInternal(inflater, R.layout.switch_row, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMsaSettingBinding>inflateInternal(inflater, R.layout.item_msa_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemMsaSettingBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemMsaSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemMsaSettingBinding>inflateInternal(inflater, R.layout.switch_row, null, false, component);
+    return ViewDataBinding.<ItemMsaSettingBinding>inflateInternal(inflater, R.layout.item_msa_setting, null, false, component);
   }
 
   public static ItemMsaSettingBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ItemMsaSettingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMsaSettingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMsaSettingBinding)bind(component, view, R.layout.switch_row);
+    return (ItemMsaSettingBinding)bind(component, view, R.layout.item_msa_setting);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvonor.evlaren.R;
 
 /**
- * Data binding base for R.layout.order_details; OrderDetailsBinding supplies the views.
+ * Data binding base for R.layout.item_purchase_history; OrderDetailsBinding supplies the views.
  */
 public abstract class ItemPurchaseHistoryBinding extends ViewDataBinding {
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemPurchaseHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPurchaseHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPurchaseHistoryBinding>inflateInternal(inflater, R.layout.order_details, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPurchaseHistoryBinding>inflateInternal(inflater, R.layout.item_purchase_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ItemPurchaseHistoryBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemPurchaseHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemPurchaseHistoryBinding>inflateInternal(inflater, R.layout.order_details, null, false, component);
+    return ViewDataBinding.<ItemPurchaseHistoryBinding>inflateInternal(inflater, R.layout.item_purchase_history, null, false, component);
   }
 
   public static ItemPurchaseHistoryBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ItemPurchaseHistoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPurchaseHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPurchaseHistoryBinding)bind(component, view, R.layout.order_details);
+    return (ItemPurchaseHistoryBinding)bind(component, view, R.layout.item_purchase_history);
   }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.pelvonor.evlaren.R;
 
 /**
- * Data binding base for R.layout.loan_details; LoanDetailsBinding supplies the views.
+ * Data binding base for R.layout.item_loan_summary; LoanDetailsBinding supplies the views.
  */
 public abstract class LoanSummaryBinding extends ViewDataBinding {
   @NonNull
@@ -121,7 +121,7 @@ public abstract class LoanSummaryBinding extends ViewDataBinding {
   @Deprecated
   public static LoanSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LoanSummaryBinding>inflateInternal(inflater, R.layout.loan_details, root, attachToRoot, component);
+    return ViewDataBinding.<LoanSummaryBinding>inflateInternal(inflater, R.layout.item_loan_summary, root, attachToRoot, component);
   }
 
   @NonNull
@@ -132,7 +132,7 @@ public abstract class LoanSummaryBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LoanSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LoanSummaryBinding>inflateInternal(inflater, R.layout.loan_details, null, false, component);
+    return ViewDataBinding.<LoanSummaryBinding>inflateInternal(inflater, R.layout.item_loan_summary, null, false, component);
   }
 
   public static LoanSummaryBinding bind(@NonNull View view) {
@@ -141,6 +141,6 @@ public abstract class LoanSummaryBinding extends ViewDataBinding {
 
   @Deprecated
   public static LoanSummaryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LoanSummaryBinding)bind(component, view, R.layout.loan_details);
+    return (LoanSummaryBinding)bind(component, view, R.layout.item_loan_summary);
   }
 }

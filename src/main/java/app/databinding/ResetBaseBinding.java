@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvonor.evlaren.R;
 
 /**
- * Data binding base for R.layout.reset_password; ResetPasswordBinding supplies the views.
+ * Data binding base for R.layout.item_text_input_layout; ResetPasswordBinding supplies the views.
  */
 public abstract class ResetBaseBinding extends ViewDataBinding {
   @NonNull
@@ -42,7 +42,7 @@ public abstract class ResetBaseBinding extends ViewDataBinding {
   @Deprecated
   public static ResetBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ResetBaseBinding>inflateInternal(inflater, R.layout.reset_password, root, attachToRoot, component);
+    return ViewDataBinding.<ResetBaseBinding>inflateInternal(inflater, R.layout.item_text_input_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ResetBaseBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ResetBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ResetBaseBinding>inflateInternal(inflater, R.layout.reset_password, null, false, component);
+    return ViewDataBinding.<ResetBaseBinding>inflateInternal(inflater, R.layout.item_text_input_layout, null, false, component);
   }
 
   public static ResetBaseBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class ResetBaseBinding extends ViewDataBinding {
 
   @Deprecated
   public static ResetBaseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ResetBaseBinding)bind(component, view, R.layout.reset_password);
+    return (ResetBaseBinding)bind(component, view, R.layout.item_text_input_layout);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvonor.evlaren.R;
 
 /**
- * Data binding base for R.layout.add_shift_header; AddShiftHeaderBinding supplies the views.
+ * Data binding base for R.layout.item_shift_mark_attendance_header; AddShiftHeaderBinding supplies the views.
  */
 public abstract class ShiftMarkAttendanceHeaderBinding extends ViewDataBinding {
   @NonNull
@@ -44,7 +44,7 @@ public abstract class ShiftMarkAttendanceHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ShiftMarkAttendanceHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ShiftMarkAttendanceHeaderBinding>inflateInternal(inflater, R.layout.add_shift_header, root, attachToRoot, component);
+    return ViewDataBinding.<ShiftMarkAttendanceHeaderBinding>inflateInternal(inflater, R.layout.item_shift_mark_attendance_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ShiftMarkAttendanceHeaderBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ShiftMarkAttendanceHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ShiftMarkAttendanceHeaderBinding>inflateInternal(inflater, R.layout.add_shift_header, null, false, component);
+    return ViewDataBinding.<ShiftMarkAttendanceHeaderBinding>inflateInternal(inflater, R.layout.item_shift_mark_attendance_header, null, false, component);
   }
 
   public static ShiftMarkAttendanceHeaderBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ShiftMarkAttendanceHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ShiftMarkAttendanceHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ShiftMarkAttendanceHeaderBinding)bind(component, view, R.layout.add_shift_header);
+    return (ShiftMarkAttendanceHeaderBinding)bind(component, view, R.layout.item_shift_mark_attendance_header);
   }
 }

@@ -83,6 +83,9 @@ public class AppPinTest {
     @Test
     public void homeAsksForTheStoredPinAndAcceptsOnlyIt() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711000061");
+        JsonObject pin = new JsonObject();
+        pin.addProperty("pin", "1357");
+        StartSupport.call(server, "POST", "/api/v5/pins", owner.getToken(), pin); // as the PIN setup stores it
         owner.setUserPin("1357");
         PrefsHelper.INSTANCE.saveUser(StartSupport.app(), owner);
         PinVerificationState.isPinVerified = false;
@@ -97,7 +100,7 @@ public class AppPinTest {
         StartSupport.idle(java.time.Duration.ofMillis(300));
         assertFalse("a wrong PIN keeps the lock", PinVerificationState.isPinVerified || password.isFinishing());
         typePin(pinScreen, "1357");
-        StartSupport.idle(java.time.Duration.ofMillis(300));
+        com.pelvonor.evlaren.payroll.PayrollSupport.settle(() -> PinVerificationState.isPinVerified, 5000);
         assertTrue(PinVerificationState.isPinVerified);
         assertTrue("the lock closes", password.isFinishing());
     }
