@@ -79,7 +79,12 @@ final class AttendanceRoutes {
         s.on("GET", "/ams/attendance/self", c -> {
             Store.Staff st = self(c);
             LocalDate end = J.date(c.query("endDate"));
-            return rangeResponse(c.store, st, end == null ? J.today() : end);
+            // Newest day first: the staff screen reads the first item as the end date's day (drop(1) for the day before).
+            JsonObject out = rangeResponse(c.store, st, end == null ? J.today() : end);
+            List<JsonElement> days = new ArrayList<>(out.getAsJsonArray("items").asList());
+            java.util.Collections.reverse(days);
+            out.add("items", J.a(days));
+            return out;
         });
 
         // attendance2.AttendanceMarkApi.markAttendance(MarkAttendanceStaffRequest{actionType, location, selfieUrl}) -> AttendanceData2
@@ -338,15 +343,16 @@ final class AttendanceRoutes {
     static JsonObject dayData(Store store, Store.Staff st, LocalDate d) {
         Store.Attendance a = store.attendanceOn(st.id, d);
         JsonArray items = new JsonArray();
-        // The day always holds one entry (an unmarked one before anything is marked), with what the owner may change.
-        JsonObject canUpdate = J.o("leave", true, "punchIn", a == null || a.inTime == null, "punchOut", a != null && a.inTime != null);
-        JsonObject pending = J.o("leave", a != null && a.pending, "punchIn", false, "punchOut", false);
+        // What the owner may still change on the day; an unmarked day is one neutral entry, as the app marks onto it.
+        JsonObject canUpdate = J.o("leave", true, "punchIn", true, "punchOut", true);
         if (a != null) {
             items.add(J.o("id", a.id, "inTime", J.iso(a.inTime), "outTime", J.iso(a.outTime), "leaveType", a.leaveType,
                     "shiftId", a.shiftId, "attendanceMarkedTime", J.iso(a.markedAt), "canUpdate", canUpdate,
-                    "pendingForApproval", pending));
+                    "pendingForApproval", J.o("leave", false, "punchIn", a.pending && a.inTime != null,
+                            "punchOut", a.pending && a.outTime != null)));
         } else {
-            items.add(J.o("leaveType", "neutral", "canUpdate", canUpdate, "pendingForApproval", pending));
+            items.add(J.o("id", 0, "leaveType", "neutral", "canUpdate", canUpdate,
+                    "pendingForApproval", J.o("leave", false, "punchIn", false, "punchOut", false)));
         }
         return J.o("staffId", st.id, "attendanceDate", J.isoStartOf(d),
                 "leaveType", a == null || a.leaveType == null ? "neutral" : a.leaveType,
@@ -444,7 +450,13 @@ final class AttendanceRoutes {
         JsonObject summary = J.o("present", present, "absent", absent, "halfDay", half, "neutral", neutral,
                 "leaveCount", leave, "workedMinutes", worked, "overTimeMinutes", 0, "fineMinutes", 0,
                 "totalPendingApprovals", 0);
-        return J.o("items", items, "summary", summary, "pendingApprovals", new JsonArray(),
+        // The staff member the items belong to, as the day list names its staff (the app maps items to staff through it).
+        JsonObject e = Views.employee(store, st);
+        e.addProperty("salaryType", Views.salaryType2(st.salaryType));
+        JsonArray staff = new JsonArray(), sections = new JsonArray();
+        staff.add(e);
+        sections.add(J.o("name", Views.salarySection(st.salaryType), "sectionId", 1, "count", 1, "staff", staff));
+        return J.o("items", items, "summary", summary, "pendingApprovals", new JsonArray(), "sections", sections,
                 "previousDatesApprovalPending", false, "previousDayNightShiftPending", false);
     }
 

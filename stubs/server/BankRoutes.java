@@ -295,7 +295,7 @@ final class BankRoutes {
         s.open("GET", "/banking/validate-ifsc", c -> {
             String code = c.query("code");
             if (code == null || !code.matches("[A-Z]{4}0[A-Z0-9]{6}")) throw new StandInServer.ApiException(422, "BAD_REQUEST", "invalid IFSC code");
-            return J.o("ifsc", code, "bank", code.substring(0, 4) + " Bank", "branch", "Branch " + code.substring(5));
+            return OnlinePaymentRoutes.ifsc(code); // IfscResponse{isValid, bankDetails}, as AccountApi.checkIFSCCode reads it
         });
 
         // ---------------------------------------------------------------- transfers (OTP) and deposits
@@ -315,7 +315,7 @@ final class BankRoutes {
             t.beneficiary = to;
             t.remarks = J.str(b, "remarks");
             t.status = "PENDING";
-            t.otp = otp();
+            t.otp = c.store.issueOtp(k.mobile, 4);
             k.otps.put("TRANSFER:" + t.id, t.otp);
             k.transfers.add(t);
             return transfer(k, t);
@@ -415,7 +415,13 @@ final class BankRoutes {
     private static Store.User bankUser(Call c) throws StandInServer.ApiException {
         String t = c.authorization() == null ? null : c.authorization().trim();
         if (t != null && t.regionMatches(true, 0, "Bearer ", 0, 7)) t = t.substring(7).trim();
-        if (t == null || t.isEmpty()) throw new StandInServer.ApiException(401, "UNAUTHORISED", "missing token");
+        if (t == null || t.isEmpty()) {
+            // before the banking login (OTP request/verify) the partner knows the customer by the mobile number sent
+            Store.User byMobile = c.body() != null && c.body().isJsonObject() && J.str(c.obj(), "mobile") != null
+                    ? c.store.userByPhone(J.str(c.obj(), "mobile")) : null;
+            if (byMobile != null) return byMobile;
+            throw new StandInServer.ApiException(401, "UNAUTHORISED", "missing token");
+        }
         Long id = c.store.bankTokens.get(t);
         Store.User u = id != null ? c.store.users.get(id) : c.store.userByToken(t);
         if (u == null) throw new StandInServer.ApiException(401, "UNAUTHORISED", "unknown token");
@@ -424,9 +430,9 @@ final class BankRoutes {
 
     private static void openAccount(Call c, Customer k) {
         if (k.accountNumber != null) return;
-        k.accountNumber = String.format("9%011d", c.store.nextId());
+        k.accountNumber = String.format(java.util.Locale.ROOT, "9%011d", c.store.nextId());
         k.cardId = "cd-" + c.store.nextId();
-        k.cardLast4 = String.format("%04d", RANDOM.nextInt(10000));
+        k.cardLast4 = String.format(java.util.Locale.ROOT, "%04d", RANDOM.nextInt(10000));
         k.cardLimits = J.o("limits", J.a(List.of(
                 J.o("type", "ATM", "limit", 20000.0, "maxLimit", 50000.0, "enabled", true),
                 J.o("type", "POS", "limit", 50000.0, "maxLimit", 100000.0, "enabled", true),
@@ -443,7 +449,7 @@ final class BankRoutes {
         Customer k = customer(c);
         if (mobile != null && !mobile.isBlank()) k.mobile = mobile;
         if (k.mobile == null) throw badRequest("mobile is required");
-        String code = c.store.issueOtp(k.mobile);
+        String code = c.store.issueOtp(k.mobile, 4);
         k.otps.put(flow, code);
         return StandInServer.unit();
     }

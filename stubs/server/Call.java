@@ -120,6 +120,7 @@ final class Call {
     /** A staff member of the current business. */
     Store.Staff staff(long id) throws StandInServer.ApiException {
         Store.Staff s = store.staff.get(id);
+        if (s != null && !s.deleted && s.phone != null && s.phone.equals(requireUser().phone)) return s; // a staff member's own record
         if (s == null || s.deleted || s.businessId != business().id) throw StandInServer.notFound("staff " + id);
         return s;
     }

@@ -30,6 +30,14 @@ final class HolidayRoutes {
             return out;
         });
 
+        // TemplateApi.getAssignedStaffForHolidayTemplate(holidayTemplateId) -> AssignedStaff{sections}
+        s.on("GET", "/ams/settings/holiday-templates/staff", c -> {
+            Long id = c.queryLong("holidayTemplateId");
+            if (id == null) throw badRequest("holidayTemplateId is required");
+            holidayTemplate(c, id);
+            return assignedStaff(c);
+        });
+
         // TemplateApi.getHolidayTemplateById(id) -> HolidayTemplateDetails{id, name, startDate, endDate, status, holidays, suggestedHolidays}
         s.on("GET", "/ams/settings/holiday-templates/{id}", c -> {
             Store.HolidayTemplate t = holidayTemplate(c, c.pathLong("id"));
@@ -41,14 +49,6 @@ final class HolidayRoutes {
                     "status", "ACTIVE", "holidays", holidays, "suggestedHolidays", new JsonArray());
         });
 
-        // TemplateApi.getAssignedStaffForHolidayTemplate(holidayTemplateId) -> AssignedStaff{sections}
-        s.on("GET", "/ams/settings/holiday-templates/staff", c -> {
-            Long id = c.queryLong("holidayTemplateId");
-            if (id == null) throw badRequest("holidayTemplateId is required");
-            holidayTemplate(c, id);
-            return assignedStaff(c);
-        });
-
         // TemplateApi.getLeavePolicies() -> List<LeaveTemplateModel{id, name, totalLeaveCount, status, cycleType, staffCount}>
         s.on("GET", "/ams/settings/leave-templates", c -> {
             Store.Business biz = c.business();
@@ -56,6 +56,14 @@ final class HolidayRoutes {
             out.add(J.o("id", biz.id, "name", "Leave Policy", "totalLeaveCount", totalLeaves(c.store, biz), "status", "ACTIVE",
                     "cycleType", "YEARLY", "staffCount", c.store.staffOf(biz, false).size()));
             return out;
+        });
+
+        // TemplateApi.getAssignedStaffForLeaveTemplate(leaveTemplateId) -> AssignedStaff{sections}
+        s.on("GET", "/ams/settings/leave-templates/staff", c -> {
+            Long id = c.queryLong("leaveTemplateId");
+            if (id == null) throw badRequest("leaveTemplateId is required");
+            leaveTemplate(c, id);
+            return assignedStaff(c);
         });
 
         // TemplateApi.getLeaveTemplateById(id) -> LeaveTemplateDetails: the business's leave categories
@@ -72,14 +80,6 @@ final class HolidayRoutes {
                     "staffCount", c.store.staffOf(biz, false).size(), "status", "ACTIVE", "cycleType", "YEARLY",
                     "accrualType", "NONE", "leaveCategories", cats, "isSandwichSettingEnabled", true,
                     "approvalOrder", J.a(List.of("EMPLOYER")));
-        });
-
-        // TemplateApi.getAssignedStaffForLeaveTemplate(leaveTemplateId) -> AssignedStaff{sections}
-        s.on("GET", "/ams/settings/leave-templates/staff", c -> {
-            Long id = c.queryLong("leaveTemplateId");
-            if (id == null) throw badRequest("leaveTemplateId is required");
-            leaveTemplate(c, id);
-            return assignedStaff(c);
         });
 
         // AlroBexService.getAlroBexStatus() -> WeeklyHolidayDetails{type, businessHolidays, staffHolidays, sections}

@@ -82,7 +82,7 @@ final class LendingRoutes {
                 throw new StandInServer.ApiException(400, "KYC_INVALID_AADHAAR", "invalid Aadhaar number");
             }
             k.aadhaar = number;
-            String otp = c.store.issueOtp(number);
+            String otp = c.store.issueOtp(number, 6); // an Aadhaar OTP has six digits
             c.server.log("Aadhaar OTP for " + number.substring(8) + " (last 4): " + otp);
             return StandInServer.unit();
         });

@@ -214,8 +214,10 @@ final class PremiumRoutes {
 
         // DesktopStatusApi.getDesktopStatus() -> ApiResponse<DesktopOptInResponse>; POST stores the chosen status
         s.on("GET", "/api/v6/opt-in/employer-desktop", c -> {
-            String status = c.store.premium.desktopOptIn.get(c.business().id);
-            return envelope(J.o("data", J.o("status", status), "skip", null, "bannerText", null));
+            String status = c.store.premium.desktopOptIn.getOrDefault(c.business().id, "showOptIn");
+            Plan web = c.store.premium.plans.get("web_app_yearly");
+            return envelope(J.o("status", status, "featureDetails", J.o("markedPrice", web.markedPrice,
+                    "discountedPrice", web.discountedPrice, "trialDays", web.trialDays), "skip", null, "bannerText", null));
         });
         s.on("POST", "/api/v6/opt-in/employer-desktop", c -> {
             String status = J.str(c.obj(), "status");
@@ -225,9 +227,10 @@ final class PremiumRoutes {
         });
 
         // The invoice file of a paid purchase (PurchaseHistoryItem.invoiceUrl), made from the stored purchase.
-        s.on("GET", "/subscriptions/invoices/{purchaseId}", c -> {
+        // Open like a file link: the app fetches it without its token (PdfDownloadViewModel, withHeader = false).
+        s.open("GET", "/subscriptions/invoices/{purchaseId}", c -> {
             Purchase o = c.store.premium.purchases.get(c.pathLong("purchaseId"));
-            if (o == null || o.businessId != c.business().id) throw notFound("purchase");
+            if (o == null) throw notFound("purchase");
             if (!"PAID".equals(o.status)) throw badRequest("the purchase is not paid");
             return new StandInServer.FileReply(invoicePdf(c.store, o), "application/pdf");
         });

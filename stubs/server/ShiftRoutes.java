@@ -91,7 +91,9 @@ final class ShiftRoutes {
                         "shiftIds", J.a(t.shiftIds), "isDeleted", false));
                 for (Long id : t.shiftIds) shifts.add(shift(c.store.shifts.get(id)));
             }
-            for (Store.Staff st : c.store.staffOf(c.business(), false)) {
+            // A staff member's own app gets only their own setting.
+            for (Store.Staff st : c.store.businessesOf(c.user()).isEmpty() ? java.util.List.of(AttendanceRoutes.self(c))
+                    : c.store.staffOf(c.business(), false)) {
                 settings.add(J.o("staffId", st.id, "shiftTemplateId", c.store.staffShiftTemplate.get(st.id)));
             }
             return J.o("shiftTemplates", templates, "shifts", shifts, "staffSettings", settings);
@@ -127,7 +129,8 @@ final class ShiftRoutes {
     }
 
     static java.util.List<Store.ShiftTemplateRec> templatesOf(Call c) throws StandInServer.ApiException {
-        long biz = c.business().id;
+        // A staff member's (or manager's) own app reads the shifts of the business they work in.
+        long biz = c.store.businessesOf(c.user()).isEmpty() ? AttendanceRoutes.self(c).businessId : c.business().id;
         java.util.List<Store.ShiftTemplateRec> out = new java.util.ArrayList<>();
         for (Store.ShiftTemplateRec t : c.store.shiftTemplates.values()) if (t.businessId == biz && !t.deleted) out.add(t);
         return out;

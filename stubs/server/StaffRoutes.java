@@ -126,6 +126,7 @@ final class StaffRoutes {
                 JsonObject e = Views.employee(c.store, st);
                 Payroll.Cycle cyc = Payroll.cycleOf(st, J.today());
                 e.add("cycle", J.o("startDate", cyc.start, "endDate", cyc.end));
+                if ("true".equals(c.query("includeBalance"))) e.add("balance", J.o("overall", e.get("balance"))); // PaymentApi's Balance{overall}
                 list.add(e);
             }
             return J.o("staff", list, "departments", departments(c));

@@ -44,8 +44,13 @@ public final class Store {
 
     /** Issues a fresh random code for the phone and keeps it. */
     String issueOtp(String phone) {
-        int bound = (int) Math.pow(10, otpLength);
-        String code = String.format(java.util.Locale.ROOT, "%0" + otpLength + "d", random.nextInt(bound - bound / 10) + bound / 10);
+        return issueOtp(phone, otpLength);
+    }
+
+    /** The same with a length of its own (the bank partner's codes fit the banking screens' 4-box OTP fields). */
+    String issueOtp(String phone, int length) {
+        int bound = (int) Math.pow(10, length);
+        String code = String.format(java.util.Locale.ROOT, "%0" + length + "d", random.nextInt(bound - bound / 10) + bound / 10);
         otps.put(normPhone(phone), code);
         lastIssued = code;
         return code;

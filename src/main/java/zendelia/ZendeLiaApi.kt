@@ -28,5 +28,5 @@ interface ZendeLiaApi {
     suspend fun initiateRefund(@Body request: ZendeLiaRequest): Unit
 
     @GET("/api/v6/online-transactions/validate-ifsc")
-    suspend fun checkIFSCCode(@Query("code") ifscCode: String): IfscResponse
+    suspend fun checkIFSCCode(@Query("code") ifscCode: String): com.pelvonor.evlaren.components.ApiResponse<IfscResponse>
 }

@@ -37,7 +37,7 @@ class ManagerViewModel(val repository: ApprovalApi) : ViewModel() {
             // The result is delivered from the IO dispatcher, so postValue is used. Setting value
             // off the main thread throws.
             withContext(Dispatchers.IO) {
-                when (val response = repository.get()) {
+                when (val response = repository.get(orgId)) {
                     is SuccessResponse -> managersResponseLazy.value.postValue(
                         DataResponse<Any>(response.data)
                     )

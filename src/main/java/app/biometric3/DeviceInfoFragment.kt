@@ -227,6 +227,9 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
                 updateAttendance()
             }
 
+            // Renaming opens the device name sheet, as DeviceActionHandler2 routes it.
+            override fun onEditNameClicked() = DeviceActionHandler2(this@DeviceInfoFragment).onEditNameClicked()
+
             // Device deletion goes through requestOtpVerification rather than deleting directly.
             // If it is unset, the tap does nothing.
             override fun onDeleteDeviceClicked() {

@@ -27,7 +27,7 @@ public final class DeviceNameTextWatcher extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object str) {
-        invoke((String) str);
+        invoke(str == null ? null : str.toString()); // the field's onTextChanged passes a CharSequence
         return Unit.INSTANCE;
     }
 

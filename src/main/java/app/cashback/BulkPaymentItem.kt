@@ -91,6 +91,7 @@ class BulkPaymentItem(
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
                 override fun afterTextChanged(s: Editable?) {
+                    item?.amount = s?.toString()?.toDoubleOrNull()
                     editTextUpdated()
                 }
             }.let {

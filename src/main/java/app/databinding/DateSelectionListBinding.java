@@ -68,7 +68,7 @@ public final class DateSelectionListBinding extends FragmentApproveAttendanceBin
             , (android.widget.TextView) bindings[14]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
             );
-        this.root.setTag(null);
+        this.rootLayout.setTag(null);
         // Both included bindings are registered as children before the first invalidateAll.
         setContainedBinding(this.emptyState);
         setContainedBinding(this.errorLayout);

@@ -19,11 +19,11 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.common.date.DateSelectionBarView;
 
 /**
- * The field named root is a LinearLayout inside the layout. It is distinct from the binding root
+ * The field named rootLayout is a LinearLayout inside the layout. It is distinct from the binding root
  * returned by getRoot() and from inflate's root parameter.
  */
 public abstract class FragmentApproveAttendanceBinding extends ViewDataBinding {
-  public final LinearLayout root;
+  public final LinearLayout rootLayout;
   public final DateSelectionBarView dateSelectionBar;
   public final FrameLayout contentLayout;
   public final ToolbarBinding2 toolbarLayout;
@@ -48,7 +48,7 @@ public abstract class FragmentApproveAttendanceBinding extends ViewDataBinding {
       LinearLayout listLayout, LinearLayout bottomLayout, RecyclerView attendanceList,
       TextView headerTitle, TextView headerSubtitle, AppCompatEditText searchInput) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.rootLayout = root;
     this.dateSelectionBar = dateSelectionBar;
     this.contentLayout = contentLayout;
     this.toolbarLayout = toolbarLayout;

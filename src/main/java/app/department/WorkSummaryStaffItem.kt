@@ -95,6 +95,7 @@ class WorkSummaryStaffItem(
                     TextViewCompat.setTextAppearance(amountView, R.style.TextAppearance_AppTheme_Label2)
 
                     binding.root.setOnClickListener {
+                        staff?.hasAccess = staff?.hasAccess != true
                         clickCallback(staff)
                     }
                 } else {

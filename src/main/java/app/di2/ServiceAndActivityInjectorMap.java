@@ -108,6 +108,7 @@ public final class ServiceAndActivityInjectorMap implements PasscodeSecurityQues
      */
     private TransferActivity injectTransferActivity(TransferActivity transferActivity) {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(transferActivity, injectorMap());
+        transferActivity.setViewModelFactory(this.component.viewModelFactory.get()); // its @Inject field, handed on to TransferFragment
         return transferActivity;
     }
 

@@ -24,7 +24,7 @@ suspend fun createJobLaunchCoroutine(viewModel: JobEditViewModel, jobModel: JobM
         (viewModel.createJobResponse as MutableLiveData<ResponseWrapper<*>>).postValue(
             when (res) {
                 is SuccessResponse -> {
-                    DataResponse(res.data)
+                    DataResponse((res.data as com.pelvonor.evlaren.components.ApiResponse<*>?)?.data)
                 }
                 is ErrorResponse2 -> {
                     ErrorResponse(res.cause)

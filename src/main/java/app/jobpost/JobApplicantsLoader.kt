@@ -21,7 +21,7 @@ class JobApplicantsLoader (private val viewModel: JobApplicantsViewModel, privat
             when (val result = SafeResponseHelper.getResponseSafely {
                 ServiceLocator.get(NetworkModule.apiClient, JobApplicantsApi::class.java).getJobApplicants(jobId)
             }) {
-                is SuccessResponse -> DataResponse(result.data)
+                is SuccessResponse -> DataResponse(result.data.data)
                 is ErrorResponse2 -> ErrorResponse(result.cause)
                 else -> throw IllegalStateException("unexpected response type")
             }

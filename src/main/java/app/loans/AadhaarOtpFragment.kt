@@ -62,8 +62,8 @@ class AadhaarOtpFragment : DefaultLocaleActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         kycViewModel = ViewModelProvider(this, viewModelFactory).get(KycViewModel::class.java)
-        kycViewModel.requestOtpResponse.observe(this, requestOtpObserver)
-        kycViewModel.verifyOtpResponse.observe(this, verifyOtpObserver)
+        kycViewModel.requestOtpResponse.observe(this, AadhaarKycObserver(this, 0))
+        kycViewModel.verifyOtpResponse.observe(this, AadhaarKycObserver(this, 1))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -109,6 +109,7 @@ class AadhaarOtpFragment : DefaultLocaleActivity() {
                     if(!validateOtp(binding.otpView.otp)) {
                         return@setOnClickListener
                     }
+                    OptionClickListener(this@AadhaarOtpFragment, 2).onClick(it) // the project's OTP-entry action: verify the OTP
                 }
                 if(flowState == FLOW_AADHAAR_ENTRY) requestAadhaarOtp()
             }

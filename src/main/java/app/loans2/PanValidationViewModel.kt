@@ -32,7 +32,7 @@ class PanValidationViewModel(
             PanValidationLauncher(
                 viewModel = this@PanValidationViewModel,
                 panNumber = panNumber
-            )
+            ).invoke()
         }
     }
 

@@ -64,7 +64,7 @@ class LoginObserver(private val owner: LoginFragment, private val kind: Int) : O
 
             else -> {
                 // Any kind other than 0 lands here, so a null value throws on this cast.
-                val sessionEvent = value as AuthSummary
+                val sessionEvent = value as AuthSummary?
                 LoginFragment.Companion.handleSessionEvent(owner, sessionEvent)
             }
         }

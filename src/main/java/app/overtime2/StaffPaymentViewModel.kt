@@ -53,7 +53,7 @@ class StaffPaymentViewModel: ViewModel() {
             mediator.postValue(DataResponse(combinedReports))
         }
     }
-    fun requestStaffResponse(staffId: Int, month: Int, year: Int){
+    fun requestStaffResponse(page: Int, staffId: Int, perPage: Int){
         // This is posted before the fetch, but the mediator only forwards DataResponse, so it
         // never reaches paymentsReport.
         _overallReports.postValue(ValueResponse())
@@ -62,8 +62,8 @@ class StaffPaymentViewModel: ViewModel() {
                 launch {
                     val response = SafeResponseHelper.getResponseSafely {
                         fetchStaffDetails(staffId,
-                            month,
-                            year) }
+                            page,
+                            perPage) }
                     // Errors land in _overallReports only; the mediator source ignores them, so
                     // paymentsReport gets no error value.
                     _overallReports.postValue(
@@ -80,7 +80,7 @@ class StaffPaymentViewModel: ViewModel() {
         }
 
     }
-    fun getPaymentsReport(staffId: Int, month: Int, year: Int) {
+    fun getPaymentsReport(page: Int, staffId: Int, perPage: Int) {
         // Sources are re-attached on every call; the loan summary is only fetched while it is still missing
         mediator.removeSource(_overallReports)
         mediator.removeSource(_loanSummary)
@@ -98,7 +98,7 @@ class StaffPaymentViewModel: ViewModel() {
                 _loanSummary.postValue(DataResponse(ServiceLocator.createService(NetworkModule.Companion, LoanFetchApi::class.java).getLoan(staffId).data))
             }
         }
-        requestStaffResponse(staffId, month, year)
+        requestStaffResponse(page, staffId, perPage)
     }
 
 

@@ -19,7 +19,7 @@ public final class UpdateFormHandler extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object obj) {
-      invoke((String) obj);
+      invoke(obj == null ? null : obj.toString()); // afterTextChanged hands over the Editable
       return Unit.INSTANCE;
    }
 

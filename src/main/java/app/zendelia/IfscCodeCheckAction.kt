@@ -17,7 +17,7 @@ internal class IfscCodeCheckAction(private val service: ZendeLiaNetworkSource, p
      * in a Response.
      */
     override suspend fun invoke(scope: CoroutineScope): Response<IfscResponse> {
-        return SafeResponseHelper.getResponseSafely {
+        return app.core.ApiRepository.getResponseSafely {
             service.service.checkIFSCCode(ifscCode)
         }
     }

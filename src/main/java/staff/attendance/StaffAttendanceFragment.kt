@@ -206,12 +206,13 @@ class StaffAttendanceFragment : BaseFragment() {
             .show()
     }
 
+    /** The location sheet marks the attendance (a prompt whose OK asked for permissions again reopened itself). */
     fun showMarkAttendanceBottomSheet(actionType: StaffAttendanceActionEnum) {
-        AlertDialog.Builder(requireContext())
-            .setMessage(actionType.name)
-            .setPositiveButton(android.R.string.ok) { _, _ -> ContinueClickListener(this, actionType).onContinueClick() }
-            .setNegativeButton(android.R.string.cancel, null)
-            .show()
+        val automationEnabled = attendanceConfig?.breaks?.isAutomationEnabled == true
+        app.attendance3.LocationCardHolder(null).newInstance(
+            attendance.StaffAttendanceUtils.getDisplayableTitleFromAttendanceAction(requireContext(), automationEnabled, actionType),
+            todaysItem, trackAttendanceTime, actionType
+        ).show(childFragmentManager, "LocationDetailFragment")
     }
 
     fun showLeavesBreakupBottomSheet(leaveBreakup: LeaveBreakup) {

@@ -30,7 +30,7 @@ class AlroBexClickListener(
                 }
             }
             3 -> {
-                AlroBexDialogs.showSalaryCycleAlroBexChangeConfirmationDialog(fragment.requireContext(), false) { fragment.refreshFragment() }
+                AlroBexDialogs.showSalaryCycleAlroBexChangeConfirmationDialog(fragment.requireContext(), false) { AlroBexClickListener(fragment, 5).onClick(null) }
             }
             4 -> {
                 fragment.viewModel.fetchAlroBexStatus()

@@ -72,9 +72,9 @@ class AddFinesFragment : DefaultLocaleActivity() {
         val nextAvailableShift = response.shifts?.filter { !usedShiftIds.contains(it.id) }?.firstOrNull()
         return Fines(
             nextAvailableShift,
-            FineDetail(null, null, null, null, null, true),
-            FineDetail(null, null, null, null, null, true),
-            FineDetail(null, null, null, null, null, true),
+            FineDetail(userCreated = true),
+            FineDetail(userCreated = true),
+            FineDetail(userCreated = true),
         )
     }
 
@@ -229,6 +229,7 @@ class AddFinesFragment : DefaultLocaleActivity() {
         }
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
         loadData()
     }
 

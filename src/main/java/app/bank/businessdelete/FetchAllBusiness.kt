@@ -20,7 +20,7 @@ fun BusinessDeleteViewModel.fetchAllBusiness() {
                 .getAllBusiness()
         }
         val status = when (response) {
-            is SuccessResponse -> DataResponse(response.data)
+            is SuccessResponse -> DataResponse(response.data.data)
             is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
             else -> throw IllegalStateException("unexpected response type")
         }

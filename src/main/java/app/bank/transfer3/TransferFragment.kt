@@ -96,7 +96,7 @@ class TransferFragment : BaseDialogFragment() {
         binding.holderButton.btnPrimary.setOnClickListener {
             // Sends whatever OTP is in the field at the moment of the click.
             viewModel.completeTransfer(
-                transferResponse.transactionReferenceId ?: "",
+                transferResponse.id ?: "", // the fund transfer id the initiate step returned
                 binding.otpView.getOtp() ?: ""
             )
         }

@@ -218,7 +218,7 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
             adapter2.add(new EmptyStateTextItem(string2));
             fragment.getAdapter().add(new ExpenseSpaceItem(R.color.colorBackground, 24.0f));
         } else if (fragment.noDepartments) {
-            ViewUtils.addFloatEntry(0, 60.0f, fragment.getAdapter());
+            ViewUtils.addFloatEntry(R.color.colorBackground, 60.0f, fragment.getAdapter());
             com.xwray.groupie.GroupieAdapter adapter3 = fragment.getAdapter();
             String string3 = fragment.getString(R.string.no_department_added);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.no_department_added)");
@@ -236,7 +236,7 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
                 String string4 = fragment.getString(R.string.search_by_staff_name);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.search_by_staff_name)");
                 adapter4.add(new SearchHolderItem(string4, new EnterSearchViewAction(fragment), null, false, 12, null));
-                ViewUtils.addFloatEntry(0, 16.0f, fragment.getAdapter());
+                ViewUtils.addFloatEntry(R.color.colorBackground, 16.0f, fragment.getAdapter());
             }
             // Built only when at least one staff member has no department. Every rebuild resets
             // selectionState to unselected.
@@ -262,7 +262,7 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
                 }
                 expandableSections.add(expandableGroup);
                 fragment.getAdapter().add(expandableGroup);
-                ViewUtils.addFloatEntry(0, 16.0f, fragment.getAdapter());
+                ViewUtils.addFloatEntry(R.color.colorBackground, 16.0f, fragment.getAdapter());
             }
             List<Department> list3 = fragment.departments;
             if (list3 != null) {
@@ -282,7 +282,7 @@ public final class DepartmentFragment extends DefaultLocaleActivity {
                     }
                     expandableSections.add(expandableGroup2);
                     fragment.getAdapter().add(expandableGroup2);
-                    ViewUtils.addFloatEntry(0, 16.0f, fragment.getAdapter());
+                    ViewUtils.addFloatEntry(R.color.colorBackground, 16.0f, fragment.getAdapter());
                 }
             }
         }

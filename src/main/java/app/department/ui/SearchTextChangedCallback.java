@@ -13,7 +13,7 @@ public final class SearchTextChangedCallback extends Lambda implements Function1
 
     @Override
     public Object invoke(Object object) {
-        invoke((String) object);
+        invoke(String.valueOf(object));
         return Unit.INSTANCE;
     }
 

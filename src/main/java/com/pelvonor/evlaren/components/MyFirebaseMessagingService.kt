@@ -176,7 +176,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // Analytics receives it either way.
         user?.name?.let { id ->
             if (id.isNotBlank()) {
-                prefsHelper.saveUser(this, user!!.copy(token = token))
+                prefsHelper.saveUser(this, user!!.copy(fcmToken = token))
             }
         }
 

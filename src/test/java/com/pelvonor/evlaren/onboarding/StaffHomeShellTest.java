@@ -49,9 +49,7 @@ public class StaffHomeShellTest {
         assertFalse("Community is hidden",
                 home.binding.bottomNavigation.getMenu().findItem(R.id.staff_item_community).isVisible());
 
-        // The Payments tab is left out: its page (OvertimeDetailFragment, J42) asks
-        // StaffPaymentViewModel.getPaymentsReport(page, employeeId, 5) of a method whose parameters
-        // are (staffId, month, year), and the loan request for staff id = page ends the app.
+        // The Payments tab has its own test (payroll/StaffOwnPaymentsTest, J42).
         home.binding.bottomNavigation.setSelectedItemId(R.id.staff_item_profile);
         ShellSupport.until(() -> "StaffProfileFragment".equals(page(home).getTag()), 3_000);
         assertEquals("StaffProfileFragment", page(home).getTag());

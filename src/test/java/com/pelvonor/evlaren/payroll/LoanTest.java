@@ -45,8 +45,7 @@ public class LoanTest {
         LoanDetailsFragment ledger = PayrollSupport.top(a, LoanDetailsFragment.class);
         PayrollSupport.settle(() -> ledger.binding.fifthSection.getVisibility() == android.view.View.VISIBLE, 8000);
         ledger.binding.secondSection.performClick();
-        StartSupport.idle(java.time.Duration.ofMillis(500));
-        LoanActionFragment f = PayrollSupport.top(a, LoanActionFragment.class);
+        LoanActionFragment f = PayrollSupport.await(a, LoanActionFragment.class);
         PayrollSupport.settle(() -> f.binding.link.button != null && f.getSelectedDate() != null, 8000);
         f.binding.amountInput.setText("2000");
         f.binding.notesInput.setText("Festival advance");

@@ -161,4 +161,50 @@ public final class PayrollSupport {
         b.addProperty("leaveType", leaveType);
         StartSupport.call(server, "PUT", "/ams/attendance", token, b);
     }
+
+    /**
+     * Today's staff day as the owner's attendance list holds it: the list's reply
+     * (AttendanceApi.get(date), read with the app's Gson) turned into AttendanceDataUI by
+     * AttendanceUtils.toAttendanceResponseUI, as the attendance view model does. The action sheet
+     * hands this object to the overtime and fine screens.
+     */
+    public attendance3.AttendanceDataUI attendanceRow(StandInServer server, String date) throws IOException {
+        JsonElement reply = get(server, "/ams/attendance/date/" + date);
+        attendance3.AttendanceResponse r = app.core.GsonProvider.INSTANCE.invoke()
+                .fromJson(reply, attendance3.AttendanceResponse.class);
+        return app.analytics4.AttendanceUtils.toAttendanceResponseUI(r, null).getItems().get(0);
+    }
+
+    /** Waits until a fragment of the type is shown (a dialog's show() commits later) and returns it. */
+    public static <T> T await(Activity a, Class<T> type) throws InterruptedException {
+        settle(() -> {
+            try { top(a, type); return true; } catch (AssertionError e) { return false; }
+        }, 5000);
+        return top(a, type);
+    }
+
+    /** The view binding of the list row at the position (Groupie rows keep theirs in the view holder). */
+    @SuppressWarnings("unchecked")
+    public static <B> B row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return (B) ((com.xwray.groupie.viewbinding.GroupieViewHolder<?>) list.findViewHolderForAdapterPosition(position)).binding;
+    }
+
+    /** The first list under the view that has an adapter set. */
+    public static androidx.recyclerview.widget.RecyclerView listWithAdapter(android.view.View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView
+                && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null) {
+            return (androidx.recyclerview.widget.RecyclerView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView f = listWithAdapter(g.getChildAt(i));
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
 }

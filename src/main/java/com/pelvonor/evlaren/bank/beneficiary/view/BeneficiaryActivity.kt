@@ -41,7 +41,7 @@ class BeneficiaryActivity : LocaleSecureActivity() {
         setContentView(binding.root)
         onBackPressedDispatcher.addCallback(this, BeneficiaryBackPressedCallback(this))
         if (savedInstanceState == null) {
-            val fragment = BeneficiaryFragment()
+            val fragment = BeneficiaryFragment.companion.newInstance(type)
             fragment.callback = BeneficiaryListCallback(this)
             showFragment(fragment, "BeneficiaryListFragment")
             if (type == BeneficiaryFlowType.ADD_PAYEE) navigateToAddFragment()

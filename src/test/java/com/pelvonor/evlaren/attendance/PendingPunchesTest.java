@@ -1,0 +1,62 @@
+package com.pelvonor.evlaren.attendance;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.attendance.selsatia.view.PendingPunchesActivity;
+import com.pelvonor.evlaren.start.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.image.PendingPunchesFragment;
+import server.StandInServer;
+
+/** J26: the owner reviews the punches that still wait to be processed. */
+@RunWith(RobolectricTestRunner.class)
+public class PendingPunchesTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        StartSupport.pointAppAt(server);
+        AttendanceSupport.surfaceCoroutineErrors();
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    @Test
+    public void ownerSeesAStaffPunchWaitingToBeProcessed() throws Exception {
+        AttendanceSupport.ownerWithStaff(server, "01711000501", "01711000502", "Rumi");
+        String staffToken = StartSupport.signIn(server, "01711000502").get("token").getAsString();
+        JsonObject punch = new JsonObject();
+        punch.addProperty("actionType", "PUNCH_IN");
+        StartSupport.call(server, "POST", "/ams/attendance/self", staffToken, punch);
+
+        // All staff, as the attendance tab's menu opens it (no staff id).
+        StartSupport.awaitStartupTasks();
+        FragmentActivity screen = (FragmentActivity) StartSupport.start(
+                PendingPunchesActivity.Companion.createIntent(StartSupport.app(), null));
+        PendingPunchesFragment page = (PendingPunchesFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("PendingPunchesFragment");
+        AttendanceSupport.settleUntil(() -> page.binding.rvLogs.getAdapter().getItemCount() > 0);
+
+        // The punch is listed as a row, under the staff member who punched.
+        AttendanceSupport.firstRowWith(page.binding.rvLogs, R.id.tv_subtitle);
+        assertEquals(1, page.punchList.getValue().size());
+        assertEquals("Rumi", page.punchList.getValue().get(0).getStaff().getName());
+    }
+}

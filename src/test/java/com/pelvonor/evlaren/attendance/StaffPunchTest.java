@@ -1,0 +1,88 @@
+package com.pelvonor.evlaren.attendance;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.staff.markattendance.model.StaffAttendanceActionEnum;
+import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
+import com.pelvonor.evlaren.start.StartSupport;
+
+import java.io.IOException;
+import java.time.LocalDate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.attendance3.LocationDetailFragment;
+import app.attendance3.LocationResultHandler;
+import server.StandInServer;
+import staff.attendance.StaffAttendanceFragment;
+
+/**
+ * J19: a staff member punches in from their attendance tab through the location sheet. The
+ * location fix is handed to the sheet's own result handler, as the fused location provider would
+ * (it has no Robolectric stand-in); the address comes from the backend's geocode call.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StaffPunchTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        StartSupport.pointAppAt(server);
+        AttendanceSupport.surfaceCoroutineErrors();
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    @Test
+    public void staffPunchesInWithTheirLocation() throws Exception {
+        StartSupport.storeStaff(server, "01711000901", "01711000902");
+        shadowOf(StartSupport.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        StaffHomeActivity home = (StaffHomeActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        StaffAttendanceFragment tab = (StaffAttendanceFragment)
+                home.getSupportFragmentManager().findFragmentById(R.id.fl_page_container);
+        AttendanceSupport.settleUntil(() -> tab.todaysItem != null);
+
+        // What the tab's punch action runs for today's first punch.
+        tab.markAttendance(StaffAttendanceActionEnum.PUNCH_IN);
+        StartSupport.idle(java.time.Duration.ofMillis(500));
+        Fragment found = tab.getChildFragmentManager().findFragmentByTag("LocationDetailFragment");
+        assertTrue("the location sheet opens", found instanceof LocationDetailFragment);
+        LocationDetailFragment sheet = (LocationDetailFragment) found;
+        new LocationResultHandler(sheet).invoke(23.81032, 90.41254, false);
+        AttendanceSupport.settleUntil(() -> sheet.getPendingAttendance() != null);
+        sheet.binding.button.performClick();
+        AttendanceSupport.settleUntil(() -> punchedIn());
+
+        assertTrue("the stand-in holds today's punch-in", punchedIn());
+    }
+
+    private boolean punchedIn() {
+        try {
+            String ownerToken = StartSupport.signIn(server, "01711000901").get("token").getAsString();
+            JsonObject day = AttendanceSupport.get(server, ownerToken, "/ams/attendance/date/" + LocalDate.now() + "?name=")
+                    .getAsJsonArray("items").get(0).getAsJsonObject().getAsJsonArray("attendance").get(0).getAsJsonObject();
+            return day.has("inTime") && !day.get("inTime").isJsonNull();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

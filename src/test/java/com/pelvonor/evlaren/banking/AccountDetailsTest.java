@@ -1,0 +1,58 @@
+package com.pelvonor.evlaren.banking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.onboarding.ShellSupport;
+import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
+import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.user.User;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/** J50: the bank dashboard shows the account, and its "account details" row opens the account's details. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountDetailsTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        ShellSupport.pointAppAt(server);
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    @Test
+    public void dashboardOpensAccountDetails() throws Exception {
+        User staff = StartSupport.storeStaff(server, "01711000070", "01711000071");
+        BankSupport.kitRequested(server, staff);
+        StaffHomeActivity home = (StaffHomeActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        app.dashboard.DashboardFragment dashboard = BankSupport.enterBank(server, home, "01711000071", "2468");
+        assertEquals(1, dashboard.dashboardState.getAccount().getCards().size());
+
+        BankSupport.drainStarted();
+        BankSupport.dashboardRow(dashboard, R.id.holder_account).performClick();
+        Activity details = BankSupport.followStarted(home);
+        ShellSupport.until(() -> false, 3_000);
+        JsonObject account = StartSupport.call(server, "GET", "/banking/accounts/details", staff.getToken(), null).getAsJsonObject();
+        assertEquals(com.pelvonor.evlaren.bank.account.view.AccountDetailsActivity.class, details.getClass());
+        assertTrue(StartSupport.visibleTexts(details).toString(),
+                String.join(" ", StartSupport.visibleTexts(details)).contains(account.getAsJsonObject("account").get("accountNumber").getAsString()));
+    }
+}

@@ -1,0 +1,120 @@
+package com.pelvonor.evlaren.banking;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.bank.beneficiary.view.BeneficiaryActivity;
+import com.pelvonor.evlaren.onboarding.ShellSupport;
+import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
+import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.user.User;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.beneficiary2.AddBeneficiaryFragment;
+import server.StandInServer;
+
+/** J52: from the bank dashboard, add a payee (IFSC checked with the partner); transfer to a payee with the OTP the partner sends. */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        ShellSupport.pointAppAt(server);
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    @Test
+    public void addsPayee() throws Exception {
+        User staff = StartSupport.storeStaff(server, "01711000090", "01711000091");
+        BankSupport.kitRequested(server, staff);
+        StaffHomeActivity home = (StaffHomeActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        app.dashboard.DashboardFragment dashboard = BankSupport.enterBank(server, home, "01711000091", "2468");
+
+        BankSupport.drainStarted();
+        BankSupport.dashboardRow(dashboard, R.id.holder_add_payee).performClick();
+        Activity payees = BankSupport.followStarted(home);
+        assertEquals(BeneficiaryActivity.class, payees.getClass());
+        BankSupport.until("add form", () -> ((BeneficiaryActivity) payees).getSupportFragmentManager()
+                .findFragmentByTag("AddBeneficiaryFragment") != null);
+        AddBeneficiaryFragment form = (AddBeneficiaryFragment) ((BeneficiaryActivity) payees).getSupportFragmentManager()
+                .findFragmentByTag("AddBeneficiaryFragment");
+        form.binding.etAccHolder.setText("Rahul Verma");
+        form.binding.etAccNumber.setText("123456789012");
+        form.binding.etConfirmAccNumber.setText("123456789012");
+        form.binding.etIfscCode.setText("HDFC0001234");
+        BankSupport.until("save enabled", () -> form.binding.holderButton.btnPrimary.isEnabled());
+        form.binding.holderButton.btnPrimary.performClick();
+
+        BankSupport.until("the partner lists the payee", () -> {
+            try {
+                return StartSupport.call(server, "GET", "/banking/beneficiaries", staff.getToken(), null)
+                        .getAsJsonObject().getAsJsonArray("beneficiaries").size() == 1;
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
+        JsonArray list = StartSupport.call(server, "GET", "/banking/beneficiaries", staff.getToken(), null)
+                .getAsJsonObject().getAsJsonArray("beneficiaries");
+        JsonObject payee = list.get(0).getAsJsonObject();
+        assertEquals("Rahul Verma", payee.get("accountHolderName").getAsString());
+        assertEquals("HDFC0001234", payee.get("ifscCode").getAsString());
+    }
+
+    @Test
+    public void transfersWithOtp() throws Exception {
+        User staff = StartSupport.storeStaff(server, "01711000092", "01711000093");
+        BankSupport.kitRequested(server, staff);
+        StaffHomeActivity home = (StaffHomeActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        BankSupport.enterBank(server, home, "01711000093", "2468");
+        JsonObject deposit = new JsonObject();
+        deposit.addProperty("amount", 500000); // the bank API counts in hundredths (paise)
+        StartSupport.call(server, "POST", "/banking/accounts/deposits", staff.getToken(), deposit);
+        JsonObject payee = new JsonObject();
+        payee.addProperty("accountHolderName", "Rahul Verma");
+        payee.addProperty("accountNumber", "123456789012");
+        payee.addProperty("ifscCode", "HDFC0001234");
+        JsonObject added = StartSupport.call(server, "POST", "/banking/beneficiaries", staff.getToken(), payee).getAsJsonObject();
+
+        // BeneficiaryActivity.navigateToTransferFlow: the chosen payee goes to TransferActivity
+        beneficiary.Beneficiary chosen = new com.google.gson.Gson().fromJson(added, beneficiary.Beneficiary.class);
+        Activity transfer = StartSupport.start(new app.bank.transfer3.TransferIntentFactory(null).createIntent(StartSupport.app(), chosen));
+        app.bank.transfer3.FundTransferFragment amount = (app.bank.transfer3.FundTransferFragment)
+                ((androidx.fragment.app.FragmentActivity) transfer).getSupportFragmentManager().findFragmentByTag("FundTransferFragment");
+        amount.binding.numberInput.setText("1200");
+        BankSupport.until("transfer enabled", () -> amount.binding.buttonPrimary.btnPrimary.isEnabled());
+        amount.binding.buttonPrimary.btnPrimary.performClick();
+        BankSupport.until("the OTP sheet", () -> ((androidx.fragment.app.FragmentActivity) transfer).getSupportFragmentManager()
+                .findFragmentByTag("TransferFragment") != null);
+        app.bank.transfer3.TransferFragment otp = (app.bank.transfer3.TransferFragment)
+                ((androidx.fragment.app.FragmentActivity) transfer).getSupportFragmentManager().findFragmentByTag("TransferFragment");
+        otp.binding.otpView.setOTP(server.lastOtpFor("01711000093"));
+        BankSupport.until("confirm enabled", () -> otp.binding.holderButton.btnPrimary.isEnabled());
+        otp.binding.holderButton.btnPrimary.performClick();
+
+        BankSupport.until("the balance moved", () -> {
+            try {
+                return StartSupport.call(server, "GET", "/banking/accounts/details", staff.getToken(), null).getAsJsonObject()
+                        .getAsJsonObject("account").get("balance").getAsDouble() == 380000.0;
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
+    }
+}

@@ -1,0 +1,89 @@
+package com.pelvonor.evlaren.leaveshift;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.payroll.PayrollSupport;
+import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.weekly_off.model.WeeklyHolidayDetails;
+import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.alrobex.ui.AlroBexWelvaNexFragment;
+import server.StandInServer;
+
+/** J31: Profile > Weekly holidays (business level): picking a day and saving stores the business's weekly offs. */
+@RunWith(RobolectricTestRunner.class)
+public class WeeklyOffTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        StartSupport.pointAppAt(server);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        PayrollSupport.drain();
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    @Test
+    public void businessWeeklyOffIsSaved() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003101", "01711003102", 20000);
+        // As ProfileFragment opens it (settings row 19).
+        Activity a = StartSupport.start(AlroBexActivity.Companion.createIntent(StartSupport.app(),
+                WeeklyHolidayDetails.WeeklyHolidayType.BUSINESS, "Profile", null, null));
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Monday"), 10_000);
+        AlroBexWelvaNexFragment f = PayrollSupport.top(a, AlroBexWelvaNexFragment.class);
+        View monday = checkBox(f.binding.rvItems, "Monday");
+        ((View) monday.getParent()).performClick();
+        assertTrue(((CheckBox) monday).isChecked());
+        assertTrue(f.binding.saveButton.isEnabled());
+        f.binding.saveButton.performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_positive).performClick();
+        PayrollSupport.settle(() -> days(p).size() == 2, 8000);
+
+        assertEquals("[\"SUNDAY\",\"MONDAY\"]", days(p).toString());
+    }
+
+    private com.google.gson.JsonArray days(PayrollSupport p) {
+        try {
+            JsonObject w = p.get(server, "/ams/settings/weekly-holidays").getAsJsonObject();
+            return w.getAsJsonArray("businessHolidays");
+        } catch (Exception e) {
+            return new com.google.gson.JsonArray();
+        }
+    }
+
+    static View checkBox(View v, String text) {
+        if (v instanceof CheckBox && text.equals(String.valueOf(((CheckBox) v).getText()))) return v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = checkBox(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}

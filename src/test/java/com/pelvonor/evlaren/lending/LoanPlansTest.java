@@ -1,0 +1,62 @@
+package com.pelvonor.evlaren.lending;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.onboarding.ShellSupport;
+import com.pelvonor.evlaren.pelravex.view.LendingKycActivity;
+import com.pelvonor.evlaren.pelravex.view.LoansHomeActivity;
+import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.user.User;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/** J53: the staff loans home shows the loan plan the lender offers and leads into the KYC it needs first. */
+@RunWith(RobolectricTestRunner.class)
+public class LoanPlansTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        ShellSupport.pointAppAt(server);
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    @Test
+    public void showsPlansThenStartsKyc() throws Exception {
+        User staff = StartSupport.storeStaff(server, "01711000110", "01711000111");
+        LoansHomeActivity loans = LoanSupport.openLoansHome();
+
+        DialogFragment plans = LoanSupport.openPlans(loans);
+        JsonObject summary = StartSupport.call(server, "GET", "/lending/loan-applications/summary", staff.getToken(), null)
+                .getAsJsonObject();
+        double max = summary.getAsJsonObject("creditLineLoanOffers").getAsJsonObject("metaData").get("maxLoanAmount").getAsDouble();
+        List<String> shown = LoanSupport.texts(plans.getDialog().getWindow().getDecorView());
+        // the sheet offers the lender's largest plan ("Upto: ৳ 5,000")
+        assertTrue(max > 0);
+        assertTrue(shown.toString(), String.join(" ", shown).contains(String.format(java.util.Locale.ENGLISH, "%,d", (long) max)));
+
+        Activity kyc = LoanSupport.startKycFromPlans(loans, plans);
+        assertEquals(LendingKycActivity.class, kyc.getClass());
+    }
+}

@@ -1,0 +1,72 @@
+package com.pelvonor.evlaren.payments;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.paymentaccess.view.PaymentAccessStaffActivity;
+import com.pelvonor.evlaren.payroll.PayrollSupport;
+import com.pelvonor.evlaren.premium.Peek;
+import com.pelvonor.evlaren.start.StartSupport;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.paymentaccess2.StaffPaymentAccessFragment;
+import server.StandInServer;
+
+/** J46: the owner opens Payment access (as the Profile tab does), gives all staff access and saves. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentAccessTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        StartSupport.pointAppAt(server);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        PayrollSupport.drain();
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    @Test
+    public void allStaffAccessIsSaved() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711004601", "01711004602", 20000);
+        Activity a = StartSupport.start(PaymentAccessStaffActivity.createIntent(StartSupport.app()));
+        String allStaff = a.getString(R.string.label_all_staff);
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains(allStaff), 10_000);
+        StaffPaymentAccessFragment f = PayrollSupport.top(a, StaffPaymentAccessFragment.class);
+        assertTrue("access choices in " + PayrollSupport.texts(a), PayrollSupport.texts(a).contains(allStaff));
+        assertTrue("nothing to save yet", !f.binding.submitButton.isEnabled());
+
+        PayrollSupport.tap(a, allStaff);
+        assertTrue("save enabled", f.binding.submitButton.isEnabled());
+        f.binding.submitButton.performClick();
+        PayrollSupport.settle(() -> access(p.staffId) != null, 10_000);
+
+        boolean[] access = access(p.staffId);
+        assertTrue("access saved for the staff member", access != null);
+        assertTrue("salary details access for the staff member", access[0]);
+    }
+
+    /** The stand-in's saved access flags {salary details, current salary} of one staff member, or null. */
+    private boolean[] access(long staffId) {
+        for (Object byStaff : Peek.all(server.store(), "paymentAccess")) {
+            Object a = ((Map<?, ?>) byStaff).get(staffId);
+            if (a != null) return (boolean[]) a;
+        }
+        return null;
+    }
+}

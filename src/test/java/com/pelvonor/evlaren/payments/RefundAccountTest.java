@@ -1,0 +1,87 @@
+package com.pelvonor.evlaren.payments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.pelvonor.evlaren.payroll.PayrollSupport;
+import com.pelvonor.evlaren.premium.Peek;
+import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.zendeLia.view.ZendeLiaAccountDetailsActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.tormerio.RefundAction;
+import app.tormerio.SaveAccountDetailsFragment;
+import server.StandInServer;
+
+/** J47: the owner enters the business's instant-refund bank account (as the Profile row opens it) and saves it. */
+@RunWith(RobolectricTestRunner.class)
+public class RefundAccountTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        StartSupport.pointAppAt(server);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        PayrollSupport.drain();
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    @Test
+    public void refundAccountIsSaved() throws Exception {
+        PayrollSupport.ownerWithStaff(server, "01711004701", "01711004702", 20000);
+        Activity a = StartSupport.start(ZendeLiaAccountDetailsActivity.Companion.createIntent(
+                StartSupport.app(), null, RefundAction.SAVE_ACCOUNT_DETAILS, null));
+        StartSupport.idle(java.time.Duration.ofMillis(500));
+        SaveAccountDetailsFragment f = PayrollSupport.top(a, SaveAccountDetailsFragment.class);
+
+        f.binding.accountNameInput.setText("Shop 4701");
+        f.binding.accountNumberInput.setText("123456789012");
+        f.binding.ifscInput.setText("123456789012");          // the confirmation field
+        f.binding.branchInput.setText("SBIN0004701");          // IFSC, checked with the server after a pause
+        PayrollSupport.settle(() -> f.binding.saveButton.isEnabled(), 10_000);
+        assertTrue("save enabled once the IFSC is confirmed", f.binding.saveButton.isEnabled());
+        f.binding.saveButton.performClick();
+        PayrollSupport.settle(() -> !Peek.all(server.store(), "accounts").isEmpty(), 10_000);
+
+        List<Object> accounts = Peek.all(server.store(), "accounts");
+        assertEquals(1, accounts.size());
+        assertEquals("123456789012", Peek.get(accounts.get(0), "accountNumber"));
+        assertEquals("SBIN0004701", Peek.get(accounts.get(0), "ifsc"));
+        assertEquals("BUSINESS", Peek.get(accounts.get(0), "ownerType"));
+    }
+
+    @Test
+    public void mismatchedConfirmationKeepsSaveOff() throws Exception {
+        PayrollSupport.ownerWithStaff(server, "01711004703", "01711004704", 20000);
+        Activity a = StartSupport.start(ZendeLiaAccountDetailsActivity.Companion.createIntent(
+                StartSupport.app(), null, RefundAction.SAVE_ACCOUNT_DETAILS, null));
+        StartSupport.idle(java.time.Duration.ofMillis(500));
+        SaveAccountDetailsFragment f = PayrollSupport.top(a, SaveAccountDetailsFragment.class);
+
+        f.binding.accountNameInput.setText("Shop 4703");
+        f.binding.accountNumberInput.setText("123456789012");
+        f.binding.ifscInput.setText("123456789099");
+        f.binding.branchInput.setText("SBIN0004703");
+        PayrollSupport.settle(() -> false, 2_000);
+        assertFalse(f.binding.saveButton.isEnabled());
+        assertEquals(a.getString(com.pelvonor.evlaren.R.string.account_numbers_mismatch),
+                String.valueOf(f.binding.accountNameLayout.getError()));
+    }
+}

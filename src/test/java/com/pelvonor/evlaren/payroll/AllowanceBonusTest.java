@@ -1,0 +1,68 @@
+package com.pelvonor.evlaren.payroll;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.google.gson.JsonArray;
+import com.pelvonor.evlaren.start.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+import staff.allowancebonus.AllowanceDetailFragment;
+import staff.allowancebonus.AllowanceFragment;
+
+/** J35: staff details > Extra pay > Add allowance: the allowance is stored and counts in the month. */
+@RunWith(RobolectricTestRunner.class)
+public class AllowanceBonusTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        StartSupport.pointAppAt(server);
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    @Test
+    public void allowanceIsStoredForTheMonth() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003501", "01711003502", 31000);
+        Activity a = p.openStaffDetails();
+        PayrollSupport.tap(a, "Extra pay");
+        AllowanceDetailFragment list = PayrollSupport.top(a, AllowanceDetailFragment.class);
+        list.binding.addButton.performClick();
+        PayrollSupport.settle(() -> {
+            try { PayrollSupport.top(a, AllowanceFragment.class); return true; } catch (AssertionError e) { return false; }
+        }, 5000);
+        AllowanceFragment f = PayrollSupport.top(a, AllowanceFragment.class);
+        f.binding.etAmount.setText("1200");
+        f.binding.etEmployeeName.setText("Travel");
+        f.binding.buttonLayout.btnPrimary.performClick();
+        PayrollSupport.settle(() -> allowances(p).size() > 0, 8000);
+
+        JsonArray stored = allowances(p);
+        assertEquals(1, stored.size());
+        assertEquals(1200.0, stored.get(0).getAsJsonObject().get("amount").getAsDouble(), 0.001);
+        assertEquals(1200.0, p.currentReport(server).getAsJsonObject("componentTotals").get("allowanceTotal").getAsDouble(), 0.001);
+    }
+
+    private JsonArray allowances(PayrollSupport p) {
+        try {
+            return p.currentReport(server).getAsJsonObject("componentRecords").getAsJsonArray("allowanceRecords");
+        } catch (Exception e) {
+            return new JsonArray();
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.pelvonor.evlaren.payroll;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.start.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+
+import app.attendance.listeners.FinesIntentFactory;
+import app.databinding.ItemFinesBinding;
+import app.punchout.TimePickerBottomSheetFragment;
+import attendance3.AttendanceDataUI;
+import server.StandInServer;
+
+/**
+ * J34: attendance > a staff day's action sheet > Less hours (fine) opens FinesActivity; a late fine of
+ * 0:30 on the day's shift, applied, is stored for that staff day.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FineTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        StartSupport.pointAppAt(server);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        PayrollSupport.drain();
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    @Test
+    public void lateFineIsStoredForTheDay() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003401", "01711003402", 24000);
+        // FineItem leaves today and yesterday read-only (isActionAllowedOnDate), so an earlier day.
+        String date = LocalDate.now().minusDays(3).toString();
+        p.mark(server, date, "present");
+        AttendanceDataUI day = p.attendanceRow(server, date);
+        // The intent AttendanceActionClickListener (action 1) builds for the owner's attendance list.
+        Intent fines = new FinesIntentFactory(null).createIntent(StartSupport.app(), day, "overall_attendance");
+        Activity a = StartSupport.start(fines);
+        assertTrue(String.valueOf(PayrollSupport.texts(a)), PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Add shift"), 10_000));
+        PayrollSupport.tap(a, "Add shift");
+        RecyclerView list = PayrollSupport.listWithAdapter(
+                PayrollSupport.top(a, app.attendance.listeners.AddFinesFragment.class).requireView());
+        ItemFinesBinding row = PayrollSupport.row(list, 0);
+        row.layoutLateFine.secondInput.performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        TimePickerBottomSheetFragment picker = PayrollSupport.await(a, TimePickerBottomSheetFragment.class);
+        picker.binding.timeSelector.initPickerWithMinutes(30);
+        picker.binding.btnSave.performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        PayrollSupport.tap(a, "Apply fine");
+        PayrollSupport.settle(() -> fines(p, date).size() > 0, 8000);
+
+        JsonArray stored = fines(p, date);
+        assertEquals(1, stored.size());
+        assertEquals(30, stored.get(0).getAsJsonObject().getAsJsonObject("lateFine").get("minutes").getAsInt());
+    }
+
+    private JsonArray fines(PayrollSupport p, String date) {
+        try {
+            JsonObject r = p.get(server, "/ams/fines/staff/" + p.staffId + "/date/" + date).getAsJsonObject();
+            return r.getAsJsonArray("fines");
+        } catch (Exception e) {
+            return new JsonArray();
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.pelvonor.evlaren.premium;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelvonor.evlaren.premium.view.activity.PremiumDesktopActivity;
+import com.pelvonor.evlaren.staff.desktop.DesktopInfoFullPageActivity;
+import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.user.User;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.databinding.FragmentPremiumDesktopDetailBinding;
+import server.StandInServer;
+
+/** J57: the owner asks for a desktop-plan callback from the upsell page, and opts in to the desktop app. */
+@RunWith(RobolectricTestRunner.class)
+public class DesktopPlanTest {
+
+    private StandInServer server;
+    private Thread.UncaughtExceptionHandler previousHandler;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        StartSupport.pointAppAt(server);
+        previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Wait.surfaceErrors();
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.destroyStarted();
+        server.stop();
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler);
+    }
+
+    @Test
+    public void upsellRequestsACallback() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711006571");
+        // The behaviour defaults (one callback request) that the app's start loads; the caller of
+        // initMap is not in the tree, so without it every behaviour-gated item stays hidden.
+        app.behaviour.BehaviourHelper.INSTANCE.initMap(StartSupport.app());
+        // The intent ProfileFragment's desktop row builds.
+        Activity page = StartSupport.start(PremiumDesktopActivity.createIntent(StartSupport.app(), "Profile"));
+        Wait.settle(500);
+        Fragment upsell = ((FragmentActivity) page).getSupportFragmentManager()
+                .findFragmentByTag("PremiumDesktopUnSubscribedFragment");
+        FragmentPremiumDesktopDetailBinding b = (FragmentPremiumDesktopDetailBinding) Peek.get(upsell, "binding");
+        assertTrue(b.saveButton.isEnabled());
+        b.saveButton.performClick();
+
+        assertTrue(Wait.until(() -> Peek.all(server.store(), "premium", "leads").size() == 1));
+        com.google.gson.JsonObject lead = (com.google.gson.JsonObject) Peek.all(server.store(), "premium", "leads").get(0);
+        assertEquals("desktop-web", lead.get("purpose").getAsString());
+        assertEquals(owner.getPhone(), lead.get("phone").getAsString());
+    }
+
+    @Test
+    public void optInJoinsTheWaitingList() throws Exception {
+        StartSupport.storeOwner(server, "01711006572");
+        // ProfileFragment's desktop opt-in row passes no response, so the page asks the server.
+        DesktopInfoFullPageActivity page = (DesktopInfoFullPageActivity) StartSupport.start(
+                DesktopInfoFullPageActivity.createIntent(StartSupport.app(), null));
+        assertTrue(Wait.until(() -> page.optInResponse != null));
+        assertEquals("showOptIn", page.optInResponse.getStatus().name());
+        assertEquals(View.VISIBLE, page.binding.includedAddField.getRoot().getVisibility());
+        assertFalse(page.statusUpdated);
+        page.binding.button.performClick();
+
+        Map<?, ?> optIn = (Map<?, ?>) Peek.get(server.store(), "premium", "desktopOptIn");
+        assertTrue(Wait.until(() -> optIn.containsValue("waitingList")));
+        // The page asks again and shows the "launch coming" panel.
+        assertTrue(Wait.until(() -> page.binding.includedEmpty.getRoot().getVisibility() == View.VISIBLE
+                && page.binding.includedAddField.getRoot().getVisibility() == View.GONE));
+        assertTrue(page.statusUpdated);
+    }
+}

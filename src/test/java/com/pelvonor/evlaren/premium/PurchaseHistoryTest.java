@@ -1,0 +1,96 @@
+package com.pelvonor.evlaren.premium;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.profile.premiumSubscriptionInvoice.PremiumSubscriptionDetailsActivity;
+import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.user.User;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.databinding.LayoutShareDownloadInvoiceBinding;
+import app.premium.invoice.InvoiceMode;
+import app.premium.invoice.PremiumHeaderViewHolder;
+import app.premium.invoice.PurchaseHistoryFragment;
+import app.session.PdfFileHelper;
+import server.StandInServer;
+
+/** J58: the owner sees the purchase history of a paid plan and shares its invoice. */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseHistoryTest {
+
+    private StandInServer server;
+    private Thread.UncaughtExceptionHandler previousHandler;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        StartSupport.pointAppAt(server);
+        previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Wait.surfaceErrors();
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.destroyStarted();
+        server.stop();
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler);
+    }
+
+    @Test
+    public void listsAPaidPurchase() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711006581");
+        JsonObject order = new JsonObject();
+        order.addProperty("planId", "premium_app_yearly");
+        long id = StartSupport.call(server, "POST", "/subscriptions/purchase", owner.getToken(), order)
+                .getAsJsonObject().get("id").getAsLong();
+        server.markPurchasePaid(id);
+
+        // The intent ProfileFragment's premium row builds for a business that has premium.
+        FragmentActivity page = (FragmentActivity) StartSupport.start(
+                PremiumSubscriptionDetailsActivity.Companion.createIntent(StartSupport.app(), InvoiceMode.APP));
+        PurchaseHistoryFragment history = (PurchaseHistoryFragment) page.getSupportFragmentManager()
+                .findFragmentByTag(PurchaseHistoryFragment.Companion.getTAG());
+        RecyclerView list = history.fragmentPremiumSubscriptionDetailsBinding.list;
+        assertTrue(Wait.until(() -> list.getChildCount() == 2));
+        // A header row (date, with the invoice menu) and the plan row (price, tenure, validity).
+        List<String> texts = StartSupport.visibleTexts(page);
+        assertTrue(texts.toString(), texts.contains("Yearly tenure"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("3,999")));
+
+        // The header's menu icon opens the share/download popup; Share fetches the invoice file and shares it.
+        ((PremiumHeaderViewHolder) list.findViewHolderForAdapterPosition(0)).getBinding().iconView.performClick();
+        LayoutShareDownloadInvoiceBinding menu = LayoutShareDownloadInvoiceBinding.bind(
+                ((PopupWindow) Peek.get(history, "popupWindow")).getContentView());
+        menu.tvShare.performClick();
+        File saved = new File(PdfFileHelper.getPdfFilePath(page, "subscription-invoice-" + id + ".pdf", true));
+        assertTrue(Wait.until(saved::isFile));
+        String pdf = new String(Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("(Invoice " + id + ")") && pdf.contains("Premium yearly"));
+        assertTrue(Wait.until(() -> shadowOf(page).peekNextStartedActivity() != null));
+        Intent share = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("application/pdf", send.getType());
+    }
+}

@@ -1,0 +1,91 @@
+package com.pelvonor.evlaren.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.payroll.PayrollSupport;
+import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.user.User;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import onboarding.LanguageBottomSheetFragment;
+import server.StandInServer;
+
+/** J61: the staff home's Profile tab shows the staff member's own details and saves a new language to their profile. */
+@RunWith(RobolectricTestRunner.class)
+public class StaffProfileTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        StartSupport.pointAppAt(server);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        PayrollSupport.drain();
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    @Test
+    public void profileTabShowsOwnDetailsAndSavesLanguage() throws Exception {
+        User staff = StartSupport.storeStaff(server, "01711006101", "01711006102");
+        Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        ((BottomNavigationView) home.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.staff_item_profile);
+        PayrollSupport.settle(() -> PayrollSupport.texts(home).contains("Staff 6102"), 10_000);
+        List<String> shown = PayrollSupport.texts(home);
+        assertTrue("own name in " + shown, shown.contains("Staff 6102"));
+        assertTrue("own phone in " + shown, shown.stream().anyMatch(t -> t.contains("01711006102")));
+
+        PayrollSupport.tap(home, home.getString(R.string.language));
+        Fragment page = ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.fl_page_container);
+        PayrollSupport.settle(() -> sheet(page) != null && sheet(page).binding.languageList.getAdapter() != null, 5_000);
+        LanguageBottomSheetFragment sheet = sheet(page);
+        RecyclerView list = sheet.binding.languageList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        int selected = ((app.language.LanguageAdapter) list.getAdapter()).selectedPos;
+        list.findViewHolderForAdapterPosition(selected == 0 ? 1 : 0).itemView.performClick();
+        int picked = sheet.selectedLanguage.getId();
+        int before = language(staff);
+        assertNotEquals(before, picked);
+        sheet.binding.saveButton.performClick();
+        PayrollSupport.settle(() -> language(staff) == picked, 5_000);
+
+        assertEquals(picked, language(staff));
+    }
+
+    private static LanguageBottomSheetFragment sheet(Fragment page) {
+        return (LanguageBottomSheetFragment) page.getChildFragmentManager().findFragmentByTag(LanguageBottomSheetFragment.TAG);
+    }
+
+    private int language(User staff) {
+        try {
+            return StartSupport.call(server, "GET", "/auth/profile", staff.getToken(), null).getAsJsonObject().get("language").getAsInt();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.pelvonor.evlaren.staffmanagement;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import admin2.AdminSettingsFragment;
+import admin2.CreateAdminFragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.premium.Wait;
+import com.pelvonor.evlaren.profile.ProfileTab;
+import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.user.User;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import server.StandInServer;
+
+/** J16: Profile > Admin settings (premium, here on the free trial): the owner adds an admin. */
+@RunWith(RobolectricTestRunner.class)
+public class AdminsTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        StartSupport.pointAppAt(server);
+        Wait.surfaceErrors();
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    @Test
+    public void ownerAddsAdmin() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711016001");
+        Activity home = StaffSettingsJobs.homeWithTrial(server, owner);
+        ProfileTab.row(home, home.getString(R.string.title_admin_settings)).performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+        Activity screen = StaffJobs.followStarted(home);
+
+        AdminSettingsFragment list = (AdminSettingsFragment) StaffSettingsJobs.shown(screen, "AdminSettingsFragment");
+        RecyclerView rows = StaffJobs.listUnder(list.requireView());
+        StaffJobs.until("the admin list to load", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 5);
+        StaffSettingsJobs.row(rows, screen.getString(R.string.add_admin)).performClick();
+
+        CreateAdminFragment form = (CreateAdminFragment) StaffSettingsJobs.shown(screen, "CreateAdminFragment");
+        form.binding.etAdminName.setText("Salma Begum");
+        form.binding.etAdminEmail.setText("01711016002");
+        StaffSettingsJobs.row(form.binding.rvAdmins, "Shop 6001").performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+        form.binding.btnCancel.performClick();   // the form's submit button ("Save")
+
+        StaffJobs.until("the stand-in to hold the admin", () -> admins(owner).size() == 1);
+        JsonObject admin = admins(owner).get(0).getAsJsonObject();
+        assertEquals("Salma Begum", admin.get("name").getAsString());
+        assertEquals("01711016002", admin.get("phone").getAsString());
+        // Back on the list, the new admin is shown.
+        StaffJobs.until("the list to show the admin", () -> StaffSettingsJobs.texts(list.requireView()).contains("Salma Begum"));
+    }
+
+    private JsonArray admins(User owner) throws Exception {
+        return StartSupport.call(server, "GET", "/business-admins", owner.getToken(), null).getAsJsonObject().getAsJsonArray("admins");
+    }
+}

@@ -1,0 +1,97 @@
+package com.pelvonor.evlaren.staffmanagement;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.manager.ui.AllManagersFragment;
+import app.manager.ui.EmployeeFragment;
+import app.manager.ui.EmployeeViewHolder2;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.premium.Wait;
+import com.pelvonor.evlaren.profile.ProfileTab;
+import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.user.User;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import server.StandInServer;
+
+/**
+ * J15 (and J14's manager mode): Profile > Manager settings (premium, on the free trial): the owner
+ * opens a manager and assigns a staff member to them. The manager is made on the stand-in, as the
+ * add-manager form's save button only records an analytics event (see the report).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ManagersTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        StartSupport.pointAppAt(server);
+        Wait.surfaceErrors();
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    @Test
+    public void ownerAssignsStaffToManager() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711015001");
+        JsonObject rina = StaffJobs.addStaff(server, owner, "Rina Akter", "01711015002", 9000);
+        JsonObject kamal = StaffJobs.addStaff(server, owner, "Kamal Uddin", "01711015003", 9000);
+        JsonObject req = new JsonObject();
+        req.addProperty("staffId", rina.get("id").getAsLong());
+        StartSupport.call(server, "POST", "/managers", owner.getToken(), req);
+
+        Activity home = StaffSettingsJobs.homeWithTrial(server, owner);
+        ProfileTab.row(home, home.getString(R.string.manager_settings)).performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+        Activity screen = StaffJobs.followStarted(home);
+
+        AllManagersFragment list = StaffSettingsJobs.shown(screen, AllManagersFragment.class);
+        RecyclerView managers = StaffJobs.listUnder(list.requireView());
+        StaffJobs.until("the managers to load", () -> managers.getAdapter() != null && managers.getAdapter().getItemCount() == 1);
+        // Only the row's title view takes the tap.
+        ((EmployeeViewHolder2) managers.getChildViewHolder(StaffSettingsJobs.row(managers, "Rina Akter")))
+                .getBinding().titleView.performClick();
+
+        EmployeeFragment manager = StaffSettingsJobs.shown(screen, EmployeeFragment.class);
+        StaffJobs.until("the manager to load", () -> StaffSettingsJobs.texts(manager.requireView())
+                .contains(screen.getString(R.string.selected_staff_list)));
+        manager.binding.headerInclude.getRoot().performClick();
+        Fragment picker = StaffSettingsJobs.shown(screen, "CommonShareAccessFragment");
+        StaffJobs.until("the staff to load", () -> StaffJobs.listUnder(picker.requireView()).getAdapter() != null
+                && StaffJobs.listUnder(picker.requireView()).getAdapter().getItemCount() > 1);
+        StaffSettingsJobs.row(StaffJobs.listUnder(picker.requireView()), "Kamal Uddin").performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+        StaffSettingsJobs.tapText(picker.requireView(), screen.getString(R.string.save));
+
+        StaffJobs.until("the manager to hold Kamal", () -> staffOf(owner, rina).size() == 1);
+        assertEquals(kamal.get("id").getAsLong(), staffOf(owner, rina).get(0).getAsLong());
+    }
+
+    private JsonArray staffOf(User owner, JsonObject manager) throws Exception {
+        JsonObject m = StartSupport.call(server, "GET", "/managers/" + manager.get("id").getAsLong(), owner.getToken(), null)
+                .getAsJsonObject();
+        return m.getAsJsonArray("staffIds");
+    }
+}

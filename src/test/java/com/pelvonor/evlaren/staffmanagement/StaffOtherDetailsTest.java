@@ -1,0 +1,90 @@
+package com.pelvonor.evlaren.staffmanagement;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.staffdetails2.EditStaffFragment;
+import app.staffdetails4.StaffEmploymentFragment;
+import app.staffdetails4.StaffOtherDetailsListFragment;
+
+import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.premium.Wait;
+import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity;
+import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.user.User;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import server.StandInServer;
+
+/** J12: staff hub > edit > Other details: the owner records a staff member's employment info. */
+@RunWith(RobolectricTestRunner.class)
+public class StaffOtherDetailsTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        StartSupport.pointAppAt(server);
+        Wait.surfaceErrors();
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    @Test
+    public void ownerSavesEmploymentInfo() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711012001");
+        JsonObject staff = StaffJobs.addStaff(server, owner, "Rina Akter", "01711012002", 9000);
+        Activity hub = StartSupport.start(new Intent(StartSupport.app(), StaffDetailsActivity.class)
+                .putExtra("employee", staff.toString()));
+        StaffJobs.until("the hub to load", () -> StartSupport.visibleTexts(hub).contains("Rina Akter"));
+        ((Toolbar) hub.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.edit_job_item, 0);
+        StartSupport.idle(Duration.ofMillis(500));
+        Fragment edit = ((FragmentActivity) hub).getSupportFragmentManager().findFragmentByTag(EditStaffFragment.TAG);
+        StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), hub.getString(R.string.other_details)).performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+        Activity details = StaffJobs.followStarted(hub);
+
+        Fragment list = StaffSettingsJobs.shown(details, StaffOtherDetailsListFragment.TAG);
+        StaffJobs.until("the sections to load", () -> StaffSettingsJobs.texts(list.requireView()).contains("Staff employment"));
+        View employment = StaffSettingsJobs.sectionAction(list.requireView(), "Staff employment", "Add");
+        employment.performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+        StaffEmploymentFragment form = StaffSettingsJobs.shown(details, StaffEmploymentFragment.class);
+        form.binding.uanInput.setText("100200300400");
+        form.binding.salaryInput.setText("ABCDE1234F");   // the PAN field
+        form.binding.saveButton.performClick();
+
+        StaffJobs.until("the stand-in to hold the employment info", () -> employment(owner, staff) != null);
+        JsonObject saved = employment(owner, staff);
+        assertEquals("100200300400", saved.get("uanNumber").getAsString());
+        assertEquals("ABCDE1234F", saved.get("panNumber").getAsString());
+    }
+
+    private JsonObject employment(User owner, JsonObject staff) throws Exception {
+        JsonObject details = StartSupport.call(server, "GET", "/staff/" + staff.get("id").getAsLong()
+                + "/profile/other-details", owner.getToken(), null).getAsJsonObject();
+        return details.has("employmentInfo") && details.get("employmentInfo").isJsonObject() ? details.getAsJsonObject("employmentInfo") : null;
+    }
+}
