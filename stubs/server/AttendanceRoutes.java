@@ -234,8 +234,8 @@ final class AttendanceRoutes {
         });
 
         // access.ModuleAccessApi.get() / get(staffId) -> CoreAccessResponse, from the staff member's attendance type
-        s.on("GET", "/core/self/staff/module-access", c -> moduleAccess(self(c)));
-        s.on("GET", "/core/staff/{staffId}/module-access", c -> moduleAccess(c.staff(c.pathLong("staffId"))));
+        s.on("GET", "/core/self/staff/module-access", c -> moduleAccess(c.store, self(c)));
+        s.on("GET", "/core/staff/{staffId}/module-access", c -> moduleAccess(c.store, c.staff(c.pathLong("staffId"))));
 
         // ReminderApi.sendReminder() -> Unit
         s.on("POST", "/ams/attendance/reminders", c -> {
@@ -299,9 +299,18 @@ final class AttendanceRoutes {
         return out;
     }
 
-    static JsonObject moduleAccess(Store.Staff st) {
+    static JsonObject moduleAccess(Store store, Store.Staff st) {
+        // The business's leave policy (id = business id) covers every active staff member, as leave-templates/staff lists them.
+        int pending = 0, upcoming = 0;
+        for (Store.LeaveApplication l : store.leaves.values()) {
+            if (l.staffId != st.id) continue;
+            if ("PENDING".equals(l.status)) pending++;
+            else if ("APPROVED".equals(l.status) && !l.endDate.isBefore(J.today())) upcoming++;
+        }
         return J.o("workSummary", false, "allowAttendanceOnHoliday", false,
-                "selfieVerificationEnabled", "STAFF_LOCATION_SELFIE".equals(st.defaultAttendanceType));
+                "selfieVerificationEnabled", "STAFF_LOCATION_SELFIE".equals(st.defaultAttendanceType),
+                "leavePolicy", J.o("isLeavePolicyEnabled", !st.deactivated, "isCompOffPolicyEnabled", false,
+                        "pendingLeaveApplicationCount", pending, "upcomingLeaveCount", upcoming, "leaveTemplateId", st.businessId));
     }
 
     /** The staff record of the signed-in user in their business (staff app). */

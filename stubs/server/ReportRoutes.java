@@ -122,8 +122,8 @@ final class ReportRoutes {
                     "expiresAt", J.iso(f.createdAt.plus(1, ChronoUnit.DAYS)));
         });
 
-        // ExpenseDownloadApi.downloadFile(@Url outputFileUrl) -> the file's bytes
-        s.on("GET", "/files/reports/{fileToken}", c -> {
+        // ExpenseDownloadApi.downloadFile(@Url outputFileUrl) -> the file's bytes; open like a file link: the app fetches it without its token (DownloadViewModel, withHeader = false)
+        s.open("GET", "/files/reports/{fileToken}", c -> {
             ReportFile f = c.store.reportFiles.get(c.path("fileToken"));
             if (f == null) throw notFound("file");
             return new StandInServer.FileReply(f.bytes, f.contentType);

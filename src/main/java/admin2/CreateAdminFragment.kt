@@ -254,7 +254,7 @@ class CreateAdminFragment : BaseFragment() {
         if (isEditMode && AppPrefs.isEmployer(requireContext())) {
             binding.flHolder.show()
         }
-        binding.layoutContent.setOnClickListener { showVerificationFragment() }
+        binding.layoutContent.setOnClickListener { userViewModel.requestOtp(); showVerificationFragment() }
         binding.etAdminEmail.addTextChangedListener(afterTextChanged = {
             binding.tilAdminEmail.setError(null)
             validateForm(binding.etAdminName.text?.trim().toString(), it?.trim().toString())

@@ -77,19 +77,19 @@ public final class AttendanceAutomationFragment extends DefaultLocaleActivity {
         fragment.getItems().clear();
         GroupAdapter topItems = fragment.getItems();
         AttendanceAutomationBinding recyclerBinding = null;
-        topItems.add(new SpaceItem(0, 24.0F));
+        topItems.add(new SpaceItem(0, 24.0F, 1, null));
         GroupAdapter rulesTitleItems = fragment.getItems();
         String rulesTitle = fragment.getString(R.string.attendance_tracking_rules);
         Intrinsics.checkNotNullExpressionValue(rulesTitle, "getString(R.string.attendance_tracking_rules)");
         Integer headingStyle = R.style.TextAppearance_AppTheme_Heading1Small;
         rulesTitleItems.add(new HeadingTextItem(rulesTitle, headingStyle));
-        fragment.getItems().add(new SpaceItem(0, 4.0F));
+        fragment.getItems().add(new SpaceItem(0, 4.0F, 1, null));
         GroupAdapter rulesTextItems = fragment.getItems();
         String rulesText = fragment.getString(R.string.attendance_tracking_rules_text);
         Intrinsics.checkNotNullExpressionValue(rulesText, "getString(R.string.attendance_tracking_rules_text)");
         Integer secondaryLabelStyle = R.style.TextAppearance_AppTheme_Label_Secondary;
         rulesTextItems.add(new HeadingTextItem(rulesText, secondaryLabelStyle));
-        fragment.getItems().add(new SpaceItem(0, 24.0F));
+        fragment.getItems().add(new SpaceItem(0, 24.0F, 1, null));
         GroupAdapter lateFineItems = fragment.getItems();
         String lateFineTitle = fragment.getString(R.string.late_fine_tracking);
         Intrinsics.checkNotNullExpressionValue(lateFineTitle, "getString(R.string.late_fine_tracking)");
@@ -106,7 +106,7 @@ public final class AttendanceAutomationFragment extends DefaultLocaleActivity {
         // stays the first child of the group.
         ExpandableGroup lateEntryGroup = new ExpandableGroup(lateEntryHeader, false);
         Integer groupPadding = 16;
-        lateEntryGroup.add(new SpaceItem(0, groupPadding.floatValue()));
+        lateEntryGroup.add(new SpaceItem(0, groupPadding.floatValue(), 1, null));
         List<AutomationTemplateDetails> lateEntryTemplates;
         int hasLateEntryTemplates;
         // A null templates object, a null list and an empty list all count as having no templates.
@@ -155,7 +155,7 @@ public final class AttendanceAutomationFragment extends DefaultLocaleActivity {
         ExpandableTypeItem earlyExitHeader = new ExpandableTypeItem(earlyExitTitle, earlyExitText);
         // Same layout and empty-list rule as the late entry group.
         ExpandableGroup earlyExitGroup = new ExpandableGroup(earlyExitHeader, false);
-        earlyExitGroup.add(new SpaceItem(0, groupPadding.floatValue()));
+        earlyExitGroup.add(new SpaceItem(0, groupPadding.floatValue(), 1, null));
         List<AutomationTemplateDetails> earlyOutTemplates;
         int hasEarlyOutTemplates;
         if (templates != null && (earlyOutTemplates = templates.getEarlyOutTemplates()) != null && !earlyOutTemplates.isEmpty()) {
@@ -194,7 +194,7 @@ public final class AttendanceAutomationFragment extends DefaultLocaleActivity {
         ExpandableTypeItem breaksHeader = new ExpandableTypeItem(breaksTitle, breaksText);
         // Same layout and empty-list rule as the late entry group.
         ExpandableGroup breakGroup = new ExpandableGroup(breaksHeader, false);
-        breakGroup.add(new SpaceItem(0, groupPadding.floatValue()));
+        breakGroup.add(new SpaceItem(0, groupPadding.floatValue(), 1, null));
         List<AutomationTemplateDetails> breakTemplates;
         int hasBreakTemplates;
         if (templates != null && (breakTemplates = templates.getBreakTemplates()) != null && !breakTemplates.isEmpty()) {
@@ -222,7 +222,7 @@ public final class AttendanceAutomationFragment extends DefaultLocaleActivity {
             breakGroup.add(new NoAutomationRuleItem());
         }
         fragment.getItems().add(breakGroup);
-        fragment.getItems().add(new SpaceItem(0, 24.0F));
+        fragment.getItems().add(new SpaceItem(0, 24.0F, 1, null));
         GroupAdapter overtimeTitleItems = fragment.getItems();
         String overtimeSectionTitle = fragment.getString(R.string.overtime_tracking);
         Intrinsics.checkNotNullExpressionValue(overtimeSectionTitle, "getString(R.string.overtime_tracking)");
@@ -237,7 +237,7 @@ public final class AttendanceAutomationFragment extends DefaultLocaleActivity {
         ExpandableTypeItem overtimeHeader = new ExpandableTypeItem(overtimeTitle, overtimeText);
         // Same layout and empty-list rule as the late entry group.
         ExpandableGroup overtimeGroup = new ExpandableGroup(overtimeHeader, false);
-        overtimeGroup.add(new SpaceItem(0, groupPadding.floatValue()));
+        overtimeGroup.add(new SpaceItem(0, groupPadding.floatValue(), 1, null));
         List<AutomationTemplateDetails> overtimeTemplates;
         int hasOvertimeTemplates;
         if (templates != null && (overtimeTemplates = templates.getOvertimeTemplates()) != null && !overtimeTemplates.isEmpty()) {
@@ -276,7 +276,7 @@ public final class AttendanceAutomationFragment extends DefaultLocaleActivity {
         ExpandableTypeItem earlyOvertimeHeader = new ExpandableTypeItem(earlyOvertimeTitle, earlyOvertimeText);
         // Same layout and empty-list rule as the late entry group.
         ExpandableGroup earlyOvertimeGroup = new ExpandableGroup(earlyOvertimeHeader, false);
-        earlyOvertimeGroup.add(new SpaceItem(0, groupPadding.floatValue()));
+        earlyOvertimeGroup.add(new SpaceItem(0, groupPadding.floatValue(), 1, null));
         List<AutomationTemplateDetails> earlyOvertimeTemplates;
         int hasEarlyOvertimeTemplates;
         if (templates != null && (earlyOvertimeTemplates = templates.getEarlyOvertimeTemplates()) != null
@@ -306,7 +306,7 @@ public final class AttendanceAutomationFragment extends DefaultLocaleActivity {
             earlyOvertimeGroup.add(new NoAutomationRuleItem());
         }
         fragment.getItems().add(earlyOvertimeGroup);
-        fragment.getItems().add(new SpaceItem(0, 24.0F));
+        fragment.getItems().add(new SpaceItem(0, 24.0F, 1, null));
 
         // Video explanation
         GroupAdapter videoItems = fragment.getItems();
@@ -327,7 +327,7 @@ public final class AttendanceAutomationFragment extends DefaultLocaleActivity {
         }
         ShowVideoAction onVideoClick = new ShowVideoAction(fragment);
         videoItems.add(new FeatureInfoVideoItem(automationHeading, automationTexts, smallThumbnail, onVideoClick));
-        fragment.getItems().add(new SpaceItem(0, 24.0F));
+        fragment.getItems().add(new SpaceItem(0, 24.0F, 1, null));
 
         // Refresh the attached adapter, or attach the items adapter if none is set yet
         GroupAdapter adapterItems = fragment.getItems();

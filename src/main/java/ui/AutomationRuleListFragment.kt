@@ -23,6 +23,7 @@ import app.session.show
 import automation.template.AutomationRuleType
 import automation.template.getAsOTTemplate
 import app.attendance.rules.AutomationTemplateViewModel
+import com.pelvonor.evlaren.R
 import com.xwray.groupie.GroupieAdapter
 
 /**
@@ -157,6 +158,17 @@ class AutomationRuleListFragment : BaseFragment() {
 
             is DataResponse -> {
                 binding.viewBottomButton.progressBar.hide()
+                // The mode's template list: show the rule of ruleId with its assign-staff action.
+                val templates = (response.data as? List<*>)?.filterIsInstance<AutomationTemplateDetails>()
+                val rule = templates?.firstOrNull { it.id == ruleId }
+                if (templates != null) {
+                    binding.holderToolbar.toolbar.title = rule?.name
+                    binding.viewBottomButton.button.text = getString(R.string.assign_staff)
+                    binding.viewBottomButton.button.setOnClickListener {
+                        rule?.let { callback?.onAssignStaffClick(it, templates.filter { t -> t.id != ruleId }.flatMap { t -> t.staffIds.orEmpty() }) }
+                    }
+                    return
+                }
                 // With no callback set, a successful response only hides the progress bar.
                 callback?.onDetailsUpdated()
             }

@@ -214,7 +214,8 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
         binding.leaveTypeInput.apply {
             isLongClickable = false
             inputType = InputType.TYPE_NULL
-            onItemClickListener = AdapterView.OnItemClickListener { _, _, _, _ ->
+            onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
+                leaveCategory = leaveTypeAdapter.getItem(position)
                 updateLeaveDuration()
                 updateSubmitButtonState()
                 fetchLeaveDistribution()

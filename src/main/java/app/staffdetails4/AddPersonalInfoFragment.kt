@@ -427,7 +427,7 @@ class AddPersonalInfoFragment : DefaultLocaleActivity() {
         // Submission stops here when validation fails. The same call also refreshes the field
         // errors.
         if (validateForm(true).not()) return
-
+        PersonalInfoClickListener(this, 4).onClick(binding.saveButton)
     }
 
     companion object : PersonalInfoFragmentFactory(null) {

@@ -23,13 +23,13 @@ public final class DatePickerListener implements DateSelectionListener {
     public void onDateSelected(Date date) {
         Intrinsics.checkNotNullParameter(date, "date");
         // Stored before display and validation, so validateForm sees the new date.
-        this.fragment.dateOfBirth = date;
+        this.fragment.setDateOfBirth(date);
 
         AddPersonalInfoBinding binding = null;
-        if (this.fragment.binding == null) {
+        if (this.fragment.getBinding() == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
-            binding = this.fragment.binding;
+            binding = this.fragment.getBinding();
         }
 
         // The English locale keeps month abbreviations the same whatever the device language.

@@ -69,10 +69,10 @@ public final class TransactionListItem extends com.xwray.groupie.viewbinding.Bin
         TransactionItem txnItem = this.transactionItem;
         String formattedDate = DateUtilsKt.formatAsString(txnItem.getTxnDate());
         binding.tvDate.setText(formattedDate);
-        // Switches on the raw ordinal, not on TxnIndicatorSwitchMap. Case 0 is the first declared
-        // constant and case 1 the second. Reordering the enum swaps the branches, and any later
-        // constant sets no amount text or colour.
-        switch (txnItem.getTxnIndicator().ordinal()) {
+        // Switches through TxnIndicatorSwitchMap (DEBIT 1, CREDIT 2), less one: case 0 is a debit
+        // and case 1 a credit, whatever the enum's declared order. Any later constant sets no
+        // amount text or colour.
+        switch (TxnIndicatorSwitchMap.$SwitchMap$com$pelvonor$evlaren$bank$transactions$model$TransactionItem$TxnIndicator[txnItem.getTxnIndicator().ordinal()] - 1) {
             case 0: {
                 // Shown negated. An amount of 250.0 is passed as -250.0.
                 binding.tvAmount.setText(AmountTextKt.getAmountTextForTransaction(context, Double.valueOf(-txnItem.getAmount()), true));

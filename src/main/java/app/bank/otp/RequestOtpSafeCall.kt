@@ -18,7 +18,7 @@ class RequestOtpSafeCall(
         SafeResponseHelper.getResponseSafely {
             when (flowType) {
                 FlowType.PASSCODE -> repository.passcodeOtpService.passcodeOtpRequest()
-                FlowType.CARD_UNBLOCK -> repository.cardsOtpService.unblockCardOtpRequest(otpRequest)
+                FlowType.UNBLOCK_CARD -> repository.cardsOtpService.unblockCardOtpRequest(otpRequest)
                 else -> repository.service.request(otpRequest)
             }
         }

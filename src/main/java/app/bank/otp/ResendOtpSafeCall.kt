@@ -18,7 +18,7 @@ class ResendOtpSafeCall(
         SafeResponseHelper.getResponseSafely {
             when (flowType) {
                 FlowType.PASSCODE -> repository.passcodeOtpService.passcodeOtpResend()
-                FlowType.CARD_UNBLOCK -> repository.cardsOtpService.unblockCardOtpResend(otpRequest)
+                FlowType.UNBLOCK_CARD -> repository.cardsOtpService.unblockCardOtpResend(otpRequest)
                 else -> repository.service.resend(otpRequest)
             }
         }

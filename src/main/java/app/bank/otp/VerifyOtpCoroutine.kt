@@ -16,7 +16,7 @@ class VerifyOtpCoroutine(
     suspend operator fun invoke(): CustomerDetailsResponse {
         return when (flowType) {
             FlowType.PASSCODE -> repository.passcodeOtpService.passcodeOtpVerify(verifyRequest)
-            FlowType.CARD_UNBLOCK -> repository.cardsOtpService.unblockCardOtpVerify(verifyRequest)
+            FlowType.UNBLOCK_CARD -> repository.cardsOtpService.unblockCardOtpVerify(verifyRequest)
             else -> repository.service.verify(verifyRequest)
         }
     }

@@ -97,7 +97,7 @@ internal class KybStateObserver(
                             fragment.context?.getString(R.string.submit)
                         fragment.binding.layoutBtnContainer.button.isEnabled =
                             data?.status == CyleToState.VERIFICATION_FAILED
-                        fragment.binding.layoutBtnContainer.button.setOnClickListener { v -> fragment.submit() }
+                        fragment.binding.layoutBtnContainer.button.setOnClickListener(app.profile.settings.ClickListener(fragment, 19)) // validates, then sends the KYB
                     } else {
                         fragment.binding.cvBtnContainer.hide()
                     }

@@ -263,11 +263,9 @@ class EmployeeFragment : DefaultLocaleActivity() {
             binding.headerInclude.root.hide()
         }
         binding.amountInput.setOnClickListener {
-            PhoneDialog.newInstance(null, getString(R.string.add_manager_name), allowEmptyNumber = isEditMode).also {
-                it.callback = NameSavedCallback(it, this)
-                // Because the sheet is not cancelable, it closes only through its own buttons.
-                it.isCancelable = false
-            }.show(childFragmentManager, "BottomSheetAddManagerName")
+            SelectStaffBottomSheetFragment.newInstance().also {
+                it.callback = StaffSelectionListener(it, this)
+            }.show(childFragmentManager, SelectStaffBottomSheetFragment.TAG)
         }
         binding.nameInput.setOnClickListener {
             AccessBottomSheetFragment.newInstance(AccessMode.ATTENDANCE_ACCESS, accessType).also {
@@ -293,6 +291,7 @@ class EmployeeFragment : DefaultLocaleActivity() {
         }
         binding.saveButton.setOnClickListener {
             ManagerAnalytics.trackDetailedManagerEvent(requireContext(), ManagerConstants.Events.ADD_MANAGER_CLICKED)
+            if (!isEditMode) viewModel.createManager(com.pelvonor.evlaren.profile.managerSettings.item.CreateManagerRequestModel(employeeId, accessType, EmployeeBase.EmployeeAccessType.NO_ACCESS)) // an added manager; editing has no update call here
         }
         updateSubmitEnabled()
     }

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.approval.StaffViewModel
-import app.core.BaseDialogFragment
+import app.ui.base.BaseDialogFragment
 import app.databinding.SelectStaffSheetBinding
 import app.cache.AddStaffFragment as ContactsPermissionEvents
 import app.session.AnalyticsTracker

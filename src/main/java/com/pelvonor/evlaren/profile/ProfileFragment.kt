@@ -1002,9 +1002,9 @@ class ProfileFragment : BaseFragment() {
         // fired.
         preferenceViewModel.preferenceResponse.observe(this, preferenceObserver)
         employerProfileViewModel = ViewModelProvider(this).get(StaffSettingsViewModel::class.java)
-        employerProfileViewModel.getEmployerWelvaNexResponse().observe(this, employerSettingsObserver)
+        ViewModelProvider(this).get(WelvaNexViewModel::class.java).populateWelvaNex().observe(this, employerSettingsObserver)
         leadsViewModel.leadResponse.observe(this, leadsObserver)
-        employerProfileViewModel.getEmployerWelvaNex()
+        ViewModelProvider(this).get(WelvaNexViewModel::class.java).fetchWelvaNex()
         employerProfileViewModel.allStaffs.observe(this, allStaffsObserver)
         employerProfileViewModel.fetchAllStaffs()
         welvaNexViewModel = ViewModelProvider(this).get(WelvaNexViewModel::class.java)

@@ -117,4 +117,32 @@ public class MoneyTest {
             }
         });
     }
+
+    @Test
+    public void listsTransactions() throws Exception {
+        User staff = StartSupport.storeStaff(server, "01711000094", "01711000095");
+        BankSupport.kitRequested(server, staff);
+        StaffHomeActivity home = (StaffHomeActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        app.dashboard.DashboardFragment dashboard = BankSupport.enterBank(server, home, "01711000095", "2468");
+        JsonObject deposit = new JsonObject(); // a UPI deposit lands; the app then raises its refresh signal
+        deposit.addProperty("amount", 250000);
+        StartSupport.call(server, "POST", "/banking/accounts/deposits", staff.getToken(), deposit);
+        app.signal.RefreshSignal.INSTANCE.refresh();
+        BankSupport.until("the dashboard lists the deposit", () -> dashboard.dashboardState.getTransactions() != null
+                && !dashboard.dashboardState.getTransactions().isEmpty());
+
+        BankSupport.drainStarted();
+        String seeAll = home.getString(R.string.label_dashboard_see_all_transactions);
+        BankSupport.allWithId(dashboard.binding.recyclerView, -2); // lays the list out so every row is bound
+        BankSupport.clickableWithText(dashboard.binding.recyclerView, seeAll).performClick();
+        Activity list = BankSupport.followStarted(home);
+        assertEquals(com.pelvonor.evlaren.bank.transactions.view.TransactionActivity.class, list.getClass());
+        BankSupport.until("the deposit listed", () -> !BankSupport.allWithId(list.getWindow().getDecorView(), R.id.tv_amount).isEmpty());
+        java.util.List<android.view.View> amounts = BankSupport.allWithId(list.getWindow().getDecorView(), R.id.tv_amount);
+        String shown = ((android.widget.TextView) amounts.get(0)).getText().toString();
+        org.junit.Assert.assertTrue(shown, shown.startsWith("+") && shown.endsWith("2,500")); // a credit of 2500.00, shown as added
+        assertEquals(1, amounts.size());
+        assertEquals(((android.widget.TextView) BankSupport.allWithId(dashboard.binding.recyclerView, R.id.tv_amount).get(0)).getText().toString(),
+                ((android.widget.TextView) amounts.get(0)).getText().toString());
+    }
 }

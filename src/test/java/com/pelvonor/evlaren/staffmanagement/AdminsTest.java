@@ -75,6 +75,39 @@ public class AdminsTest {
         StaffJobs.until("the list to show the admin", () -> StaffSettingsJobs.texts(list.requireView()).contains("Salma Begum"));
     }
 
+    /** J16: the admin row's manage link opens the form; its delete entry asks an OTP of the owner, and the code deletes the admin. */
+    @Test
+    public void ownerDeletesAdminWithOtp() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711016101");
+        JsonObject req = new JsonObject();
+        req.addProperty("name", "Nasir Ali");
+        req.addProperty("phone", "01711016102");
+        JsonArray ids = new JsonArray();
+        ids.add(owner.getBusiness().getId());
+        req.add("businessIds", ids);
+        StartSupport.call(server, "POST", "/business-admins", owner.getToken(), req);
+        Activity home = StaffSettingsJobs.homeWithTrial(server, owner);
+        ProfileTab.row(home, home.getString(R.string.title_admin_settings)).performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+        Activity screen = StaffJobs.followStarted(home);
+
+        AdminSettingsFragment list = (AdminSettingsFragment) StaffSettingsJobs.shown(screen, "AdminSettingsFragment");
+        RecyclerView rows = StaffJobs.listUnder(list.requireView());
+        StaffJobs.until("the admin list to load", () -> StaffSettingsJobs.texts(list.requireView()).contains("Nasir Ali"));
+        ((app.databinding.AdminSettingsItemBinding) ((com.xwray.groupie.viewbinding.GroupieViewHolder<?>)
+                rows.getChildViewHolder(StaffSettingsJobs.row(rows, "Nasir Ali"))).binding).tvPaidLeavesValue.performClick();
+
+        CreateAdminFragment form = (CreateAdminFragment) StaffSettingsJobs.shown(screen, "CreateAdminFragment");
+        form.binding.layoutContent.performClick();   // the form's delete entry
+        app.login.otp.LoginVerificationFragment otp = (app.login.otp.LoginVerificationFragment)
+                StaffSettingsJobs.shown(screen, app.login.otp.LoginVerificationFragment.TAG);
+        StaffJobs.until("an OTP to be sent to the owner", () -> server.lastOtpFor(owner.getPhone()) != null);
+        otp.binding.otpView.setOTP(server.lastOtpFor(owner.getPhone()));
+        otp.binding.verifyButton.performClick();
+
+        StaffJobs.until("the stand-in to drop the admin", () -> admins(owner).size() == 0);
+    }
+
     private JsonArray admins(User owner) throws Exception {
         return StartSupport.call(server, "GET", "/business-admins", owner.getToken(), null).getAsJsonObject().getAsJsonArray("admins");
     }

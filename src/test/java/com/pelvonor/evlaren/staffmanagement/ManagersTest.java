@@ -31,8 +31,8 @@ import server.StandInServer;
 
 /**
  * J15 (and J14's manager mode): Profile > Manager settings (premium, on the free trial): the owner
- * opens a manager and assigns a staff member to them. The manager is made on the stand-in, as the
- * add-manager form's save button only records an analytics event (see the report).
+ * opens a manager and assigns a staff member to them (manager made on the stand-in), and adds a
+ * manager through the add form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManagersTest {
@@ -87,6 +87,36 @@ public class ManagersTest {
 
         StaffJobs.until("the manager to hold Kamal", () -> staffOf(owner, rina).size() == 1);
         assertEquals(kamal.get("id").getAsLong(), staffOf(owner, rina).get(0).getAsLong());
+    }
+
+    /** J15: "Add manager" form: pick a staff member from the sheet, save; the stand-in makes them a manager. */
+    @Test
+    public void ownerAddsManagerThroughForm() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711015101");
+        JsonObject rina = StaffJobs.addStaff(server, owner, "Rina Akter", "01711015102", 9000);
+        Activity home = StaffSettingsJobs.homeWithTrial(server, owner);
+        ProfileTab.row(home, home.getString(R.string.manager_settings)).performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+        Activity screen = StaffJobs.followStarted(home);
+
+        AllManagersFragment list = StaffSettingsJobs.shown(screen, AllManagersFragment.class);
+        list.binding.actionButton.performClick();
+        EmployeeFragment form = StaffSettingsJobs.shown(screen, EmployeeFragment.class);
+        form.binding.amountInput.performClick();
+        app.manager.ui.SelectStaffBottomSheetFragment sheet = (app.manager.ui.SelectStaffBottomSheetFragment)
+                StaffSettingsJobs.shown(screen, "SelectStaffBottomSheetFragment");
+        StaffJobs.until("the staff to load", () -> sheet.binding.rvEmployees.getAdapter() != null);
+        StaffSettingsJobs.row(sheet.binding.rvEmployees, "Rina Akter").performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+        assertEquals("Rina Akter", form.binding.amountInput.getText().toString());
+        form.binding.saveButton.performClick();
+
+        StaffJobs.until("the stand-in to hold a manager", () -> managers(owner).size() == 1);
+        assertEquals(rina.get("id").getAsLong(), managers(owner).get(0).getAsJsonObject().get("id").getAsLong());
+    }
+
+    private JsonArray managers(User owner) throws Exception {
+        return StartSupport.call(server, "GET", "/managers", owner.getToken(), null).getAsJsonObject().getAsJsonArray("managers");
     }
 
     private JsonArray staffOf(User owner, JsonObject manager) throws Exception {

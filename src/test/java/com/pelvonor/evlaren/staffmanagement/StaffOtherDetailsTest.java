@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.staffdetails2.EditStaffFragment;
+import app.staffdetails4.AddPersonalInfoFragment;
 import app.staffdetails4.StaffEmploymentFragment;
 import app.staffdetails4.StaffOtherDetailsListFragment;
 
@@ -32,7 +33,7 @@ import java.time.Duration;
 
 import server.StandInServer;
 
-/** J12: staff hub > edit > Other details: the owner records a staff member's employment info. */
+/** J12: staff hub > edit > Other details: the owner records a staff member's employment info and personal info. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffOtherDetailsTest {
 
@@ -80,6 +81,45 @@ public class StaffOtherDetailsTest {
         JsonObject saved = employment(owner, staff);
         assertEquals("100200300400", saved.get("uanNumber").getAsString());
         assertEquals("ABCDE1234F", saved.get("panNumber").getAsString());
+    }
+
+    @Test
+    public void ownerSavesPersonalInfo() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711012011");
+        JsonObject staff = StaffJobs.addStaff(server, owner, "Kamal Hossain", "01711012012", 9000);
+        Activity hub = StartSupport.start(new Intent(StartSupport.app(), StaffDetailsActivity.class)
+                .putExtra("employee", staff.toString()));
+        StaffJobs.until("the hub to load", () -> StartSupport.visibleTexts(hub).contains("Kamal Hossain"));
+        ((Toolbar) hub.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.edit_job_item, 0);
+        StartSupport.idle(Duration.ofMillis(500));
+        Fragment edit = ((FragmentActivity) hub).getSupportFragmentManager().findFragmentByTag(EditStaffFragment.TAG);
+        StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), hub.getString(R.string.other_details)).performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+        Activity details = StaffJobs.followStarted(hub);
+
+        Fragment list = StaffSettingsJobs.shown(details, StaffOtherDetailsListFragment.TAG);
+        String section = hub.getString(R.string.staff_personal_info);
+        StaffJobs.until("the sections to load", () -> StaffSettingsJobs.texts(list.requireView()).contains(section));
+        StaffSettingsJobs.sectionAction(list.requireView(), section, "Add").performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+        AddPersonalInfoFragment form = StaffSettingsJobs.shown(details, AddPersonalInfoFragment.class);
+        form.binding.nameInput.setText("House 12, Road 5");   // address line 1
+        form.binding.phoneInput.setText("Dhaka");             // city
+        form.binding.accountInput.setText("Dhaka");           // state
+        form.binding.ifscInput.setText("1207");               // post / pin code
+        form.binding.addressInput.setText("Dhaka");           // district
+        form.binding.saveButton.performClick();
+
+        StaffJobs.until("the stand-in to hold the personal info", () -> personal(owner, staff) != null);
+        JsonObject address = personal(owner, staff).getAsJsonObject("address");
+        assertEquals("House 12, Road 5", address.get("addressLine1").getAsString());
+        assertEquals("Dhaka", address.get("city").getAsString());
+    }
+
+    private JsonObject personal(User owner, JsonObject staff) throws Exception {
+        JsonObject details = StartSupport.call(server, "GET", "/staff/" + staff.get("id").getAsLong()
+                + "/profile/other-details", owner.getToken(), null).getAsJsonObject();
+        return details.has("personalInfo") && details.get("personalInfo").isJsonObject() ? details.getAsJsonObject("personalInfo") : null;
     }
 
     private JsonObject employment(User owner, JsonObject staff) throws Exception {

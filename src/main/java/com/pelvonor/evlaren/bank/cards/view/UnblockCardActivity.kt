@@ -40,7 +40,7 @@ class UnblockCardActivity : LocaleSecureActivity() {
     private val otpResponseObserver = Observer<Any?> {
         // Runs on every emission, and LiveData also hands the latest value to a new observer after
         // recreation, adding a screen each time.
-        navigateToSecurityQuestion()
+        if (it is app.network2.SuccessResponse<*>) navigateToOtp() // the OTP step, whose callback opens the security question
     }
 
     lateinit var binding: ForgotPasscodeBinding
@@ -62,6 +62,12 @@ class UnblockCardActivity : LocaleSecureActivity() {
     }
 
     private val fragmentTransactionIds = hashMapOf<String, Int>()
+
+    fun navigateToOtp() {
+        val fragment = app.otp4.OtpFragment.newInstance(otpViewModel.requestMobileNumber!!, FlowType.UNBLOCK_CARD)
+        fragment.callback = app.elrinix.UnblockCardCustomerListener(this)
+        showFragment(fragment, "OtpFragment")
+    }
 
     fun navigateToSecurityQuestion() {
         val fragment = OtpFragment.factory.newInstance(FlowType.UNBLOCK_CARD)

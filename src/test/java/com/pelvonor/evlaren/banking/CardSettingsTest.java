@@ -1,0 +1,89 @@
+package com.pelvonor.evlaren.banking;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.bank.settings.view.SettingsActivity;
+import com.pelvonor.evlaren.onboarding.ShellSupport;
+import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
+import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.user.User;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+/** J51: card settings from the dashboard: block the card, then unblock it (OTP, PAN check). */
+@RunWith(RobolectricTestRunner.class)
+public class CardSettingsTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        ShellSupport.pointAppAt(server);
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    @Test
+    public void blocksThenUnblocksCard() throws Exception {
+        User staff = StartSupport.storeStaff(server, "01711000070", "01711000071");
+        BankSupport.kitRequested(server, staff);
+        StaffHomeActivity home = (StaffHomeActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        app.dashboard.DashboardFragment dashboard = BankSupport.enterBank(server, home, "01711000071", "2468");
+        JsonObject digits = new JsonObject(); // the card in hand is activated (ActivateCardFragment has no opener)
+        digits.addProperty("lastFourDigits", (String) BankSupport.customerRecord(server, staff, "cardLast4"));
+        StartSupport.call(server, "POST", "/banking/cards/activate", staff.getToken(), digits);
+
+        BankSupport.drainStarted();
+        BankSupport.dashboardRow(dashboard, R.id.holder_settings).performClick();
+        Activity settings = BankSupport.followStarted(home);
+        assertEquals(SettingsActivity.class, settings.getClass());
+        View root = settings.getWindow().getDecorView();
+        BankSupport.until("settings listed", () -> BankSupport.clickableWithText(root, settings.getString(R.string.block_card)) != null);
+        BankSupport.clickableWithText(root, settings.getString(R.string.block_card)).performClick();
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        BankSupport.clickableWithText(confirm.getWindow().getDecorView(), settings.getString(R.string.block)).performClick();
+        BankSupport.until("the partner blocked the card", () -> "BLOCKED".equals(card(staff)));
+
+        BankSupport.until("unblock offered", () -> BankSupport.clickableWithText(root, settings.getString(R.string.unblock_card)) != null);
+        BankSupport.drainStarted();
+        BankSupport.clickableWithText(root, settings.getString(R.string.unblock_card)).performClick();
+        FragmentActivity unblock = (FragmentActivity) BankSupport.followStarted(settings);
+        BankSupport.until("the OTP step", () -> unblock.getSupportFragmentManager().findFragmentByTag("OtpFragment") != null);
+        app.otp4.OtpFragment otp = (app.otp4.OtpFragment) unblock.getSupportFragmentManager().findFragmentByTag("OtpFragment");
+        otp.binding.otpView.setOTP(server.lastOtpFor("01711000071"));
+        otp.binding.btnHolder.btnPrimary.performClick();
+        BankSupport.until("the PAN step", () -> unblock.getSupportFragmentManager().findFragmentByTag("SecurityQuestionFragment") != null);
+        app.otp.OtpFragment pan = (app.otp.OtpFragment) unblock.getSupportFragmentManager().findFragmentByTag("SecurityQuestionFragment");
+        pan.binding.numberInput.setText("ABCDE1234F");
+        pan.binding.holderButton.btnPrimary.performClick();
+        BankSupport.until("the partner unblocked the card", () -> "ACTIVE".equals(card(staff)));
+        BankSupport.until("the unblock screen closed", unblock::isFinishing);
+    }
+
+    private String card(User staff) {
+        try {
+            return (String) BankSupport.customerRecord(server, staff, "cardStatus");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.pelvonor.evlaren.leaveshift;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import app.databinding.ApplyLeaveBinding;
+import app.leave2.LeaveApplicationFragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.payroll.PayrollSupport;
+import com.pelvonor.evlaren.start.StartSupport;
+
+import java.time.LocalDate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+/** J28: the owner applies leave for a staff member from the staff's attendance screen (Manage leave > Mark leave). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class ApplyLeaveTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        StartSupport.pointAppAt(server);
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    @Test
+    public void ownerAppliesLeaveForStaff() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711000601", "01711000602", 10000);
+        Activity hub = p.openStaffDetails();
+        PayrollSupport.tap(hub, hub.getString(R.string.attendance));
+        // "Manage leave" shows only when the staff's module access carries an enabled leave policy.
+        PayrollSupport.settle(() -> PayrollSupport.texts(hub).contains(hub.getString(R.string.manage_leave)), 15_000);
+        PayrollSupport.tap(hub, hub.getString(R.string.manage_leave));
+        Intent next = shadowOf(hub).getNextStartedActivityForResult().intent;
+        Activity summary = StartSupport.start(next);
+        PayrollSupport.settle(() -> PayrollSupport.texts(summary).contains("Leave balance"), 15_000);
+        PayrollSupport.tap(summary, summary.getString(R.string.mark_leave));
+
+        LeaveApplicationFragment form = PayrollSupport.await(summary, LeaveApplicationFragment.class);
+        java.lang.reflect.Field f = LeaveApplicationFragment.class.getDeclaredField("binding");
+        f.setAccessible(true);
+        ApplyLeaveBinding b = (ApplyLeaveBinding) f.get(form);
+        LocalDate day = LocalDate.now().plusDays(5);
+        pickDate(b.fromDateInput, day);
+        pickDate(b.endDateInput, day);
+        b.leaveTypeInput.showDropDown();
+        StartSupport.idle(java.time.Duration.ofMillis(200));
+        b.leaveTypeInput.setListSelection(0);
+        b.leaveTypeInput.performCompletion();
+        PayrollSupport.settle(() -> b.dayTypeInclude.button.isEnabled(), 10_000);
+        b.dayTypeInclude.button.performClick();
+
+        PayrollSupport.settle(() -> leaves(p).size() > 0, 10_000);
+        JsonObject leave = leaves(p).get(0).getAsJsonObject();
+        assertEquals(p.staffId, leave.get("staffId").getAsLong());
+        assertEquals(day.toString(), leave.get("startDate").getAsString().substring(0, 10));
+    }
+
+    private static void pickDate(View input, LocalDate day) {
+        input.performClick();
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(200));
+    }
+
+    private JsonArray leaves(PayrollSupport p) {
+        try {
+            return p.get(server, "/ams/settings/leaves/applications?staffId=" + p.staffId).getAsJsonObject()
+                    .getAsJsonArray("leaveApplications");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
