@@ -226,12 +226,13 @@ final class PremiumRoutes {
             return envelope(null);
         });
 
-        // The invoice file of a paid purchase (PurchaseHistoryItem.invoiceUrl), made from the stored purchase.
+        // The invoice file of a paid purchase once generated (PurchaseHistoryItem.invoiceUrl), made from the stored purchase.
         // Open like a file link: the app fetches it without its token (PdfDownloadViewModel, withHeader = false).
         s.open("GET", "/subscriptions/invoices/{purchaseId}", c -> {
             Purchase o = c.store.premium.purchases.get(c.pathLong("purchaseId"));
             if (o == null) throw notFound("purchase");
             if (!"PAID".equals(o.status)) throw badRequest("the purchase is not paid");
+            if (o.invoiceDetails == null) throw notFound("invoice of purchase " + o.id);
             return new StandInServer.FileReply(invoicePdf(c.store, o), "application/pdf");
         });
 
@@ -252,7 +253,7 @@ final class PremiumRoutes {
         });
 
         // SubscriptionInvoiceService.getOrders() -> OrdersResponseDto{orders: [OrdersItemDto]}: the business's paid
-        // purchases, newest first, each with its invoice once paid
+        // purchases, newest first, each with its invoice file once generated
         s.on("GET", "/subscriptions/orders", c -> {
             Store.Business b = c.business();
             List<Purchase> paid = new ArrayList<>();
@@ -333,7 +334,7 @@ final class PremiumRoutes {
                 "canGenerateInvoice", true, "canGenerateGstInvoice", gstOpen,
                 "canGenerateGstInvoiceTill", gstOpen ? J.iso(paidOn.withDayOfMonth(paidOn.lengthOfMonth()).atTime(23, 59).atZone(J.ZONE).toInstant()) : null,
                 "items", items, "invoice", J.o("id", o.id, "invoiceNo", "INV-" + o.id, "invoiceDate", J.iso(o.updatedAt),
-                        "downloadUrl", server.baseUrl() + "/subscriptions/invoices/" + o.id),
+                        "downloadUrl", o.invoiceDetails == null ? null : server.baseUrl() + "/subscriptions/invoices/" + o.id),
                 "creditNotes", new JsonArray());
     }
 
@@ -433,7 +434,7 @@ final class PremiumRoutes {
         if (p != null) items.add(planView(p));
         return J.o("id", o.id, "createdAt", J.iso(o.createdAt), "updatedAt", J.iso(o.updatedAt), "amount", o.amount,
                 "paymentMode", "ONLINE", "currency", "INR", "status", o.status, "allowInvoice", paid,
-                "allowGstInvoice", paid, "invoiceUrl", paid && server != null ? server.baseUrl() + "/subscriptions/invoices/" + o.id : null,
+                "allowGstInvoice", paid, "invoiceUrl", paid && o.invoiceDetails != null && server != null ? server.baseUrl() + "/subscriptions/invoices/" + o.id : null,
                 "items", items);
     }
 
@@ -495,6 +496,11 @@ final class PremiumRoutes {
                 if (!e.getValue().isJsonNull()) lines.add(e.getKey() + ": " + e.getValue().getAsString());
             }
         }
+        return pdf(lines);
+    }
+
+    /** A one-page PDF (Helvetica 12 pt) showing the given lines one under another; also the PDF report files. */
+    static byte[] pdf(List<String> lines) {
         StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 780 Td 16 TL\n");
         for (String l : lines) text.append('(').append(l.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '\n");
         text.append("ET\n");

@@ -1,6 +1,6 @@
 // Stand-in for the app's own backend: the business's overall reports (J41: attendance, salary and
 // payments, each for the current or an earlier cycle) summed from the stored attendance, components and
-// payments, and the report files the app downloads: a download route makes a CSV from the stored
+// payments, and the report files the app downloads: a download route makes a CSV (or PDF) from the stored
 // records under a file token, tasks/{fileToken}/status reports it done with its URL, and
 // /files/reports/{fileToken} serves it (what TaskApi.pollTask and ExpenseDownloadApi.downloadFile read).
 package server;
@@ -76,8 +76,9 @@ final class ReportRoutes {
                         .append(str(o, "paymentsTotal")).append(',').append(str(o, "carry")).append(',')
                         .append(str(o, "balance")).append('\n');
             }
-            String token = putFile(c.store, "payment-report-" + (weekly ? "weekly" : "monthly") + "-" + back + ".csv",
-                    "text/csv", csv.toString());
+            boolean pdf = "pdf".equals(c.query("format"));   // the app's default format; xls/csv get the CSV
+            String token = putFile(c.store, "payment-report-" + (weekly ? "weekly" : "monthly") + "-" + back + (pdf ? ".pdf" : ".csv"),
+                    pdf ? "application/pdf" : "text/csv", csv.toString());
             return J.o("fileToken", token);
         });
 
@@ -93,8 +94,9 @@ final class ReportRoutes {
                         .append(str(o, "workedHours")).append(',').append(str(o, "fineMinutes")).append(',')
                         .append(str(o, "overtimeMinutes")).append('\n');
             }
-            return J.o("fileToken", putFile(c.store, "attendance-report-" + (back == 0 ? "current" : "previous") + ".csv",
-                    "text/csv", csv.toString()));
+            // no format asked: the app saves and opens it as a PDF (PdfDownloadObserver, "application/pdf")
+            return J.o("fileToken", putFile(c.store, "attendance-report-" + (back == 0 ? "current" : "previous") + ".pdf",
+                    "application/pdf", csv.toString()));
         });
 
         // attendanceapi.AttendanceApi.getDownloadFileToken(date) -> FileTokenResponse{fileToken}: the day's attendance as CSV
@@ -138,7 +140,8 @@ final class ReportRoutes {
         f.token = UUID.randomUUID().toString();
         f.name = name;
         f.contentType = contentType;
-        f.bytes = text.getBytes(StandardCharsets.UTF_8);
+        f.bytes = "application/pdf".equals(contentType) ? PremiumRoutes.pdf(java.util.Arrays.asList(text.split("\n")))
+                : text.getBytes(StandardCharsets.UTF_8);
         f.createdAt = Instant.now();
         store.reportFiles.put(f.token, f);
         return f.token;

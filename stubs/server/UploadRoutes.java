@@ -88,11 +88,12 @@ final class UploadRoutes {
                 String key = J.str(d, "key");
                 saved.removeIf(x -> key != null && key.equals(J.str(x, "key")));
                 if (J.bool(d, "isDeleted", false)) continue;
-                Upload u = key == null ? null : c.store.uploads.uploads.get(key);
-                if (u == null || u.bytes == null) throw badRequest("document " + J.str(d, "fileName") + " was not uploaded");
+                // A document with no key yet gets a new upload slot, whose url the app then puts the file to.
+                Upload u = key == null ? slot(c, c.path("entityType"), staffId, J.str(d, "fileName"), J.str(d, "contentType")) : c.store.uploads.uploads.get(key);
+                if (u == null || (key != null && u.bytes == null)) throw badRequest("document " + J.str(d, "fileName") + " was not uploaded");
                 String url = url(c, u);
                 JsonObject doc = J.o("fileName", J.str(d, "fileName") != null ? J.str(d, "fileName") : u.fileName,
-                        "url", url, "key", key, "contentType", u.contentType,
+                        "url", url, "key", u.key, "contentType", u.contentType,
                         "attachmentUrls", J.o("mobile", url, "thumbnail", url, "web", url, "original", url));
                 saved.add(doc);
                 out.add(doc);

@@ -121,6 +121,7 @@ class AttachmentFragment : Fragment() {
         viewModel.multipleUploadResponse.observe(viewLifecycleOwner, UploadStatusObserver(this, 0))
         viewModel.workAttachmentResponse.observe(viewLifecycleOwner, UploadStatusObserver(this, 1))
         viewModel.multipleFiles.observe(viewLifecycleOwner, UploadStatusObserver(this, 2))
+        if (arguments?.getBoolean("DO_NOT_SHOW_ADD") != true) binding.titleText.setOnClickListener { addNewAttachment() }
         refreshAttachmentList()
     }
 

@@ -9,7 +9,7 @@ public final class BusinessAddressChangeHandler extends Lambda implements Functi
 
     @Override
     public Object invoke(Object value) {
-        invoke((String) value);
+        invoke(String.valueOf(value)); // afterTextChanged hands an Editable
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ public final class IfscChangeHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        invoke((String) value);
+        invoke(String.valueOf(value)); // afterTextChanged hands an Editable
         return Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ public final class Pan2ChangeHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        invoke((String) value);
+        invoke(String.valueOf(value)); // afterTextChanged hands an Editable
         return Unit.INSTANCE;
     }
 

@@ -2,10 +2,13 @@ package com.pelvonor.evlaren;
 
 import analytics4.AppOpenedTracker;
 import analytics4.CyteVioHandler;
+import analytics4.CyteVioLookup;
 import analytics4.MoEngageInitAction;
 import analytics4.StartupTaskRunner;
 import android.net.Uri;
+import app.attribution.ReferrerTracker;
 import app.attribution2.UtmSource;
+import app.behaviour.BehaviourHelper;
 import app.base.BaseApplication;
 import app.core.AppMonitor;
 import app.core.NetworkModule;
@@ -63,11 +66,15 @@ public class MainApplication extends BaseApplication implements HasAndroidInject
         NetworkModule.Companion.init(this);
         AppMonitor.instance.initialize(this);
         new DebugSettings().setDebuggingEnabled(BuildConfig.IS_DEBUGGING_ENABLED.booleanValue());
+        // The stored banner and nudge counts, with their defaults, before any screen asks for them.
+        BehaviourHelper.INSTANCE.initMap(this);
         final StartupTaskRunner runner = new StartupTaskRunner(new ArrayList<>(), this);
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> runner.invoke(scope, continuation));
         new AppOpenedTracker(this).invoke();
         new MoEngageInitAction(this).invoke();
+        // The Play install referrer's link goes to the campaign lookup, and its details are tracked.
+        ReferrerTracker.INSTANCE.fetchInstallReferrerData(this, new CyteVioLookup(this));
     }
 
     @Override

@@ -127,11 +127,11 @@ class OverallReportActivity : LocaleActivity() {
         with(binding) {
             toolbar.setNavigationOnClickListener { onBackPressed() }
             // The payments report clears the toolbar menu, so only the attendance report sends
-            // menu clicks to onOptionsItemSelected.
+            // menu clicks to their handler (DispatchCallback kind 9: Download).
             if (type == ReportType.PAYMENTS) {
                 toolbar.menu.clear()
             } else {
-                toolbar.setOnMenuItemClickListener { onOptionsItemSelected(it) }
+                toolbar.setOnMenuItemClickListener(app.callbacks.DispatchCallback(this@OverallReportActivity, 9))
             }
 
             // onActivityResult and downloadReport look this tag up later, so it must match the

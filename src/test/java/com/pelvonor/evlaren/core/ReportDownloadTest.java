@@ -9,7 +9,10 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.view.Menu;
 import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.overallreport.OverallReportActivity;
@@ -34,7 +37,8 @@ import server.StandInServer;
 /**
  * J78: the owner's payments report download, as the report row's download icon runs it: the file
  * token request, the task poll (tasks/{fileToken}/status), the download of the output URL into a
- * local file, and the viewer intent for that file.
+ * local file (a PDF, the format the app asks for), and the viewer intent for that file; the same for the
+ * attendance report's toolbar Download item (J41).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportDownloadTest {
@@ -64,7 +68,31 @@ public class ReportDownloadTest {
                 .putExtra(OverallReportActivity.KEY_PAYROLL_OPT_IN, false));
         assertTrue(PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Staff 8002"), 10_000));
 
-        // A PDF viewer on the phone, as the app looks one up before it opens the file.
+        View download = a.getWindow().getDecorView().findViewById(R.id.iv_download_report);
+        assertNotNull("download icon on the report row", download);
+        String saved = openedPdf(a, download::performClick);
+        // The app asks for format=pdf and opens the file as application/pdf: a PDF holding the report's rows.
+        assertTrue(saved, saved.startsWith("%PDF-") && saved.contains("(staff,salary type,") && saved.trim().endsWith("%%EOF"));
+        assertTrue(saved, saved.contains("Staff 8002"));
+    }
+
+    @Test
+    public void attendanceReportMenuDownloadOpensAPdf() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711078003", "01711078004", 31000);
+        p.mark(server, LocalDate.now().withDayOfMonth(1).toString(), "present");
+        Activity a = StartSupport.start(new Intent(StartSupport.app(), OverallReportActivity.class)
+                .putExtra(OverallReportActivity.KEY_TYPE, ReportType.ATTENDANCE)
+                .putExtra(OverallReportActivity.KEY_PAYROLL_OPT_IN, false));
+        assertTrue(PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Staff 8004"), 10_000));
+
+        // The toolbar's Download item: file token for the shown period, task poll, download, viewer.
+        Menu menu = ((Toolbar) a.findViewById(R.id.toolbar)).getMenu();
+        String saved = openedPdf(a, () -> menu.performIdentifierAction(R.id.item_download, 0));
+        assertTrue(saved, saved.startsWith("%PDF-") && saved.contains("(Staff 8004,"));
+    }
+
+    /** Registers a PDF viewer (the app looks one up first), runs the action, and reads the file the viewer is sent. */
+    private static String openedPdf(Activity a, Runnable action) throws Exception {
         ComponentName viewer = new ComponentName("org.example.viewer", "org.example.viewer.PdfView");
         ShadowPackageManager pm = shadowOf(a.getPackageManager());
         pm.addActivityIfNotPresent(viewer);
@@ -73,9 +101,7 @@ public class ReportDownloadTest {
         pdf.addDataType("application/pdf");
         pm.addIntentFilterForActivity(viewer, pdf);
 
-        View download = a.getWindow().getDecorView().findViewById(R.id.iv_download_report);
-        assertNotNull("download icon on the report row", download);
-        download.performClick();
+        action.run();
         Intent[] opened = new Intent[1];
         PayrollSupport.settle(() -> {
             opened[0] = shadowOf(a).getNextStartedActivity();
@@ -85,11 +111,8 @@ public class ReportDownloadTest {
         assertNotNull("viewer intent; toast: " + ShadowToast.getTextOfLatestToast() + " " + PayrollSupport.texts(a), opened[0]);
         assertEquals(Intent.ACTION_VIEW, opened[0].getAction());
         assertEquals("application/pdf", opened[0].getType());
-        String saved;
         try (InputStream in = a.getContentResolver().openInputStream(opened[0].getData())) {
-            saved = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
         }
-        assertTrue(saved, saved.startsWith("staff,salary type,"));
-        assertTrue(saved, saved.contains("Staff 8002"));
     }
 }

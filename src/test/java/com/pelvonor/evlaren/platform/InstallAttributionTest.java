@@ -5,19 +5,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
+import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.TestMainApplication;
 import com.pelvonor.evlaren.home.HomeActivity;
 import com.pelvonor.evlaren.onboarding.OnBoardingActivity;
+import com.pelvonor.evlaren.premium.Wait;
 import com.pelvonor.evlaren.splash.SplashActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.user.User;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.countryselection.CountryConfig;
 import app.login.tasks.LoginFragment;
@@ -35,6 +47,7 @@ import server.StandInServer;
  * J70: the install attribution SplashActivity registers with AppsFlyer
  * (AppsFlyerAttributionListener). The SDK hands it the conversion data of the install; the test
  * hands over what the SDK would for a non-organic first launch, and the splash routes by it.
+ * The app also reads the Play install referrer at its start and looks its campaign up on the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InstallAttributionTest {
@@ -76,6 +89,63 @@ public class InstallAttributionTest {
         assertTrue("phone login, got " + shown, shown instanceof LoginFragment);
         assertTrue(StartSupport.visibleTexts(reached).toString(),
                 StartSupport.visibleTexts(reached).contains("01711070002"));
+    }
+
+    @Test
+    @Config(application = WithPlayStore.class)
+    public void installReferrerCampaignIsLookedUp() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711070003");
+        // The referrer service answers once the app's start has bound to it.
+        StartSupport.idle(Duration.ofMillis(500));
+        assertTrue(Wait.until(() -> campaignOf(owner) != null, 10_000));
+        assertEquals("winter_sale", campaignOf(owner).get("campaign_name").getAsString());
+    }
+
+    private JsonObject campaignOf(User owner) {
+        JsonObject profile;
+        try {
+            profile = StartSupport.call(server, "GET", "/auth/profile", owner.getToken(), null).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        JsonObject preferences = profile.getAsJsonObject("preferences");
+        return preferences != null && preferences.has("campaign") ? preferences.getAsJsonObject("campaign") : null;
+    }
+
+    /** A device with a Play Store (and no Play services) whose referrer service hands over a campaign link (its data as base64 JSON). */
+    public static class WithPlayStore extends TestMainApplication {
+        @Override
+        public void onCreate() {
+            ComponentName service = new ComponentName("com.android.vending",
+                    "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
+            PackageInfo store = new PackageInfo();
+            store.packageName = service.getPackageName();
+            store.versionCode = 80837300;
+            store.applicationInfo = new ApplicationInfo();
+            store.applicationInfo.packageName = store.packageName;
+            ServiceInfo info = new ServiceInfo();
+            info.packageName = store.packageName;
+            info.name = service.getClassName();
+            info.applicationInfo = store.applicationInfo;
+            store.services = new ServiceInfo[] {info};
+            shadowOf(getPackageManager()).installPackage(store);
+            // No Play services here: AppsFlyer's advertising-id binding fails as on such a device.
+            shadowOf(this).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
+            Intent bind = new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE").setComponent(service);
+            String data = Base64.getEncoder().encodeToString(
+                    "{\"campaign_name\":\"winter_sale\"}".getBytes(StandardCharsets.UTF_8));
+            String referrer = "utm_source=facebook&utm_content={\"data\":\"" + data + "\",\"nonce\":\"n1\"}";
+            shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(bind, service,
+                    new IGetInstallReferrerService.Stub() {
+                        @Override
+                        public Bundle c(Bundle request) {
+                            Bundle answer = new Bundle();
+                            answer.putString("install_referrer", URLEncoder.encode(referrer, StandardCharsets.UTF_8));
+                            return answer;
+                        }
+                    });
+            super.onCreate();
+        }
     }
 
     private static Map<String, Object> nonOrganicFirstLaunch() {

@@ -33,7 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import app.session.PrefsHelper;
 import server.StandInServer;
 
-/** J68: an FCM push of the app's own kind becomes a local notification that opens the linked page; a new FCM token is stored. */
+/** J68: an FCM push of the app's own kind becomes a local notification that opens the linked page; a new FCM token is stored.
+ * J73: MoEngage campaigns and uninstall-tracking pings are left to their SDKs. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 
@@ -101,5 +102,38 @@ public class PushNotificationTest {
         // The auth token the app signs its requests with is unchanged, and the stand-in still accepts it.
         assertEquals(owner.getToken(), stored.getToken());
         StartSupport.call(server, "GET", "/auth/profile", stored.getToken(), null);
+    }
+
+    @Test
+    public void pushesOfOtherSdksAreNotShownAsOwn() throws Exception {
+        StartSupport.storeOwner(server, "01711006683");
+        File image = new File(StartSupport.app().getCacheDir(), "push2.png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GREEN);
+        try (OutputStream out = new FileOutputStream(image)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        // A MoEngage campaign goes to its SDK and an uninstall-tracking ping is dropped, even when
+        // either also carries the app's own source; only the plain own push becomes a notification.
+        service.onMessageReceived(new RemoteMessage(ownPush("1", image, "push_from", "moengage")));
+        service.onMessageReceived(new RemoteMessage(ownPush("2", image, "af-uinstall-tracking", "true")));
+        service.onMessageReceived(new RemoteMessage(ownPush("3", image, "note", "plain")));
+
+        NotificationManager manager = (NotificationManager) StartSupport.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(Wait.until(() -> shadowOf(manager).getNotification(3) != null, 15_000));
+        StartSupport.idle(java.time.Duration.ofMillis(500));
+        assertEquals(1, shadowOf(manager).size());
+    }
+
+    private static Bundle ownPush(String id, File image, String key, String value) {
+        Bundle data = new Bundle();
+        data.putString("source", "sampleapp");
+        data.putString("id", id);
+        data.putString("title", "Notice " + id);
+        data.putString("image", image.getAbsolutePath());
+        data.putString("navType", "internal");
+        data.putString(key, value);
+        return data;
     }
 }

@@ -52,9 +52,6 @@ public class DesktopPlanTest {
     @Test
     public void upsellRequestsACallback() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711006571");
-        // The behaviour defaults (one callback request) that the app's start loads; the caller of
-        // initMap is not in the tree, so without it every behaviour-gated item stays hidden.
-        app.behaviour.BehaviourHelper.INSTANCE.initMap(StartSupport.app());
         // The intent ProfileFragment's desktop row builds.
         Activity page = StartSupport.start(PremiumDesktopActivity.createIntent(StartSupport.app(), "Profile"));
         Wait.settle(500);

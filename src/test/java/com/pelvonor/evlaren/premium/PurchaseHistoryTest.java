@@ -1,6 +1,7 @@
 package com.pelvonor.evlaren.premium;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,14 +27,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.databinding.GenerateInvoiceBinding;
 import app.databinding.LayoutShareDownloadInvoiceBinding;
+import app.premium.invoice.GenerateInvoiceFragment;
 import app.premium.invoice.InvoiceMode;
 import app.premium.invoice.PremiumHeaderViewHolder;
 import app.premium.invoice.PurchaseHistoryFragment;
 import app.session.PdfFileHelper;
 import server.StandInServer;
 
-/** J58: the owner sees the purchase history of a paid plan and shares its invoice. */
+/** J58: the owner sees the purchase history of a paid plan, generates its invoice and shares it. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseHistoryTest {
 
@@ -57,7 +60,7 @@ public class PurchaseHistoryTest {
     }
 
     @Test
-    public void listsAPaidPurchase() throws Exception {
+    public void generatesAndSharesTheInvoiceOfAPaidPurchase() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711006581");
         JsonObject order = new JsonObject();
         order.addProperty("planId", "premium_app_yearly");
@@ -77,15 +80,27 @@ public class PurchaseHistoryTest {
         assertTrue(texts.toString(), texts.contains("Yearly tenure"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("3,999")));
 
-        // The header's menu icon opens the share/download popup; Share fetches the invoice file and shares it.
+        // The header's menu icon opens the share/download popup. No invoice exists yet, so Share opens the
+        // generate screen; its billing details make the invoice, which is then fetched and shared.
         ((PremiumHeaderViewHolder) list.findViewHolderForAdapterPosition(0)).getBinding().iconView.performClick();
         LayoutShareDownloadInvoiceBinding menu = LayoutShareDownloadInvoiceBinding.bind(
                 ((PopupWindow) Peek.get(history, "popupWindow")).getContentView());
         menu.tvShare.performClick();
+        assertTrue(Wait.until(() -> page.getSupportFragmentManager().findFragmentByTag(GenerateInvoiceFragment.Companion.getTAG()) != null));
+        GenerateInvoiceBinding form = ((GenerateInvoiceFragment) page.getSupportFragmentManager()
+                .findFragmentByTag(GenerateInvoiceFragment.Companion.getTAG())).binding;
+        form.billToInput.setText("Rahim Uddin");
+        assertFalse("the company name is required too", form.btnContinue.isEnabled());
+        form.companyNameInput.setText("Uddin Traders");
+        form.billingAddressInput.setText("12 Lake Road");
+        form.districtInput.setText("Dhaka");
+        assertTrue(form.btnContinue.isEnabled());
+        form.btnContinue.performClick();
         File saved = new File(PdfFileHelper.getPdfFilePath(page, "subscription-invoice-" + id + ".pdf", true));
         assertTrue(Wait.until(saved::isFile));
         String pdf = new String(Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1);
-        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("(Invoice " + id + ")") && pdf.contains("Premium yearly"));
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("(Invoice " + id + ")") && pdf.contains("Premium yearly")
+                && pdf.contains("companyName: Uddin Traders") && pdf.contains("district: Dhaka"));
         assertTrue(Wait.until(() -> shadowOf(page).peekNextStartedActivity() != null));
         Intent share = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
