@@ -433,10 +433,11 @@ final class BankRoutes {
         k.accountNumber = String.format(java.util.Locale.ROOT, "9%011d", c.store.nextId());
         k.cardId = "cd-" + c.store.nextId();
         k.cardLast4 = String.format(java.util.Locale.ROOT, "%04d", RANDOM.nextInt(10000));
-        k.cardLimits = J.o("limits", J.a(List.of(
-                J.o("type", "ATM", "limit", 20000.0, "maxLimit", 50000.0, "enabled", true),
-                J.o("type", "POS", "limit", 50000.0, "maxLimit", 100000.0, "enabled", true),
-                J.o("type", "ECOM", "limit", 50000.0, "maxLimit", 100000.0, "enabled", true))));
+        k.cardLimits = J.o("isDelivered", k.cardDelivered, // CardLimitApi's CardLimitResponse: per channel {isEnabled, limits{amount}, maxLimit}, in paise
+                "atm", J.o("isEnabled", true, "limits", J.o("amount", 2000000), "maxLimit", 5000000),
+                "pos", J.o("isEnabled", true, "limits", J.o("amount", 5000000), "maxLimit", 10000000),
+                "ecom", J.o("isEnabled", true, "limits", J.o("amount", 5000000), "maxLimit", 10000000),
+                "contactlessPos", J.o("isEnabled", true, "limits", J.o("amount", 500000), "maxLimit", 500000));
     }
 
     private static JsonObject token(Call c, Customer k) {

@@ -44,6 +44,10 @@ class CardLimitDialog: BaseFragment() {
     callback?.onCancel()
   }
 
+  /** A bottom-sheet dialog, as onViewCreated's AppHelpers.setDimButton(10, dialog) expects. */
+  override fun onCreateDialog(savedInstanceState: Bundle?): android.app.Dialog =
+    com.google.android.material.bottomsheet.BottomSheetDialog(requireContext(), theme)
+
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Both arguments are required and getInstance always sets them. A missing one fails the cast
@@ -151,7 +155,6 @@ class CardLimitDialog: BaseFragment() {
     binding.etAmount.doAfterTextChanged {
       // Every edit is re-checked against the max in whole units.
       validate(limitResponse.maxLimit / 100)
-    }
 
     if (!binding.etAmount.text.isNullOrBlank() &&
       validateAmount(limitResponse.maxLimit / 100)) {
@@ -159,6 +162,7 @@ class CardLimitDialog: BaseFragment() {
       // and cannot overflow, e.g. 500 is stored as 50000.
       limitResponse.limits = Limits(0)
       limitResponse.limits?.amount = binding.etAmount.text.toString().toInt() * 100
+    }
     }
   }
 

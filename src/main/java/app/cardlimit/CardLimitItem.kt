@@ -14,7 +14,7 @@ class CardLimitItem(
   private val item: LimitResponse,
   private val type: TransactionItem.TxnChannel,
   private val cardDelivered : Boolean?,
-  val callback: (TransactionItem.TxnChannel) -> Unit
+  val callback: (Boolean) -> Unit
 ): BindableItem<SetLimitBinding>() {
 
   /**
@@ -51,8 +51,8 @@ class CardLimitItem(
       hide(binding.holderInfo)
       // Requires limits.amount; if limits or its amount is null, the !! throws here.
       binding.tvLimit.text = "${getAmountTextForTransaction(context, item.limits?.amount!!.toDouble())}"+context.getString(R.string.card_max_limit_amount_slash_month)
-      binding.toggle.setOnClickListener { callback(type) }
-      binding.maxLimitEnabled.setOnClickListener { callback(type) }
+      binding.toggle.setOnClickListener(SwitchRowClickListener(this, binding))
+      binding.maxLimitEnabled.setOnClickListener(SwitchRowClickListener(binding, this))
     }
     else{
       // Shows the enabled layout whatever the switch says, overriding the choice made above.

@@ -128,7 +128,7 @@ public final class ChildFragment extends BaseDialogFragment {
      */
     public final void buildItems(CardLimitResponse cardLimitResponse) {
         this.getAdapter().clear();
-        ViewUtils.addFloatEntry(0, 24.0F, this.getAdapter());
+        ViewUtils.addFloatEntry(R.color.colorBackground, 24.0F, this.getAdapter());
         GroupieAdapter itemAdapter = this.getAdapter();
         CardLimitItem ecomItem = new CardLimitItem(cardLimitResponse.getEcom(), TransactionItem.TxnChannel.ECOM, cardLimitResponse.isDelivered(), new Function1() {
             @Override
@@ -156,7 +156,7 @@ public final class ChildFragment extends BaseDialogFragment {
             }
         });
         itemAdapter.add(ecomItem);
-        ViewUtils.addFloatEntry(0, 16.0F, this.getAdapter());
+        ViewUtils.addFloatEntry(R.color.colorBackground, 16.0F, this.getAdapter());
         GroupieAdapter posAdapter = this.getAdapter();
         CardLimitItem posItem = new CardLimitItem(cardLimitResponse.getPos(), TransactionItem.TxnChannel.POS, cardLimitResponse.isDelivered(), new Function1() {
             @Override
@@ -178,7 +178,7 @@ public final class ChildFragment extends BaseDialogFragment {
             }
         });
         posAdapter.add(posItem);
-        ViewUtils.addFloatEntry(0, 16.0F, this.getAdapter());
+        ViewUtils.addFloatEntry(R.color.colorBackground, 16.0F, this.getAdapter());
         GroupieAdapter atmAdapter = this.getAdapter();
         CardLimitItem atmItem = new CardLimitItem(cardLimitResponse.getAtm(), TransactionItem.TxnChannel.ATM, cardLimitResponse.isDelivered(), new Function1() {
             @Override
@@ -200,7 +200,7 @@ public final class ChildFragment extends BaseDialogFragment {
             }
         });
         atmAdapter.add(atmItem);
-        ViewUtils.addFloatEntry(0, 16.0F, this.getAdapter());
+        ViewUtils.addFloatEntry(R.color.colorBackground, 16.0F, this.getAdapter());
         GroupieAdapter transferAdapter = this.getAdapter();
         CardLimitItem transferItem = new CardLimitItem(cardLimitResponse.getContactlessPos(), TransactionItem.TxnChannel.TRANSFER, cardLimitResponse.isDelivered(), new Function1() {
             @Override
@@ -222,9 +222,9 @@ public final class ChildFragment extends BaseDialogFragment {
             }
         });
         transferAdapter.add(transferItem);
-        ViewUtils.addFloatEntry(0, 24.0F, this.getAdapter());
+        ViewUtils.addFloatEntry(R.color.colorBackground, 24.0F, this.getAdapter());
         this.getAdapter().add(new ImageItem(R.drawable.ic_banking_partner, 82.0F, 0, 4, null));
-        ViewUtils.addFloatEntry(0, 24.0F, this.getAdapter());
+        ViewUtils.addFloatEntry(R.color.colorBackground, 24.0F, this.getAdapter());
         GroupieAdapter listAdapter = this.getAdapter();
         CardLimitBinding cardLimitBinding = this.binding;
         if(cardLimitBinding == null) {

@@ -34,12 +34,12 @@ public final class SwitchRowClickListener implements View.OnClickListener {
             case 0: {
                 // The callback gets the state from before the flip. Example: a switch that is on
                 // sends true, then turns off and shows the disabled layout.
-                this.item.getCallback().invoke(this.binding.switchLimit.isChecked());
-                Switch limitSwitch = this.binding.switchLimit;
+                this.item.getCallback().invoke(this.binding.setLimitSwitch.isChecked());
+                Switch limitSwitch = this.binding.setLimitSwitch;
                 limitSwitch.setChecked(!limitSwitch.isChecked());
                 boolean checked = limitSwitch.isChecked();
-                LinearLayout disabledLayout = this.binding.layoutLimitDisabled;
-                LinearLayout enabledLayout = this.binding.layoutLimitEnabled;
+                LinearLayout disabledLayout = this.binding.maxLimitDisabled;
+                LinearLayout enabledLayout = this.binding.maxLimitEnabled;
                 if(checked) {
                     ViewUtils.show(enabledLayout);
                     ViewUtils.hide(disabledLayout);
@@ -53,7 +53,7 @@ public final class SwitchRowClickListener implements View.OnClickListener {
             default: {
                 // Type 1 acts only while the switch is on. It sends false, which asks for the
                 // update sheet without flipping the switch.
-                if(this.binding.switchLimit.isChecked()) {
+                if(this.binding.setLimitSwitch.isChecked()) {
                     this.item.getCallback().invoke(Boolean.FALSE);
                 }
             }

@@ -219,6 +219,8 @@ class HomeFragment : BaseFragment() {
     private val staffObserver by lazy {
         Observer<ResponseWrapper<*>?> { result ->
             // StaffViewModel posts a loading state first; only a loaded page updates the list.
+            // An error replaces the list with its message (as ResponseObserver's staff branch does).
+            (result as? app.core.ErrorResponse<*>)?.let { binding.toolbarInclude.errorText.text = app.core.ErrorUtils.getErrorMessage(requireContext(), it.cause); binding.toolbarInclude.root.show(); binding.rvList.hide() }
             val response = ((result as? DataResponse<*>)?.getData() as? StaffResponseHolder)?.staffResponse
                 ?: return@Observer
             staffResponse = response

@@ -20,10 +20,10 @@ class VerifyResponseLambda(
 	suspend operator fun invoke(): Response<Unit> = SafeResponseHelper.getResponseSafely {
 		// The verifying service is chosen by the flow type's position in FlowType
 		when (flowType.ordinal) {
-			1 ->
+			FlowType.FORGOT_PASSCODE.ordinal ->
 				repositories.passcodeService.verify(request)
 
-			4 ->
+			FlowType.RESET_PIN.ordinal ->
 				repositories.cardsService.verifyForResetPin(request)
 
 			5 ->

@@ -11,13 +11,13 @@ class RequestOtpSafeCall(
     val otpRequest: OtpRequest
 ) {
     /**
-     * PASSCODE sends no otpRequest. CARD_UNBLOCK uses the cards service, and every other flow uses
+     * FORGOT_PASSCODE sends no otpRequest. UNBLOCK_CARD uses the cards service, and every other flow uses
      * the general service.
      */
     suspend operator fun invoke(): Response<Unit> =
         SafeResponseHelper.getResponseSafely {
             when (flowType) {
-                FlowType.PASSCODE -> repository.passcodeOtpService.passcodeOtpRequest()
+                FlowType.FORGOT_PASSCODE -> repository.passcodeOtpService.passcodeOtpRequest()
                 FlowType.UNBLOCK_CARD -> repository.cardsOtpService.unblockCardOtpRequest(otpRequest)
                 else -> repository.service.request(otpRequest)
             }

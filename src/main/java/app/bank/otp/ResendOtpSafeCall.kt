@@ -11,13 +11,13 @@ class ResendOtpSafeCall(
     val otpRequest: OtpRequest
 ) {
     /**
-     * PASSCODE sends no otpRequest. CARD_UNBLOCK uses the cards service, and every other flow uses
+     * FORGOT_PASSCODE sends no otpRequest. UNBLOCK_CARD uses the cards service, and every other flow uses
      * the general service.
      */
     suspend operator fun invoke(): Response<Unit> =
         SafeResponseHelper.getResponseSafely {
             when (flowType) {
-                FlowType.PASSCODE -> repository.passcodeOtpService.passcodeOtpResend()
+                FlowType.FORGOT_PASSCODE -> repository.passcodeOtpService.passcodeOtpResend()
                 FlowType.UNBLOCK_CARD -> repository.cardsOtpService.unblockCardOtpResend(otpRequest)
                 else -> repository.service.resend(otpRequest)
             }

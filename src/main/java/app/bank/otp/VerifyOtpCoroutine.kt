@@ -15,7 +15,7 @@ class VerifyOtpCoroutine(
      */
     suspend operator fun invoke(): CustomerDetailsResponse {
         return when (flowType) {
-            FlowType.PASSCODE -> repository.passcodeOtpService.passcodeOtpVerify(verifyRequest)
+            FlowType.FORGOT_PASSCODE -> repository.passcodeOtpService.passcodeOtpVerify(verifyRequest)
             FlowType.UNBLOCK_CARD -> repository.cardsOtpService.unblockCardOtpVerify(verifyRequest)
             else -> repository.service.verify(verifyRequest)
         }

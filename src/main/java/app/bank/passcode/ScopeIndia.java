@@ -3,7 +3,7 @@ package app.bank.passcode;
 import base.BaseEvent;
 
 /**
- * Memberless marker; a ScopeIndia is only a BaseEvent under another type.
+ * Builds the injector for CardLimitActivity (the AndroidInjector.Factory its provider hands to dagger), also a BaseEvent.
  */
-public interface ScopeIndia extends BaseEvent {
+public interface ScopeIndia extends BaseEvent, dagger.android.AndroidInjector.Factory<com.pelvonor.evlaren.bank.cardlimit.view.CardLimitActivity> {
 }

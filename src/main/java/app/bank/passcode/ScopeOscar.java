@@ -3,7 +3,7 @@ package app.bank.passcode;
 import base.BaseEvent;
 
 /**
- * Memberless marker; a ScopeOscar is only a BaseEvent under another type.
+ * Builds the injector for ForgetPasscodeActivity (the AndroidInjector.Factory its provider hands to dagger), also a BaseEvent.
  */
-public interface ScopeOscar extends BaseEvent {
+public interface ScopeOscar extends BaseEvent, dagger.android.AndroidInjector.Factory<com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity> {
 }

@@ -224,14 +224,14 @@ class EmployeeFragment : DefaultLocaleActivity() {
     }
 
     /**
-     * In edit mode, save is enabled only when the input is valid and differs from the stored name
-     * or phone. For example, an unchanged name and phone leave it disabled.
+     * In edit mode, save is enabled only when the input is valid and differs from the stored name,
+     * phone or attendance access. For example, an unchanged name, phone and access leave it disabled.
      */
     fun updateSubmitEnabled() {
         if (isEditMode) {
             binding.topLayout.show()
             binding.saveButton.isEnabled = isInputValid() && !(binding.amountInput.text.toString() == employee?.name &&
-                binding.codeInput.text.toString() == employee?.phone)
+                binding.codeInput.text.toString() == employee?.phone && accessType == employee?.attendanceAccessType)
         } else {
             binding.deleteButton.isEnabled = isInputValid()
         }
@@ -291,7 +291,8 @@ class EmployeeFragment : DefaultLocaleActivity() {
         }
         binding.saveButton.setOnClickListener {
             ManagerAnalytics.trackDetailedManagerEvent(requireContext(), ManagerConstants.Events.ADD_MANAGER_CLICKED)
-            if (!isEditMode) viewModel.createManager(com.pelvonor.evlaren.profile.managerSettings.item.CreateManagerRequestModel(employeeId, accessType, EmployeeBase.EmployeeAccessType.NO_ACCESS)) // an added manager; editing has no update call here
+            if (!isEditMode) viewModel.createManager(com.pelvonor.evlaren.profile.managerSettings.item.CreateManagerRequestModel(employeeId, accessType, EmployeeBase.EmployeeAccessType.NO_ACCESS)) // an added manager
+            else viewModel.update(com.pelvonor.evlaren.profile.managerSettings.item.EditManagerRequestModel(null, accessType, employee?.paymentsAccessType), employee!!.id.toLong()) // an edited manager's access
         }
         updateSubmitEnabled()
     }

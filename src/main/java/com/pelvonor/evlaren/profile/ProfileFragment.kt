@@ -370,7 +370,7 @@ class ProfileFragment : BaseFragment() {
                 val user = PrefsHelper.getUser(requireContext())!!
                 val business = user.business!!
                 val sheet = WelvaNexFragmentFactory(null).newInstance(business.id, businessSettingResponse)
-                sheet.setCallback { employerProfileViewModel.getEmployerWelvaNex() }
+                sheet.setCallback { welvaNexViewModel?.fetchWelvaNex() }
                 sheet.show(childFragmentManager, JalmeDexBottomSheetFragment.TAG)
             }
 
@@ -412,7 +412,7 @@ class ProfileFragment : BaseFragment() {
             // Rows that need business settings do nothing until the settings response has loaded.
             12 -> businessSettingResponse?.let { settings ->
                 val sheet = BusinessSettingDialog.factory.newInstance(settings)
-                sheet.setCallback { employerProfileViewModel.getEmployerWelvaNex() }
+                sheet.setCallback { welvaNexViewModel?.fetchWelvaNex() }
                 sheet.show(childFragmentManager, "BusinessTypeBottomSheetFragment")
             }
 
@@ -608,7 +608,7 @@ class ProfileFragment : BaseFragment() {
                 val sheet = BusinessSettingFragment.newInstance(settings, "clicked_on_edit")
                 sheet.callback = object : BusinessSettingFragment.BusinessTypeListener {
                     override fun onBusinessTypeSet() {
-                        employerProfileViewModel.getEmployerWelvaNex()
+                        welvaNexViewModel?.fetchWelvaNex()
                     }
                 }
                 sheet.show(childFragmentManager, "BusinessTypeBottomSheetFragment")
@@ -1122,7 +1122,7 @@ class ProfileFragment : BaseFragment() {
                 }
                 // Settings are refetched only when the result asks for it.
                 if (resultCode == Activity.RESULT_OK && data?.extras?.getBoolean("KEY_REFRESH_REQUIRED") == true) {
-                    employerProfileViewModel.getEmployerWelvaNex()
+                    welvaNexViewModel?.fetchWelvaNex()
                 }
             }
 
@@ -1135,12 +1135,12 @@ class ProfileFragment : BaseFragment() {
             // Settings are refetched first; device management then opens right away under request
             // 17.
             16 -> if (resultCode == Activity.RESULT_OK) {
-                employerProfileViewModel.getEmployerWelvaNex()
+                welvaNexViewModel?.fetchWelvaNex()
                 startActivityForResult(BiometricManageDeviceActivity.createIntent(requireContext()), 17)
             }
 
             17, 18, 19, 23, 24, 27 -> if (resultCode == Activity.RESULT_OK) {
-                employerProfileViewModel.getEmployerWelvaNex()
+                welvaNexViewModel?.fetchWelvaNex()
             }
 
             20 -> if (resultCode == Activity.RESULT_OK && data != null) {
@@ -1202,7 +1202,7 @@ class ProfileFragment : BaseFragment() {
             }
 
             22 -> if (resultCode == Activity.RESULT_OK) {
-                employerProfileViewModel.getEmployerWelvaNex()
+                welvaNexViewModel?.fetchWelvaNex()
                 // Settings are refetched, while the subtitle is also updated locally so it changes
                 // before that response arrives. E.g. 2 shifts gives the plural for 2; 0 shows "no
                 // shift added".

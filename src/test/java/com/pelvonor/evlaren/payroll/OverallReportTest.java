@@ -1,11 +1,14 @@
 package com.pelvonor.evlaren.payroll;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import com.pelvonor.evlaren.overallreport.OverallReportActivity;
+import com.pelvonor.evlaren.overallreport.attendance.AttendanceReportFragment;
 import com.pelvonor.evlaren.start.StartSupport;
 
 import java.time.LocalDate;
@@ -69,5 +72,22 @@ public class OverallReportTest {
 
         List<String> shown = PayrollSupport.texts(a);
         assertTrue("staff row in " + shown, shown.contains("Staff 4104"));
+        assertFalse("no error panel after a load", PayrollSupport.top(a, AttendanceReportFragment.class).binding.includedErrorLayout.getRoot().isShown());
+    }
+
+    /** J41 error path: the business is gone (deleted elsewhere); the attendance report shows the reply's message and Retry. */
+    @Test
+    public void attendanceReportShowsError() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711004105", "01711004106", 31000);
+        long businessId = StartSupport.call(server, "GET", "/api/v5/business", p.token, null).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonArray("businesses").get(0).getAsJsonObject().get("id").getAsLong();
+        StartSupport.call(server, "DELETE", "/api/v5/business/" + businessId, p.token, null);
+        Activity a = open(ReportType.ATTENDANCE);
+        AttendanceReportFragment f = PayrollSupport.await(a, AttendanceReportFragment.class);
+        PayrollSupport.settle(() -> f.binding.includedErrorLayout.textView.getText().length() > 0, 10_000);
+
+        assertEquals(a.getString(com.pelvonor.evlaren.R.string.NOT_FOUND), f.binding.includedErrorLayout.textView.getText().toString());
+        assertTrue(f.binding.includedErrorLayout.getRoot().isShown());
+        assertFalse(f.binding.linearLayout.isShown());
     }
 }

@@ -1,13 +1,16 @@
 package com.pelvonor.evlaren.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.AutoCompleteTextView;
 
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.payroll.PayrollSupport;
 import com.pelvonor.evlaren.premium.Wait;
 import com.pelvonor.evlaren.start.StartSupport;
 import com.pelvonor.evlaren.user.User;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.welvanex.BusinessSettingFragment;
 import server.StandInServer;
 
 /**
@@ -61,5 +65,28 @@ public class BusinessSettingsRowsTest {
 
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(com.pelvonor.evlaren.paymentaccess.view.PaymentAccessStaffActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Business type row: pick a sector in its sheet and save; the row shows the new sector without reopening the tab. */
+    @Test
+    public void businessTypeRowShowsSavedSector() throws Exception {
+        StartSupport.storeOwner(server, "01711006211");
+        Activity home = ProfileTab.open();
+        String title = home.getString(R.string.business_type);
+        assertTrue(ProfileTab.texts(ProfileTab.row(home, title)).contains(home.getString(R.string.not_added)));
+        ProfileTab.row(home, title).performClick();
+
+        BusinessSettingFragment sheet = PayrollSupport.await(home, BusinessSettingFragment.class);
+        AutoCompleteTextView sectors = sheet.binding.actvBusinessType;
+        assertTrue("sectors loaded", Wait.until(() -> sectors.getAdapter() != null && sectors.getAdapter().getCount() > 2));
+        // The tap on the dropdown's third row ("Manufacturing"): the list the dropdown shows holds the same adapter.
+        android.widget.ListView dropdown = new android.widget.ListView(home);
+        dropdown.setAdapter(sectors.getAdapter());
+        sectors.getOnItemClickListener().onItemClick(dropdown, null, 2, 2);
+        assertTrue(sheet.binding.btnSave.isEnabled());
+        sheet.binding.btnSave.performClick();
+
+        assertTrue("row shows the saved sector", Wait.until(
+                () -> ProfileTab.texts(ProfileTab.row(home, title)).contains("Manufacturing")));
     }
 }

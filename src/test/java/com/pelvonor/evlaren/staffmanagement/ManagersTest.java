@@ -1,6 +1,8 @@
 package com.pelvonor.evlaren.staffmanagement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -24,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -113,6 +116,45 @@ public class ManagersTest {
 
         StaffJobs.until("the stand-in to hold a manager", () -> managers(owner).size() == 1);
         assertEquals(rina.get("id").getAsLong(), managers(owner).get(0).getAsJsonObject().get("id").getAsLong());
+    }
+
+    /** J13/J15 edit: open a manager, change their attendance access (confirming), tap Edit; the stand-in stores it. */
+    @Test
+    public void ownerEditsManagerAccess() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711015201");
+        JsonObject rina = StaffJobs.addStaff(server, owner, "Rina Akter", "01711015202", 9000);
+        JsonObject req = new JsonObject();
+        req.addProperty("staffId", rina.get("id").getAsLong());
+        StartSupport.call(server, "POST", "/managers", owner.getToken(), req);   // VIEW_ONLY
+        Activity home = StaffSettingsJobs.homeWithTrial(server, owner);
+        ProfileTab.row(home, home.getString(R.string.manager_settings)).performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+        Activity screen = StaffJobs.followStarted(home);
+
+        RecyclerView managers = StaffJobs.listUnder(StaffSettingsJobs.shown(screen, AllManagersFragment.class).requireView());
+        StaffJobs.until("the managers to load", () -> managers.getAdapter() != null && managers.getAdapter().getItemCount() == 1);
+        ((EmployeeViewHolder2) managers.getChildViewHolder(StaffSettingsJobs.row(managers, "Rina Akter")))
+                .getBinding().titleView.performClick();
+        EmployeeFragment manager = StaffSettingsJobs.shown(screen, EmployeeFragment.class);
+        StaffJobs.until("the manager to load", () -> StaffSettingsJobs.texts(manager.requireView())
+                .contains(screen.getString(R.string.selected_staff_list)));
+        assertFalse(manager.binding.saveButton.isEnabled());
+
+        manager.binding.nameInput.performClick();
+        Fragment sheet = StaffSettingsJobs.shown(screen, "AccessBottomSheetFragment");
+        StaffSettingsJobs.row(StaffJobs.listUnder(sheet.requireView()), screen.getString(R.string.need_approval_access)).performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+        StaffSettingsJobs.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.yes));
+        assertTrue(manager.binding.saveButton.isEnabled());
+        manager.binding.saveButton.performClick();
+
+        StaffJobs.until("the stand-in to store the new access", () -> "NEED_APPROVAL".equals(
+                manager(owner, rina).get("attendanceAccessType").getAsString()));
+        assertEquals(1, managers(owner).size());
+    }
+
+    private JsonObject manager(User owner, JsonObject m) throws Exception {
+        return StartSupport.call(server, "GET", "/managers/" + m.get("id").getAsLong(), owner.getToken(), null).getAsJsonObject();
     }
 
     private JsonArray managers(User owner) throws Exception {

@@ -58,6 +58,20 @@ public class StaffListTest {
         assertFalse(shown.contains("Karim Ahmed"));
     }
 
+    /** J09 error path: the business is gone (deleted elsewhere); the next list request fails and its message replaces the list. */
+    @Test
+    public void homeShowsListError() throws Exception {
+        Activity home = StaffJobs.homeShowing("Karim Ahmed");
+        app.home2.HomeFragment f = StaffJobs.homeFragment(home);
+        StartSupport.call(server, "DELETE", "/api/v5/business/" + owner.getBusiness().getId(), owner.getToken(), null);
+
+        f.binding.tvSerach.setText("Salma");
+        StaffJobs.until("the error to show", () -> f.binding.toolbarInclude.getRoot().getVisibility() == android.view.View.VISIBLE
+                && f.binding.toolbarInclude.errorText.getText().length() > 0);
+        assertEquals(home.getString(com.pelvonor.evlaren.R.string.NOT_FOUND), f.binding.toolbarInclude.errorText.getText().toString());
+        assertFalse(f.binding.rvList.isShown());
+    }
+
     @Test
     public void staffRowOpensDetailsHub() throws Exception {
         Activity home = StaffJobs.homeShowing("Salma Begum");

@@ -69,7 +69,9 @@ class AttendanceReportFragment : BaseFragment() {
 
     private val reportObserver by lazy {
         Observer<ResponseWrapper<*>> {
-            reportOf(it)?.let { response -> handleSuccess(response) }
+            // ReportStateObserver handles the loading, error and loaded states; it takes the report unwrapped.
+            val report = reportOf(it)
+            if (report != null || it !is app.core.DataResponse<*>) overallreport.ReportStateObserver(this, 0).onChanged(if (report != null) app.core.DataResponse(report) else it)
         }
     }
 

@@ -43,7 +43,7 @@ class DepositActivity : LocaleSecureActivity() {
         binding = ForgotPasscodeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         onBackPressedDispatcher.addCallback(this, DepositBackCallback(this))
-        if (savedInstanceState == null) showFragment(DepositFragment.Companion.newInstance(), "DepositFragment")
+        if (savedInstanceState == null) showFragment(DepositFragment.Companion.newInstance().apply { setUpiModelCallback(app.deposit.UpiAccountCallback(this@DepositActivity)) }, "DepositFragment")
     }
 
     fun showFragment(fragment: Fragment, tag: String) {
@@ -58,6 +58,7 @@ class DepositActivity : LocaleSecureActivity() {
         val uri = Uri.parse("upi://pay").buildUpon()
             .appendQueryParameter("pa", account.accountNumber + "@" + account.ifsc)
             .appendQueryParameter("pn", account.holderName)
+            .appendQueryParameter("am", index.toString())
             .build()
         startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, uri), null))
     }

@@ -50,6 +50,7 @@ class ForgetPasscodeActivity : LocaleSecureActivity() {
         onBackPressedDispatcher.addCallback(this, ForgetPasscodeBackCallback(this))
         if (savedInstanceState == null) {
             val mobileNumber = customPreference.sharedPreferences.getString("KEY_MOBILE_NUMBER", null) ?: ""
+            ViewModelProvider(this, viewModelFactory)[app.otp5.OtpViewModel::class.java].apply { requestMobileNumber = mobileNumber }.requestOtp(FlowType.FORGOT_PASSCODE)
             val fragment = OtpFragmentFactory(null).newInstance(mobileNumber, FlowType.FORGOT_PASSCODE)
             fragment.callback = ForgetPasscodeSecurityQuestionNavigator(this)
             showFragment(fragment, "OtpVerificationFragment")

@@ -1,0 +1,103 @@
+package com.pelvonor.evlaren.banking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.bank.cardlimit.view.CardLimitActivity;
+import com.pelvonor.evlaren.onboarding.ShellSupport;
+import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
+import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.user.User;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/** J51: card settings "Card limit": a channel's monthly limit changed in its sheet, another channel switched off. */
+@RunWith(RobolectricTestRunner.class)
+public class CardLimitTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.startOn(0);
+        server.setLog(null);
+        ShellSupport.pointAppAt(server);
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.destroyStarted();
+        server.stop();
+    }
+
+    @Test
+    public void changesAtmLimitAndSwitchesPosOff() throws Exception {
+        User staff = StartSupport.storeStaff(server, "01711000078", "01711000079");
+        BankSupport.kitRequested(server, staff);
+        StaffHomeActivity home = (StaffHomeActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        app.dashboard.DashboardFragment dashboard = BankSupport.enterBank(server, home, "01711000079", "2468");
+        JsonObject digits = new JsonObject(); // the card in hand is activated (ActivateCardFragment has no opener)
+        digits.addProperty("lastFourDigits", (String) BankSupport.customerRecord(server, staff, "cardLast4"));
+        StartSupport.call(server, "POST", "/banking/cards/activate", staff.getToken(), digits);
+
+        BankSupport.drainStarted();
+        BankSupport.dashboardRow(dashboard, R.id.holder_settings).performClick();
+        FragmentActivity settings = (FragmentActivity) BankSupport.followStarted(home);
+        View root = settings.getWindow().getDecorView();
+        String cardLimit = settings.getString(R.string.card_limit);
+        BankSupport.until("card limit offered", () -> BankSupport.allWithId(root, -2).isEmpty() // lays the list out so every row is bound
+                && BankSupport.clickableWithText(root, cardLimit) != null);
+        BankSupport.clickableWithText(root, cardLimit).performClick();
+        FragmentActivity limits = (FragmentActivity) BankSupport.followStarted(settings);
+        assertEquals(CardLimitActivity.class, limits.getClass());
+        View list = limits.getWindow().getDecorView();
+        BankSupport.until("the channels listed", () -> row(list, limits.getString(R.string.card_limit_update_atm)) != null);
+
+        row(list, limits.getString(R.string.card_limit_update_atm)).findViewById(R.id.ll_max_limit_enabled).performClick();
+        BankSupport.until("the ATM sheet", () -> limits.getSupportFragmentManager().findFragmentByTag("CardLimitDialog") != null);
+        app.cardlimit.CardLimitDialog sheet = (app.cardlimit.CardLimitDialog) limits.getSupportFragmentManager().findFragmentByTag("CardLimitDialog");
+        BankSupport.until("the sheet shown", () -> sheet.binding != null && sheet.isResumed());
+        sheet.binding.etAmount.setText("15000");
+        BankSupport.until("save enabled", () -> sheet.binding.holderButton.btnPrimary.isEnabled());
+        sheet.binding.holderButton.btnPrimary.performClick();
+        BankSupport.until("the partner holds the ATM limit", () -> limit(staff, "atm").getAsJsonObject("limits").get("amount").getAsInt() == 1500000);
+
+        // The list reloads with the new limit before the next change is made from it.
+        BankSupport.until("the channels listed again", () -> row(list, limits.getString(R.string.card_limit_update_atm)) != null
+                && ((TextView) row(list, limits.getString(R.string.card_limit_update_atm)).findViewById(R.id.tv_limit)).getText().toString().contains("15")
+                && row(list, limits.getString(R.string.card_limit_update_pos)) != null);
+        row(list, limits.getString(R.string.card_limit_update_pos)).findViewById(R.id.ll_toggle).performClick();
+        BankSupport.until("the partner switched POS off", () -> !limit(staff, "pos").get("isEnabled").getAsBoolean());
+        assertEquals(1500000, limit(staff, "atm").getAsJsonObject("limits").get("amount").getAsInt());
+        assertTrue(limit(staff, "ecom").get("isEnabled").getAsBoolean()); // only the switched channel changed
+    }
+
+    private JsonObject limit(User staff, String channel) {
+        try {
+            return StartSupport.call(server, "GET", "/banking/cards/limit", staff.getToken(), null).getAsJsonObject().getAsJsonObject(channel);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** The bound list row whose title is the channel's name. */
+    private static ViewGroup row(View root, String title) {
+        for (View t : BankSupport.allWithId(root, R.id.tv_title)) {
+            if (title.contentEquals(((TextView) t).getText())) return (ViewGroup) t.getParent();
+        }
+        return null;
+    }
+}
