@@ -99,6 +99,27 @@ final class ReportRoutes {
                     "application/pdf", csv.toString()));
         });
 
+        // ReportFileDownloader.getDownloadUrlForSalarySlip -> ExpenseDownloadApi.downloadFile (with the token): one cycle's
+        // salary slip as a PDF, from the same figures as the cycle report (Payroll.report); DETAILED adds attendance and payments.
+        s.on("GET", "/staff/{staffId}/salary-slip/download", c -> {
+            Store.Staff st = c.staff(c.pathLong("staffId"));
+            LocalDate start = J.date(c.query(c.query("cycleStart") != null ? "cycleStart" : "startDate")), end = J.date(c.query("endDate"));
+            if (start == null) throw badRequest("cycleStart or startDate is required");
+            Payroll.Cycle cy = end == null ? Payroll.cycleOf(st, start) : new Payroll.Cycle(start, end);
+            JsonObject r = Payroll.report(c.store, st, cy), t = r.getAsJsonObject("componentTotals"), sum = r.getAsJsonObject("summaryTotals");
+            boolean detailed = "DETAILED".equals(c.query("exportType"));
+            java.util.List<String> lines = new java.util.ArrayList<>(java.util.Arrays.asList("Salary slip (" + (detailed ? "detailed" : "summary") + ")",
+                    "Staff: " + st.name, "Period: " + cy.start + " to " + cy.end, "Salary: " + str(sum, "salaryBasic"),
+                    "Earnings: " + str(t, "earningsTotal"), "Deductions: " + str(t, "deductionsTotal"), "Net pay: " + str(sum, "netPayAmount"),
+                    "Payments: " + str(t, "paymentsTotal"), "Balance: " + str(sum, "balance")));
+            if (detailed) {
+                JsonObject a = r.getAsJsonObject("attendanceDetails");
+                lines.add("Present days: " + str(a, "presentDays") + ", absent days: " + str(a, "absentDays") + ", payable days: " + str(a, "payableDays"));
+                for (Store.Payment p : c.store.paymentsOf(st.id, cy.start, cy.end)) lines.add("Payment " + p.date + ": " + p.amount + " " + (p.description == null ? "" : p.description));
+            }
+            return new StandInServer.FileReply(PremiumRoutes.pdf(lines), "application/pdf");
+        });
+
         // attendanceapi.AttendanceApi.getDownloadFileToken(date) -> FileTokenResponse{fileToken}: the day's attendance as CSV
         s.on("GET", "/ams/attendance/download/date/{date}", c -> {
             LocalDate d = J.date(c.path("date"));

@@ -254,6 +254,7 @@ public final class OvertimeDetailFragment extends BaseFragment {
                         fragment.items.add(new MonthlyReportDataState(carriedReport));
                     }
                 }
+                fragment.items.add(new PlaceholderListener());
                 List<ReportsItem> headerReports;
                 int headerReportsSize;
                 if (overallReportData != null && (headerReports = overallReportData.getReports()) != null) {

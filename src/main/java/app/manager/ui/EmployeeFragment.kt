@@ -275,7 +275,8 @@ class EmployeeFragment : DefaultLocaleActivity() {
             ManagerAnalytics.trackDetailedManagerEvent(requireContext(), ManagerConstants.Events.CLICKED_ACCESS_TYPE)
         }
         binding.cancelButton.setOnClickListener {
-            navigateBackListener?.navigateBack()
+            // btn_delete ("Delete"): the owner's OTP is requested; lazyInit's observer then opens the verification, whose code deletes the manager.
+            accessViewModel.requestOtp().observe(viewLifecycleOwner, lazyInit.invoke())
         }
         binding.deleteButton.setOnClickListener {
             // Navigating back happens only from the dialog's action lambda, not from the tap

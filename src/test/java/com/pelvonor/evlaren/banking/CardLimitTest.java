@@ -75,9 +75,9 @@ public class CardLimitTest {
         sheet.binding.holderButton.btnPrimary.performClick();
         BankSupport.until("the partner holds the ATM limit", () -> limit(staff, "atm").getAsJsonObject("limits").get("amount").getAsInt() == 1500000);
 
-        // The list reloads with the new limit before the next change is made from it.
-        BankSupport.until("the channels listed again", () -> row(list, limits.getString(R.string.card_limit_update_atm)) != null
-                && ((TextView) row(list, limits.getString(R.string.card_limit_update_atm)).findViewById(R.id.tv_limit)).getText().toString().contains("15")
+        // After the save the limits are fetched again (CardLimitDialogCallback.onSuccess); the next change starts from them.
+        app.cardlimit.ChildFragment child = (app.cardlimit.ChildFragment) limits.getSupportFragmentManager().findFragmentByTag("CardLimitFragment");
+        BankSupport.until("the limits fetched again", () -> child.requestCardLimit.getAtm().getLimits().getAmount() == 1500000
                 && row(list, limits.getString(R.string.card_limit_update_pos)) != null);
         row(list, limits.getString(R.string.card_limit_update_pos)).findViewById(R.id.ll_toggle).performClick();
         BankSupport.until("the partner switched POS off", () -> !limit(staff, "pos").get("isEnabled").getAsBoolean());

@@ -73,6 +73,11 @@ public class OverallReportTest {
         List<String> shown = PayrollSupport.texts(a);
         assertTrue("staff row in " + shown, shown.contains("Staff 4104"));
         assertFalse("no error panel after a load", PayrollSupport.top(a, AttendanceReportFragment.class).binding.includedErrorLayout.getRoot().isShown());
+        // The premium banner row shows the heading the stand-in's banner route gives this business.
+        String heading = StartSupport.call(server, "GET", "/banners/reports_subscription", p.token, null).getAsJsonObject()
+                .getAsJsonArray("banners").get(0).getAsJsonObject().get("heading").getAsString();
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains(heading), 10_000);
+        assertTrue("banner '" + heading + "' in " + PayrollSupport.texts(a), PayrollSupport.texts(a).contains(heading));
     }
 
     /** J41 error path: the business is gone (deleted elsewhere); the attendance report shows the reply's message and Retry. */

@@ -1,14 +1,22 @@
 package com.pelvonor.evlaren.payroll;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.start.StartSupport;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
@@ -23,6 +31,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import app.overtime2.EmployeeSalarySlipBottomSheet;
+import app.overtime2.SalaryCycleBottomSheet;
+import app.overtime2.ShiftItemHolder;
 
 import server.StandInServer;
 
@@ -91,5 +104,83 @@ public class StaffOwnPaymentsTest {
         List<String> both = PayrollSupport.texts(home);
         assertTrue("oldest cycle after Load more in " + both, both.contains(oldest));
         assertFalse("no more pages in " + both, both.contains("Load more"));
+    }
+
+    /**
+     * The "Salary slip download" row of the Payments tab opens the salary slip sheet; the staff
+     * member picks last month and the detailed slip and downloads it: the PDF the app saves and
+     * opens holds that month's figures as the stand-in computes them.
+     */
+    @Test
+    public void salarySlipRowDownloadsThePickedMonthsSlip() throws Exception {
+        StartSupport.storeStaff(server, "01711004205", "01711004206");
+        String ownerToken = StartSupport.signIn(server, "01711004205").get("token").getAsString();
+        int staffId = UserRoleUtils.getNonEmployerUser(StartSupport.app()).getId();
+        StartSupport.call(server, "POST", "/api/v5/reports/employees/" + staffId + "/previous", ownerToken, new JsonObject());
+        LocalDate lastMonth = LocalDate.now().minusMonths(1).withDayOfMonth(10);
+        JsonObject pay = new JsonObject();
+        pay.addProperty("staffId", staffId);
+        pay.addProperty("amount", 2750);
+        pay.addProperty("paymentDate", lastMonth.toString());
+        pay.addProperty("description", "Cash");
+        StartSupport.call(server, "POST", "/api/v5/payments", ownerToken, pay);
+
+        Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        ((BottomNavigationView) home.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.staff_item_payments);
+        String row = home.getString(R.string.salary_slip_download);
+        PayrollSupport.settle(() -> PayrollSupport.texts(home).contains(row), 10_000);
+        PayrollSupport.tap(home, row);
+        EmployeeSalarySlipBottomSheet sheet = PayrollSupport.await(home, EmployeeSalarySlipBottomSheet.class);
+        PayrollSupport.settle(() -> sheet.getSalaryCyclesAvailable(), 10_000);
+
+        // The period: the month field opens the cycle list; tap last month.
+        String month = lastMonth.format(DateTimeFormatter.ofPattern("MMMM", Locale.ENGLISH));
+        sheet.getBinding().dateLoanBinding.rootLayout.performClick();
+        SalaryCycleBottomSheet cycles = PayrollSupport.await(home, SalaryCycleBottomSheet.class);
+        androidx.recyclerview.widget.RecyclerView list = cycles.binding.recyclerView;
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        android.widget.RadioButton option = null;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            android.widget.RadioButton b = ((ShiftItemHolder) list.findViewHolderForAdapterPosition(i)).getBinding().rootLayout;
+            if (month.equals(String.valueOf(b.getText()))) option = b;
+        }
+        assertNotNull("month " + month + " offered", option);
+        option.performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        // the sheet names the month in the app's language
+        assertEquals(new java.text.SimpleDateFormat("MMMM").format(java.sql.Date.valueOf(lastMonth)),
+                String.valueOf(sheet.getBinding().dateLoanBinding.tvDesc.getText()));
+        // The slip type: detailed.
+        sheet.getBinding().rbFull.performClick();
+
+        String pdf = openedPdf(home, () -> sheet.getBinding().btnDownload.performClick());
+        JsonObject report = StartSupport.call(server, "GET", "/staff/" + staffId + "/salary-summary?cycleStart=" + lastMonth,
+                ownerToken, null).getAsJsonObject();
+        String netPay = report.getAsJsonObject("summaryTotals").get("netPayAmount").getAsString();
+        assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.contains("(Staff: Staff 4206)"));
+        assertTrue(pdf, pdf.contains("(Period: " + report.get("startDate").getAsString() + " to "));
+        assertTrue(pdf, pdf.contains("(Payments: 2750.0)") && pdf.contains("(Net pay: " + netPay + ")"));
+        assertTrue(pdf, pdf.contains("(Salary slip \\(detailed\\))") && pdf.contains("(Payment " + lastMonth + ": 2750.0 Cash)"));
+    }
+
+    /** Registers a PDF viewer (the app looks one up first), runs the action, and reads the file the viewer is sent. */
+    private static String openedPdf(Activity a, Runnable action) throws Exception {
+        ComponentName viewer = new ComponentName("org.example.viewer", "org.example.viewer.PdfView");
+        ShadowPackageManager pm = shadowOf(a.getPackageManager());
+        pm.addActivityIfNotPresent(viewer);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataType("application/pdf");
+        pm.addIntentFilterForActivity(viewer, filter);
+        action.run();
+        Intent[] opened = new Intent[1];
+        PayrollSupport.settle(() -> (opened[0] = shadowOf(a).getNextStartedActivity()) != null, 15_000);
+        assertNotNull("viewer intent", opened[0]);
+        assertEquals("application/pdf", opened[0].getType());
+        try (InputStream in = a.getContentResolver().openInputStream(opened[0].getData())) {
+            return new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+        }
     }
 }

@@ -112,6 +112,7 @@ public class ManagersTest {
         StaffSettingsJobs.row(sheet.binding.rvEmployees, "Rina Akter").performClick();
         StartSupport.idle(Duration.ofMillis(300));
         assertEquals("Rina Akter", form.binding.amountInput.getText().toString());
+        assertEquals(screen.getString(R.string.save), form.binding.saveButton.getText().toString());   // the button that saves reads "Save"
         form.binding.saveButton.performClick();
 
         StaffJobs.until("the stand-in to hold a manager", () -> managers(owner).size() == 1);
@@ -151,6 +152,38 @@ public class ManagersTest {
         StaffJobs.until("the stand-in to store the new access", () -> "NEED_APPROVAL".equals(
                 manager(owner, rina).get("attendanceAccessType").getAsString()));
         assertEquals(1, managers(owner).size());
+    }
+
+    /** J15 delete: the manager's edit screen's "Delete" asks the owner's OTP; the code deletes the manager on the stand-in. */
+    @Test
+    public void ownerDeletesManagerWithOtp() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711015301");
+        JsonObject rina = StaffJobs.addStaff(server, owner, "Rina Akter", "01711015302", 9000);
+        JsonObject req = new JsonObject();
+        req.addProperty("staffId", rina.get("id").getAsLong());
+        StartSupport.call(server, "POST", "/managers", owner.getToken(), req);
+        Activity home = StaffSettingsJobs.homeWithTrial(server, owner);
+        ProfileTab.row(home, home.getString(R.string.manager_settings)).performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+        Activity screen = StaffJobs.followStarted(home);
+
+        RecyclerView managers = StaffJobs.listUnder(StaffSettingsJobs.shown(screen, AllManagersFragment.class).requireView());
+        StaffJobs.until("the managers to load", () -> managers.getAdapter() != null && managers.getAdapter().getItemCount() == 1);
+        ((EmployeeViewHolder2) managers.getChildViewHolder(StaffSettingsJobs.row(managers, "Rina Akter")))
+                .getBinding().titleView.performClick();
+        EmployeeFragment manager = StaffSettingsJobs.shown(screen, EmployeeFragment.class);
+        StaffJobs.until("the manager to load", () -> StaffSettingsJobs.texts(manager.requireView())
+                .contains(screen.getString(R.string.selected_staff_list)));
+        assertEquals(screen.getString(R.string.delete), manager.binding.cancelButton.getText().toString());
+        manager.binding.cancelButton.performClick();
+
+        app.login.otp.LoginVerificationFragment otp = (app.login.otp.LoginVerificationFragment)
+                StaffSettingsJobs.shown(screen, app.login.otp.LoginVerificationFragment.TAG);
+        StaffJobs.until("an OTP to be sent to the owner", () -> server.lastOtpFor(owner.getPhone()) != null);
+        otp.binding.otpView.setOTP(server.lastOtpFor(owner.getPhone()));
+        otp.binding.verifyButton.performClick();
+
+        StaffJobs.until("the stand-in to drop the manager", () -> managers(owner).size() == 0);
     }
 
     private JsonObject manager(User owner, JsonObject m) throws Exception {

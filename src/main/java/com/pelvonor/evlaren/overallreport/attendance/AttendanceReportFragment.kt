@@ -58,12 +58,12 @@ class AttendanceReportFragment : BaseFragment() {
     }
 
     /**
-     * Only stores the banner; rows show whatever banner was stored when the report list was last
-     * built.
+     * ReportStateObserver stores the first banner of the reply and puts it into the report list
+     * when the list is already built.
      */
     private val bannerObserver by lazy {
         Observer<ResponseWrapper<*>> { wrapper ->
-            bannerResponse = wrapper?.data as? UniversalBannerResponse
+            overallreport.ReportStateObserver(this, 1).onChanged(wrapper)
         }
     }
 
