@@ -200,6 +200,7 @@ final class BankRoutes {
             Customer k = active(c);
             String digits = J.str(c.obj(), "lastFourDigits");
             if (digits == null) digits = J.str(c.obj(), "cardNumber");
+            if (digits == null) digits = J.str(c.obj(), "maskedCardNumber"); // CardApi.activate's ActivateCardRequest
             if (digits == null || !k.cardLast4.equals(digits.substring(Math.max(0, digits.length() - 4)))) {
                 throw new StandInServer.ApiException(422, "BAD_REQUEST", "card digits do not match");
             }

@@ -320,7 +320,7 @@ public final class AddWorkFragment extends BaseFragment {
             }
 
             if (size > 0) {
-                ViewUtils.addFloatEntryWithHint(0, 16.0F, itemAdapter);
+                ViewUtils.addFloatEntryWithHint(R.color.colorBackground, 16.0F, itemAdapter);
             }
 
             // Rows form one bordered block: with size 3, index 0 gets the top shape, 1 the middle,
@@ -377,7 +377,7 @@ public final class AddWorkFragment extends BaseFragment {
                         Intrinsics.checkNotNullExpressionValue(staffTitle,
                                 "getString(R.string.assig\u2026staff, item?.staff?.name)");
                         itemAdapter.add(new LabelTextItem(staffTitle, null, 2, null));
-                        ViewUtils.addFloatEntryWithHint(0, 16.0F, itemAdapter);
+                        ViewUtils.addFloatEntryWithHint(R.color.colorBackground, 16.0F, itemAdapter);
                         List<WorkRateResponse> norneNexRateList;
                         int norneNexRateListSize;
                         if (norneNexRateItem != null && (norneNexRateList = norneNexRateItem.getWorkRates()) != null) {
@@ -414,7 +414,7 @@ public final class AddWorkFragment extends BaseFragment {
         }
 
         // A bottom spacer is always appended, in both branches.
-        ViewUtils.addFloatEntryWithHint(0, 24.0F, itemAdapter);
+        ViewUtils.addFloatEntryWithHint(R.color.colorBackground, 24.0F, itemAdapter);
         // The first render attaches the adapter; later renders only signal a full data change to
         // it.
         RecyclerView.Adapter adapter = this.binding.rvRates.getAdapter();

@@ -17,7 +17,7 @@ public final class RateValidationTrigger extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // Bridge for Function1. The typed overload ignores the text and reruns the dialog's
         // validation.
-        invoke((String) obj);
+        invoke(String.valueOf(obj));
         return Unit.INSTANCE;
     }
 

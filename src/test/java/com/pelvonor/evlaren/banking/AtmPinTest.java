@@ -70,6 +70,9 @@ public class AtmPinTest {
         StartSupport.idle(java.time.Duration.ofMillis(300));
         Activity pinScreen = BankSupport.followStarted(home);
         assertEquals(SetAtmPinActivity.class, pinScreen.getClass());
+        // the activation of the card in hand comes first (ActivateCardTest); back leads on to the PIN
+        ((androidx.activity.ComponentActivity) pinScreen).getOnBackPressedDispatcher().onBackPressed();
+        BankSupport.until("the PIN screen", () -> ShellSupport.shown(pinScreen) instanceof PinEntryFragment);
 
         PinEntryFragment set = (PinEntryFragment) ShellSupport.shown(pinScreen);
         set.binding.pinView.setOTP("4826");

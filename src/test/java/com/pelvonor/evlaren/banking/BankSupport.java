@@ -191,4 +191,41 @@ final class BankSupport {
     static void until(String what, BooleanSupplier check) throws Exception {
         if (!ShellSupport.until(check, 15_000)) throw new AssertionError("timed out waiting for " + what);
     }
+
+    /** The dashboard's "Activate card" on its cards strip clicked; returns the screen that starts (SetAtmPinActivity). */
+    static android.app.Activity openActivation(app.dashboard.DashboardFragment dashboard, StaffHomeActivity home) throws Exception {
+        drainStarted();
+        dashboardRow(dashboard, R.id.holder_account);
+        String activate = home.getString(R.string.label_dashboard_activate_card);
+        android.view.View cta = null;
+        androidx.recyclerview.widget.RecyclerView cards =
+                (androidx.recyclerview.widget.RecyclerView) allWithId(dashboard.binding.recyclerView, R.id.list).get(0);
+        for (int i = 0; i < cards.getAdapter().getItemCount() && cta == null; i++) {
+            cards.scrollToPosition(i);
+            cards.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY));
+            cards.layout(0, 0, 1080, 600);
+            cta = clickableWithText(cards, activate);
+        }
+        if (cta == null) throw new AssertionError("the dashboard offers no activation");
+        cta.performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        return followStarted(home);
+    }
+
+    /** The card in hand activated on the activation screen shown: its last four digits typed, continue pressed. */
+    static void activateCardInHand(StandInServer server, User staff, android.app.Activity screen) throws Exception {
+        app.elrinix.ActivateCardFragment activation = (app.elrinix.ActivateCardFragment) ShellSupport.shown(screen);
+        until("the activation screen shown", () -> activation.binding != null && activation.isResumed());
+        if (activation.binding.holderButton.btnPrimary.isEnabled()) throw new AssertionError("continue waits for four digits");
+        activation.binding.pinView.setOTP((String) customerRecord(server, staff, "cardLast4"));
+        activation.binding.holderButton.btnPrimary.performClick();
+        until("the partner's card active", () -> {
+            try {
+                return "ACTIVE".equals(customerRecord(server, staff, "cardStatus"));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
 }

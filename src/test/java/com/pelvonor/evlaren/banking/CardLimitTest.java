@@ -49,9 +49,7 @@ public class CardLimitTest {
         BankSupport.kitRequested(server, staff);
         StaffHomeActivity home = (StaffHomeActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
         app.dashboard.DashboardFragment dashboard = BankSupport.enterBank(server, home, "01711000079", "2468");
-        JsonObject digits = new JsonObject(); // the card in hand is activated (ActivateCardFragment has no opener)
-        digits.addProperty("lastFourDigits", (String) BankSupport.customerRecord(server, staff, "cardLast4"));
-        StartSupport.call(server, "POST", "/banking/cards/activate", staff.getToken(), digits);
+        BankSupport.activateCardInHand(server, staff, BankSupport.openActivation(dashboard, home)); // the card in hand
 
         BankSupport.drainStarted();
         BankSupport.dashboardRow(dashboard, R.id.holder_settings).performClick();

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.bank.settings.view.SettingsActivity;
 import com.pelvonor.evlaren.onboarding.ShellSupport;
@@ -48,9 +47,7 @@ public class CardSettingsTest {
         BankSupport.kitRequested(server, staff);
         StaffHomeActivity home = (StaffHomeActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
         app.dashboard.DashboardFragment dashboard = BankSupport.enterBank(server, home, "01711000071", "2468");
-        JsonObject digits = new JsonObject(); // the card in hand is activated (ActivateCardFragment has no opener)
-        digits.addProperty("lastFourDigits", (String) BankSupport.customerRecord(server, staff, "cardLast4"));
-        StartSupport.call(server, "POST", "/banking/cards/activate", staff.getToken(), digits);
+        BankSupport.activateCardInHand(server, staff, BankSupport.openActivation(dashboard, home)); // the card in hand
 
         BankSupport.drainStarted();
         BankSupport.dashboardRow(dashboard, R.id.holder_settings).performClick();

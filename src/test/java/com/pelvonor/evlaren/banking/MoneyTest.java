@@ -142,6 +142,7 @@ public class MoneyTest {
         String shown = ((android.widget.TextView) amounts.get(0)).getText().toString();
         org.junit.Assert.assertTrue(shown, shown.startsWith("+") && shown.endsWith("2,500")); // a credit of 2500.00, shown as added
         assertEquals(1, amounts.size());
+        BankSupport.until("the dashboard's row bound", () -> !BankSupport.allWithId(dashboard.binding.recyclerView, R.id.tv_amount).isEmpty());
         assertEquals(((android.widget.TextView) BankSupport.allWithId(dashboard.binding.recyclerView, R.id.tv_amount).get(0)).getText().toString(),
                 ((android.widget.TextView) amounts.get(0)).getText().toString());
     }

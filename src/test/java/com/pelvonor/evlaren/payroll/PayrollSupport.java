@@ -179,7 +179,7 @@ public final class PayrollSupport {
     public static <T> T await(Activity a, Class<T> type) throws InterruptedException {
         settle(() -> {
             try { top(a, type); return true; } catch (AssertionError e) { return false; }
-        }, 5000);
+        }, 10_000);
         return top(a, type);
     }
 

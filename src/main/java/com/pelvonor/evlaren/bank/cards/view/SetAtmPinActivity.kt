@@ -39,6 +39,8 @@ class SetAtmPinActivity : LocaleSecureActivity() {
         PinEntryFragment.companion.newInstance(type = PinType.SET, flowType = FlowType.SET_PIN).apply { this.callback = SetAtmPinCodeListener(this@SetAtmPinActivity) }.also {
             showFragment(it, "AtmPinFragment" + PinType.SET)
         }
+        // Every opener comes for a card not yet active: the card in hand is activated first, back leads to the PIN.
+        showFragment(app.elrinix.ActivateCardFragment().apply { arguments = Bundle() }, "ActivateCardFragment")
     }
 
     fun navigateToConfirmAtmPin(pin: String) {
