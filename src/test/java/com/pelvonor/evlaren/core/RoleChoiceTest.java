@@ -74,6 +74,8 @@ public class RoleChoiceTest {
                 ShellSupport.shown(onboarding) instanceof ChooseStaffOrBusinessFragment);
         ChooseStaffOrBusinessFragment choose = (ChooseStaffOrBusinessFragment) ShellSupport.shown(onboarding);
         assertTrue("owner is offered first", choose.binding.radioBoth.isChecked());
+        assertEquals("Business owner", choose.binding.radioBoth.getText().toString());
+        assertEquals("Staff", choose.binding.radioOther.getText().toString());
 
         choose.binding.footerSection.performClick(); // "staff"
         choose.binding.continueButton.performClick();
