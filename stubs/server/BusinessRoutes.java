@@ -79,11 +79,14 @@ final class BusinessRoutes {
         // staffhome.HomeConfigApi.getHomeConfig(buildNumber, platform, existingHelpNumber) -> Config
         s.on("GET", "/user-config", c -> {
             Store.User u = c.user();
-            Store.Business b = c.store.currentBusiness(u);
+            List<Store.Staff> mine = c.store.staffByPhone(u.phone);
+            // Config.showSalaryDetails: this staff member may see their salary (AddStaffRequestModel.showSalaryDetails, default true).
+            boolean showSalary = mine.isEmpty() || !mine.get(0).extra.has("showSalaryDetails")
+                    || mine.get(0).extra.get("showSalaryDetails").getAsBoolean();
             String help = SUPPORT_NUMBER.isEmpty() ? c.query("existingHelpNumber") : SUPPORT_NUMBER;
             return J.o("whatsappHelp", help, "callSupportNumber", help, "officialContact", help,
                     "subscriptions", new JsonArray(), "maxAdditionalFields", 10,
-                    "showSalaryDetails", b != null);
+                    "showSalaryDetails", showSalary);
         });
 
         // commonconfig.UserConfigApi.get(buildNumber, platform) -> CommonConfigResponse{modules, userDetails, platform}

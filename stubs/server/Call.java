@@ -16,11 +16,13 @@ final class Call {
     private final Map<String, String> query;
     private final byte[] raw;
     private final String authorization;
+    /** The app's userid header (HeaderInterceptor): the business id for an owner, the manager's or admin's id otherwise. */
+    private final String userid;
     private JsonElement body;
     private Store.User user;
 
     Call(StandInServer server, Store store, String method, Map<String, String> params, Map<String, String> query,
-         byte[] raw, String authorization) {
+         byte[] raw, String authorization, String userid) {
         this.server = server;
         this.store = store;
         this.method = method;
@@ -28,6 +30,7 @@ final class Call {
         this.query = query;
         this.raw = raw;
         this.authorization = authorization;
+        this.userid = userid;
     }
 
     // ------------------------------------------------ path and query
@@ -110,9 +113,9 @@ final class Call {
         return requireUser();
     }
 
-    /** The business the user works in; 404 until one is onboarded. */
+    /** The business the request's userid header names, else the one the user works in; 404 until one is onboarded. */
     Store.Business business() throws StandInServer.ApiException {
-        Store.Business b = store.currentBusiness(requireUser());
+        Store.Business b = store.businessNamed(requireUser(), userid);
         if (b == null) throw StandInServer.notFound("business");
         return b;
     }

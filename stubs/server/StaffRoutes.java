@@ -52,6 +52,7 @@ final class StaffRoutes {
             Integer day = J.integer(b, "cycleStartDay");
             st.cycleStartDay = day == null || day < 1 ? 1 : day;
             st.defaultAttendanceType = J.str(b, "defaultAttendanceType");
+            if (b.has("showSalaryDetails")) st.extra.add("showSalaryDetails", b.get("showSalaryDetails"));
             st.shiftMinutes = biz.shiftMinutes;
             st.startDate = J.today().withDayOfMonth(1);
             st.createdAt = st.updatedAt = Instant.now();

@@ -282,7 +282,7 @@ public final class StandInServer implements AutoCloseable {
             throw new ApiException(404, "NOT_FOUND", "no such endpoint in the stand-in: " + method + " " + rawPath);
         }
         Call call = new Call(this, store, method, params, query(ex.getRequestURI().getRawQuery()), in,
-                ex.getRequestHeaders().getFirst("Authorization"));
+                ex.getRequestHeaders().getFirst("Authorization"), ex.getRequestHeaders().getFirst("userid"));
         if (!route.open) {
             call.requireUser();
         }

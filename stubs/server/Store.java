@@ -201,6 +201,46 @@ public final class Store {
         return own.isEmpty() ? null : own.get(0);
     }
 
+    /** The businesses a user manages (a MANAGER staff record on their phone) or administers (an admin on their phone). */
+    List<Business> businessesWorkedIn(User u) {
+        List<Business> out = new ArrayList<>();
+        for (Staff s : staffByPhone(u.phone)) {
+            Business b = businesses.get(s.businessId);
+            if ("MANAGER".equals(s.role) && b != null && !out.contains(b)) out.add(b);
+        }
+        for (AdminRoutes.Admin a : admins.values()) {
+            if (!normPhone(a.phone).equals(normPhone(u.phone))) continue;
+            for (Long id : a.businessIds) if (businesses.containsKey(id) && !out.contains(businesses.get(id))) out.add(businesses.get(id));
+        }
+        return out;
+    }
+
+    /**
+     * The business a request's userid header names: an owner sends the business id, a manager their staff record's
+     * id, an admin their admin id or the business id. A value that names none of the user's businesses gives the
+     * current one, or for a user who owns none the first business they manage or administer.
+     */
+    Business businessNamed(User u, String userid) {
+        Long id = null;
+        try {
+            if (userid != null) id = Long.parseLong(userid.trim());
+        } catch (NumberFormatException ignored) {
+        }
+        if (id != null) {
+            List<Business> mine = new ArrayList<>(businessesOf(u));
+            mine.addAll(businessesWorkedIn(u));
+            for (Business b : mine) if (b.id == id) return b;
+            Staff s = staff.get(id);
+            if (s != null && "MANAGER".equals(s.role) && normPhone(s.phone).equals(normPhone(u.phone))) return businesses.get(s.businessId);
+            AdminRoutes.Admin a = admins.get(id);
+            if (a != null && normPhone(a.phone).equals(normPhone(u.phone)) && !a.businessIds.isEmpty()) return businesses.get(a.businessIds.get(0));
+        }
+        Business current = currentBusiness(u);
+        if (current != null) return current;
+        List<Business> worked = businessesWorkedIn(u);
+        return worked.isEmpty() ? null : worked.get(0);
+    }
+
     // ================================================================ staff
 
     final Map<Long, Staff> staff = new LinkedHashMap<>();

@@ -39,6 +39,7 @@ import app.core.DataResponse
 import app.home.StaffResponseHolder
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.common.commonConfig.CommonConfigResponse
+import app.session.convertToBusiness
 import app.premium.subscription.SubscriptionFragmentFactory2
 import premium2.CreateRenewLeadBottomSheet
 import premium2.LeadSubmitListener
@@ -185,7 +186,9 @@ class HomeFragment : BaseFragment() {
      * config each time. Each refresh can therefore lead to a banner fetch.
      */
     private val commonConfigObserver = Observer<Any?> {
-        ((it as? DataResponse<*>)?.getData() as? CommonConfigResponse)?.let { config -> commonConfig = config }
+        ((it as? DataResponse<*>)?.getData() as? CommonConfigResponse)?.let { config -> commonConfig = config
+            // The business switcher (HomeClickListener 0) lists these.
+            config.userDetails?.allBusinessInfo?.businesses?.let { list -> businesses = list.map { b -> b.convertToBusiness() } } }
         premiumBannerViewModel.fetchBannerResponse("homepage")
     }
 

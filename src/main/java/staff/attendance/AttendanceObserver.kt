@@ -158,9 +158,10 @@ class AttendanceObserver(val owner: StaffAttendanceFragment, val kind: Int) : Ob
                 }
             }
             else -> {
-                val typedResponse = response as ResponseWrapper<UniversalBannerResponse>
+                // BannerViewModel posts the banner list; the tab shows its first banner.
+                val typedResponse = response as ResponseWrapper<PremiumBannerResponse>
                 if (typedResponse is DataResponse) {
-                    owner.universalBanner = typedResponse.data
+                    owner.universalBanner = typedResponse.data?.banners?.firstOrNull()
                     owner.refreshItems()
 
                 }

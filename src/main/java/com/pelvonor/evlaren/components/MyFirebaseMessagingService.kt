@@ -1,5 +1,6 @@
 package com.pelvonor.evlaren.components
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -7,6 +8,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
@@ -16,6 +18,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.pelvonor.evlaren.R
 import app.countryselection.CountryConfig
+import app.intent.keys.IntentQueryKeys
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.session.AnalyticsTracker
 import app.session.AppPrefs
@@ -80,9 +83,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val host = CountryConfig.getHost()
                 val appUrl = if (navType == "internal") {
                     if (AppPrefs.isStaff(this)) {
-                        "sampleco://$host/staff/home${navUrl ?: ""}"
+                        "${IntentQueryKeys.getPAGAR_BOOK_SCHEME()}://$host/staff/home${navUrl ?: ""}"
                     } else {
-                        "sampleco://$host/home${navUrl ?: ""}"
+                        "${IntentQueryKeys.getPAGAR_BOOK_SCHEME()}://$host/home${navUrl ?: ""}"
                     }
                 } else {
                     navUrl
@@ -138,7 +141,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         style: NotificationCompat.Style?
     ) {
         val pendingIntent = getPendingIntentActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
-        // On Android 8 and later the notification appears only if a channel with this id exists.
+        // On Android 8 and later the notification appears only on a channel with this id; it is created below.
         val notificationBuilder = NotificationCompat.Builder(this, "DEFAULT_CHANNEL")
             .setSmallIcon(R.drawable.ic_notification)
             .setColor(ContextCompat.getColor(this, com.pelvonor.evlaren.base_ui.R.color.blue_primary))
@@ -163,6 +166,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
 
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(NotificationChannel("DEFAULT_CHANNEL", getString(R.string.push_channel_name), NotificationManager.IMPORTANCE_HIGH))
+        }
         notificationManager.notify(notificationId, notificationBuilder.build())
     }
 

@@ -76,7 +76,8 @@ class HomeActivity : LocaleActivity() {
 
     private val updateProfileObserver = Observer<Any?> { }
 
-    private val businessResponseObserver = Observer<Any?> { }
+    // A business switch (changeBusiness) fetches the business; this saves it and shows its staff.
+    private val businessResponseObserver = app.home.HomeStateObserver(this, 3)
 
     /**
      * commitAllowingStateLoss lets the swap run after state is saved, for example from
@@ -512,11 +513,13 @@ class HomeActivity : LocaleActivity() {
     }
 
     fun selectPageFromIntent() {
-        // 1 selects attendance and 2 selects profile. Any other value, including a missing extra
-        // (0), selects staff.
+        // The bottom items in order: 1 selects attendance, 2 hire (jobs) and 3 profile, as the deep
+        // link router and the splash number them. Any other value, including a missing extra (0),
+        // selects staff.
         val pageId = when (intent.getIntExtra("KEY_PAGE_ID", 0)) {
             1 -> R.id.item_attendance
-            2 -> R.id.item_profile
+            2 -> R.id.item_job
+            3 -> R.id.item_profile
             else -> R.id.item_staff
         }
         binding.bottomNav.selectedItemId = pageId

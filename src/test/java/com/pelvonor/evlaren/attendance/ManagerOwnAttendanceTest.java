@@ -3,10 +3,20 @@ package com.pelvonor.evlaren.attendance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.manager.view.ManagerDetailActivity;
-import com.pelvonor.evlaren.staff.model.Employee;
 import com.pelvonor.evlaren.start.StartSupport;
 import com.pelvonor.evlaren.user.Roles;
 import com.pelvonor.evlaren.user.User;
@@ -19,10 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.session.AppPrefs;
 import app.session.PrefsHelper;
+import app.user.session.UserRoleUtils;
 import server.StandInServer;
 import staff.attendance.StaffAttendanceFragment;
 
-/** J20: a manager opens their own details and sees their own day on the attendance tab. */
+/** J20: a manager taps their own row on the home, opens their own details and sees their own day on the attendance tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerOwnAttendanceTest {
 
@@ -56,20 +67,48 @@ public class ManagerOwnAttendanceTest {
         punch.addProperty("actionType", "PUNCH_IN");
         StartSupport.call(server, "POST", "/ams/attendance/self", signedIn.get("token").getAsString(), punch);
         User manager = new Gson().fromJson(signedIn, User.class);
+        // Stored as choosing the manager role after login stores it (onboarding RoleNavigationAction).
         PrefsHelper.INSTANCE.saveUser(StartSupport.app(), manager);
         AppPrefs.INSTANCE.setUserRole(StartSupport.app(), Roles.manager);
+        UserRoleUtils.saveNonEmployerUser(manager, StartSupport.app());
+        UserRoleUtils.saveBusinessForNonEmployer(StartSupport.app());
 
-        // As the home list opens it when the manager taps their own row.
-        Employee self = new Gson().fromJson(signedIn.getAsJsonObject("userRoles").getAsJsonArray("managers").get(0),
-                Employee.class);
-        StartSupport.awaitStartupTasks();
-        ManagerDetailActivity screen = (ManagerDetailActivity) StartSupport.start(
-                ManagerDetailActivity.Companion.createIntent(StartSupport.app(), self));
+        // From the launcher, the manager's home lists the business's staff, their own row among them.
+        Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        app.home2.HomeFragment staffTab = (app.home2.HomeFragment) ((FragmentActivity) home)
+                .getSupportFragmentManager().findFragmentByTag("StaffFragment");
+        AttendanceSupport.settleUntil(() -> ownRow(staffTab.binding.rvList) != null);
+        View row = ownRow(staffTab.binding.rvList);
+        assertNotNull("the manager's own row", row);
+        row.performClick();
+        AttendanceSupport.settleUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(ManagerDetailActivity.class.getName(), opened.getComponent().getClassName());
+        ManagerDetailActivity screen = (ManagerDetailActivity) StartSupport.start(opened);
         AttendanceSupport.settleUntil(() -> screen.detailViewModel != null && screen.detailViewModel.todaysItem != null);
 
         StaffAttendanceFragment tab = screen.detailViewModel;
         assertNotNull("the attendance tab shows the manager's day", tab.todaysItem);
         assertEquals("present", tab.todaysItem.getLeaveType().toString().toLowerCase());
         assertEquals("Mitu", screen.binding.toolbar.getTitle().toString());
+    }
+
+    /** The home list's row that shows the manager's name. */
+    private static View ownRow(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), "Mitu")) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 }

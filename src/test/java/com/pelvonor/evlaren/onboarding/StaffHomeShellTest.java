@@ -2,6 +2,7 @@ package com.pelvonor.evlaren.onboarding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** J07: the staff home's bottom tabs (My attendance, Profile; Community hidden). */
+/** J07: the staff home's bottom tabs (My attendance, Payments, Profile; Community hidden). */
 @RunWith(RobolectricTestRunner.class)
 public class StaffHomeShellTest {
 
@@ -43,13 +44,24 @@ public class StaffHomeShellTest {
     @Test
     public void tabsSwitchPages() throws Exception {
         StartSupport.storeStaff(server, "01711000040", "01711000041");
+        java.io.ByteArrayOutputStream requests = new java.io.ByteArrayOutputStream();
+        server.setLog(new java.io.PrintStream(requests, true));
         StaffHomeActivity home = (StaffHomeActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
         assertEquals(R.id.staff_item_attendance, home.binding.bottomNavigation.getSelectedItemId());
         assertEquals("EmployeeAttendanceFragment", page(home).getTag());
         assertFalse("Community is hidden",
                 home.binding.bottomNavigation.getMenu().findItem(R.id.staff_item_community).isVisible());
 
-        // The Payments tab has its own test (payroll/StaffOwnPaymentsTest, J42).
+        // The Payments tab shows once the home config says this staff member may see their salary;
+        // its page has its own test (payroll/StaffOwnPaymentsTest, J42).
+        ShellSupport.until(() -> requests.toString().contains("/user-config"), 5_000);
+        ShellSupport.until(() -> false, 1_500); // the reply lands on the main thread
+        assertTrue("Payments is shown",
+                home.binding.bottomNavigation.getMenu().findItem(R.id.staff_item_payments).isVisible());
+        home.binding.bottomNavigation.findViewById(R.id.staff_item_payments).performClick();
+        ShellSupport.until(() -> home.binding.bottomNavigation.getSelectedItemId() == R.id.staff_item_payments, 3_000);
+        assertEquals(R.id.staff_item_payments, home.binding.bottomNavigation.getSelectedItemId());
+
         home.binding.bottomNavigation.setSelectedItemId(R.id.staff_item_profile);
         ShellSupport.until(() -> "StaffProfileFragment".equals(page(home).getTag()), 3_000);
         assertEquals("StaffProfileFragment", page(home).getTag());

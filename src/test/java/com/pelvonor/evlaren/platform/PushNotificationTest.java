@@ -16,6 +16,7 @@ import android.os.Bundle;
 import com.google.firebase.messaging.RemoteMessage;
 import com.pelvonor.evlaren.components.MyFirebaseMessagingService;
 import com.pelvonor.evlaren.premium.Wait;
+import com.pelvonor.evlaren.splash.SplashActivity;
 import com.pelvonor.evlaren.start.StartSupport;
 import com.pelvonor.evlaren.user.User;
 
@@ -89,6 +90,10 @@ public class PushNotificationTest {
         Intent open = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("/home/premium", open.getData().getPath());
+        // Posted on a channel that exists (Android 8 and later drop it otherwise), and its tap opens the app.
+        assertNotNull(manager.getNotificationChannel(shown.getChannelId()));
+        assertEquals(SplashActivity.class.getName(),
+                StartSupport.app().getPackageManager().resolveActivity(open, 0).activityInfo.name);
     }
 
     @Test

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.home.HomeActivity;
 import com.pelvonor.evlaren.onboarding.OnBoardingActivity;
 import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
@@ -74,5 +76,28 @@ public class LaunchRoutesTest {
         Activity reached = StartSupport.launchAndFollow(link, 2);
         assertEquals(HomeActivity.class, reached.getClass());
         assertEquals(1, reached.getIntent().getIntExtra("KEY_PAGE_ID", 0));
+    }
+
+    /** A tapped link, resolved as the system resolves it: through the manifest's intent filters. */
+    private static Intent tappedLink(String url) {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = StartSupport.app().getPackageManager().resolveActivity(link, 0);
+        assertTrue("an activity takes " + url, target != null);
+        return link.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+    }
+
+    @Test
+    public void linksOfTheRoutedSchemeOpenTheirPages() throws Exception {
+        StartSupport.storeOwner(server, "01711000005");
+        String host = app.countryselection.CountryConfig.host;
+        // The app takes links of its https host too (DeepLinkRouter routes http and https).
+        assertEquals(com.pelvonor.evlaren.splash.SplashActivity.class.getName(),
+                tappedLink("https://" + host + "/add-staff").getComponent().getClassName());
+
+        // /home/profile opens the owner home on its Profile tab.
+        HomeActivity home = (HomeActivity) StartSupport.launchAndFollow(tappedLink("exampleapp://" + host + "/home/profile"), 2);
+        assertEquals(R.id.item_profile, home.binding.bottomNav.getSelectedItemId());
+        assertEquals("ProfileFragment",
+                home.getSupportFragmentManager().findFragmentById(R.id.fl_page_container).getTag());
     }
 }
