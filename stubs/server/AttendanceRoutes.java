@@ -101,8 +101,10 @@ final class AttendanceRoutes {
             if (action.contains("OUT")) {
                 if (a.inTime == null) throw badRequest("punch in first");
                 a.outTime = now;
-            } else {
-                if (a.inTime == null) a.inTime = now;
+                a.outSelfieUrl = J.str(b, "selfieUrl");
+            } else if (a.inTime == null) {
+                a.inTime = now;
+                a.inSelfieUrl = J.str(b, "selfieUrl");
             }
             a.leaveType = "present";
             a.markedAt = now;
@@ -172,8 +174,8 @@ final class AttendanceRoutes {
                 Store.Staff st = c.store.staff.get(a.staffId);
                 list.add(J.o("id", a.id, "staffId", st.id, "staffName", st.name, "shiftId", a.shiftId == null ? 0 : a.shiftId,
                         "workedMinutes", Payroll.workedMinutes(a),
-                        "punchIn", a.inTime == null ? null : J.o("time", J.iso(a.inTime)),
-                        "punchOut", a.outTime == null ? null : J.o("time", J.iso(a.outTime))));
+                        "punchIn", a.inTime == null ? null : J.o("time", J.iso(a.inTime), "imageUrl", selfie(a.inSelfieUrl)),
+                        "punchOut", a.outTime == null ? null : J.o("time", J.iso(a.outTime), "imageUrl", selfie(a.outSelfieUrl))));
             }
             JsonObject counts = new JsonObject();
             for (Map.Entry<String, Integer> e : perShift.entrySet()) counts.addProperty(e.getKey(), e.getValue());
@@ -287,6 +289,24 @@ final class AttendanceRoutes {
         Set<Long> out = new HashSet<>();
         if (arr != null) for (JsonElement e : arr) if (e != null && !e.isJsonNull()) out.add(e.getAsLong());
         return out;
+    }
+
+    /** attendanceModule ImageUrlItem of a punch's selfie (one upload, so every size is the same file). */
+    static JsonObject selfie(String url) {
+        return url == null ? null : J.o("original", url, "mobile", url, "thumbnail", url);
+    }
+
+    /** attendance3.PendingApprovalCounts of these pending punches, by the day's mark. */
+    static JsonObject pendingCounts(List<Store.Attendance> pending) {
+        int present = 0, absent = 0, half = 0;
+        for (Store.Attendance a : pending) {
+            String t = a.leaveType == null ? "" : a.leaveType;
+            if (t.startsWith("present")) present++;
+            else if (t.equals("fullDay")) absent++;
+            else if (t.startsWith("halfDay")) half++;
+        }
+        return J.o("present", present, "absent", absent, "halfDay", half, "staffAttendance", pending.size(),
+                "paidHoliday", 0.0, "multiShiftAutomation", 0);
     }
 
     /** attendance3.AttendanceData of each pending punch of these staff on that day. */
@@ -415,6 +435,12 @@ final class AttendanceRoutes {
         JsonObject summary = J.o("present", present, "absent", absent, "halfDay", half, "neutral", neutral,
                 "leaveCount", leave, "workedMinutes", worked, "overTimeMinutes", 0, "fineMinutes", 0,
                 "totalPendingApprovals", pendingData(store, staff, d).size());
+        List<Store.Attendance> dayPending = new ArrayList<>();
+        for (Store.Staff st : staff) {
+            Store.Attendance a = store.attendanceOn(st.id, d);
+            if (a != null && a.pending) dayPending.add(a);
+        }
+        summary.add("pendingApprovals", pendingCounts(dayPending));
         boolean earlier = false;
         for (Store.Staff st : staff) {
             for (Store.Attendance a : pendingOf(store, null, st.id)) if (a.date.isBefore(d)) earlier = true;
@@ -457,8 +483,11 @@ final class AttendanceRoutes {
             worked += data.get("workedMinutes").getAsInt();
         }
         JsonObject summary = J.o("present", present, "absent", absent, "halfDay", half, "neutral", neutral,
-                "leaveCount", leave, "workedMinutes", worked, "overTimeMinutes", 0, "fineMinutes", 0,
-                "totalPendingApprovals", 0);
+                "leaveCount", leave, "workedMinutes", worked, "overTimeMinutes", 0, "fineMinutes", 0);
+        List<Store.Attendance> cyclePending = new ArrayList<>();
+        for (Store.Attendance a : pendingOf(store, null, st.id)) if (!a.date.isBefore(cyc.start) && !a.date.isAfter(end)) cyclePending.add(a);
+        summary.addProperty("totalPendingApprovals", cyclePending.size());
+        summary.add("pendingApprovals", pendingCounts(cyclePending));
         // The staff member the items belong to, as the day list names its staff (the app maps items to staff through it).
         JsonObject e = Views.employee(store, st);
         e.addProperty("salaryType", Views.salaryType2(st.salaryType));

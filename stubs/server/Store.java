@@ -274,6 +274,9 @@ public final class Store {
         Long leaveCategoryId;
         String comment;
         Instant markedAt;
+        /** The selfies the staff member's own punch-in and punch-out carried, if any. */
+        String inSelfieUrl;
+        String outSelfieUrl;
         /** A staff member's own punch waits for the owner's approval; owner-marked days never do. */
         boolean pending;
     }

@@ -1,6 +1,6 @@
 // Stand-in for RxPermissions (com.github.tbruyelle:rxpermissions, RxJava 2): only the members this
-// app calls. It shows no system dialog: it reports each permission as the Android permission state
-// has it now (granted or not).
+// app calls; its results are the app's own permission.Permission. It shows no system dialog: it
+// reports each permission as the Android permission state has it now (granted or not).
 package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
@@ -11,6 +11,8 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import io.reactivex.Observable;
+
+import permission.Permission;
 
 public class RxPermissions {
 

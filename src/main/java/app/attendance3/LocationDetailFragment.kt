@@ -28,7 +28,7 @@ public class LocationDetailFragment : InjectableDialogFragment() {
     private val title: String by nonSafeLazy { arguments?.getString("KEY_TITLE").orEmpty() }
     public lateinit var binding: FragmentBottomSheetLocationCaptureBinding
 
-    public var callback: ConstructorLazyInitializer? = null
+    public var callback: AttendanceMarkedCallback? = null
 
     public val locationManager: LocationFetcher? by nonSafeLazy(LocationHelperProvider(this))
 

@@ -181,7 +181,7 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
             case 13:
                 AttendanceItem attendanceItem = (AttendanceItem) this.target;
                                 Intrinsics.checkNotNullParameter(attendanceItem, "this$0");
-                Function1 attendanceClick = attendanceItem.getOnAbsentAction();
+                Function1 attendanceClick = attendanceItem.getOnDeleteAction();
                 if (attendanceClick != null) {
                     attendanceClick.invoke(attendanceItem.getItem());
                 }

@@ -29,6 +29,7 @@ import app.session.hide
 import app.session.nonSafeLazy
 import app.session.show
 import approval.PendingApprovalInfo
+import approval.PendingApprovalResponse2
 import approval.PendingApprovalResponseItemUI
 import approval.PendingApprovalSummary
 import com.pelvonor.evlaren.R
@@ -114,7 +115,9 @@ class ApproveAttendanceFragment : BaseFragment() {
             is DataResponse<*> -> {
                 customProgressBar.hideProgressBar()
                 isLoading = false
-                pendingSummary = response.data as? PendingApprovalSummary
+                val reply = response.data as? PendingApprovalResponse2
+                pendingSummary = reply?.summary
+                showPendingPage(reply)
                 updateBottomButtons()
                 setupButtonListeners()
             }
@@ -122,6 +125,39 @@ class ApproveAttendanceFragment : BaseFragment() {
                 customProgressBar.hideProgressBar()
                 isLoading = false
             }
+        }
+    }
+
+    /**
+     * Adds one page of the reply under its shift headings (a shift's heading comes with its first
+     * row), each row followed by its punch details; the first page also brings the pending dates.
+     */
+    private fun showPendingPage(reply: PendingApprovalResponse2?) {
+        val page = reply?.data?.items.orEmpty()
+        if (currentPage == 0) {
+            pendingItems.clear()
+            shiftApprovalGroups.clear()
+            pendingDates.clear()
+            reply?.pendingDates?.forEach { pendingDates.add(TextFormatUtils.getDateFromString(it)) }
+        }
+        hasMorePages = page.size == 10
+        pendingItems.addAll(page)
+        page.forEach { item ->
+            val info = shiftApprovalGroups.getOrPut(item.shift.id) {
+                val count = pendingSummary?.countPerShift?.get(item.shift.id.toString())
+                item.shift.isSelected = item.shift.id in selectedIds.first
+                val heading = HeadingPendingApprovalItem("${item.shift.name} ($count)", item.shift, ShiftSelectedLambda(this))
+                adapter.add(heading)
+                PendingApprovalInfo(count, item.shift, heading, ArrayList(), ArrayList())
+            }
+            item.isSelected = item.id in selectedIds.second
+            val row = PendingHeadingItem(item) { onPendingApprovalItemSelected(item.apply { isSelected = !isSelected }) }
+            info.approvalItems.add(item)
+            info.approvalUIItems.add(row)
+            adapter.add(row)
+            adapter.add(ApproveAttendanceItem2(item) { url: Any? ->
+                (callback as? ApproveAttendanceCallbacks2)?.openFullScreenImageView(url as String)
+            })
         }
     }
 

@@ -21,6 +21,10 @@ import app.databinding.AttendanceBinding2
 import app.session.AlarmHelper
 import app.session.PermissionChecks
 import app.ui.base.BaseFragment
+import app.session.TextFormatUtils
+import attendance.StaffAttendanceUtils
+import datebar.DateSelectionBarBuilder
+import datebar.SelectionType
 import attendance3.AttendanceDataUI
 import attendance3.AttendanceResponseUI
 import attendance3.LeaveBreakup
@@ -109,6 +113,17 @@ class StaffAttendanceFragment : BaseFragment() {
         attendanceViewModel.getSelfAttendanceData().observe(viewLifecycleOwner, AttendanceObserver(this, 3) as androidx.lifecycle.Observer<Any?>)
         bannerViewModel.getBannerResponse().observe(viewLifecycleOwner, AttendanceObserver(this, 4) as androidx.lifecycle.Observer<Any?>)
 
+        // The header's icons, banners and punch card, each served by its StaffHomeClickListener action.
+        binding.filterBtn.setOnClickListener(StaffHomeClickListener(this, 0))
+        binding.helpButton.setOnClickListener(StaffHomeClickListener(this, 1))
+        binding.sortBtn.setOnClickListener(StaffHomeClickListener(this, 2))
+        binding.searchView.actionText.setOnClickListener(StaffHomeClickListener(this, 3))
+        binding.summaryTabbar.root.setOnClickListener(StaffHomeClickListener(this, 4))
+        binding.searchView.iconView.setOnClickListener(StaffHomeClickListener(this, 5))
+        binding.emptySubTitle.setOnClickListener(StaffHomeClickListener(this, 6))
+        binding.mainHeader.positiveButton?.setOnClickListener(StaffHomeClickListener(this, 7))
+        binding.mainHeader.negativeButton?.setOnClickListener(StaffHomeClickListener(this, 8))
+
         accessViewModel.checkAccess()
         bannerViewModel.fetchBannerResponse("STAFF_HOME")
     }
@@ -158,8 +173,30 @@ class StaffAttendanceFragment : BaseFragment() {
 
     fun getTodaysItems(response: AttendanceResponseUI?): AttendanceDataUI? = response?.items?.firstOrNull()
 
+    /**
+     * The punch card offers the day's next action (and a break while a punch is open) when the day
+     * can still be marked; the date bar steps through days from the staff's start date to today.
+     */
     fun handleAttendanceHeader(response: AttendanceResponseUI?) {
-        binding.contentContainer.visibility = View.VISIBLE
+        val automation = attendanceConfig?.breaks?.isAutomationEnabled == true
+        val latestBreak = BreakUtils.getLatestBreak(todaysItem?.breakItem?.breakDetails)
+        val action = StaffAttendanceUtils.getStaffAttendanceActionType(todaysItem, trackAttendanceTime, automation, latestBreak)
+        val viewState = StaffAttendanceUtils.getStaffAttendanceViewState(todaysItem, trackAttendanceTime, automation, latestBreak)
+        binding.filterView.visibility = if (StaffAttendanceUtils.isAttendanceNotMarked(todaysItem)) View.VISIBLE else View.GONE
+        binding.mainHeader.positiveButton?.text =
+            StaffAttendanceUtils.getDisplayableTitleFromAttendanceAction(requireContext(), automation, action)
+        binding.mainHeader.negativeButton?.text = StaffAttendanceUtils.getDisplayableTitleFromAttendanceAction(
+            requireContext(), automation, StaffAttendanceActionEnum.BREAK_START)
+        binding.mainHeader.negativeButton?.visibility =
+            if (viewState == StaffAttendanceActionEnum.BREAK_START) View.VISIBLE else View.GONE
+        DateSelectionBarBuilder(binding.emptyView.dateSelectionBar)
+            .setType(SelectionType.DAY_WISE)
+            .setMinDate(startDate?.let { TextFormatUtils.getDateFromString(it) })
+            .setMaxDate(Date())
+            .setInitialDate(selectedDate)
+            .setPreviousButtonClick(DateSelectedAction(this))
+            .setNextButtonClick(DateChangedAction(this))
+            .build()
     }
 
     fun populateListAndSetupAdapter(response: AttendanceResponseUI?) {
@@ -187,10 +224,8 @@ class StaffAttendanceFragment : BaseFragment() {
             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
         else arrayOf(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
         val handler = CameraPermissionResultHandler(this, type, actionType, Ref.BooleanRef())
-        // One combined result for the requested set, handed over in the handler's own type.
-        RxPermissions(requireActivity()).requestEachCombined(*permissions).subscribe {
-            handler.invoke(permission.Permission(it.name, it.granted, it.shouldShowRationale))
-        }
+        // One combined result for the requested set.
+        RxPermissions(requireActivity()).requestEachCombined(*permissions).subscribe { handler.invoke(it) }
     }
 
     fun checkPermission(): Boolean = PermissionChecks.isCameraPermissionGranted(requireContext())
@@ -212,7 +247,8 @@ class StaffAttendanceFragment : BaseFragment() {
         app.attendance3.LocationCardHolder(null).newInstance(
             attendance.StaffAttendanceUtils.getDisplayableTitleFromAttendanceAction(requireContext(), automationEnabled, actionType),
             todaysItem, trackAttendanceTime, actionType
-        ).show(childFragmentManager, "LocationDetailFragment")
+        ).apply { callback = AttendanceMarkedListener(this@StaffAttendanceFragment) }
+            .show(childFragmentManager, "LocationDetailFragment")
     }
 
     fun showLeavesBreakupBottomSheet(leaveBreakup: LeaveBreakup) {

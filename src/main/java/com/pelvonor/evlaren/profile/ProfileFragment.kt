@@ -497,13 +497,11 @@ class ProfileFragment : BaseFragment() {
                     dialog?.setView(dialogBinding.root)
                     dialogBinding.secondaryButton.text = getString(R.string.yes)
                     dialogBinding.primaryButton.text = getString(R.string.no)
-                    // Yes only refreshes the switch row and closes the dialog; no setting is
-                    // written in this handler.
+                    // Yes saves the other default (PRESENT and NEUTRAL swap) and closes the dialog.
                     dialogBinding.secondaryButton.setOnClickListener {
                         if (!isYesClicked) {
                             isYesClicked = true
-                            notifyDefaultAttendanceChanged(user?.business?.defaultAttendanceType)
-                            dialog.dismiss()
+                            app.attendance.ui2.ClickListener(dialog, kotlin.jvm.internal.Ref.ObjectRef<DefaultAttendanceType>(), user, this, 4).onClick(it)
                         }
                     }
                     // Covers every way of closing the dialog, so the row is redrawn even on back

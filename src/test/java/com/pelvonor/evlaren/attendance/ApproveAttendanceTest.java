@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -24,10 +28,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.analytics4.EmployeeScope;
+import app.attendance3.ImagePreviewFragment;
+import app.databinding.ApproveAttendanceBinding;
+import app.databinding.HeadingPendingApprovalBinding;
+import app.deeplink.NavigationIntents;
+import attendance.approval.ApproveAttendanceFragment;
 import attendance.approval.AttendanceApproveFragment;
 import server.StandInServer;
 
-/** J21: the owner approves a staff member's punch that waits for approval. */
+/** J21: the owner approves a staff member's punch that waits for approval (one staff member, or all staff). */
 @RunWith(RobolectricTestRunner.class)
 public class ApproveAttendanceTest {
 
@@ -76,6 +85,56 @@ public class ApproveAttendanceTest {
         AttendanceSupport.settleUntil(() -> !pendingPunchIn(token));
 
         assertFalse(pendingPunchIn(token));
+    }
+
+    @Test
+    public void allStaffListSelectsApprovesAndShowsThePunchPhoto() throws Exception {
+        String token = AttendanceSupport.ownerWithStaff(server, "01711000411", "01711000412", "Nila");
+        String staffToken = StartSupport.signIn(server, "01711000412").get("token").getAsString();
+        JsonObject punch = new JsonObject();
+        punch.addProperty("actionType", "PUNCH_IN");
+        punch.addProperty("selfieUrl", server.baseUrl() + "/files/selfie.jpg");
+        StartSupport.call(server, "POST", "/ams/attendance/self", staffToken, punch);
+
+        // All staff on today's date, as the deep link /attendance-approval opens it.
+        StartSupport.awaitStartupTasks();
+        FragmentActivity screen = (FragmentActivity) StartSupport.start(
+                new NavigationIntents().getAttendanceApprovalIntent(StartSupport.app()));
+        ApproveAttendanceFragment page = (ApproveAttendanceFragment)
+                AttendanceSupport.fragmentByTag(screen.getSupportFragmentManager(), "ApproveAttendanceFragment");
+        AttendanceSupport.settleUntil(() -> rowBinding(page, HeadingPendingApprovalBinding.class, "Nila") != null);
+
+        // The punch photo opens full screen.
+        ApproveAttendanceBinding details = rowBinding(page, ApproveAttendanceBinding.class, null);
+        details.approveAction.imgProfile.performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(500));
+        assertTrue("the photo opens", screen.getSupportFragmentManager()
+                .findFragmentByTag("FullScreenImageViewFragment") instanceof ImagePreviewFragment);
+        screen.getSupportFragmentManager().popBackStackImmediate();
+
+        // Selecting the staff member's row enables approve; approving settles the punch.
+        assertFalse(page.binding.emptyState.btnPrimary.isEnabled());
+        rowBinding(page, HeadingPendingApprovalBinding.class, "Nila").endContainer.performClick();
+        assertTrue(page.binding.emptyState.btnPrimary.isEnabled());
+        page.binding.emptyState.btnPrimary.performClick();
+        AttendanceSupport.settleUntil(() -> !pendingPunchIn(token));
+        assertFalse(pendingPunchIn(token));
+    }
+
+    /** The laid-out row whose data binding has that type (and, for a heading, that subtitle). */
+    private static <T> T rowBinding(ApproveAttendanceFragment page, Class<T> type, String subtitle) {
+        RecyclerView list = page.binding.attendanceList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object b = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (!type.isInstance(b)) continue;
+            if (subtitle == null || subtitle.contentEquals(((HeadingPendingApprovalBinding) b).subtitleText.getText())) {
+                return type.cast(b);
+            }
+        }
+        return null;
     }
 
     private JsonObject todayItem(String token) {

@@ -6,10 +6,12 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.profile.ProfileTab;
 import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse;
 import com.pelvonor.evlaren.profile.dalteRia.DalteRiaActivity;
 import com.pelvonor.evlaren.start.StartSupport;
@@ -21,11 +23,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import app.databinding.ActionSheetBinding;
 import dalteria.AttendancePage;
 import server.StandInServer;
 
-/** J22: the owner picks the default attendance mode on Profile > Attendance settings. */
+/** J22: the owner picks the default attendance mode on Profile > Attendance settings, or turns on Present by default. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceSettingsTest {
 
@@ -59,6 +63,20 @@ public class AttendanceSettingsTest {
         RecyclerView options = screen.findViewById(R.id.rv_att_settings);
         rowWithText(options, screen.getString(R.string.not_access_to_staff)).performClick();
         screen.findViewById(R.id.btn_save).performClick();
+        AttendanceSupport.settleUntil(() -> "PRESENT".equals(defaultType(token)));
+
+        assertEquals("PRESENT", defaultType(token));
+    }
+
+    @Test
+    public void presentByDefaultOnProfileIsSaved() throws Exception {
+        String token = AttendanceSupport.ownerWithStaff(server, "01711000311", "01711000312", "Mita");
+        Activity home = ProfileTab.open();
+        ProfileTab.row(home, home.getString(R.string.present_by_default_title)).performClick();
+        StartSupport.idle(Duration.ofMillis(500));
+        View dialogRoot = ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView();
+        ActionSheetBinding prompt = DataBindingUtil.findBinding(dialogRoot.findViewById(R.id.bt_submit));
+        prompt.secondaryButton.performClick();   // Yes
         AttendanceSupport.settleUntil(() -> "PRESENT".equals(defaultType(token)));
 
         assertEquals("PRESENT", defaultType(token));

@@ -82,6 +82,15 @@ final class AttendanceSupport {
                 + " among " + list.getChildCount() + " rows");
     }
 
+    /** A fragment under {@code fm} or any of its children with that tag, or null. */
+    static androidx.fragment.app.Fragment fragmentByTag(androidx.fragment.app.FragmentManager fm, String tag) {
+        androidx.fragment.app.Fragment found = fm.findFragmentByTag(tag);
+        for (int i = 0; found == null && i < fm.getFragments().size(); i++) {
+            found = fragmentByTag(fm.getFragments().get(i).getChildFragmentManager(), tag);
+        }
+        return found;
+    }
+
     static JsonObject get(StandInServer server, String token, String path) throws IOException {
         return StartSupport.call(server, "GET", path, token, null).getAsJsonObject();
     }

@@ -1,8 +1,14 @@
 package com.pelvonor.evlaren.attendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,9 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.databinding.ItemAttendanceBinding;
 import server.StandInServer;
 
-/** J18: the owner marks a staff member present for today on the home's attendance tab. */
+/** J18: the owner marks a staff member present for today on the home's attendance tab, and opens the row's sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class OwnerMarksAttendanceTest {
 
@@ -51,6 +58,22 @@ public class OwnerMarksAttendanceTest {
         AttendanceSupport.settleUntil(() -> "present".equals(leaveTypeToday(token)));
 
         assertEquals("present", leaveTypeToday(token));
+
+        // The day's summary counts the mark (no pending approvals beside it).
+        AttendanceSupport.settleUntil(() -> "1".equals(presentCount(rows)));
+        assertEquals("1", presentCount(rows));
+
+        // The row's ⋯ opens its action sheet (log, overtime, leave, fine).
+        View view = AttendanceSupport.firstRowWith(rows, R.id.btn_present);
+        while (!(DataBindingUtil.getBinding(view) instanceof ItemAttendanceBinding)) view = (View) view.getParent();
+        ((ItemAttendanceBinding) DataBindingUtil.getBinding(view)).outIcon.performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(500));
+        assertNotNull("the action sheet opens", AttendanceSupport.fragmentByTag(
+                ((FragmentActivity) home).getSupportFragmentManager(), "AttendanceBottomSheetFragment"));
+    }
+
+    private static String presentCount(RecyclerView rows) {
+        return ((TextView) AttendanceSupport.firstRowWith(rows, R.id.tv_present_count)).getText().toString();
     }
 
     private String leaveTypeToday(String token) {

@@ -1,12 +1,16 @@
 package com.pelvonor.evlaren.attendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.attendance.selsatia.view.PendingPunchesActivity;
+import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
 
 import org.junit.After;
@@ -17,8 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.image.PendingPunchesFragment;
 import server.StandInServer;
+import staff.attendance.StaffAttendanceFragment;
 
-/** J26: the owner reviews the punches that still wait to be processed. */
+/** J26: the owner, or a staff member from their attendance tab, reviews the punches that still wait to be processed. */
 @RunWith(RobolectricTestRunner.class)
 public class PendingPunchesTest {
 
@@ -58,5 +63,28 @@ public class PendingPunchesTest {
         AttendanceSupport.firstRowWith(page.binding.rvLogs, R.id.tv_subtitle);
         assertEquals(1, page.punchList.getValue().size());
         assertEquals("Rumi", page.punchList.getValue().get(0).getStaff().getName());
+    }
+
+    @Test
+    public void staffOpensTheirPunchesWaitingFromTheAttendanceTab() throws Exception {
+        StartSupport.storeStaff(server, "01711000511", "01711000512");
+        String staffToken = StartSupport.signIn(server, "01711000512").get("token").getAsString();
+        JsonObject punch = new JsonObject();
+        punch.addProperty("actionType", "PUNCH_IN");
+        StartSupport.call(server, "POST", "/ams/attendance/self", staffToken, punch);
+
+        StaffHomeActivity home = (StaffHomeActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        StaffAttendanceFragment tab = (StaffAttendanceFragment)
+                home.getSupportFragmentManager().findFragmentById(R.id.fl_page_container);
+        AttendanceSupport.settleUntil(() -> tab.todaysItem != null);
+        tab.binding.sortBtn.performClick();   // the punch logs icon
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(PendingPunchesActivity.class.getName(), opened.getComponent().getClassName());
+
+        FragmentActivity screen = (FragmentActivity) StartSupport.start(opened);
+        PendingPunchesFragment page = (PendingPunchesFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("PendingPunchesFragment");
+        AttendanceSupport.settleUntil(() -> page.punchList.getValue() != null && !page.punchList.getValue().isEmpty());
+        assertEquals(1, page.punchList.getValue().size());
     }
 }

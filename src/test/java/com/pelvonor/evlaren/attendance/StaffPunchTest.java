@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
-import com.pelvonor.evlaren.staff.markattendance.model.StaffAttendanceActionEnum;
 import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
 
@@ -28,7 +27,7 @@ import server.StandInServer;
 import staff.attendance.StaffAttendanceFragment;
 
 /**
- * J19: a staff member punches in from their attendance tab through the location sheet. The
+ * J19: a staff member punches in from their attendance tab's punch button through the location sheet. The
  * location fix is handed to the sheet's own result handler, as the fused location provider would
  * (it has no Robolectric stand-in); the address comes from the backend's geocode call.
  */
@@ -61,8 +60,7 @@ public class StaffPunchTest {
                 home.getSupportFragmentManager().findFragmentById(R.id.fl_page_container);
         AttendanceSupport.settleUntil(() -> tab.todaysItem != null);
 
-        // What the tab's punch action runs for today's first punch.
-        tab.markAttendance(StaffAttendanceActionEnum.PUNCH_IN);
+        tab.binding.mainHeader.positiveButton.performClick();
         StartSupport.idle(java.time.Duration.ofMillis(500));
         Fragment found = tab.getChildFragmentManager().findFragmentByTag("LocationDetailFragment");
         assertTrue("the location sheet opens", found instanceof LocationDetailFragment);
@@ -73,6 +71,8 @@ public class StaffPunchTest {
         AttendanceSupport.settleUntil(() -> punchedIn());
 
         assertTrue("the stand-in holds today's punch-in", punchedIn());
+        AttendanceSupport.settleUntil(() -> tab.todaysItem.getAttendance().get(0).getInTime() != null);
+        assertTrue("the tab shows today's punch-in", tab.todaysItem.getAttendance().get(0).getInTime() != null);
     }
 
     private boolean punchedIn() {
