@@ -4,22 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
-import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
-import com.pelvonor.evlaren.staff.model.Employee;
+import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity;
+import com.pelvonor.evlaren.staffmanagement.StaffJobs;
 import com.pelvonor.evlaren.start.StartSupport;
 
 import java.io.IOException;
 import java.time.LocalDate;
-import java.util.Date;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,16 +29,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.analytics4.EmployeeScope;
 import app.attendance3.ImagePreviewFragment;
 import app.databinding.ApproveAttendanceBinding;
+import app.databinding.AttendancePendingApprovalBinding;
 import app.databinding.HeadingPendingApprovalBinding;
 import app.deeplink.NavigationIntents;
 import attendance.approval.ApproveAttendanceFragment;
 import attendance.approval.AttendanceApproveFragment;
 import server.StandInServer;
 
-/** J21: the owner approves a staff member's punch that waits for approval (one staff member, or all staff). */
+/** J21: the owner approves a staff member's punch that waits for approval (from the staff hub, or for all staff). */
 @RunWith(RobolectricTestRunner.class)
 public class ApproveAttendanceTest {
 
@@ -67,12 +69,18 @@ public class ApproveAttendanceTest {
         long staffId = todayItem(token).get("staffId").getAsLong();
         assertTrue(pendingPunchIn(token));
 
-        // As the staff details screen opens it for one staff member on today's date.
-        Employee staff = new Gson().fromJson(AttendanceSupport.get(server, token, "/api/v5/employees/" + staffId)
-                .getAsJsonObject("data").get("employee"), Employee.class);
+        // The staff hub's Attendance tile, then the attendance page's pending-approval row.
+        String staff = AttendanceSupport.get(server, token, "/api/v5/employees/" + staffId)
+                .getAsJsonObject("data").get("employee").toString();
         StartSupport.awaitStartupTasks();
-        FragmentActivity screen = (FragmentActivity) StartSupport.start(ApproveAttendanceActivity.Companion
-                .createIntent(StartSupport.app(), EmployeeScope.SINGLE_EMPLOYEE, staff, new Date()));
+        Activity hub = StartSupport.start(new Intent(StartSupport.app(), StaffDetailsActivity.class).putExtra("employee", staff));
+        AttendanceSupport.settleUntil(() -> StaffJobs.withText(hub.getWindow().getDecorView(), hub.getString(R.string.attendance)) != null);
+        View tile = StaffJobs.withText(hub.getWindow().getDecorView(), hub.getString(R.string.attendance));
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        tile.performClick();
+        AttendanceSupport.settleUntil(() -> boundRow(hub.getWindow().getDecorView(), AttendancePendingApprovalBinding.class) != null);
+        boundRow(hub.getWindow().getDecorView(), AttendancePendingApprovalBinding.class).rootLayout.performClick();
+        FragmentActivity screen = (FragmentActivity) StartSupport.start(shadowOf(hub).getNextStartedActivity());
         AttendanceApproveFragment page = (AttendanceApproveFragment)
                 screen.getSupportFragmentManager().findFragmentByTag("ApproveAttendanceFragment");
         // The button approves once the day's rows are listed and selected (before that it reads "done").
@@ -132,6 +140,25 @@ public class ApproveAttendanceTest {
             if (!type.isInstance(b)) continue;
             if (subtitle == null || subtitle.contentEquals(((HeadingPendingApprovalBinding) b).subtitleText.getText())) {
                 return type.cast(b);
+            }
+        }
+        return null;
+    }
+
+    /** A laid-out list row under root whose data binding has that type, or null. */
+    private static <T> T boundRow(View root, Class<T> type) {
+        if (root instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) root;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+        }
+        Object b = DataBindingUtil.getBinding(root);
+        if (type.isInstance(b)) return type.cast(b);
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                T found = boundRow(((android.view.ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
             }
         }
         return null;

@@ -47,6 +47,27 @@ final class AttendanceSupport {
         return token;
     }
 
+    /**
+     * A staff member added with that attendance type (as the add-staff form sends it), stored as the
+     * app stores a staff member after login.
+     */
+    static void storeStaffWithType(StandInServer server, String ownerPhone, String staffPhone, String type)
+            throws IOException {
+        StartSupport.storeOwner(server, ownerPhone);
+        String token = StartSupport.signIn(server, ownerPhone).get("token").getAsString();
+        JsonObject staff = new JsonObject();
+        staff.addProperty("name", "Selfie staff");
+        staff.addProperty("phone", staffPhone);
+        staff.addProperty("salaryType", "MONTHLY");
+        staff.addProperty("salary", 10000);
+        staff.addProperty("defaultAttendanceType", type);
+        StartSupport.call(server, "POST", "/api/v5/employees", token, staff);
+        com.pelvonor.evlaren.user.User user = new com.google.gson.Gson().fromJson(
+                StartSupport.signIn(server, staffPhone), com.pelvonor.evlaren.user.User.class);
+        app.session.PrefsHelper.INSTANCE.saveUser(StartSupport.app(), user);
+        app.session.AppPrefs.INSTANCE.setUserRole(StartSupport.app(), com.pelvonor.evlaren.user.Roles.employee);
+    }
+
     /** The owner home on its attendance tab, as the app's deep link /home/attendance opens it (KEY_PAGE_ID 1). */
     static Activity openOwnerAttendanceTab() throws Exception {
         StartSupport.awaitStartupTasks();

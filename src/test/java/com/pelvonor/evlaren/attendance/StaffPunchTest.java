@@ -1,14 +1,19 @@
 package com.pelvonor.evlaren.attendance;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.staff.markattendance.view.CaptureCameraActivity;
 import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
 
@@ -27,7 +32,8 @@ import server.StandInServer;
 import staff.attendance.StaffAttendanceFragment;
 
 /**
- * J19: a staff member punches in from their attendance tab's punch button through the location sheet. The
+ * J19: a staff member punches in from their attendance tab's punch button through the location sheet,
+ * or, when the owner chose selfie and location for them, through the selfie camera. The
  * location fix is handed to the sheet's own result handler, as the fused location provider would
  * (it has no Robolectric stand-in); the address comes from the backend's geocode call.
  */
@@ -73,6 +79,26 @@ public class StaffPunchTest {
         assertTrue("the stand-in holds today's punch-in", punchedIn());
         AttendanceSupport.settleUntil(() -> tab.todaysItem.getAttendance().get(0).getInTime() != null);
         assertTrue("the tab shows today's punch-in", tab.todaysItem.getAttendance().get(0).getInTime() != null);
+    }
+
+    @Test
+    public void selfieStaffPunchOpensTheCamera() throws Exception {
+        AttendanceSupport.storeStaffWithType(server, "01711000911", "01711000912", "STAFF_LOCATION_SELFIE");
+        // Camera and fine location granted on the tab; the camera screen asks for coarse location too.
+        shadowOf(StartSupport.app()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        StaffHomeActivity home = (StaffHomeActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        StaffAttendanceFragment tab = (StaffAttendanceFragment)
+                home.getSupportFragmentManager().findFragmentById(R.id.fl_page_container);
+        AttendanceSupport.settleUntil(() -> tab.todaysItem != null);
+
+        tab.binding.mainHeader.positiveButton.performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(500));
+        Intent camera = shadowOf(home).getNextStartedActivity();
+        assertEquals(CaptureCameraActivity.class.getName(), camera.getComponent().getClassName());
+        Activity screen = StartSupport.start(camera);
+        StartSupport.idle(java.time.Duration.ofMillis(500));
+        assertFalse("the camera screen stays open", screen.isFinishing());
     }
 
     private boolean punchedIn() {
