@@ -47,6 +47,27 @@ final class AttendanceSupport {
         return token;
     }
 
+    /**
+     * A staff member added with that attendance type (as the add-staff form sends it), stored as the
+     * app stores a staff member after login.
+     */
+    static void storeStaffWithType(StandInServer server, String ownerPhone, String staffPhone, String type)
+            throws IOException {
+        StartSupport.storeOwner(server, ownerPhone);
+        String token = StartSupport.signIn(server, ownerPhone).get("token").getAsString();
+        JsonObject staff = new JsonObject();
+        staff.addProperty("name", "Selfie staff");
+        staff.addProperty("phone", staffPhone);
+        staff.addProperty("salaryType", "MONTHLY");
+        staff.addProperty("salary", 10000);
+        staff.addProperty("defaultAttendanceType", type);
+        StartSupport.call(server, "POST", "/api/v5/employees", token, staff);
+        com.pelvonor.evlaren.user.User user = new com.google.gson.Gson().fromJson(
+                StartSupport.signIn(server, staffPhone), com.pelvonor.evlaren.user.User.class);
+        app.session.PrefsHelper.INSTANCE.saveUser(StartSupport.app(), user);
+        app.session.AppPrefs.INSTANCE.setUserRole(StartSupport.app(), com.pelvonor.evlaren.user.Roles.employee);
+    }
+
     /** The owner home on its attendance tab, as the app's deep link /home/attendance opens it (KEY_PAGE_ID 1). */
     static Activity openOwnerAttendanceTab() throws Exception {
         StartSupport.awaitStartupTasks();
@@ -80,6 +101,15 @@ final class AttendanceSupport {
         }
         throw new AssertionError("no row with " + list.getResources().getResourceEntryName(childId)
                 + " among " + list.getChildCount() + " rows");
+    }
+
+    /** A fragment under {@code fm} or any of its children with that tag, or null. */
+    static androidx.fragment.app.Fragment fragmentByTag(androidx.fragment.app.FragmentManager fm, String tag) {
+        androidx.fragment.app.Fragment found = fm.findFragmentByTag(tag);
+        for (int i = 0; found == null && i < fm.getFragments().size(); i++) {
+            found = fragmentByTag(fm.getFragments().get(i).getChildFragmentManager(), tag);
+        }
+        return found;
     }
 
     static JsonObject get(StandInServer server, String token, String path) throws IOException {
