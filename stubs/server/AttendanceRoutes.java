@@ -120,7 +120,9 @@ final class AttendanceRoutes {
             if (a != null) {
                 punches.add(J.o("id", a.id, "shiftId", a.shiftId, "hasIrregularPunch", PunchRoutes.isIrregular(c.store, a),
                         "inTime", J.iso(a.inTime), "outTime", J.iso(a.outTime), "leaveType", a.leaveType,
-                        "punches", PunchRoutes.view(c.store, a)));
+                        "punches", PunchRoutes.view(c.store, a), "canUpdate", J.o("leave", true, "punchIn", true, "punchOut", true),
+                        "pendingForApproval", J.o("leave", false, "punchIn", a.pending && a.inTime != null,
+                                "punchOut", a.pending && a.outTime != null)));
             }
             JsonObject e = Views.employee(c.store, st);
             e.addProperty("salaryType", Views.salaryType2(st.salaryType));
@@ -129,8 +131,7 @@ final class AttendanceRoutes {
 
         // attendanceapi.AttendanceApi.getAttendanceConfig(date) -> AttendanceConfigResponse
         s.on("GET", "/ams/module-status/{date}", c -> {
-            c.business();
-            return J.o("attendanceAutomation", new JsonObject(), "landaRel", new JsonObject(), "leavePolicy", new JsonObject());
+            return J.o("attendanceAutomation", ReviewRoutes.automationStatus(c.store, c.business(), J.date(c.path("date"))), "landaRel", new JsonObject(), "leavePolicy", new JsonObject());
         });
 
         // PendingApprovalApi.getPendingApprovalDates() -> PreviousPendingDaysResponse: earlier days with punches

@@ -277,6 +277,24 @@ final class ReviewRoutes {
         return t != null && t.businessId == biz.id && t.kind.equals(kind);
     }
 
+    /**
+     * AttendanceConfigResponse.attendanceAutomation of a date: fines are on while a staff member is under a
+     * late-fine, early-out or break rule, overtime while one is under an overtime or early-overtime rule; the
+     * counts are the staff days of that date still to review.
+     */
+    static JsonObject automationStatus(Store store, Store.Business biz, LocalDate d) {
+        boolean fines = false, overtime = false;
+        int fineCount = 0, overtimeCount = 0;
+        for (Store.Staff st : store.staffOf(biz, false)) {
+            fines |= applies(store, biz, "late-fine", st) || applies(store, biz, "early-out", st) || applies(store, biz, "break", st);
+            overtime |= applies(store, biz, "overtime", st) || applies(store, biz, "early-overtime", st);
+            if (d != null && pendingFine(store, biz, st, d) != null) fineCount++;
+            if (d != null && pendingOvertime(store, biz, st, d) != null) overtimeCount++;
+        }
+        return J.o("isLateFineEnabled", fines, "lateFineApprovalCount", fineCount,
+                "isOvertimeEnabled", overtime, "overtimeApprovalCount", overtimeCount);
+    }
+
     // ---------------------------------------------------------------- working out a day
 
     /** The shift of the day: the one marked, else the first of the staff member's template, else the business day. */

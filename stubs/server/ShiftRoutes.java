@@ -94,7 +94,8 @@ final class ShiftRoutes {
             // A staff member's own app gets only their own setting.
             for (Store.Staff st : c.store.businessesOf(c.user()).isEmpty() ? java.util.List.of(AttendanceRoutes.self(c))
                     : c.store.staffOf(c.business(), false)) {
-                settings.add(J.o("staffId", st.id, "shiftTemplateId", c.store.staffShiftTemplate.get(st.id)));
+                Long assigned = c.store.staffShiftTemplate.get(st.id);
+                settings.add(J.o("staffId", st.id, "shiftTemplateId", assigned != null ? assigned : defaultTemplate(c, templates, shifts)));
             }
             return J.o("shiftTemplates", templates, "shifts", shifts, "staffSettings", settings);
         });
@@ -134,6 +135,29 @@ final class ShiftRoutes {
         java.util.List<Store.ShiftTemplateRec> out = new java.util.ArrayList<>();
         for (Store.ShiftTemplateRec t : c.store.shiftTemplates.values()) if (t.businessId == biz && !t.deleted) out.add(t);
         return out;
+    }
+
+    /**
+     * The shift template of a staff member the business put on none: its first template, or where it has none yet a
+     * "General" one of the business's day length from 09:00 (listed from then on), made here on first need.
+     */
+    static long defaultTemplate(Call c, JsonArray listed, JsonArray listedShifts) throws StandInServer.ApiException {
+        java.util.List<Store.ShiftTemplateRec> all = templatesOf(c);
+        if (!all.isEmpty()) return all.get(0).id;
+        Store.Business biz = c.store.businesses.get(c.store.businessesOf(c.user()).isEmpty()
+                ? AttendanceRoutes.self(c).businessId : c.business().id);
+        Store.ShiftTemplateRec t = new Store.ShiftTemplateRec();
+        t.id = c.store.nextId();
+        t.businessId = biz.id;
+        t.name = "General";
+        Store.ShiftRec sh = newShift(c.store, J.o("name", "General", "startTime", "09:00",
+                "endTime", LocalTime.of(9, 0).plusMinutes(biz.shiftMinutes).toString()));
+        t.shiftIds.add(sh.id);
+        c.store.shiftTemplates.put(t.id, t);
+        listed.add(J.o("id", t.id, "name", t.name, "type", t.type, "msaEnabled", t.msa, "shiftIds", J.a(t.shiftIds),
+                "isDeleted", false));
+        listedShifts.add(shift(sh));
+        return t.id;
     }
 
     static Store.ShiftTemplateRec template(Call c, long id) throws StandInServer.ApiException {

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelvonor.evlaren.attendance.overtime.model.OvertimeMultiplierType;
+import com.pelvonor.evlaren.staff.model.Employee2;
 import com.pelvonor.evlaren.attendance_automation.view.fragment.AttendanceAutomationIrregularPunchActivity;
 import com.xwray.groupie.GroupieAdapter;
 
@@ -31,6 +32,7 @@ import app.databinding.OvertimeReviewBinding;
 import app.overtime3.AttendanceInfo;
 import app.overtime3.OvertimeDetailResponseUi;
 import app.overtime3.OvertimeReviewEntryUI;
+import app.overtime3.OvertimeReviewUpdateRequest;
 import app.overtime3.OvertimeReviewUpdateDetailRequestItem;
 import app.overtime3.OvertimeReviewUpdateRequestItem;
 import app.session.DateUtilsKt;
@@ -42,6 +44,7 @@ import app.session.ViewExtensionsKt;
 import binding.ToolbarBinding;
 import datebar.DateSelectionBarBuilder;
 import datebar.SelectionType;
+import overtime.OvertimeReviewViewModel;
 import overtime.OvertimeViewModel2;
 
 import java.util.Calendar;
@@ -73,6 +76,9 @@ public final class AttendanceReviewFragment extends DefaultLocaleActivity {
 
     /** Overtime multiplier updates; only created in OVERTIME mode. */
     public OvertimeViewModel2 overtimeViewModel;
+
+    /** Overtime of the date: list and review update; only created in OVERTIME mode. */
+    public OvertimeReviewViewModel overtimeReviewViewModel;
 
     /** Earlier days that still wait for approval (the pending-days banner). */
     public PendingDaysViewModel pendingDaysViewModel;
@@ -179,6 +185,9 @@ public final class AttendanceReviewFragment extends DefaultLocaleActivity {
             this.overtimeViewModel = provider.get(OvertimeViewModel2.class);
             // Type 1 mirrors the progress of a multiplier update made from a row's dialog.
             overtimeViewModel.getUpdateOvertimeMultiplier().observe(getViewLifecycleOwner(), new OvertimeReviewObserver(this, 1));
+            this.overtimeReviewViewModel = provider.get(OvertimeReviewViewModel.class);
+            overtimeReviewViewModel.getReviewUiLiveData().observe(getViewLifecycleOwner(), new OvertimeReviewObserver(this, 0));
+            overtimeReviewViewModel.getSaveResponseLiveData().observe(getViewLifecycleOwner(), new OvertimeReviewObserver(this, 2));
         } else {
             lateFineViewModel.getPendingFinesLiveData().observe(getViewLifecycleOwner(), new OvertimeReviewObserver(this, 0));
             lateFineViewModel.getUpdateReviewLiveData().observe(getViewLifecycleOwner(), new OvertimeReviewObserver(this, 2));
@@ -210,6 +219,8 @@ public final class AttendanceReviewFragment extends DefaultLocaleActivity {
         }
         if (getSummaryType() != FineSummaryType.OVERTIME) {
             lateFineViewModel.requestPendingFines(this.date);
+        } else {
+            overtimeReviewViewModel.load(this.date, requireArguments().<Employee2>getParcelableArrayList("KEY_STAFF_LIST"));
         }
         pendingDaysViewModel.requestPendingDays(getSummaryType());
     }
@@ -262,7 +273,8 @@ public final class AttendanceReviewFragment extends DefaultLocaleActivity {
     /** Saves one overtime row's review for the date on screen. */
     public static void update(AttendanceReviewFragment fragment, OvertimeReviewUpdateRequestItem request, AttendanceInfo attendance) {
         fragment.requestItem = request;
-        throw new IllegalStateException("overtime review save: no view model in the tree serves OvertimeReviewUpdateRequest yet");
+        fragment.overtimeReviewViewModel.saveReview(
+                new OvertimeReviewUpdateRequest(fragment.isPayrollOptIn(), Collections.singletonList(request), attendance));
     }
 
     /** Copies a saved overtime review onto the row's entry. */

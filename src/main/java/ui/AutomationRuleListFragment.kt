@@ -1,11 +1,27 @@
 package ui
 
+import android.app.AlertDialog
 import android.os.Bundle
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.attendance5.getGraceMinsIncludedText
+import app.attendance5.getRuleCalculationTypeName
+import app.attendance5.getRuleConditionLabel
+import attendance.adapters.AutomationRuleDetailsItem
+import com.pelvonor.evlaren.attendance_automation.model.AutomationRuleDetails
+import com.pelvonor.evlaren.attendance_automation.model.CalculationType
+import com.pelvonor.evlaren.attendance_automation.model.SalaryRuleDetails
+import com.pelvonor.evlaren.attendance_automation.model.SalaryRuleTemplate
 import com.pelvonor.evlaren.attendance_automation.model.AutomationTemplateDetails
 import com.pelvonor.evlaren.components.ResponseWrapper
 import app.ui.base.BaseFragment
@@ -167,6 +183,7 @@ class AutomationRuleListFragment : BaseFragment() {
                     binding.viewBottomButton.button.setOnClickListener {
                         rule?.let { callback?.onAssignStaffClick(it, templates.filter { t -> t.id != ruleId }.flatMap { t -> t.staffIds.orEmpty() }) }
                     }
+                    rule?.let { showRuleSettings(it) }
                     return
                 }
                 // With no callback set, a successful response only hides the progress bar.
@@ -227,6 +244,85 @@ class AutomationRuleListFragment : BaseFragment() {
 
             else -> {}
         }
+    }
+
+    /**
+     * The rule's own settings as its model holds them: each salary rule's minutes and calculation (a fine amount,
+     * an overtime multiplier, ...). A tapped row edits that salary rule; a rule without one shows one to fill in.
+     */
+    private fun showRuleSettings(rule: AutomationTemplateDetails) {
+        val entries = rule.rules?.deductSalaryRule?.rules.orEmpty().ifEmpty { listOf(SalaryRuleDetails()) }
+        model.clear()
+        entries.forEach { entry ->
+            model.add(
+                AutomationRuleDetailsItem(
+                    automationMode, null, getString(R.string.rule_minutes, entry.minMinutes ?: 0L),
+                    getRuleCalculationTypeName(requireContext(), entry.calculationType, entry.calculationValue)
+                )
+            )
+        }
+        model.setOnItemClickListener { item, _ -> editSalaryRule(rule, model.getAdapterPosition(item)) }
+        binding.rvAutomationRules.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvAutomationRules.adapter = model
+    }
+
+    /** Edits the salary rule at [index] (minutes, calculation and its value, grace minutes) and saves the rule. */
+    private fun editSalaryRule(rule: AutomationTemplateDetails, index: Int) {
+        val context = requireContext()
+        val salaryRule = rule.rules?.deductSalaryRule
+        val entry = salaryRule?.rules?.getOrNull(index) ?: SalaryRuleDetails()
+        val form = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        val minutes = EditText(context).apply {
+            hint = getRuleConditionLabel(context, automationMode)
+            inputType = InputType.TYPE_CLASS_NUMBER
+            setText(entry.minMinutes?.toString())
+        }
+        val types = CalculationType.values()
+        val calculation = RadioGroup(context)
+        types.forEachIndexed { i, type ->
+            calculation.addView(RadioButton(context).apply {
+                id = i + 1
+                text = when (type) {
+                    CalculationType.FIXED -> getString(R.string.fixed)
+                    CalculationType.PER_MINUTE -> getString(R.string.per_minute_salary)
+                    CalculationType.DAILY_SALARY_MULTIPLIER -> getString(R.string.x_salary, "")
+                }
+            })
+        }
+        calculation.check(types.indexOf(entry.calculationType ?: CalculationType.FIXED) + 1)
+        val value = EditText(context).apply {
+            hint = getString(R.string.label_fine_amount)
+            inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+            setText(entry.calculationValue?.toString())
+        }
+        val graceText = getGraceMinsIncludedText(context, automationMode)
+        val grace = if (graceText.isEmpty()) null else CheckBox(context).apply {
+            text = graceText
+            isChecked = rule.rules?.includeGraceMinutes == true
+        }
+        form.addView(minutes)
+        form.addView(calculation)
+        form.addView(value)
+        grace?.let { form.addView(it) }
+        AlertDialog.Builder(context)
+            .setTitle(rule.name)
+            .setView(form)
+            .setPositiveButton(R.string.save) { _, _ ->
+                val edited = SalaryRuleDetails(
+                    minutes.text.toString().toLongOrNull(),
+                    types.getOrNull(calculation.checkedRadioButtonId - 1),
+                    value.text.toString().toDoubleOrNull()
+                )
+                val list = salaryRule?.rules.orEmpty().toMutableList()
+                if (index in list.indices) list[index] = edited else list.add(edited)
+                val details = rule.rules ?: AutomationRuleDetails()
+                rule.rules = details.copy(
+                    deductSalaryRule = (salaryRule ?: SalaryRuleTemplate()).copy(rules = list),
+                    includeGraceMinutes = grace?.isChecked ?: details.includeGraceMinutes
+                )
+                updateAssignedStaff(rule)
+            }
+            .show()
     }
 
     fun setCallback(callback: TemplateActionListener?) {

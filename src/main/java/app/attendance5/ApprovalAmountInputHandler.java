@@ -26,8 +26,8 @@ public final class ApprovalAmountInputHandler extends Lambda implements Function
     
     @Override
     public Object invoke(Object value) {
-         // A non-String argument throws ClassCastException.
-         this.invoke((String)value);
+         // The field's afterTextChanged hands over its Editable (or null).
+         this.invoke(value == null ? null : value.toString());
         return  Unit.INSTANCE;
     }
 

@@ -69,6 +69,7 @@ import app.ui.items.TwoTextVerticalItem
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.alarm.AlarmRescheduleWorker
 import com.pelvonor.evlaren.alarm.setalarm.SetAlarmActivity
 import com.pelvonor.evlaren.bank.beneficiary.model.BeneficiaryFlowType
 import com.pelvonor.evlaren.faq.model.FaqResponse
@@ -274,10 +275,10 @@ class ResponseObserver(
                 if (wrapper is DataResponse<*>) {
                     // The switch the user sees decides between setting and cancelling the local
                     // alarm, not the enabled flag in the response; a null alarm or time skips the
-                    // matching step.
+                    // matching step. A time already past today rings first tomorrow.
                     if ((activity.binding.startItem?.toggleSwitch?.isChecked == true)) {
                         (wrapper.data as AttendanceAlarms?)?.alarm?.time?.let {
-                            AlarmHelper.setUpAlarm(activity, it.time)
+                            AlarmHelper.setUpAlarm(activity, AlarmRescheduleWorker.nextRing(it.time, System.currentTimeMillis()))
                         }
                         (wrapper.data as AttendanceAlarms?)?.alarm?.let {
                             AlarmHelper.setAlarmInUser(activity, it)

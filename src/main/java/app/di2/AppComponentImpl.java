@@ -666,6 +666,7 @@ public final class AppComponentImpl implements AppComponent {
   public Provider<app.reviews.ReviewRepository> overtimeRepositoryProvider;
 
   public Provider<overtime.OvertimeViewModel2> overtimeViewModel2Provider;
+  public Provider<overtime.OvertimeReviewViewModel> overtimeReviewViewModelProvider;
 
   public Provider<payroll.AllowanceApi> allowanceApiProvider;
 
@@ -1103,6 +1104,12 @@ public final class AppComponentImpl implements AppComponent {
         return new overtime.OvertimeViewModel2(overtimeRepositoryProvider.get());
       }
     };
+    this.overtimeReviewViewModelProvider = new Provider<overtime.OvertimeReviewViewModel>() {
+      @Override
+      public overtime.OvertimeReviewViewModel get() {
+        return new overtime.OvertimeReviewViewModel(overtimeRepositoryProvider.get(), overtimeApiProvider.get(), shiftTemplateApiProvider.get());
+      }
+    };
     this.allowanceApiProvider = (Provider) app.di3.AllowanceServiceFactory.create(serviceModule, retrofitProvider);
     this.recordNetworkSourceProvider = (Provider) app.storage.RecordNetworkSourceFactory.create(allowanceApiProvider);
     this.recordNetworkSourceAdapterProvider = (Provider) app.storage.RecordNetworkSourceAdapterFactory.create(recordNetworkSourceProvider);
@@ -1218,6 +1225,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(app.work.WorkViewModel.class, (Provider) workViewModelProvider)
         .put(app.work.WorkSummaryViewModel.class, (Provider) workSummaryViewModelProvider)
         .put(overtime.OvertimeViewModel2.class, (Provider) overtimeViewModel2Provider)
+        .put(overtime.OvertimeReviewViewModel.class, (Provider) overtimeReviewViewModelProvider)
         .put(viewmodel.store.AllowanceCreateViewModel.class, (Provider) allowanceCreateViewModelProvider)
         .put(customer2.CustomerDetailsViewModel.class, (Provider) customerDetailsViewModelProvider)
         .put(app.viewmodel.dashboard.DashboardViewModel.class, (Provider) dashboardViewModelProvider)

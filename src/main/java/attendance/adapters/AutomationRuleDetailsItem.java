@@ -46,14 +46,14 @@ public final class AutomationRuleDetailsItem extends BindableItem {
 
     public void bind(TwoRowValuesBinding viewBinding, int i) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
-        TextView textView = viewBinding.titleOne;
+        TextView textView = viewBinding.tvTitle1;
         Context context = viewBinding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "this.root.context");
         // The first title comes from the rule type, not from conditionLabel.
         textView.setText(AttendanceRuleTexts.getRuleConditionLabel(context, this.rule));
-        viewBinding.valueOne.setText(this.valueText);
-        TextView textViewTitleTwo = viewBinding.titleTwo;
-        TextView textView2 = viewBinding.valueTwo;
+        viewBinding.tvValue1.setText(this.valueText);
+        TextView textViewTitleTwo = viewBinding.tvTitle2;
+        TextView textView2 = viewBinding.tvValue2;
         String str = this.conditionLabel;
         // A null or blank label hides both second-row views, so conditionDetail is never shown
         // without its label. Both branches set visibility because a recycled view keeps the

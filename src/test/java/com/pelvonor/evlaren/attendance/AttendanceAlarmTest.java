@@ -3,29 +3,33 @@ package com.pelvonor.evlaren.attendance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.gson.Gson;
+import androidx.startup.InitializationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
-import com.pelvonor.evlaren.alarm.AlarmService;
 import com.pelvonor.evlaren.alarm.setalarm.SetAlarmActivity;
-import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse;
+import com.pelvonor.evlaren.profile.ProfileTab;
 import com.pelvonor.evlaren.start.StartSupport;
 
 import java.time.Duration;
-import java.time.Instant;
+import java.time.LocalDate;
 import java.time.ZoneId;
-import java.time.ZonedDateTime;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import server.StandInServer;
 
@@ -49,33 +53,53 @@ public class AttendanceAlarmTest {
         server.stop();
     }
 
+    /**
+     * Profile > Alarms: a time already past today is saved and armed for tomorrow, the row shows it, and after a
+     * reboot the boot receiver queues its re-arming with WorkManager.
+     */
     @Test
-    public void savedPersonalAlarmIsStoredWithItsTime() throws Exception {
+    public void pastAlarmFromProfileRingsTomorrowAndIsRequeuedAfterReboot() throws Exception {
         String token = AttendanceSupport.ownerWithStaff(server, "01711000201", "01711000202", "Mina");
-        // ProfileFragment passes the business settings it loaded from /settings/businesses.
-        BusinessSettingResponse settings = new Gson().fromJson(
-                AttendanceSupport.get(server, token, "/settings/businesses"), BusinessSettingResponse.class);
-        StartSupport.awaitStartupTasks();
-        SetAlarmActivity screen = (SetAlarmActivity) StartSupport.start(
-                SetAlarmActivity.Companion.createIntent(StartSupport.app(), settings, "profile"));
+        Activity home = ProfileTab.open();
+        String alarms = home.getString(R.string.alarms);
+        assertTrue(ProfileTab.texts(ProfileTab.row(home, alarms)).contains(home.getString(R.string.no_alarm_set)));
+        ProfileTab.row(home, alarms).performClick();
+        ShadowActivity.IntentForResult opened = Shadows.shadowOf(home).getNextStartedActivityForResult();
+        SetAlarmActivity screen = (SetAlarmActivity) StartSupport.start(opened.intent);
         StartSupport.idle(Duration.ofSeconds(1));
 
         screen.binding.startItem.toggleSwitch.performClick(); // off until an alarm is saved
-        screen.binding.startTimeView.getTimePicker().setCurrentHour(23);
-        screen.binding.startTimeView.getTimePicker().setCurrentMinute(59);
+        screen.binding.startTimeView.getTimePicker().setCurrentHour(0);   // 00:00, already past today
+        screen.binding.startTimeView.getTimePicker().setCurrentMinute(0);
         screen.findViewById(R.id.btn_save).performClick();
         AttendanceSupport.settleUntil(screen::isFinishing);
+        Shadows.shadowOf(home).receiveResult(opened.intent, Shadows.shadowOf(screen).getResultCode(),
+                Shadows.shadowOf(screen).getResultIntent());
+        StartSupport.idle(Duration.ofMillis(500));
 
         JsonObject alarm = AttendanceSupport.get(server, token, "/settings/businesses")
                 .getAsJsonObject("alarms").getAsJsonObject("alarm");
         assertTrue(alarm.get("enabled").getAsBoolean());
-        ZonedDateTime at = Instant.parse(alarm.get("time").getAsString()).atZone(ZoneId.systemDefault());
-        assertEquals(23, at.getHour());
-        assertEquals(59, at.getMinute());
-        // ... and the screen armed the device alarm that rings for it (at 23:59 it may already have rung).
-        AlarmManager alarms = (AlarmManager) screen.getSystemService(Context.ALARM_SERVICE);
-        Intent rung = Shadows.shadowOf(StartSupport.app()).getNextStartedService();
-        assertTrue(!Shadows.shadowOf(alarms).getScheduledAlarms().isEmpty()
-                || (rung != null && rung.getComponent().getClassName().equals(AlarmService.class.getName())));
+        long tomorrow = LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        AlarmManager alarmManager = (AlarmManager) screen.getSystemService(Context.ALARM_SERVICE);
+        assertEquals(tomorrow, Shadows.shadowOf(alarmManager).getNextScheduledAlarm().triggerAtTime);
+        String shown = home.getString(R.string.alarm_at, "12:00 AM");
+        assertTrue(ProfileTab.rows(home).toString(), ProfileTab.texts(ProfileTab.row(home, alarms)).contains(shown));
+
+        // Reboot: the boot broadcast hands the re-arming to WorkManager, which androidx.startup starts from the manifest
+        // as on a device (Robolectric starts no provider by itself). Here no JobScheduler runs the queued work.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.pelvonor.evlaren.androidx-startup");
+        StartSupport.app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        WorkManager work = WorkManager.getInstance(StartSupport.app());
+        AttendanceSupport.settleUntil(() -> !queued(work).isEmpty());
+        assertEquals(1, queued(work).size());
+    }
+
+    private static java.util.List<WorkInfo> queued(WorkManager work) {
+        try {
+            return work.getWorkInfosForUniqueWork("AlarmRescheduleWork").get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

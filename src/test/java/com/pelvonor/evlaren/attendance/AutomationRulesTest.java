@@ -46,23 +46,7 @@ public class AutomationRulesTest {
     public void ownerAssignsStaffToLateFineRule() throws Exception {
         PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711000701", "01711000702", 10000);
         String token = p.token;
-        // Automation rules apply to staff on a shift: a 09:00-18:00 fixed shift for the staff member.
-        JsonObject shift = new JsonObject();
-        shift.addProperty("name", "Day");
-        shift.addProperty("startTime", "09:00");
-        shift.addProperty("endTime", "18:00");
-        JsonObject template = new JsonObject();
-        template.addProperty("name", "Day shift");
-        template.addProperty("type", "FIXED");
-        JsonArray shifts = new JsonArray();
-        shifts.add(shift);
-        template.add("shifts", shifts);
-        JsonObject assigned = new JsonObject();
-        assigned.addProperty("staffId", p.staffId);
-        JsonArray list = new JsonArray();
-        list.add(assigned);
-        template.add("assignedList", list);
-        StartSupport.call(server, "POST", "/config/shifts", token, template);
+        // The staff member is on no shift template: the business's default one stands for it.
         // As the Profile tab's "Attendance automation" row starts it.
         Activity a = StartSupport.start(AttendanceAutomationSettingsActivity.Companion.createIntent(StartSupport.app()));
         PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Track late entry"), 15_000);
@@ -84,6 +68,55 @@ public class AutomationRulesTest {
         JsonArray ids = lateFineStaff(token);
         assertEquals(1, ids.size());
         assertEquals(p.staffId, ids.get(0).getAsLong());
+    }
+
+    /** J23: the owner sets the late-fine rule's grace minutes and fine amount on the rule's screen. */
+    @Test
+    public void ownerSetsLateFineAmount() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711000711", "01711000712", 10000);
+        Activity a = StartSupport.start(AttendanceAutomationSettingsActivity.Companion.createIntent(StartSupport.app()));
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Track late entry"), 15_000);
+        PayrollSupport.tap(a, "Track late entry");
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Default"), 5_000);
+        View row = first(a.getWindow().getDecorView(), "Default");
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
+        row.performClick();
+        String ifLate = a.getString(R.string.if_late_by);
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains(ifLate), 15_000);
+        PayrollSupport.tap(a, ifLate);   // the rule's salary rule row
+
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.EditText minutes = (android.widget.EditText) hinted(dialog.getWindow().getDecorView(), ifLate);
+        android.widget.EditText amount = (android.widget.EditText) hinted(dialog.getWindow().getDecorView(), a.getString(R.string.label_fine_amount));
+        minutes.setText("15");
+        amount.setText("50");
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+
+        PayrollSupport.settle(() -> lateFineRules(p.token).has("deductSalaryRule"), 10_000);
+        JsonObject rule = lateFineRules(p.token).getAsJsonObject("deductSalaryRule").getAsJsonArray("rules").get(0).getAsJsonObject();
+        assertEquals(15, rule.get("minMinutes").getAsInt());
+        assertEquals("FIXED", rule.get("calculationType").getAsString());
+        assertEquals(50.0, rule.get("calculationValue").getAsDouble(), 0.001);
+    }
+
+    private JsonObject lateFineRules(String token) {
+        try {
+            JsonArray all = StartSupport.call(server, "GET", "/ams/automations/late-fine", token, null).getAsJsonArray();
+            return all.get(0).getAsJsonObject().getAsJsonObject("rules");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static View hinted(View v, String hint) {
+        if (v instanceof android.widget.EditText && hint.contentEquals(String.valueOf(((android.widget.EditText) v).getHint()))) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = hinted(((ViewGroup) v).getChildAt(i), hint);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     private JsonArray lateFineStaff(String token) {

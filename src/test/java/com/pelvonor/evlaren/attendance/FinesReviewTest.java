@@ -1,16 +1,22 @@
 package com.pelvonor.evlaren.attendance;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.os.Parcelable;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.attendance_automation.view.activity.AttendanceAutomationReviewActivity;
 import com.pelvonor.evlaren.staff.model.Employee2;
+import com.pelvonor.evlaren.payroll.PayrollSupport;
 import com.pelvonor.evlaren.start.StartSupport;
 
 import java.time.LocalDate;
@@ -23,7 +29,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
+import attendance.adapters.OvertimeReviewItem;
 import attendance.adapters.PendingFineItem;
 import server.StandInServer;
 import ui.AttendanceReviewFragment;
@@ -93,6 +102,125 @@ public class FinesReviewTest {
         AttendanceSupport.settleUntil(() -> fineRow(page) != null);
 
         assertTrue("a fine row for the late punch-in", fineRow(page) != null);
+    }
+
+    /**
+     * From the attendance tab: the Fine entry the assigned rules turn on opens the day's review, a late fine is
+     * approved with the amount typed, the day before's irregular punch opens to be resolved, and the Overtime entry
+     * lists the day's overtime to review.
+     */
+    @Test
+    public void fineApprovedAndOvertimeListedFromAttendanceTab() throws Exception {
+        String token = AttendanceSupport.ownerWithStaff(server, "01711000811", "01711000812", "Rumi");
+        LocalDate today = LocalDate.now();
+        long staffId = AttendanceSupport.get(server, token, "/ams/attendance/date/" + today + "?name=")
+                .getAsJsonArray("items").get(0).getAsJsonObject().get("staffId").getAsLong();
+        JsonObject shift = new JsonObject();
+        shift.addProperty("name", "Day");
+        shift.addProperty("startTime", "09:00");
+        shift.addProperty("endTime", "18:00");
+        JsonObject template = new JsonObject();
+        template.addProperty("name", "Day shift");
+        template.addProperty("type", "FIXED");
+        template.add("shifts", array(shift));
+        JsonObject assigned = new JsonObject();
+        assigned.addProperty("staffId", staffId);
+        template.add("assignedList", array(assigned));
+        StartSupport.call(server, "POST", "/config/shifts", token, template);
+        for (String kind : new String[]{"late-fine", "overtime"}) {
+            long ruleId = StartSupport.call(server, "GET", "/ams/automations/" + kind, token, null).getAsJsonArray()
+                    .get(0).getAsJsonObject().get("id").getAsLong();
+            JsonObject rule = new JsonObject();
+            JsonArray ids = new JsonArray();
+            ids.add(staffId);
+            rule.add("staffIds", ids);
+            StartSupport.call(server, "PUT", "/ams/automations/" + kind + "/" + ruleId, token, rule);
+        }
+        // In at 10:00, out at 19:00: an hour late and an hour over.
+        JsonObject mark = new JsonObject();
+        mark.addProperty("staffId", staffId);
+        mark.addProperty("attendanceDate", today.toString());
+        mark.addProperty("leaveType", "present");
+        mark.addProperty("inTime", today.atTime(10, 0).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString());
+        mark.addProperty("outTime", today.atTime(19, 0).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString());
+        StartSupport.call(server, "PUT", "/ams/attendance", token, mark);
+        // Yesterday: in at 10:00 and never out, a late fine and an irregular punch.
+        JsonObject before = new JsonObject();
+        before.addProperty("staffId", staffId);
+        before.addProperty("attendanceDate", today.minusDays(1).toString());
+        before.addProperty("leaveType", "present");
+        before.addProperty("inTime", today.minusDays(1).atTime(10, 0).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString());
+        StartSupport.call(server, "PUT", "/ams/attendance", token, before);
+
+        Activity home = AttendanceSupport.openOwnerAttendanceTab();
+        String fine = home.getString(R.string.fine);
+        AttendanceSupport.settleUntil(() -> PayrollSupport.texts(home).contains(fine));
+        PayrollSupport.tap(home, fine);
+        FragmentActivity review = (FragmentActivity) StartSupport.start(Shadows.shadowOf(home).getNextStartedActivityForResult().intent);
+        String lateIn = review.getString(R.string.label_late_in);
+        AttendanceSupport.settleUntil(() -> PayrollSupport.texts(review).contains(lateIn));
+        PayrollSupport.tap(review, lateIn);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_input)).setText("25");
+        dialog.findViewById(R.id.btn_action).performClick();
+        AttendanceSupport.settleUntil(() -> fineAmount(token, staffId, today) != null);
+        assertEquals(25.0, fineAmount(token, staffId, today), 0.001);
+
+        // The day before: its irregular punch is resolved from the review, on the staff member's punches.
+        AttendanceReviewFragment finesPage = (AttendanceReviewFragment)
+                review.getSupportFragmentManager().findFragmentByTag("AttendanceAutomationReviewFragment");
+        finesPage.binding.dateBar.previousButton.performClick();
+        String resolve = review.getString(R.string.resolve);
+        AttendanceSupport.settleUntil(() -> PayrollSupport.texts(review).contains(resolve));
+        PayrollSupport.tap(review, resolve);
+        FragmentActivity irregular = (FragmentActivity) StartSupport.start(Shadows.shadowOf(review).getNextStartedActivityForResult().intent);
+        AttendanceSupport.settleUntil(() -> PayrollSupport.texts(irregular).contains("Rumi"));
+        PayrollSupport.tap(irregular, "Rumi");
+        FragmentActivity punches = (FragmentActivity) StartSupport.start(Shadows.shadowOf(irregular).getNextStartedActivityForResult().intent);
+        AttendanceSupport.settleUntil(() -> punches.getSupportFragmentManager().findFragmentByTag("MarkAttendanceBottomSheetFragment") != null);
+        assertTrue("the punches of the day open to resolve",
+                punches.getSupportFragmentManager().findFragmentByTag("MarkAttendanceBottomSheetFragment") != null);
+
+        String overtime = home.getString(R.string.overtime);
+        AttendanceSupport.settleUntil(() -> PayrollSupport.texts(home).contains(overtime));
+        PayrollSupport.tap(home, overtime);
+        FragmentActivity otReview = (FragmentActivity) StartSupport.start(Shadows.shadowOf(home).getNextStartedActivityForResult().intent);
+        AttendanceReviewFragment page = (AttendanceReviewFragment)
+                otReview.getSupportFragmentManager().findFragmentByTag("AttendanceAutomationReviewFragment");
+        AttendanceSupport.settleUntil(() -> overtimeRow(page) != null);
+        assertTrue("an overtime row for the late punch-out", overtimeRow(page) != null);
+        assertTrue("the list has room", page.binding.recyclerView.getHeight() > 0);
+    }
+
+    private Double fineAmount(String token, long staffId, LocalDate day) {
+        try {
+            return amountIn(AttendanceSupport.get(server, token, "/ams/fines/staff/" + staffId + "/date/" + day).get("fines"));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Double amountIn(com.google.gson.JsonElement e) {
+        if (e.isJsonObject()) {
+            for (java.util.Map.Entry<String, com.google.gson.JsonElement> x : e.getAsJsonObject().entrySet()) {
+                if (x.getKey().equals("amount") && x.getValue().isJsonPrimitive()) return x.getValue().getAsDouble();
+                Double d = amountIn(x.getValue());
+                if (d != null) return d;
+            }
+        } else if (e.isJsonArray()) {
+            for (com.google.gson.JsonElement x : e.getAsJsonArray()) {
+                Double d = amountIn(x);
+                if (d != null) return d;
+            }
+        }
+        return null;
+    }
+
+    private static OvertimeReviewItem overtimeRow(AttendanceReviewFragment page) {
+        for (int i = 0; i < page.getItemAdapter().getItemCount(); i++) {
+            if (page.getItemAdapter().getItem(i) instanceof OvertimeReviewItem) return (OvertimeReviewItem) page.getItemAdapter().getItem(i);
+        }
+        return null;
     }
 
     private static PendingFineItem fineRow(AttendanceReviewFragment page) {
