@@ -40,6 +40,22 @@ final class LoanRoutes {
         // The delete flow (LoanDeleteViewModel -> DeleteLoanCoroutine -> LoanFetchCoroutine) calls
         // LoanApi2.getLoan(id): DELETE /api/v5/loans/{reportId} -> ApiResponse<Unit>; it removes the entry.
         s.on("DELETE", "/api/v5/loans/{reportId}", LoanRoutes::delete);
+
+        // ReportFileDownloader.getDownloadUrlForLoanReport(staff id) -> the staff member's loan statement as a PDF
+        // (LoanDetailsFragment on the owner's side, EmployeePaymentFragment on the staff's own side)
+        s.on("GET", "/loans/{staffId}/download", c -> {
+            Store.Staff st = c.staff(c.pathLong("staffId"));
+            List<Store.LoanEntry> l = c.store.loansOf(st.id);
+            JsonObject t = totals(l);
+            List<String> lines = new java.util.ArrayList<>(List.of("Loan statement", "Staff: " + st.name));
+            for (Store.LoanEntry e : l) {
+                lines.add(e.transactionDate + " " + ("loan".equals(e.type) ? "Loan" : "Recovery") + ": " + e.amount
+                        + (e.description == null ? "" : " " + e.description));
+            }
+            lines.add("Total loan: " + t.get("loan").getAsDouble() + ", recovered: " + t.get("repayment").getAsDouble()
+                    + ", outstanding: " + J.round2(t.get("loan").getAsDouble() - t.get("repayment").getAsDouble()));
+            return new StandInServer.FileReply(PremiumRoutes.pdf(lines), "application/pdf");
+        });
     }
 
     static Object delete(Call c) throws StandInServer.ApiException {

@@ -413,6 +413,7 @@ final class ProfileToolsRoutes {
         JsonObject o = J.o("staff", ids, "staffSize", staff.size(), "totalStaffCount", staff.size(),
                 "signedUpStaffCount", signedUp, "jalmeDexType", biz.jalmeDexType,
                 "displayCashbookIngress", true, "markPreviousDayAbsent", false);
+        o.add("workRate", WorkRoutes.rateCard(store, biz));
         for (String k : new String[]{"defaultAttendanceType", "businessAddress", "logoUrl", "industrySector",
                 "customIndustrySector", "trackStaffPunchTime", "onlinePaymentNarration", "alarms"}) {
             if (biz.extra.has(k)) o.add(k, biz.extra.get(k));

@@ -49,7 +49,8 @@ final class Views {
                 "businessName", b.name, "shiftMinutes", b.shiftMinutes, "workHours", b.shiftMinutes / 60,
                 "jalmeDexType", b.jalmeDexType, "employeeCount", all.size(), "totalStaffCount", all.size(),
                 "signedUpStaffCount", signedUp, "attendanceAccessStaffCount", 0, "isHomeBusiness", false,
-                "markPreviousDayAbsent", false, "subscriptions", PremiumRoutes.subscriptionsOf(store, b, null));
+                "markPreviousDayAbsent", false, "subscriptions", PremiumRoutes.subscriptionsOf(store, b, null),
+                "workRate", WorkRoutes.rateCard(store, b));
         for (Map.Entry<String, com.google.gson.JsonElement> e : b.extra.entrySet()) o.add(e.getKey(), e.getValue());
         return o;
     }

@@ -59,7 +59,7 @@ final class WorkRoutes {
 
         // WorkRateApi.getWorkRate() -> WorkRatesListResponse{businessWorkRates, norneNexRates: [{staff, workRates}]}
         s.on("GET", "/work-rates", c -> rates(c, null));
-        // WorkRateApi.getWorkRateForStaff(staffId) -> the same, with only that staff member's own rates
+        // WorkRateApi.getWorkRateForStaff(staffId) -> the same: the business-wide rates and that staff member's own
         s.on("GET", "/work-rates/staff/{staffId}", c -> rates(c, c.staff(c.pathLong("staffId"))));
 
         // WorkRateApi.createWorkRate(WorkRateResponse{name, rate, staffId, itemType, itemSubType, workRateType})
@@ -338,6 +338,13 @@ final class WorkRoutes {
         return out;
     }
 
+    /** Business.workRate / BusinessSettingResponse.workRate: the business's rate card, with how many rates it holds. */
+    static JsonObject rateCard(Store store, Store.Business biz) {
+        int n = 0;
+        for (WorkRate r : store.workRates.values()) if (r.businessId == biz.id) n++;
+        return J.o("workRateCount", n);
+    }
+
     static JsonObject rates(Call c, Store.Staff only) throws StandInServer.ApiException {
         Store.Business biz = c.business();
         JsonArray business = new JsonArray();
@@ -345,7 +352,7 @@ final class WorkRoutes {
         for (WorkRate r : c.store.workRates.values()) {
             if (r.businessId != biz.id) continue;
             if (r.staffId == null) {
-                if (only == null) business.add(rateView(r));
+                business.add(rateView(r));   // business-wide rates apply to each staff member too
             } else if (only == null || only.id == r.staffId) {
                 byStaff.computeIfAbsent(r.staffId, k -> new JsonArray()).add(rateView(r));
             }

@@ -190,7 +190,7 @@ public final class BulkAddWorkFragment extends BaseFragment {
                 itemAdapter.add(new SearchHolderItem(hint, new SearchOpenAction(this), null, false, 12, null));
             }
             int dataListSize = data.size();
-            ViewUtils.addFloatEntryWithHint(0, 24.0f, itemAdapter);
+            ViewUtils.addFloatEntryWithHint(R.color.colorBackground, 24.0f, itemAdapter);
             // Each staff block is a header with a rounded top, then one row and one small divider
             // per work, then an entry row with a rounded bottom and a spacer.
             for (int i = 0; i < dataListSize; i++) {
@@ -212,7 +212,7 @@ public final class BulkAddWorkFragment extends BaseFragment {
                 itemAdapter.add(new ExpenseSpaceItem(0, 16.0f, 1, null));
             }
         }
-        ViewUtils.addFloatEntryWithHint(0, 24.0f, itemAdapter);
+        ViewUtils.addFloatEntryWithHint(R.color.colorBackground, 24.0f, itemAdapter);
         // The adapter is the same lazy instance each time, so it only needs attaching once; after
         // that a full refresh is enough.
         if (binding.rvWorkOffline.getAdapter() != null) {

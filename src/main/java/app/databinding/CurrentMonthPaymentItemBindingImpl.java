@@ -18,33 +18,33 @@ public class CurrentMonthPaymentItemBindingImpl extends CurrentMonthPaymentItemB
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.root, 1);
-    sViewsWithIds.put(R.id.iv_icon, 2);
-    sViewsWithIds.put(R.id.tv_title, 3);
-    sViewsWithIds.put(R.id.tv_amount, 4);
-    sViewsWithIds.put(R.id.tv_date, 5);
-    sViewsWithIds.put(R.id.tv_status, 6);
-    sViewsWithIds.put(R.id.view_divider, 7);
+    sViewsWithIds.put(R.id.iv_icon, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.tv_amount, 3);
+    sViewsWithIds.put(R.id.tv_date, 4);
+    sViewsWithIds.put(R.id.tv_status, 5);
+    sViewsWithIds.put(R.id.view_divider, 6);
   }
 
   public long mDirtyFlags = -1L;
 
   public CurrentMonthPaymentItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private CurrentMonthPaymentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , null
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-        , (android.widget.ImageView) bindings[2]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
-        , (android.widget.TextView) bindings[6]
-        , (android.view.View) bindings[7]
+        , (android.view.View) bindings[6]
         );
-    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    // The layout's root is the ConstraintLayout the binding names root (the row RecyclerView attaches).
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -419,7 +419,8 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
         val host = target as OverallSalaryReportActivity
         if (result is DataResponse) {
             host.binding.contentHeader.root.visibility = View.GONE
-            OverallSalaryReportActivity.`_access$handleSuccess`(host, result.data!! as OverallSalaryReport)
+            // OverallSalaryApi answers ApiResponse<OverallSalaryReport>: the report is its data.
+            OverallSalaryReportActivity.`_access$handleSuccess`(host, ((result.data as? com.pelvonor.evlaren.components.ApiResponse<*>)?.data ?: result.data) as OverallSalaryReport)
         } else if (result is ErrorResponse) {
             host.binding.contentHeader.textView.text = getErrorMessage(host, result.cause)
             host.binding.contentHeader.root.visibility = View.VISIBLE

@@ -39,7 +39,7 @@ class OvertimeDetailPresenter(
     val timeSelectionCallback: (OvertimeDetail, Int) -> Unit,
     val deleteOvertimeCallback: (OvertimeDetail, Int) -> Unit,
     @JvmField val showAlert: (String) -> Unit,
-    private val customMultiplierCallback: (OvertimeDetail) -> Unit,
+    val customMultiplierCallback: (OvertimeDetail) -> Unit,
     val customMultiplierDeleteCallback: (MultiplierUIItem) -> Unit
 ) : BindableItem<OvertimeItemBinding>() {
 

@@ -44,7 +44,7 @@ public final class OvertimeMultiplierItemClickListener implements AdapterView.On
         Intrinsics.checkNotNullParameter(context, "$context");
         Object itemAtPosition = adapterView.getItemAtPosition(position);
         MultiplierUIItem multiplierUIItem = null;
-        // An entry that is not a MultiplierUIItem, or has no type, falls back to fixed input.
+        // The entry with no type is "Add custom multiplier": it opens the custom multiplier dialog.
         if (itemAtPosition instanceof MultiplierUIItem) {
             multiplierUIItem = (MultiplierUIItem) itemAtPosition;
         }
@@ -54,10 +54,7 @@ public final class OvertimeMultiplierItemClickListener implements AdapterView.On
             multiplierType = null;
         }
         if (multiplierType == null) {
-            overtimeDetail.setOvertimeType(OvertimeMultiplierType.FIXED);
-            overtimeDetail.setOvertimeMultiplier(Double.valueOf(1.0d));
-            OvertimeShiftDetailDto shiftDetailDto = overtimeDetailPresenter.getItem().getShiftDetailDto();
-            overtimeDetail.setModifiedHourlyWage(shiftDetailDto != null ? shiftDetailDto.getHourlyWage() : null);
+            overtimeDetailPresenter.getCustomMultiplierCallback().invoke(overtimeDetail);
         } else {
             // Case numbers come from OvertimeMultiplierTypeMapping: FIXED is 1 and MULTIPLIER is
             // 2. Other constants map to 0 and take the default branch.

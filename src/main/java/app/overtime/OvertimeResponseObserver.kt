@@ -57,7 +57,7 @@ class OvertimeResponseObserver(
                         fragment.binding.holderLoading.hide()
 
                         if (fragment.source == "staff_details_page") {
-                            addFloatEntryWithHint(0, 16f, fragment.adapter.value)
+                            addFloatEntryWithHint(R.color.colorBackground, 16f, fragment.adapter.value)
                             // The third argument is the staff's last frozen date. It falls back to
                             // the employer's first start date when staff is null or the lookup
                             // gives null.
@@ -85,7 +85,7 @@ class OvertimeResponseObserver(
                         // With no shifts, the screen shows only the empty state, and holderTop is
                         // hidden.
                         if (shifts.isNullOrEmpty()) {
-                            addFloatEntryWithHint(0, 24f, fragment.adapter.value)
+                            addFloatEntryWithHint(R.color.colorBackground, 24f, fragment.adapter.value)
                             fragment.adapter.value.add(EmptyViewItem(fragment.getString(R.string.empty_state_overtime)))
                             fragment.binding.holderTop.hide()
                         } else {

@@ -68,7 +68,7 @@ class PreviousMonthFragment : BaseBottomSheetFragment() {
         viewModel = ViewModelProvider(this).get(AddPreviousMonthViewModel::class.java)
         viewModel?.addPreviousMonthResponse?.observe(
             this,
-            addPreviousMonthObserver
+            ResponseObserver(this, 1)
         )
 
         // Weekly staff get week wording; every other salary type gets month wording.
@@ -83,12 +83,12 @@ class PreviousMonthFragment : BaseBottomSheetFragment() {
             // Pay-per-work staff get no title line in add mode.
             binding.tvTitle.visibility = if (PrefsHelper.isPayPerWork(employeeModel)) View.GONE else View.VISIBLE
         }
-        // The button roles swap with the mode. In delete mode, negative sends the delete event and
-        // positive only dismisses. In add mode, negative dismisses and positive sends the add
-        // event.
+        // The button roles swap with the mode. In delete mode, negative asks to delete the last
+        // cycle and positive only dismisses. In add mode, negative dismisses and positive asks to
+        // add the previous cycle; the observers send the events once the request went through.
         binding.btnNegative.setOnClickListener {
             if (deleteMode) {
-                sendDeleteCycleEvent()
+                ActionClickListener(this, 0).onClick(it)
             } else {
                 dismiss()
             }
@@ -97,7 +97,7 @@ class PreviousMonthFragment : BaseBottomSheetFragment() {
             if (deleteMode) {
                 dismiss()
             } else {
-                sendAddPreviousMonthEvent()
+                ActionClickListener(this, 0).onClick(it)
             }
         }
     }

@@ -6,6 +6,7 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ValueResponse
 import app.session.PrefsHelper
+import com.pelvonor.evlaren.components.ApiResponse
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.staffDetails.AddPreviousMonthResponse
 import com.pelvonor.evlaren.staffDetails.DeleteLastMonthResponse
@@ -28,7 +29,7 @@ class ResponseObserver(
                     // The shared employeeModel is changed in place. A null payload sets startDate
                     // to null.
                     val employee = fragment.employeeModel.apply {
-                        this.startDate = (event.data as DeleteLastMonthResponse?)?.newStartDate
+                        this.startDate = (((event.data as? ApiResponse<*>)?.data ?: event.data) as DeleteLastMonthResponse?)?.newStartDate
                     }
                     // The view model is activity-scoped, so the forced reload still runs after
                     // this fragment is dismissed.
@@ -49,7 +50,7 @@ class ResponseObserver(
                 is DataResponse -> {
                     fragment.sendAddPreviousMonthEvent()
                     val employee = fragment.employeeModel.apply {
-                        this.startDate = (event.data as AddPreviousMonthResponse?)?.startDate
+                        this.startDate = (((event.data as? ApiResponse<*>)?.data ?: event.data) as AddPreviousMonthResponse?)?.startDate
                     }
                     ViewModelProvider(fragment.requireActivity())[StaffDetailsViewModel::class.java]
                         .requestStaffResponse(1, employee.id, forceRefresh = true)

@@ -29,7 +29,7 @@ class AllowanceBonusFragment : DefaultLocaleActivity() {
     var cycleStart: String? = null
     @JvmField var tabType: Int? = null
     private var tabPosition: Int? = null
-    var refreshRequired: Boolean = false
+    @get:JvmName("isRefreshRequired") var refreshRequired: Boolean = false
     private var callback: BonusAllowanceCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -270,7 +270,7 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
             String string = getString(R.string.label_currently_connected_wifi);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             adapter.add(new LabelTextItem(string, null, 2, null));
-            ViewUtils.addFloatEntryWithHint(0, 4.0f, getAdapter());
+            ViewUtils.addFloatEntryWithHint(R.color.colorBackground, 4.0f, getAdapter());
             getAdapter().add(new WifiItem(new WifiUiItem(connectedSsid, null, null), null, 2, null));
         }
         List<ScanResult> list = this.scanResults;
@@ -376,12 +376,12 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
             ViewExtensionsKt.show(fragmentWifiListBinding10.recyclerView);
             // Each network is followed by a divider. The closing space item matches the holder
             // background set by updateHeaderColors.
-            ViewUtils.addFloatEntryWithHint(0, 24.0f, getAdapter());
+            ViewUtils.addFloatEntryWithHint(R.color.colorBackground, 24.0f, getAdapter());
             GroupieAdapter adapter2 = getAdapter();
             String string2 = getString(R.string.label_other_networks);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             adapter2.add(new LabelTextItem(string2, null, 2, null));
-            ViewUtils.addFloatEntryWithHint(0, 4.0f, getAdapter());
+            ViewUtils.addFloatEntryWithHint(R.color.colorBackground, 4.0f, getAdapter());
             for (ScanResult result : arrayList) {
                 getAdapter().add(new WifiItem(WifiUtilsKtKt.toUiFormattedObject(result), new ScanResultSelectionHandler(this)));
                 ViewUtils.addIntegerEntry(null, getAdapter());

@@ -125,12 +125,12 @@ public final class SalaryDetailsFragment extends BaseFragment {
         Context context = requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setItemAnimator(null);
-        ViewUtils.addFloatEntryWithHint(0, 16.0f, getAdapter());
+        ViewUtils.addFloatEntryWithHint(R.color.colorBackground, 16.0f, getAdapter());
         GroupieAdapter adapter = getAdapter();
         String string = getString(R.string.hint_salary_component_modification);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.hint_…y_component_modification)");
         adapter.add(new InfoItem(string));
-        ViewUtils.addFloatEntryWithHint(0, 16.0f, getAdapter());
+        ViewUtils.addFloatEntryWithHint(R.color.colorBackground, 16.0f, getAdapter());
         // Totals per component list; null entries and null values count as zero.
         List<SalaryComponentResponseItem> earnings = getStaffSalary().getEarnings();
         // All three totals are computed before any row is added, because the gross, net and CTC
@@ -213,7 +213,7 @@ public final class SalaryDetailsFragment extends BaseFragment {
         // Net pay is earnings minus deductions, for example 1500 − 200 = 1300. It goes negative
         // when deductions exceed earnings.
         getAdapter().add(new SalaryComponentTitleItem(netPayTitle, totalEarnings - totalDeductions, R.drawable.bg_filled_white_border_grey_bottom_right_left, getSalaryType(), "(" + getString(R.string.net_pay_formula) + ")"));
-        ViewUtils.addFloatEntryWithHint(0, 16.0f, getAdapter());
+        ViewUtils.addFloatEntryWithHint(R.color.colorBackground, 16.0f, getAdapter());
         List<SalaryComponentResponseItem> contributionItems = getStaffSalary().getEmployerContributions();
         if (contributionItems != null) {
             String contributionTitle = getString(R.string.employer_contribution);
@@ -234,7 +234,7 @@ public final class SalaryDetailsFragment extends BaseFragment {
         // Monthly CTC is earnings plus employer contributions, for example 1500 + 300 = 1800.
         // Deductions are not subtracted.
         getAdapter().add(new SalaryComponentTitleItem(monthlyCtcTitle, totalEarnings + totalContributions, R.drawable.bg_filled_white_border_grey_bottom_right_left, getSalaryType(), "(" + getString(R.string.monthly_ctc_formula) + ")"));
-        ViewUtils.addFloatEntryWithHint(0, 16.0f, getAdapter());
+        ViewUtils.addFloatEntryWithHint(R.color.colorBackground, 16.0f, getAdapter());
         SalaryComponentsBinding finalBinding = this.binding;
         if (finalBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

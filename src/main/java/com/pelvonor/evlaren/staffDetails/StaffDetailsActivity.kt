@@ -131,7 +131,7 @@ class StaffDetailsActivity : LocaleActivity() {
     private var reportMonth: String? = null
     lateinit var binding: BaseBinding
     private lateinit var employee: Employee
-    private var startResultSet: Boolean = false
+    @JvmField var startResultSet: Boolean = false
     /** Set by StaffDetailsEmployeeHandler when the edit screen deleted this employee. */
     @JvmField var employeeDeleted: Boolean = false
     /**
@@ -260,6 +260,8 @@ class StaffDetailsActivity : LocaleActivity() {
             showFragment(fragmentTagPair)
         }
 
+        // Pops the stacked screen, reloading the extra pay list when a save asked for it.
+        onBackPressedDispatcher.addCallback(this, app.staffdetails5.StaffDetailsBackCallback(this))
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // The extra carrying the edited employee is attached only when a child flagged a

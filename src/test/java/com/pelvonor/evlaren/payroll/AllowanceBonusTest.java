@@ -1,6 +1,7 @@
 package com.pelvonor.evlaren.payroll;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -56,6 +57,11 @@ public class AllowanceBonusTest {
         assertEquals(1, stored.size());
         assertEquals(1200.0, stored.get(0).getAsJsonObject().get("amount").getAsDouble(), 0.001);
         assertEquals(1200.0, p.currentReport(server).getAsJsonObject("componentTotals").get("allowanceTotal").getAsDouble(), 0.001);
+        // Back on the open history, the list is reloaded: the totals row, then the new allowance.
+        com.xwray.groupie.GroupieAdapter rows = (com.xwray.groupie.GroupieAdapter) list.binding.recyclerView.getAdapter();
+        PayrollSupport.settle(() -> rows.getItemCount() > 1 && rows.getItem(1) instanceof ui.bonusallowance.AllowanceBonusItem, 8000);
+        assertTrue(PayrollSupport.texts(a).toString(), rows.getItem(1) instanceof ui.bonusallowance.AllowanceBonusItem);
+        assertTrue(list.isVisible());
     }
 
     private JsonArray allowances(PayrollSupport p) {

@@ -1,6 +1,7 @@
 package com.pelvonor.evlaren.payroll;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -54,6 +55,29 @@ public class LoanTest {
 
         JsonObject report = p.currentReport(server);
         assertEquals(2000.0, report.getAsJsonObject("componentTotals").get("lendingTotal").getAsDouble(), 0.001);
+    }
+
+    /** J37: the ledger's download item saves the staff member's loan statement and opens it as a PDF. */
+    @Test
+    public void loanStatementDownloadOpensThePdf() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003703", "01711003704", 31000);
+        JsonObject loan = new JsonObject();
+        loan.addProperty("employeeId", p.staffId);
+        loan.addProperty("amount", 1500);
+        loan.addProperty("description", "Bike repair");
+        StartSupport.call(server, "POST", "/api/v5/loans", p.token, loan);
+        org.robolectric.Shadows.shadowOf(StartSupport.app()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES");
+        Activity a = p.openStaffDetails();
+        PayrollSupport.tap(a, "Manage loan");
+        LoanDetailsFragment ledger = PayrollSupport.top(a, LoanDetailsFragment.class);
+        android.view.Menu menu = ledger.binding.toolbar.getMenu();
+        PayrollSupport.settle(() -> menu.findItem(com.pelvonor.evlaren.R.id.action_download_loan_report) != null, 8000);
+
+        String pdf = StaffOwnPaymentsTest.openedPdf(a,
+                () -> menu.performIdentifierAction(com.pelvonor.evlaren.R.id.action_download_loan_report, 0));
+        assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.contains("(Staff: Staff 3704)"));
+        assertTrue(pdf, pdf.contains("Loan: 1500.0 Bike repair)") && pdf.contains("outstanding: 1500.0)"));
     }
 
     private int loans(PayrollSupport p) {

@@ -1,5 +1,7 @@
 package com.pelvonor.evlaren.payroll;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -50,5 +52,30 @@ public class MonthlySalaryTest {
         String shown = String.format(java.util.Locale.ENGLISH, "%.2f", expected).replaceAll("\\.?0+$", "");
         assertTrue("month net pay " + shown + " shown in " + PayrollSupport.texts(a),
                 PayrollSupport.texts(a).stream().anyMatch(t -> t.replace(",", "").contains(shown)));
+    }
+
+    /** J38: "Add previous month" at the end of the months opens its sheet; confirming adds the month before the first. */
+    @Test
+    public void addPreviousMonthAddsACycle() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003803", "01711003804", 31000);
+        Activity a = p.openStaffDetails();
+        assertEquals(1, cycles(p));
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Add previous month"), 10_000);
+        PayrollSupport.tap(a, "Add previous month");
+        app.staffdetails5.PreviousMonthFragment sheet = PayrollSupport.await(a, app.staffdetails5.PreviousMonthFragment.class);
+        sheet.binding.btnPositive.performClick();
+        PayrollSupport.settle(() -> cycles(p) == 2 && !sheet.isAdded(), 10_000);
+
+        assertEquals(2, cycles(p));
+        assertFalse("the sheet closes once the month is added", sheet.isAdded());
+    }
+
+    private int cycles(PayrollSupport p) {
+        try {
+            return p.get(server, "/staff/" + p.staffId + "/salary-summary/all?page=1&perPage=5").getAsJsonObject()
+                    .getAsJsonArray("reports").size();
+        } catch (Exception e) {
+            return -1;
+        }
     }
 }

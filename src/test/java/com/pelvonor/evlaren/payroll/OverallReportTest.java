@@ -80,6 +80,47 @@ public class OverallReportTest {
         assertTrue("banner '" + heading + "' in " + PayrollSupport.texts(a), PayrollSupport.texts(a).contains(heading));
     }
 
+    /** J41: the period row opens the period sheet; picking another period reloads the report for it. */
+    @Test
+    public void attendanceReportPeriodCanBeChosen() throws Exception {
+        PayrollSupport.ownerWithStaff(server, "01711004107", "01711004108", 31000);
+        Activity a = open(ReportType.ATTENDANCE);
+        String first = a.getString(com.pelvonor.evlaren.R.string.month_1), second = a.getString(com.pelvonor.evlaren.R.string.month_2);
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains(first), 10_000);
+        PayrollSupport.tap(a, first);
+        overallreport.AttendancePeriodBottomSheetFragment sheet = PayrollSupport.await(a, overallreport.AttendancePeriodBottomSheetFragment.class);
+        PayrollSupport.tapIn(sheet.requireView(), second);
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains(second) && !PayrollSupport.texts(a).contains(first), 10_000);
+
+        List<String> shown = PayrollSupport.texts(a);
+        assertTrue("chosen period in " + shown, shown.contains(second) && !shown.contains(first));
+        assertTrue("staff row in " + shown, shown.contains("Staff 4108"));
+    }
+
+    /** J41: the overall salary report, opened as the profile's settings row opens it, lists the staff member. */
+    @Test
+    public void salaryReportListsStaff() throws Exception {
+        PayrollSupport.ownerWithStaff(server, "01711004109", "01711004110", 31000);
+        Activity a = StartSupport.start(com.pelvonor.evlaren.overallreport.salary.OverallSalaryReportActivity.Companion.createIntent(StartSupport.app()));
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Staff 4110"), 10_000);
+        assertTrue(String.valueOf(PayrollSupport.texts(a)), PayrollSupport.texts(a).contains("Staff 4110"));
+    }
+
+    /** J41: the attendance report's Download item: the PDF counts the day marked absent. */
+    @Test
+    public void attendanceReportPdfCountsAbsentDays() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711004111", "01711004112", 31000);
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        p.mark(server, first.toString(), "present");
+        p.mark(server, first.plusDays(1).toString(), "fullDay");
+        Activity a = open(ReportType.ATTENDANCE);
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Staff 4112"), 10_000);
+        android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) a.findViewById(com.pelvonor.evlaren.R.id.toolbar)).getMenu();
+        String pdf = StaffOwnPaymentsTest.openedPdf(a, () -> menu.performIdentifierAction(com.pelvonor.evlaren.R.id.item_download, 0));
+        // staff,from,to,present,half day,absent,...
+        assertTrue(pdf, java.util.regex.Pattern.compile("\\(Staff 4112,[^,]*,[^,]*,1,0,1,").matcher(pdf).find());
+    }
+
     /** J41 error path: the business is gone (deleted elsewhere); the attendance report shows the reply's message and Retry. */
     @Test
     public void attendanceReportShowsError() throws Exception {

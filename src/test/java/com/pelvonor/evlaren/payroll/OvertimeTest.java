@@ -72,6 +72,32 @@ public class OvertimeTest {
         assertEquals(240, stored.get(0).getAsJsonObject().getAsJsonObject("overtime").get("minutes").getAsInt());
     }
 
+    /** J33: the multiplier dropdown's last entry, "Add custom multiplier", opens the custom multiplier dialog. */
+    @Test
+    public void addCustomMultiplierOpensItsDialog() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003303", "01711003304", 24000);
+        String today = LocalDate.now().toString();
+        p.mark(server, today, "present");
+        AttendanceDataUI day = p.attendanceRow(server, today);
+        Activity a = StartSupport.start(OvertimeActivity.Companion.createIntent(StartSupport.app(), "overall_attendance", day));
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Add shift"), 10_000);
+        PayrollSupport.tap(a, "Add shift");
+        OvertimeFragment f = PayrollSupport.top(a, OvertimeFragment.class);
+        OvertimeItemBinding row = PayrollSupport.row(f.binding.recycler, 0);
+        android.widget.AutoCompleteTextView multiplier = row.includeEnd.etMultiplierType;
+        int last = multiplier.getAdapter().getCount() - 1;
+        assertEquals(a.getString(com.pelvonor.evlaren.R.string.add_custom_multiplier),
+                ((app.overtime3.MultiplierUIItem) multiplier.getAdapter().getItem(last)).getMultiplierStr());
+        // The user opens the dropdown and picks its last entry.
+        multiplier.showDropDown();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        multiplier.setListSelection(last);
+        multiplier.performCompletion();
+
+        app.overtime.CustomMultiplierDialog d = PayrollSupport.await(a, app.overtime.CustomMultiplierDialog.class);
+        assertTrue(d.isAdded());
+    }
+
     private JsonArray overtimes(PayrollSupport p, String date) {
         try {
             return p.get(server, "/ams/overtimes/staff/" + p.staffId + "/date/" + date).getAsJsonObject().getAsJsonArray("overtimes");

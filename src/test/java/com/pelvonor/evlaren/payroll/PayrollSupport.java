@@ -101,6 +101,18 @@ public final class PayrollSupport {
         StartSupport.idle(Duration.ofMillis(300));
     }
 
+    /** Taps the view showing this text inside a dialog or sheet's own view (its nearest clickable parent). */
+    public static void tapIn(android.view.View root, String text) {
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, Math.max(1, root.getMeasuredHeight()));
+        android.view.View v = find(root, text);
+        if (v == null) throw new AssertionError("no view shows \"" + text + "\" in the sheet");
+        while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
+        v.performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+    }
+
     private static android.view.View find(android.view.View v, String text) {
         if (v.getVisibility() != android.view.View.VISIBLE) return null;
         if (v instanceof android.widget.TextView && text.equals(String.valueOf(((android.widget.TextView) v).getText()).trim())) return v;

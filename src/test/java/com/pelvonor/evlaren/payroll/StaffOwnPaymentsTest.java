@@ -81,6 +81,33 @@ public class StaffOwnPaymentsTest {
         assertTrue("own payment in " + shown, shown.stream().anyMatch(t -> t.replace(",", "").contains("2750")));
     }
 
+    /** The month's "total payments" row opens the component screen (StaffComponentDetailActivity) listing the payment. */
+    @Test
+    public void monthTotalPaymentsOpensItsDetail() throws Exception {
+        StartSupport.storeStaff(server, "01711004207", "01711004208");
+        String ownerToken = StartSupport.signIn(server, "01711004207").get("token").getAsString();
+        JsonObject pay = new JsonObject();
+        pay.addProperty("staffId", UserRoleUtils.getNonEmployerUser(StartSupport.app()).getId());
+        pay.addProperty("amount", 2750);
+        pay.addProperty("paymentDate", LocalDate.now().toString());
+        pay.addProperty("description", "Cash");
+        StartSupport.call(server, "POST", "/api/v5/payments", ownerToken, pay);
+
+        Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        ((BottomNavigationView) home.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.staff_item_payments);
+        PayrollSupport.settle(() -> PayrollSupport.texts(home).stream().anyMatch(t -> t.contains("total payments")), 10_000);
+        String row = PayrollSupport.texts(home).stream().filter(t -> t.contains("total payments")).findFirst()
+                .orElseThrow(() -> new AssertionError("no total payments row in " + PayrollSupport.texts(home)));
+        PayrollSupport.tap(home, row);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertNotNull("component screen started", next);
+        assertEquals(com.pelvonor.evlaren.staffDetails.StaffComponentDetailActivity.class.getName(), next.getComponent().getClassName());
+        Activity detail = StartSupport.start(next);
+        PayrollSupport.settle(() -> PayrollSupport.texts(detail).stream().anyMatch(t -> t.replace(",", "").contains("2750")), 10_000);
+        assertTrue(String.valueOf(PayrollSupport.texts(detail)),
+                PayrollSupport.texts(detail).stream().anyMatch(t -> t.replace(",", "").contains("2750")));
+    }
+
     /** The page size of 5 cycles: older cycles come with "Load more", as page 2 of the staff member's own report. */
     @Test
     public void olderCyclesLoadPageByPage() throws Exception {
@@ -166,7 +193,7 @@ public class StaffOwnPaymentsTest {
     }
 
     /** Registers a PDF viewer (the app looks one up first), runs the action, and reads the file the viewer is sent. */
-    private static String openedPdf(Activity a, Runnable action) throws Exception {
+    static String openedPdf(Activity a, Runnable action) throws Exception {
         ComponentName viewer = new ComponentName("org.example.viewer", "org.example.viewer.PdfView");
         ShadowPackageManager pm = shadowOf(a.getPackageManager());
         pm.addActivityIfNotPresent(viewer);

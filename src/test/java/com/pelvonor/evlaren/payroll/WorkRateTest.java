@@ -82,6 +82,57 @@ public class WorkRateTest {
         assertTrue(d.binding.btSave.isEnabled());
     }
 
+    /**
+     * J39: one staff member's rate list (as the staff profile opens it) shows the business-wide
+     * rates too; a rate added there with "Only this staff" chosen is tied to that staff member.
+     */
+    @Test
+    public void staffRateListShowsBusinessRatesAndTiesANewRateToTheStaff() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003907", "01711003908", 20000);
+        JsonObject business = new JsonObject();
+        business.addProperty("name", "Stitching");
+        business.addProperty("rate", 12.5);
+        StartSupport.call(server, "POST", "/work-rates", p.token, business);
+        Activity a = StartSupport.start(WorkRatesListActivity.createIntent(StartSupport.app(), p.employee, "staff_profile"));
+        assertTrue(String.valueOf(PayrollSupport.texts(a)),
+                PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Stitching"), 10_000));
+
+        PayrollSupport.tap(a, "Add work rate");
+        WorkRateDialogFragment d = PayrollSupport.await(a, WorkRateDialogFragment.class);
+        d.binding.etItemName.setText("Ironing");
+        d.binding.etRateCard.setText("5");
+        assertEquals("Only this staff", d.binding.rbStaffCurrent.getText().toString());
+        d.binding.rbStaffCurrent.performClick();
+        d.binding.btSave.performClick();
+        PayrollSupport.settle(() -> staffRates(p).size() > 0, 8000);
+
+        JsonArray own = staffRates(p);
+        assertEquals(1, own.size());
+        JsonObject entry = own.get(0).getAsJsonObject();
+        assertEquals(p.staffId, entry.getAsJsonObject("staff").get("id").getAsLong());
+        assertEquals("Ironing", entry.getAsJsonArray("workRates").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    /** J39: the owner's Profile tab shows the "Work rate card" row, which opens the business's rate list. */
+    @Test
+    public void profileShowsTheWorkRateCardRow() throws Exception {
+        PayrollSupport.ownerWithStaff(server, "01711003909", "01711003910", 20000);
+        Activity home = com.pelvonor.evlaren.profile.ProfileTab.open();
+        android.view.View row = com.pelvonor.evlaren.profile.ProfileTab.row(home, "Work rate card");
+        assertTrue("work rate card row", row != null);
+        row.performClick();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(WorkRatesListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private JsonArray staffRates(PayrollSupport p) {
+        try {
+            return p.get(server, "/work-rates").getAsJsonObject().getAsJsonArray("norneNexRates");
+        } catch (Exception e) {
+            return new JsonArray();
+        }
+    }
+
     private JsonArray rates(PayrollSupport p) {
         try {
             return p.get(server, "/work-rates").getAsJsonObject().getAsJsonArray("businessWorkRates");
