@@ -558,7 +558,7 @@ final class BankRoutes {
     private static JsonArray cards(Customer k) {
         JsonArray out = new JsonArray();
         if (k.cardId != null) {
-            out.add(J.o("id", k.cardId, "lastFourDigits", k.cardLast4, "status", k.cardStatus, "delivered", k.cardDelivered));
+            out.add(J.o("id", k.cardId, "maskedNumber", k.cardLast4, "isActivated", !"ISSUED".equals(k.cardStatus), "isDelivered", k.cardDelivered));
         }
         return out;
     }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** J50: the bank dashboard shows the account, and its "account details" row opens the account's details. */
+/** J50: the bank dashboard shows the account, and its "account details" row opens the account's details with the card's digits. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDetailsTest {
     private StandInServer server;
@@ -45,6 +45,10 @@ public class AccountDetailsTest {
         StaffHomeActivity home = (StaffHomeActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
         app.dashboard.DashboardFragment dashboard = BankSupport.enterBank(server, home, "01711000071", "2468");
         assertEquals(1, dashboard.dashboardState.getAccount().getCards().size());
+        String last4 = (String) BankSupport.customerRecord(server, staff, "cardLast4");
+        JsonObject digits = new JsonObject(); // the card in hand is activated (ActivateCardTest's job)
+        digits.addProperty("lastFourDigits", last4);
+        StartSupport.call(server, "POST", "/banking/cards/activate", staff.getToken(), digits);
 
         BankSupport.drainStarted();
         BankSupport.dashboardRow(dashboard, R.id.holder_account).performClick();
@@ -54,5 +58,6 @@ public class AccountDetailsTest {
         assertEquals(com.pelvonor.evlaren.bank.account.view.AccountDetailsActivity.class, details.getClass());
         assertTrue(StartSupport.visibleTexts(details).toString(),
                 String.join(" ", StartSupport.visibleTexts(details)).contains(account.getAsJsonObject("account").get("accountNumber").getAsString()));
+        assertTrue(StartSupport.visibleTexts(details).toString(), StartSupport.visibleTexts(details).contains("**** **** **** " + last4));
     }
 }

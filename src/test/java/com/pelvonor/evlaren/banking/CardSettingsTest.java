@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** J51: card settings from the dashboard: block the card, then unblock it (OTP, PAN check). */
+/** J51: card settings from the dashboard: block the card, then unblock it (OTP, PAN check); log out of the bank. */
 @RunWith(RobolectricTestRunner.class)
 public class CardSettingsTest {
     private StandInServer server;
@@ -74,6 +74,28 @@ public class CardSettingsTest {
         pan.binding.holderButton.btnPrimary.performClick();
         BankSupport.until("the partner unblocked the card", () -> "ACTIVE".equals(card(staff)));
         BankSupport.until("the unblock screen closed", unblock::isFinishing);
+    }
+
+    @Test
+    public void logsOutOfTheBank() throws Exception {
+        User staff = StartSupport.storeStaff(server, "01711000074", "01711000075");
+        BankSupport.kitRequested(server, staff);
+        StaffHomeActivity home = (StaffHomeActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        app.dashboard.DashboardFragment dashboard = BankSupport.enterBank(server, home, "01711000075", "2468");
+        BankSupport.drainStarted();
+        BankSupport.dashboardRow(dashboard, R.id.holder_settings).performClick();
+        Activity settings = BankSupport.followStarted(home);
+        View root = settings.getWindow().getDecorView();
+        app.bank.settings.SettingsFragment screen = (app.bank.settings.SettingsFragment)
+                ((FragmentActivity) settings).getSupportFragmentManager().findFragmentByTag("SettingsFragment");
+        assertEquals("01711000075", screen.getCustomPreference().get("KEY_MOBILE_NUMBER"));
+        BankSupport.until("settings listed", () -> BankSupport.allWithId(root, -2).isEmpty() // lays the list out
+                && BankSupport.clickableWithText(root, settings.getString(R.string.logout)) != null);
+        BankSupport.clickableWithText(root, settings.getString(R.string.logout)).performClick();
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        BankSupport.clickableWithText(confirm.getWindow().getDecorView(), settings.getString(R.string.logout)).performClick();
+        BankSupport.until("the bank screens closed", settings::isFinishing);
+        assertEquals(null, screen.getCustomPreference().get("KEY_MOBILE_NUMBER"));
     }
 
     private String card(User staff) {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.beneficiary2.AddBeneficiaryFragment;
 import server.StandInServer;
 
-/** J52: from the bank dashboard, add a payee (IFSC checked with the partner); transfer to a payee with the OTP the partner sends. */
+/** J52: from the bank dashboard, add a payee (IFSC checked with the partner); transfer to a payee with the OTP the partner sends and see its status; open a listed transaction. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyTest {
     private StandInServer server;
@@ -106,7 +106,13 @@ public class MoneyTest {
                 ((androidx.fragment.app.FragmentActivity) transfer).getSupportFragmentManager().findFragmentByTag("TransferFragment");
         otp.binding.otpView.setOTP(server.lastOtpFor("01711000093"));
         BankSupport.until("confirm enabled", () -> otp.binding.holderButton.btnPrimary.isEnabled());
+        BankSupport.drainStarted();
         otp.binding.holderButton.btnPrimary.performClick();
+        BankSupport.until("the status screen asked for", () -> org.robolectric.Shadows.shadowOf(transfer).peekNextStartedActivity() != null);
+        Activity status = BankSupport.followStarted(transfer);
+        assertEquals(com.pelvonor.evlaren.bank.transactions.view.TransactionDetailActivity.class, status.getClass());
+        BankSupport.until("the transfer's status shows its payee", () -> BankSupport.allWithId(status.getWindow().getDecorView(), -2).isEmpty()
+                && StartSupport.visibleTexts(status).toString().contains("Rahul Verma"));
 
         BankSupport.until("the balance moved", () -> {
             try {
@@ -145,5 +151,11 @@ public class MoneyTest {
         BankSupport.until("the dashboard's row bound", () -> !BankSupport.allWithId(dashboard.binding.recyclerView, R.id.tv_amount).isEmpty());
         assertEquals(((android.widget.TextView) BankSupport.allWithId(dashboard.binding.recyclerView, R.id.tv_amount).get(0)).getText().toString(),
                 ((android.widget.TextView) amounts.get(0)).getText().toString());
+        BankSupport.drainStarted();
+        BankSupport.clickableWithText(list.getWindow().getDecorView(), shown).performClick();
+        Activity detail = BankSupport.followStarted(list);
+        assertEquals(com.pelvonor.evlaren.bank.transactions.view.TransactionDetailActivity.class, detail.getClass());
+        BankSupport.until("the transaction's details", () -> BankSupport.allWithId(detail.getWindow().getDecorView(), -2).isEmpty()
+                && StartSupport.visibleTexts(detail).toString().contains("2,500"));
     }
 }

@@ -34,7 +34,11 @@ class SettingsActivity : LocaleSecureActivity() {
         binding = ForgotPasscodeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         onBackPressedDispatcher.addCallback(this, SettingsBackPressedCallback(this))
-        if (savedInstanceState == null) showFragment(SettingsFragment.Companion.newInstance(), "SettingsFragment")
+        if (savedInstanceState == null) {
+            val fragment = SettingsFragment.Companion.newInstance()
+            fragment.callback = app.bank.settings.SettingsLogoutCallback(fragment)
+            showFragment(fragment, "SettingsFragment")
+        }
     }
 
     fun showFragment(fragment: Fragment, tag: String) {

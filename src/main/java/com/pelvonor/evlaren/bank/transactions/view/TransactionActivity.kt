@@ -47,6 +47,6 @@ class TransactionActivity : LocaleSecureActivity() {
     }
 
     fun openTransactionDetails(id: String) {
-        startActivity(android.content.Intent(this, TransactionDetailActivity::class.java).putExtra("KEY_ID", id))
+        startActivity(TransactionDetailActivity.companion.createIntent(this, id, app.bank.transfer3.TransactionType.TRANSACTION))
     }
 }

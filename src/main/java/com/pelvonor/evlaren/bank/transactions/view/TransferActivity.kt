@@ -52,10 +52,7 @@ class TransferActivity : LocaleSecureActivity() {
     }
 
     fun navigateToTransferStatusActivity(response: TransferResponse) {
-        startActivity(
-            android.content.Intent(this, TransactionDetailActivity::class.java)
-                .putExtra("KEY_ID", response.id)
-        )
+        startActivity(TransactionDetailActivity.companion.createIntent(this, response.id, app.bank.transfer3.TransactionType.FUND_TRANSFER))
     }
 
     fun showFragment(fragment: Fragment, tag: String) {
