@@ -129,8 +129,12 @@ final class AttendanceRoutes {
 
         // attendanceapi.AttendanceApi.getAttendanceConfig(date) -> AttendanceConfigResponse
         s.on("GET", "/ams/module-status/{date}", c -> {
-            c.business();
-            return J.o("attendanceAutomation", new JsonObject(), "landaRel", new JsonObject(), "leavePolicy", new JsonObject());
+            int pending = 0;
+            for (Store.Staff st : c.store.staffOf(c.business(), false)) {
+                for (Store.LeaveApplication l : c.store.leaves.values()) if (l.staffId == st.id && "PENDING".equals(l.status)) pending++;
+            }
+            return J.o("attendanceAutomation", new JsonObject(), "landaRel", new JsonObject(),
+                    "leavePolicy", J.o("pendingLeaveApplicationCount", pending));
         });
 
         // PendingApprovalApi.getPendingApprovalDates() -> PreviousPendingDaysResponse: earlier days with punches

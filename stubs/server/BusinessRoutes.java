@@ -102,12 +102,15 @@ final class BusinessRoutes {
             JsonObject modules = J.o(
                     "payroll", J.o("isEnabled", true, "hasManualReportCycle", false),
                     "subscriptions", J.o("all", PremiumRoutes.subscriptionsOf(c.store, c.store.currentBusiness(u), c.server)),
-                    "payments", J.o("transactionLimits", new JsonObject()));
+                    // Payments are on once the business has sent its KYB (as the opt-in status, OnlinePaymentRoutes).
+                    "payments", J.o("transactionLimits", new JsonObject(), "status", c.store.currentBusiness(u) != null
+                            && c.store.lending.kyb.containsKey(c.store.currentBusiness(u).id) ? "ENABLED" : null));
             JsonObject userDetails = J.o(
                     "allBusinessInfo", J.o("totalStaffCount", totalStaff, "totalBusinessCount", own.size(),
                             "businesses", homeBusinesses),
                     "attendanceAlarms", alarmsOf(c.store.currentBusiness(u)), "email", u.email, "pin", u.pin);
-            return J.o("modules", modules, "userDetails", userDetails, "platform", J.o("features", new JsonObject()));
+            // No features: the app's country defaults stand (FeatureFlags.loadFeatures).
+            return J.o("modules", modules, "userDetails", userDetails, "platform", new JsonObject());
         });
 
         // geocode.GeocodeApi.reverseGeocode(ReverseGeocodingRequest{lat, lng}) -> ReverseGeocodingResponse{location}

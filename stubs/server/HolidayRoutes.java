@@ -116,7 +116,9 @@ final class HolidayRoutes {
         // AlroBexService.updateWeeklyHolidaysForStaff(staffId, UpdateWeeklyHolidays{staffHolidays}) -> Unit
         s.on("PUT", "/ams/settings/weekly-holidays/staff/{staffId}", c -> {
             Store.Staff st = c.staff(c.pathLong("staffId"));
-            c.store.weeklyOffOf(c.business()).staffDays.put(st.id, days(J.arrOf(c.obj(), "staffHolidays")));
+            Store.WeeklyOff w = c.store.weeklyOffOf(c.business());
+            w.staffDays.put(st.id, days(J.arrOf(c.obj(), "staffHolidays")));
+            w.type = "STAFF"; // a staff member's own days count only under per-staff weekly offs
             return unit();
         });
 

@@ -155,7 +155,7 @@ final class LeaveRoutes {
             return J.o("whatsappUrl", "https://wa.me/" + phone + "?text=" + java.net.URLEncoder.encode(text, java.nio.charset.StandardCharsets.UTF_8));
         });
 
-        // LeaveApiService.updateLeaveBalance(staffId, LeaveBalanceRequest{leaveCategories: [{leaveCategoryId, overrideLeaves}]}) -> Unit
+        // LeaveApiService.updateLeaveBalance(staffId, LeaveBalanceRequest{leaveCategories: [{leaveCategoryId, overrideLeaves}]}) -> Unit: adds each change to the grant
         s.on("PUT", BASE + "/balances/staff/{staffId}", c -> {
             Store.Staff st = c.staff(c.pathLong("staffId"));
             Map<Long, Double> grants = c.store.leaveGrants.computeIfAbsent(st.id, k -> new HashMap<>());
@@ -164,7 +164,10 @@ final class LeaveRoutes {
                 Long cat = J.lng(x, "leaveCategoryId");
                 Double n = J.dbl(x, "overrideLeaves");
                 if (cat == null || n == null) throw badRequest("leaveCategoryId and overrideLeaves are required");
-                grants.put(cat, n);
+                // overrideLeaves is the change from the current balance (LeaveBalanceClickListener sends the difference)
+                for (Store.LeaveCategory category : c.store.categoriesOf(c.store.businesses.get(st.businessId))) {
+                    if (category.id == cat) grants.put(cat, granted(c.store, st, category) + n);
+                }
             }
             return unit();
         });
@@ -359,7 +362,7 @@ final class LeaveRoutes {
         return J.o("id", l.id, "staffId", l.staffId, "description", l.description, "startDate", J.isoStartOf(l.startDate),
                 "endDate", J.isoStartOf(l.endDate), "status", l.status, "leaveCategoryId", l.leaveCategoryId,
                 "leaveCategoryName", catName, "records", records, "leavesAvailed", leaveDays(l),
-                "activityLogExists", !l.logs.isEmpty(), "appliedBy", l.appliedBy, "approvals", approvals,
+                "activityLogExists", l.logs.toString().contains("Leave edited") /* the entry-update log starts with an edit */, "appliedBy", l.appliedBy, "approvals", approvals,
                 "unpaidLeaveCount", unpaid, "isHalfDayLeave", l.halfDay, "canApprove", "PENDING".equals(l.status),
                 "attachments", l.attachments, "isCompOffLeave", l.compOff);
     }

@@ -250,7 +250,7 @@ final class OnlinePaymentRoutes {
         String ifsc = code == null ? "" : code.trim().toUpperCase();
         if (!IFSC.matcher(ifsc).matches()) return J.o("bankDetails", null, "isValid", false);
         JsonObject bank = J.o("IFSC", ifsc, "BANKCODE", ifsc.substring(0, 4), "BANK", ifsc.substring(0, 4) + " Bank",
-                "BRANCH", ifsc.substring(5), "NEFT", true, "IMPS", true, "RTGS", true, "UPI", true);
+                "BRANCH", ifsc.substring(5), "STATE", "MAHARASHTRA" /* the stand-in's one state for every branch */, "NEFT", true, "IMPS", true, "RTGS", true, "UPI", true);
         return J.o("bankDetails", bank, "isValid", true);
     }
 

@@ -412,7 +412,12 @@ final class ProfileToolsRoutes {
         }
         JsonObject o = J.o("staff", ids, "staffSize", staff.size(), "totalStaffCount", staff.size(),
                 "signedUpStaffCount", signedUp, "jalmeDexType", biz.jalmeDexType,
-                "displayCashbookIngress", true, "markPreviousDayAbsent", false);
+                "displayCashbookIngress", true, "markPreviousDayAbsent", false,
+                "landaRel", J.o("templateCount", store.holidayTemplatesOf(biz).size()),
+                "leavePolicy", J.o("templateCount", 1)); // HolidayRoutes serves the holiday lists and the one leave policy
+        int shiftTemplates = 0;
+        for (Store.ShiftTemplateRec t : store.shiftTemplates.values()) if (t.businessId == biz.id && !t.deleted) shiftTemplates++;
+        o.addProperty("shiftTemplateCount", shiftTemplates);
         for (String k : new String[]{"defaultAttendanceType", "businessAddress", "logoUrl", "industrySector",
                 "customIndustrySector", "trackStaffPunchTime", "onlinePaymentNarration", "alarms"}) {
             if (biz.extra.has(k)) o.add(k, biz.extra.get(k));

@@ -65,6 +65,12 @@ final class Views {
                 "defaultAttendanceType", s.defaultAttendanceType, "departmentId", s.departmentId,
                 "isInvited", false, "isSignedUp", s.phone != null && store.userByPhone(s.phone) != null,
                 "canUpdateShiftMinutes", true);
+        if (b != null) {
+            // Every staff member is under the business's holiday list and leave policy (HolidayRoutes lists them so).
+            Store.HolidayTemplate h = store.holidayTemplatesOf(b).get(0);
+            o.add("holidayTemplate", J.o("id", h.id, "name", h.name, "holidayCount", h.holidays.size(), "status", "ACTIVE"));
+            o.add("leaveTemplate", J.o("id", b.id, "name", "Leave Policy", "status", "ACTIVE", "cycleType", "YEARLY"));
+        }
         for (Map.Entry<String, com.google.gson.JsonElement> e : s.extra.entrySet()) o.add(e.getKey(), e.getValue());
         return o;
     }

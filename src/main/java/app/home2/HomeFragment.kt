@@ -278,7 +278,14 @@ class HomeFragment : BaseFragment() {
         }
 
     private val paymentStatusObserver by lazy {
-        Observer<Any?> {
+        Observer<Any?> { response ->
+            // As ResponseObserver's payment-status branch: the opt-in status (inside its ApiResponse)
+            // turns online payments on when activated.
+            (((response as? DataResponse<*>)?.data as? com.pelvonor.evlaren.components.ApiResponse<*>)?.data
+                    as? com.pelvonor.evlaren.staff.model.PaymentStatusResponse)?.let {
+                PaymentLauncher.setOnlinePaymentsActivated(requireContext(),
+                    it.status == com.pelvonor.evlaren.staff.payment.enums.PaymentStatusOption.activated)
+            }
             staffItemAdapter.notifyDataSetChanged()
         }
     }
@@ -327,11 +334,9 @@ class HomeFragment : BaseFragment() {
         bottomSheet.show(childFragmentManager, "CreateRenewLeadBottomSheet")
     }
 
+    /** "Transfer online" with payments enabled: opens the online bulk payment (BulkPaymentAction). */
     fun startPayment() {
-        PaymentLauncher.openPaymentSafely(requireContext()) {
-            resetPaging()
-            refresh()
-        }
+        PaymentLauncher.openPaymentSafely(requireContext(), BulkPaymentAction(this))
     }
 
     @Suppress("CyclomaticComplexMethod", "LongMethod")

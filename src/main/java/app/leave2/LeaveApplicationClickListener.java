@@ -236,8 +236,9 @@ public final class LeaveApplicationClickListener implements View.OnClickListener
                     }
                     deleteDialogBinding.tvTitle.setText(leaveDetailsFragment8.getString(R.string.delete_leave_application));
                     deleteDialogBinding.tvDescription.setText(leaveDetailsFragment8.getString(R.string.msg_delete_leave_application));
-                    deleteDialogBinding.btnSubmit.setOnClickListener(new DeleteLeaveDialogListener(leaveDetailsFragment8, leaveApplication13, create));
-                    deleteDialogBinding.btnCancel.setOnClickListener(new DeleteLeaveDialogListener(create, leaveDetailsFragment8, leaveApplication13));
+                    // Submit deletes (the dialog, fragment, application order), cancel only dismisses.
+                    deleteDialogBinding.btnSubmit.setOnClickListener(new DeleteLeaveDialogListener(create, leaveDetailsFragment8, leaveApplication13));
+                    deleteDialogBinding.btnCancel.setOnClickListener(new DeleteLeaveDialogListener(leaveDetailsFragment8, leaveApplication13, create));
                     // The dialog is shown only after its view and both listeners are set.
                     if (create != null) {
                         create.show();

@@ -20,7 +20,7 @@ import com.pelvonor.evlaren.leaveSummary.model.LeaveBalance
  * Balance card. Each bind builds a header row plus one row per leave category, and the details
  * link is shown only in staff profile attendance mode.
  */
-class LeaveBalanceItem(private val mode: ApplicationMode, val leaveBalance: LeaveBalance?, val clickCallback: (LeaveBalance?) -> Unit) : BindableItem<LeaveBalanceItemBinding>(){
+class LeaveBalanceItem(private val mode: ApplicationMode, val leaveBalance: LeaveBalance?, val clickCallback: (View) -> Unit) : BindableItem<LeaveBalanceItemBinding>(){
 
     companion object{
         const val DEFAULT_VIEW_TYPE = 0
@@ -115,7 +115,7 @@ class LeaveBalanceItem(private val mode: ApplicationMode, val leaveBalance: Leav
         // The listener is attached in every mode, but it is reachable only where balanceText is
         // shown.
         viewBinding.balanceText.setOnClickListener {
-            clickCallback.invoke(leaveBalance)
+            clickCallback.invoke(it)
         }
         if(mode == ApplicationMode.STAFF_PROFILE_ATTENDANCE){
             viewBinding.balanceText.show()

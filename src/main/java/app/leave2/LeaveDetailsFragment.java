@@ -32,7 +32,7 @@ import kotlin.LazyKt;
 
 /**
  * One leave application: its dates, type, reason and status, with approve/reject for an approver
- * and edit/delete for a pending application. Written from its callers (the click listeners,
+ * and edit/delete otherwise. Written from its callers (the click listeners,
  * response handlers and injector of this package); the arguments come from LeaveDetailFragmentFactory.
  */
 public final class LeaveDetailsFragment extends DefaultLocaleActivity {
@@ -150,15 +150,14 @@ public final class LeaveDetailsFragment extends DefaultLocaleActivity {
             binding.dualButtons.btnSubmit.setText(getString(com.pelvonor.evlaren.R.string.approve));
             binding.dualButtons.btnCancel.setOnClickListener(new LeaveApplicationClickListener(this, 2));
             binding.dualButtons.btnSubmit.setOnClickListener(new LeaveApplicationClickListener(this, 3));
-        } else if (pending) {
-            // The applicant deletes or edits a pending application.
+        } else {
+            // The applicant deletes or edits a pending application; an approved or rejected one
+            // is edited or deleted by whoever opens it (the owner, from the staff's leave summary).
             binding.dualButtons.getRoot().setVisibility(View.VISIBLE);
             binding.dualButtons.btnCancel.setText(getString(com.pelvonor.evlaren.R.string.delete));
             binding.dualButtons.btnSubmit.setText(getString(com.pelvonor.evlaren.R.string.edit));
             binding.dualButtons.btnCancel.setOnClickListener(new LeaveApplicationClickListener(this, 7));
             binding.dualButtons.btnSubmit.setOnClickListener(new LeaveApplicationClickListener(this, 5));
-        } else {
-            binding.dualButtons.getRoot().setVisibility(View.GONE);
         }
     }
 

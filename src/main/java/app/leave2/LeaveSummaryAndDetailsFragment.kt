@@ -46,7 +46,7 @@ import java.util.Date
 
 class LeaveSummaryAndDetailsFragment : BaseFragment() {
     lateinit var binding: LeavesSummaryBinding
-    private lateinit var mode: LeaveSummaryMode
+    lateinit var mode: LeaveSummaryMode
     private var employee: Employee? = null
     private var leavePolicy: LeavePolicy? = null
 
@@ -56,7 +56,7 @@ class LeaveSummaryAndDetailsFragment : BaseFragment() {
     private lateinit var leaveBalanceViewModel: LeaveViewModel
 
     private var leaveApplicationsResponse: LeaveApplicationsResponse? = null
-    private var leaveBalance: LeaveBalance? = null
+    @JvmField var leaveBalance: LeaveBalance? = null
 
     var callback: LeaveSummaryCallback? = null
 
@@ -164,7 +164,7 @@ class LeaveSummaryAndDetailsFragment : BaseFragment() {
         adapter.clear()
         if (leaveBalance != null) {
             adapter.add(ColoredSpaceItem(R.color.colorBackground, 16f))
-            adapter.add(LeaveBalanceItem(mode, leaveBalance) { balance -> balance?.let { (callback as? LeaveSummaryCallbackAdapter)?.openLeaveBalanceFragment(it) } })
+            adapter.add(LeaveBalanceItem(mode, leaveBalance) { LeaveBalancePopupClick(this).invoke(it) })
         } else if (leavePolicy?.isLeavePolicyEnabled == false && leavePolicy?.isCompOffPolicyEnabled == false && employee != null) {
             if (mode == LeaveSummaryMode.MANAGER_OR_STAFF_ATTENDANCE || mode == LeaveSummaryMode.STAFF_PROFILE_ATTENDANCE) {
                 adapter.add(ColoredSpaceItem(R.color.colorBackground, 16f))

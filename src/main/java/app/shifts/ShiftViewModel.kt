@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
  * then one DataResponse or ErrorResponse2 carries the result.
  */
 class ShiftViewModel(val repository: ShiftApi) : ViewModel() {
-    val allShiftsResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    internal val allShiftsResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
     private val createShiftsResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
     val shiftShareAccessList by lazy { MutableLiveData<ResponseWrapper<*>>() }
     val editShiftsResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }

@@ -29,9 +29,9 @@ public final class AssignedStaffClickLambda extends Lambda implements Function1 
     public final void invoke(ShiftTemplateResponseItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // With no callback the click is ignored. A callback set here must be a
-        // ShiftSettingsClickHandler, or the cast throws.
+        // ShiftActionHandler, or the cast throws.
         ShiftMarker enabledCallback = this.owner.getCallback();
         if (enabledCallback != null)
-            ((ShiftSettingsClickHandler) enabledCallback).onClickAssignedStaffShift(it, owner.shifts, owner.position);
+            ((ShiftActionHandler) enabledCallback).onClickAssignedStaffShift(it, owner.shifts, owner.position);
     }
 }

@@ -29,9 +29,9 @@ public final class ManageShiftClickLambda extends Lambda implements Function1 {
     public final void invoke(ShiftTemplateResponseItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // With no callback the click is dropped. A callback set here must be a
-        // ShiftSettingsClickHandler, or the cast throws.
+        // ShiftActionHandler, or the cast throws.
         ShiftMarker enabledCallback = owner.getCallback();
         if (enabledCallback != null)
-            ((ShiftSettingsClickHandler) enabledCallback).onClickManageShift(it, owner.shifts, owner.position);
+            ((ShiftActionHandler) enabledCallback).onClickManageShift(it, owner.shifts, owner.position);
     }
 }

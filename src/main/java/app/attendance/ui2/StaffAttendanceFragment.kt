@@ -329,6 +329,8 @@ class StaffAttendanceFragment : BaseFragment() {
         Observer<Any?> { response ->
             ((response as? ResponseWrapper<*>)?.data as? CoreAccessResponse)?.let {
                 staffDetails = it
+                pendingApprovalCount = it.leavePolicy?.pendingLeaveApplicationCount ?: 0
+                refreshPendingLeaveBanner()
                 handleOptionItemsForPrimaryActions()
             }
         }
@@ -340,6 +342,7 @@ class StaffAttendanceFragment : BaseFragment() {
                 // The config carries the automation counts and leave policy used by the options
                 // and the leave banner.
                 attendanceConfig = it
+                pendingApprovalCount = it.leavePolicy?.pendingLeaveApplicationCount ?: 0
                 handleOptionItemsForPrimaryActions()
                 refreshPendingLeaveBanner()
             }

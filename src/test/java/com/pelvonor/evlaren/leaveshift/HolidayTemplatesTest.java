@@ -22,7 +22,7 @@ import app.holiday.template.ProfileType;
 import server.StandInServer;
 
 /**
- * J30: Profile > Holiday list / Leave policy. The app lists the business's templates and opens one
+ * J30: Profile > Holiday list / Leave policy (rows shown from the settings' template counts). The app lists the business's templates and opens one
  * with its holidays (or leave categories) and the staff it is assigned to; templates are made on the
  * desktop, the app has no create call.
  */
@@ -43,6 +43,29 @@ public class HolidayTemplatesTest {
         PayrollSupport.drain();
         StartSupport.destroyStarted();
         server.stop();
+    }
+
+    @Test
+    public void profileShowsHolidayAndLeavePolicyRowsThatOpenTheList() throws Exception {
+        com.pelvonor.evlaren.user.User owner = StartSupport.storeOwner(server, "01711003003");
+        com.pelvonor.evlaren.staffmanagement.StaffJobs.addStaff(server, owner, "Staff 3004", "01711003004", 20000);
+        // The policy rows are premium: the owner starts the premium trial (the stand-in keeps it unpaid).
+        com.google.gson.JsonObject plan = new com.google.gson.JsonObject();
+        plan.addProperty("planId", "premium_app_yearly");
+        StartSupport.call(server, "POST", "/subscriptions/activate-trial", owner.getToken(), plan);
+        Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        com.pelvonor.evlaren.staffmanagement.StaffJobs.until("the trial to reach the app",
+                () -> app.session.PrefsHelper.INSTANCE.isPremiumAppAvailable(home));
+        com.pelvonor.evlaren.profile.ProfileTab.select(home);
+
+        List<String> leaveRow = com.pelvonor.evlaren.profile.ProfileTab.texts(
+                com.pelvonor.evlaren.profile.ProfileTab.row(home, home.getString(com.pelvonor.evlaren.R.string.leave_policy)));
+        assertTrue(leaveRow.toString(), leaveRow.contains(home.getString(com.pelvonor.evlaren.R.string.leave_policies_added, 1)));
+        com.pelvonor.evlaren.profile.ProfileTab.row(home, home.getString(com.pelvonor.evlaren.R.string.holiday_policy)).performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        Activity list = StartSupport.start(org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
+        String name = "Holiday List " + LocalDate.now().getYear();
+        assertTrue(PayrollSupport.texts(list).toString(), PayrollSupport.settle(() -> PayrollSupport.texts(list).contains(name), 10_000));
     }
 
     @Test

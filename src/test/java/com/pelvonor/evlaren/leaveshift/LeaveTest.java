@@ -1,21 +1,26 @@
 package com.pelvonor.evlaren.leaveshift;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.leave2.ApplicationMode;
-import app.leave2.LeaveIntentFactory;
 import app.leave2.LeaveSummaryIntentFactory;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.MainApplication;
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.home.HomeActivity;
 import com.pelvonor.evlaren.staff.model.Employee;
 import com.pelvonor.evlaren.staffmanagement.StaffJobs;
 import com.pelvonor.evlaren.start.StartSupport;
@@ -29,11 +34,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
-/** J28: a staff member's leave summary shows balances and their upcoming leave; J29: the owner approves a pending request. */
+/**
+ * J28: a staff member's leave summary shows balances and their upcoming leave; the balance card's popup
+ * edits the balance (stored as the typed totals) and opens encashment; the owner deletes a leave from
+ * its details. J29: the attendance tab's pending-leave banner opens the request, which the owner approves.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class LeaveTest {
@@ -85,21 +96,107 @@ public class LeaveTest {
 
     @Test
     public void ownerApprovesPendingLeave() throws Exception {
-        // As the attendance screen's pending-leave banner opens it for the whole business.
-        FragmentActivity pending = (FragmentActivity) StartSupport.start(new LeaveIntentFactory(null)
-                .createIntent(StartSupport.app(), ApplicationMode.BUSINESS_ATTENDANCE, null, null));
+        // The owner's attendance tab (HomeActivity page 1) shows the pending-leave banner.
+        StartSupport.awaitStartupTasks();
+        FragmentActivity home = (FragmentActivity) StartSupport.start(
+                new Intent(StartSupport.app(), HomeActivity.class).putExtra("KEY_PAGE_ID", 1));
+        String banner = home.getString(R.string.leave_request_pending_approval);
+        StaffJobs.until("the pending-leave banner", () -> StaffJobs.withText(home.getWindow().getDecorView(), banner) != null);
+        rowOf(StaffJobs.withText(home.getWindow().getDecorView(), banner)).performClick();
+        FragmentActivity pending = (FragmentActivity) StartSupport.start(Shadows.shadowOf(home).getNextStartedActivity());
+
         StaffJobs.until("the pending list to show the request",
                 () -> StaffJobs.withText(pending.getWindow().getDecorView(), "Family wedding") != null);
-        View row = StaffJobs.withText(pending.getWindow().getDecorView(), "Family wedding");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
-        StaffJobs.until("the request's details", () -> pending.getSupportFragmentManager().findFragmentByTag("LeaveDetailsFragment") != null
-                && pending.getSupportFragmentManager().findFragmentByTag("LeaveDetailsFragment").getView() != null);
+        rowOf(StaffJobs.withText(pending.getWindow().getDecorView(), "Family wedding")).performClick();
+        StaffJobs.until("the request's details", () -> shown(pending, "LeaveDetailsFragment") != null);
 
-        View details = pending.getSupportFragmentManager().findFragmentByTag("LeaveDetailsFragment").requireView();
-        StaffJobs.withText(details, "Approve").performClick();
+        StaffJobs.withText(shown(pending, "LeaveDetailsFragment"), "Approve").performClick();
         StaffJobs.until("the stand-in to hold the leave as approved", () -> "APPROVED".equals(status()));
         assertEquals("APPROVED", status());
+    }
+
+    @Test
+    public void ownerEditsBalanceFromTheCardPopupAndOpensEncash() throws Exception {
+        FragmentActivity summary = openSummary();
+        StaffJobs.until("the balance card", () -> StaffJobs.withText(summary.getWindow().getDecorView(), "Manage") != null);
+        StaffJobs.withText(summary.getWindow().getDecorView(), "Manage").performClick();
+        StaffJobs.until("the edit/encash popup", () -> Shadows.shadowOf(StartSupport.app()).getLatestPopupWindow() != null);
+        View popup = Shadows.shadowOf(StartSupport.app()).getLatestPopupWindow().getContentView();
+        StaffJobs.withText(popup, "Encash leave").performClick();
+        StaffJobs.until("the encash screen", () -> shown(summary, "EncashLeaveFragment") != null);
+        summary.onBackPressed();
+
+        StaffJobs.withText(summary.getWindow().getDecorView(), "Manage").performClick();
+        StaffJobs.until("the popup again", () -> Shadows.shadowOf(StartSupport.app()).getLatestPopupWindow().isShowing());
+        StaffJobs.withText(Shadows.shadowOf(StartSupport.app()).getLatestPopupWindow().getContentView(), "Edit balance").performClick();
+        StaffJobs.until("the edit balance screen", () -> shown(summary, "EditLeaveBalanceFragment") != null
+                && firstEdit(shown(summary, "EditLeaveBalanceFragment")) != null);
+
+        View form = shown(summary, "EditLeaveBalanceFragment");
+        firstEdit(form).setText("15");   // Sick Leave, listed first, from 12
+        form.findViewById(R.id.btn_confirm).performClick();
+        StaffJobs.until("the stand-in to hold 15 sick days", () -> balance("Sick Leave") == 15.0);
+        assertEquals(12.0, balance("Casual Leave"), 0.001);
+    }
+
+    @Test
+    public void ownerDeletesAnApprovedLeaveFromItsDetails() throws Exception {
+        JsonObject approve = new JsonObject();
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        JsonObject one = new JsonObject();
+        one.addProperty("id", leaveId);
+        one.addProperty("status", "APPROVED");
+        list.add(one);
+        approve.add("leaveApplicationStatus", list);
+        StartSupport.call(server, "PUT", "/ams/settings/leaves/applications/status", owner.getToken(), approve);
+
+        FragmentActivity summary = openSummary();
+        StaffJobs.until("the summary to list the leave",
+                () -> StaffJobs.withText(summary.getWindow().getDecorView(), "Family wedding") != null);
+        rowOf(StaffJobs.withText(summary.getWindow().getDecorView(), "Family wedding")).performClick();
+        StaffJobs.until("the leave's details", () -> shown(summary, "LeaveDetailsFragment") != null
+                && StaffJobs.withText(shown(summary, "LeaveDetailsFragment"), "Delete") != null);
+        assertNotNull(StaffJobs.withText(shown(summary, "LeaveDetailsFragment"), "Edit"));
+
+        StaffJobs.withText(shown(summary, "LeaveDetailsFragment"), "Delete").performClick();
+        StaffJobs.until("the delete dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_submit).performClick();
+        StaffJobs.until("the stand-in to hold the leave as deleted", () -> "DELETED".equals(status()));
+    }
+
+    /** As StaffAttendanceFragment.openManageLeaves opens it for one staff member. */
+    private FragmentActivity openSummary() throws Exception {
+        return (FragmentActivity) StartSupport.start(new LeaveSummaryIntentFactory(null).createIntent(StartSupport.app(),
+                ApplicationMode.STAFF_PROFILE_ATTENDANCE, new Gson().fromJson(staff, Employee.class), null));
+    }
+
+    private static View shown(FragmentActivity a, String tag) {
+        androidx.fragment.app.Fragment f = a.getSupportFragmentManager().findFragmentByTag(tag);
+        return f == null ? null : f.getView();
+    }
+
+    private static View rowOf(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private static EditText firstEdit(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = firstEdit(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    private double balance(String category) throws Exception {
+        for (com.google.gson.JsonElement e : StartSupport.call(server, "GET", "/ams/settings/leaves/balances/staff/"
+                + staff.get("id").getAsLong(), owner.getToken(), null).getAsJsonObject().getAsJsonArray("leaveCategories")) {
+            if (category.equals(e.getAsJsonObject().get("name").getAsString())) return e.getAsJsonObject().get("leaveBalance").getAsDouble();
+        }
+        return -1;
     }
 
     private String status() throws Exception {

@@ -17,7 +17,10 @@ import server.StandInServer;
 import zenroro.ui.ShiftDetailsBottomSheet;
 import zenroro.ui.ShiftTypeBottomSheet;
 
-/** J32: with no shifts yet, Shifts opens the add-shift sheet; the owner creates a fixed 9-to-5 shift on the backend. */
+/**
+ * J32: with no shifts yet, Shifts opens the add-shift sheet; the owner creates a fixed 9-to-5 shift on the
+ * backend. With shifts, Profile > Shift settings lists them and opens one to edit.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class ShiftsTest {
@@ -84,5 +87,37 @@ public class ShiftsTest {
         com.google.gson.JsonObject shift = template.getAsJsonArray("shifts").get(0).getAsJsonObject();
         org.junit.Assert.assertEquals("09:00", shift.get("startTime").getAsString());
         org.junit.Assert.assertEquals("17:00", shift.get("endTime").getAsString());
+    }
+
+    @Test
+    public void shiftSettingsListShiftsAndOpenOneToEdit() throws Exception {
+        com.pelvonor.evlaren.user.User owner = StartSupport.storeOwner(server, "01711000502");
+        com.google.gson.JsonObject shift = new com.google.gson.JsonObject();
+        shift.addProperty("name", "Morning");
+        shift.addProperty("startTime", "09:00");
+        shift.addProperty("endTime", "17:00");
+        com.google.gson.JsonArray shifts = new com.google.gson.JsonArray();
+        shifts.add(shift);
+        com.google.gson.JsonObject template = new com.google.gson.JsonObject();
+        template.addProperty("name", "Morning");
+        template.addProperty("type", "FIXED");
+        template.add("shifts", shifts);
+        StartSupport.call(server, "POST", "/config/shifts", owner.getToken(), template);
+
+        android.app.Activity home = com.pelvonor.evlaren.profile.ProfileTab.open();
+        com.pelvonor.evlaren.profile.ProfileTab.row(home, home.getString(com.pelvonor.evlaren.R.string.shift_settings)).performClick();
+        settle();
+        FragmentActivity a = (FragmentActivity) StartSupport.start(
+                org.robolectric.Shadows.shadowOf(home).getNextStartedActivityForResult().intent);
+        // The list's rows exist once it is laid out (PayrollSupport.texts lays the screen out at phone size).
+        zenroro.ui.ShiftSettingsFragment shown = (zenroro.ui.ShiftSettingsFragment) a.getSupportFragmentManager().findFragmentByTag("ShiftSettingsFragment");
+        com.pelvonor.evlaren.payroll.PayrollSupport.settle(() -> shown.shiftSettings != null, 10_000);
+        org.junit.Assert.assertTrue(shown.shiftSettings + " " + shown.binding.recyclerView.getAdapter() + " " + com.pelvonor.evlaren.payroll.PayrollSupport.texts(a),
+                com.pelvonor.evlaren.payroll.PayrollSupport.settle(() -> com.pelvonor.evlaren.payroll.PayrollSupport.texts(a).contains("Morning"), 10_000));
+        com.pelvonor.evlaren.payroll.PayrollSupport.tap(a, a.getString(com.pelvonor.evlaren.R.string.manage));
+        settle();
+        zenroro.ui.DatePickerFragment fixed = (zenroro.ui.DatePickerFragment) a.getSupportFragmentManager().findFragmentByTag("CreateFixedShiftFragment");
+        org.junit.Assert.assertNotNull("the fixed shift opens to edit", fixed);
+        org.junit.Assert.assertEquals("Morning", String.valueOf(fixed.binding.descriptionInput.getText()));
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.alrobex.ui.AlroBexWelvaNexFragment;
 import server.StandInServer;
 
-/** J31: Profile > Weekly holidays (business level): picking a day and saving stores the business's weekly offs. */
+/** J31: Profile > Weekly holidays (business level) stores the business's weekly offs; a staff member's own weekly offs (staff level) count for that staff member. */
 @RunWith(RobolectricTestRunner.class)
 public class WeeklyOffTest {
 
@@ -64,6 +64,37 @@ public class WeeklyOffTest {
         PayrollSupport.settle(() -> days(p).size() == 2, 8000);
 
         assertEquals("[\"SUNDAY\",\"MONDAY\"]", days(p).toString());
+    }
+
+    @Test
+    public void staffOwnWeeklyOffIsSavedAndCounts() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003103", "01711003104", 20000);
+        // As EditStaffFragment's weekly-off row opens it for one staff member.
+        Activity a = StartSupport.start(AlroBexActivity.Companion.createIntent(StartSupport.app(),
+                WeeklyHolidayDetails.WeeklyHolidayType.STAFF, "Staff_Profile", null,
+                new com.google.gson.Gson().fromJson("{\"id\":" + p.staffId + ",\"name\":\"Staff 3104\"}",
+                        com.pelvonor.evlaren.staff.model.Employee2.class)));
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Monday"), 10_000);
+        app.alrobex.ui.StaffAlroBexSettingsFragment f = PayrollSupport.top(a, app.alrobex.ui.StaffAlroBexSettingsFragment.class);
+        ((View) checkBox(f.binding.recyclerView, "Monday").getParent()).performClick();
+        f.binding.button.performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        com.pelvonor.evlaren.staffmanagement.StaffJobs.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                a.getString(R.string.txt_continue)).performClick();   // switch to staff level
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        PayrollSupport.settle(() -> staffOnMonday(p), 8000);
+
+        assertTrue("the staff member is off on Monday", staffOnMonday(p));
+    }
+
+    private boolean staffOnMonday(PayrollSupport p) {
+        try {
+            JsonObject w = p.get(server, "/ams/settings/weekly-holidays").getAsJsonObject();
+            return w.getAsJsonObject("staffHolidays").getAsJsonArray("MONDAY").toString().contains(String.valueOf(p.staffId));
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     private com.google.gson.JsonArray days(PayrollSupport p) {

@@ -1,6 +1,7 @@
 package com.pelvonor.evlaren.payments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -19,7 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** J43: staff details > Add transaction records a payment; the stand-in holds it and the staff's due drops. */
+/**
+ * J43: staff details > Add transaction records a payment; the stand-in holds it and the staff's due drops.
+ * An India owner whose business has sent its KYB gets online payments turned on at the app's start, and
+ * Add transaction then offers paying online, which opens the payout screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RecordPaymentTest {
 
@@ -65,5 +70,32 @@ public class RecordPaymentTest {
         JsonObject logs = p.get(server, "/payments/logs?startDate=" + LocalDate.now().withDayOfMonth(1)
                 + "&endDate=" + LocalDate.now()).getAsJsonObject();
         assertEquals(1, logs.getAsJsonArray("singlePayments").size());
+    }
+
+    @Test
+    public void activatedOnlinePaymentsOfferPayingOnline() throws Exception {
+        app.countryselection.CountryConfig.INSTANCE.setCurrentCountry(app.session.Country.INDIA);
+        app.session.AppPrefs.INSTANCE.saveCountry(StartSupport.app(), app.session.Country.INDIA);
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "9811004301", "9811004302", 31000);
+        JsonObject kyb = new JsonObject();
+        kyb.addProperty("type", "PROPRIETORSHIP");
+        kyb.add("proprietorship", new JsonObject());
+        StartSupport.call(server, "POST", "/kyc/business/docs", p.token, kyb);
+
+        android.app.Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        assertTrue("the home's opt-in status turns online payments on", PayrollSupport.settle(
+                () -> app.payment.ui.AnalyticsTracker.INSTANCE.isOnlinePaymentsEnabled(home), 15_000));
+
+        Activity a = p.openStaffDetails();
+        PayrollSupport.tap(a, "Add transaction");
+        TransactionCreateFragment f = PayrollSupport.top(a, TransactionCreateFragment.class);
+        PayrollSupport.settle(() -> f.getSelectedDate() != null, 8000);
+        f.binding.amountInput.setText("500");
+        assertTrue("pay online is offered", f.binding.saveButton.isShown());
+        f.binding.saveButton.performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(500));
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity.class.getName(),
+                next.getComponent().getClassName());
     }
 }

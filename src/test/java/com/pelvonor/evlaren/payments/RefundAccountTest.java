@@ -57,6 +57,7 @@ public class RefundAccountTest {
         f.binding.branchInput.setText("SBIN0004701");          // IFSC, checked with the server after a pause
         PayrollSupport.settle(() -> f.binding.saveButton.isEnabled(), 10_000);
         assertTrue("save enabled once the IFSC is confirmed", f.binding.saveButton.isEnabled());
+        assertEquals("SBIN Bank, 004701, MAHARASHTRA", String.valueOf(f.binding.accountNumberLayout.getHelperText()));
         f.binding.saveButton.performClick();
         PayrollSupport.settle(() -> !Peek.all(server.store(), "accounts").isEmpty(), 10_000);
 
