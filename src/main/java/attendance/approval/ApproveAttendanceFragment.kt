@@ -135,6 +135,7 @@ class ApproveAttendanceFragment : BaseFragment() {
     private fun showPendingPage(reply: PendingApprovalResponse2?) {
         val page = reply?.data?.items.orEmpty()
         if (currentPage == 0) {
+            adapter.clear()
             pendingItems.clear()
             shiftApprovalGroups.clear()
             pendingDates.clear()
