@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.attendance_automation.view.activity.AttendanceAutomationSettingsActivity;
 import com.pelvonor.evlaren.payroll.PayrollSupport;
+import com.pelvonor.evlaren.profile.ProfileTab;
 import com.pelvonor.evlaren.start.StartSupport;
 
 import org.junit.After;
@@ -70,11 +71,18 @@ public class AutomationRulesTest {
         assertEquals(p.staffId, ids.get(0).getAsLong());
     }
 
-    /** J23: the owner sets the late-fine rule's grace minutes and fine amount on the rule's screen. */
+    /** J23: from Profile > Attendance automation the owner sets the late-fine rule's grace minutes and fine amount. */
     @Test
     public void ownerSetsLateFineAmount() throws Exception {
         PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711000711", "01711000712", 10000);
-        Activity a = StartSupport.start(AttendanceAutomationSettingsActivity.Companion.createIntent(StartSupport.app()));
+        // Automation comes with the desktop (web app) plan: the owner starts its trial.
+        JsonObject plan = new JsonObject();
+        plan.addProperty("planId", "web_app_yearly");
+        StartSupport.call(server, "POST", "/subscriptions/activate-trial", p.token, plan);
+        StartSupport.storeOwner(server, "01711000711");
+        Activity home = ProfileTab.open();
+        ProfileTab.row(home, home.getString(R.string.attendance_automation)).performClick();
+        Activity a = StartSupport.start(org.robolectric.Shadows.shadowOf(home).getNextStartedActivityForResult().intent);
         PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Track late entry"), 15_000);
         PayrollSupport.tap(a, "Track late entry");
         PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Default"), 5_000);

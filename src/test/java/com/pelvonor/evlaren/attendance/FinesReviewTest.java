@@ -107,10 +107,10 @@ public class FinesReviewTest {
     /**
      * From the attendance tab: the Fine entry the assigned rules turn on opens the day's review, a late fine is
      * approved with the amount typed, the day before's irregular punch opens to be resolved, and the Overtime entry
-     * lists the day's overtime to review.
+     * lists the day's overtime, approved as worked out.
      */
     @Test
-    public void fineApprovedAndOvertimeListedFromAttendanceTab() throws Exception {
+    public void fineAndOvertimeReviewedFromAttendanceTab() throws Exception {
         String token = AttendanceSupport.ownerWithStaff(server, "01711000811", "01711000812", "Rumi");
         LocalDate today = LocalDate.now();
         long staffId = AttendanceSupport.get(server, token, "/ams/attendance/date/" + today + "?name=")
@@ -190,6 +190,19 @@ public class FinesReviewTest {
         AttendanceSupport.settleUntil(() -> overtimeRow(page) != null);
         assertTrue("an overtime row for the late punch-out", overtimeRow(page) != null);
         assertTrue("the list has room", page.binding.recyclerView.getHeight() > 0);
+        PayrollSupport.tap(otReview, otReview.getString(R.string.overtime));   // the row's overtime part
+        AttendanceSupport.settleUntil(() -> page.getChildFragmentManager().findFragmentByTag("OvertimeReviewDialogFragment") != null);
+        ((ui.AutomationSettingsView) page.getChildFragmentManager().findFragmentByTag("OvertimeReviewDialogFragment")).binding.btnSave.performClick();
+        AttendanceSupport.settleUntil(() -> overtimesOn(token, staffId, today) > 0);
+        assertEquals(1, overtimesOn(token, staffId, today));
+    }
+
+    private int overtimesOn(String token, long staffId, LocalDate day) {
+        try {
+            return AttendanceSupport.get(server, token, "/ams/overtimes/staff/" + staffId + "/date/" + day).getAsJsonArray("overtimes").size();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private Double fineAmount(String token, long staffId, LocalDate day) {
