@@ -209,6 +209,14 @@ final class Payroll {
                 "adjustmentsTotal", 0.0, "inboundAdjustmentsTotal", 0.0, "outboundAdjustmentsTotal", 0.0);
         JsonObject summary = J.o("carry", carry, "salaryBasic", s.baseSalary, "salaryTotal", salaryTotal,
                 "netPayAmount", salaryTotal, "balance", balance);
+        // RatesAndContributions: what each kind of day adds (the app's month breakdown rows), by dayEarning's rate
+        double dayRate = isHourly(s.salaryType) ? s.baseSalary * (s.shiftMinutes == null ? 480 : s.shiftMinutes) / 60.0
+                : isMonthly(s.salaryType) ? s.baseSalary / c.days() : s.baseSalary;
+        JsonObject rates = J.o("presentRate", J.round2(dayRate), "halfDayRate", J.round2(dayRate / 2),
+                "presentContribution", J.round2(present * dayRate), "halfDayContribution", J.round2(half * dayRate / 2),
+                "holidayContribution", J.round2(holidays * dayRate), "paidWeeklyHolidayContribution", J.round2(weekly * dayRate),
+                "workedHoursContribution", isHourly(s.salaryType) ? work : 0.0, "absentDeduction", 0.0, "halfDayDeduction", 0.0,
+                "lateDeduction", 0.0, "breakMinutesDeduction", 0.0);
         JsonArray payRecords = new JsonArray();
         for (Store.Payment p : pays) payRecords.add(Views.payment(p, cycleId(store, s, c)));
         JsonArray bonusRecords = new JsonArray(), allowanceRecords = new JsonArray(), deductionRecords = new JsonArray();
@@ -221,7 +229,7 @@ final class Payroll {
         boolean current = c.contains(J.today());
         return J.o("id", cycleId(store, s, c), "startDate", c.start, "endDate", c.end, "daysInCycle", c.days(),
                 "status", current ? "UNPROCESSED" : "PROCESSED", "attendanceDetails", attendanceDetails,
-                "componentTotals", totals, "summaryTotals", summary, "componentRecords", records);
+                "componentTotals", totals, "summaryTotals", summary, "componentRecords", records, "ratesAndContributions", rates);
     }
 
     /** A stable id for the cycle (the app calls it a report id). */

@@ -4,7 +4,10 @@ package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -265,12 +268,20 @@ final class StaffRoutes {
     static Object home(Call c) throws StandInServer.ApiException {
         Store.Business biz = c.business();
         String search = c.query("search");
+        // filters={"departmentIds":[...]}; -1 stands for "no department"
+        JsonElement filters = c.query("filters") == null ? null : StandInServer.parse(c.query("filters").getBytes(StandardCharsets.UTF_8));
+        JsonArray departmentIds = filters != null && filters.isJsonObject() && filters.getAsJsonObject().get("departmentIds") instanceof JsonArray
+                ? filters.getAsJsonObject().getAsJsonArray("departmentIds") : null;
         Map<String, List<Store.Staff>> groups = new LinkedHashMap<>();
         double total = 0;
         boolean workBasis = false;
         for (Store.Staff st : c.store.staffOf(biz, false)) {
             if (search != null && (st.name == null || !st.name.toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT)))
                     && (st.phone == null || !st.phone.contains(search))) {
+                continue;
+            }
+            if (departmentIds != null && departmentIds.size() > 0
+                    && !departmentIds.contains(new JsonPrimitive(st.departmentId == null ? -1L : st.departmentId))) {
                 continue;
             }
             String key = Views.salarySection(st.salaryType);

@@ -94,8 +94,9 @@ class AdminSettingsFragment : DefaultLocaleActivity() {
             }
         }
 
+        // The view bound as backButton is the "Add admin" button (btn_add): it opens the add form.
         binding.backButton.setOnClickListener {
-            navigateBackListener?.navigateBack()
+            PhoneNumbersCallbackInvoker(this).invokeCallback()
         }
 
         binding.listView.layoutManager = LinearLayoutManager(requireContext())

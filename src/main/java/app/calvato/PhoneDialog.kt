@@ -71,12 +71,14 @@ class PhoneDialog : BaseBottomSheetFragment() {
                 }
                 is DataResponse<*> -> {
                     binding.progressBar.visibility = View.GONE
-                    (binding.etPhoneNumber.context as Activity).hideKeyboard(binding.etPhoneNumber)
+                    requireActivity().hideKeyboard(binding.etPhoneNumber)
                     BannerUtils.showSuccess(
                         requireActivity(),
                         getString(if (numberAdded) R.string.number_add_success_message else R.string.number_edit_success_message),
                         R.drawable.ic_sucess,
                     )
+                    // The host hears of the saved number (as on the picked-number path) and reloads.
+                    callback?.onApiCallSuccess(employee, binding.etPhoneNumber.text.toString(), binding.etPhoneNumber.text.isNullOrEmpty())
                     dismiss()
                 }
                 else -> Unit

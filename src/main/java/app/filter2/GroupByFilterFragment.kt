@@ -4,9 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.ui.base.BaseFragment
+import app.click.ChangePasscodeClickListener
+import app.core.DataResponse
 import app.databinding.StaffGroupByBinding
 import app.di.items.StaffFilterViewModel
 import app.filter.GroupByDefaultsKt.getDefaultGroupBy
@@ -18,7 +21,18 @@ class GroupByFilterFragment :  BaseFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val filterStaffObserver = Observer<Any?> {
-
+        if (it !is DataResponse<*>) return@Observer
+        val group = binding!!.radioGroup
+        group.removeAllViews()
+        // One button per option, in groupByTypes order (getSelectedGroupBy reads the index).
+        for (item in groupByTypes) {
+            val radioButton = RadioButton(requireContext())
+            radioButton.id = View.generateViewId()
+            radioButton.text = item.title
+            group.addView(radioButton)
+            if (item.type == groupBy) group.check(radioButton.id)
+        }
+        binding!!.statusText.setOnClickListener(ChangePasscodeClickListener(this, 10))
     }
 
     companion object {
@@ -43,6 +57,11 @@ class GroupByFilterFragment :  BaseFragment() {
     }
 
     fun isPageVisited(): Boolean = pageVisited
+
+    override fun onResume() {
+        super.onResume()
+        pageVisited = true
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

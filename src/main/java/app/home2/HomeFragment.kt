@@ -620,9 +620,10 @@ class HomeFragment : BaseFragment() {
         cursor = staffResponse?.cursor
 
         // `cursor` was reassigned above, so `cursor == null` here means this response was the last
-        // page. When the list is empty only because of a filter, no banner is fetched.
+        // page. When the list is empty only because of a filter, no banner is fetched. Once a banner
+        // is held (the banner observer re-runs this), the next one comes with the common config.
         val shouldRequestBanner =
-            searchViewModel.isSearchView.not() && cursor == null && AppPrefs.isManager(
+            premiumBannerResponse == null && searchViewModel.isSearchView.not() && cursor == null && AppPrefs.isManager(
                 requireContext()
             ).not() && (staffResponse?.sections.isNullOrEmpty().not() || filter?.isFilterApplied != true)
 

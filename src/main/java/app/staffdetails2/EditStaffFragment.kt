@@ -68,18 +68,18 @@ class EditStaffFragment : BaseFragment() {
     var navigateBackListener: NavigateBackListener? = null
 
     private var staffStatusViewModel: StaffDeleteViewModel? = null
-    private var salaryCycleViewModel: SalaryCycleViewModel? = null
-    private var employeeStatusViewModel: EmployeeAttendanceViewModel? = null
+    @JvmField var salaryCycleViewModel: SalaryCycleViewModel? = null
+    @JvmField var employeeStatusViewModel: EmployeeAttendanceViewModel? = null
     private var staffProfileViewModel: StaffProfileViewModel? = null
     lateinit var binding: EditStaffBinding
     private lateinit var commonConfigViewModel: CommonConfigViewModel2
 
-    var selfAttendanceEnabled: Boolean? = null
+    @JvmField var selfAttendanceEnabled: Boolean? = null
     private var defaultAttendanceType: DefaultAttendanceType? = null
     var paymentMethods: List<AccountDetails>? = null
     var staffName: String? = null
     var staffPhone: String? = null
-    var selectedId: Int? = null
+    @JvmField var selectedId: Int? = null
     private var bankAccount: AccountDetails? = null
     private var upiAccount: AccountDetails? = null
     var attendanceSwitchState: Boolean? = null
@@ -143,18 +143,13 @@ class EditStaffFragment : BaseFragment() {
 
             SettingType.STAFF_SALARY_CYCLE -> {
                 val salaryStartDayDialog = SalaryStartDayDialog.Companion.newInstance(employee?.salaryType!!)
-                salaryStartDayDialog.setCallback {
-                    sendChangedSalaryCycleMoEvent()
-                    salaryStartDayDialog.dismiss()
-                }
+                salaryStartDayDialog.setCallback(SalaryCycleDaySelectedListener(salaryStartDayDialog, this))
                 salaryStartDayDialog.show(childFragmentManager, "DialogFragmentSalaryStartDay")
             }
 
             SettingType.STAFF_STATUS -> {
-                val statusDialog = DeactivateEmployeeBottomSheet.Companion.newInstance(employee!!, employee?.isDeactivated == false)
-                statusDialog.setCallback {
-                    statusDialog.dismiss()
-                }
+                val statusDialog = DeactivateEmployeeBottomSheet.Companion.newInstance(employee!!, employee?.isDeactivated != true)
+                statusDialog.setCallback(ApiSuccessHandler(statusDialog, this))
                 statusDialog.show(childFragmentManager, DeactivateEmployeeBottomSheet.TAG)
                 val index = items.indexOfFirst { it is ProfileItem && it.type == SettingType.STAFF_STATUS }
                 val statusItem = items[index] as ProfileItem
@@ -192,10 +187,7 @@ class EditStaffFragment : BaseFragment() {
                     yesButton.text = getString(R.string.yes)
                     val noButton = dialogBinding.primaryButton
                     noButton.text = getString(R.string.no)
-                    yesButton.setOnClickListener {
-                        sendSwitchAttendanceToggleEvent(selfAttendanceEnabled)
-                        dialog.dismiss()
-                    }
+                    yesButton.setOnClickListener(AttendanceSettingClickListener(dialog, this, 0))
                     // Restores the switch from the saved setting when the dialog closes
                     dialog.setOnDismissListener { updateAttendanceAccessItem() }
                     noButton.setOnClickListener { dialog.dismiss() }
@@ -344,6 +336,7 @@ class EditStaffFragment : BaseFragment() {
 
     fun saveNewShiftHours(shiftMinutes: Int?) {
         employee?.shiftMinutes = shiftMinutes
+        loadProfileItems()
     }
 
     fun sendChangedSalaryCycleMoEvent() {
@@ -368,7 +361,8 @@ class EditStaffFragment : BaseFragment() {
     }
 
     private fun showAddPhoneDialog(phoneNumber: String?) {
-        val phoneDialog = PhoneDialog.newInstance(employee!!, "Edit Staff Profile", phoneNumber, true)
+        // Only a number other than the saved one is handed in as picked; the dialog saves a typed change itself.
+        val phoneDialog = PhoneDialog.newInstance(employee!!, "Edit Staff Profile", phoneNumber.takeIf { it != employee?.phone }, true)
         phoneDialog.callback = object : PhoneSaveCallback {
             override fun onApiCallSuccess(employee: Employee?, str: String?, z: Boolean) {
                 customProgressBar.showProgressBar()
@@ -458,9 +452,9 @@ class EditStaffFragment : BaseFragment() {
         commonConfigViewModel = ViewModelProvider(this).get(CommonConfigViewModel2::class.java)
         commonConfigViewModel.commonConfigLiveData.observe(viewLifecycleOwner, commonConfigObserver)
 
+        salaryCycleViewModel = ViewModelProvider(this).get(SalaryCycleViewModel::class.java)
         salaryCycleViewModel?.salaryCycleResponse?.observe(viewLifecycleOwner, salaryCycleObserver)
         staffStatusViewModel?.employeeStatusResponse?.observe(viewLifecycleOwner, staffDeleteObserver)
-        salaryCycleViewModel = ViewModelProvider(this).get(SalaryCycleViewModel::class.java)
 
         val user = PrefsHelper.getUser(requireContext())
         defaultAttendanceType = user?.business?.defaultAttendanceType

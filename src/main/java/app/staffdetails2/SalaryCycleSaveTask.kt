@@ -30,7 +30,7 @@ class SalaryCycleSaveTask(
         // Success data becomes DataResponse and a failure cause becomes ErrorResponse. No loading
         // ValueResponse is posted here.
         val result = when (response) {
-            is SuccessResponse -> DataResponse<Any>(response.data)
+            is SuccessResponse -> DataResponse<Any>((response.data as ApiResponse<*>).data)  // the envelope's SalaryCycleResponse, which the observer reads
             is ErrorResponse2 -> ErrorResponse<Any>(response.cause)
             else -> throw IllegalStateException("unexpected response type")
         }

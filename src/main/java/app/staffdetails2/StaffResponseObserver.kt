@@ -167,6 +167,7 @@ class StaffResponseObserver(val id: Int, val f: EditStaffFragment) : Observer<An
 							(response.data as Employee?)?.canUpdateShiftMinutes
 						f.employee?.weeklyHolidays = (response.data as Employee?)?.weeklyHolidays
 						f.employee?.shiftMinutes = (response.data as Employee?)?.shiftMinutes
+						f.employee?.phone = (response.data as Employee?)?.phone
 						f.loadProfileItems()
 						// The payment view is rendered only while online payment is enabled.
 						if (FeatureFlags.isOnlinePaymentEnabled(f.requireContext())) f.renderPaymentView()

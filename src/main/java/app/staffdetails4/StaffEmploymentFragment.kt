@@ -180,11 +180,10 @@ class StaffEmploymentFragment : DefaultLocaleActivity() {
             ViewModelProvider(this, viewModelFactory).get(StaffDetailsViewModel::class.java)
 
         // Observe employment details
+        // EmploymentInfoObserver: on success the list section gets the saved info, then the screen closes.
         viewModel.getStaffEmploymentDetails().observe(viewLifecycleOwner, {
-            // A new employment-details value means the save went through. The home staff data is
-            // refreshed and the screen closes.
-            refreshHomeLiveData()
-            navigateBackListener?.navigateBack()
+            @Suppress("UNCHECKED_CAST")
+            EmploymentInfoObserver(this).invoke(it as com.pelvonor.evlaren.components.ResponseWrapper<EmploymentInfo>)
         })
 
         // Observe staff profile config

@@ -16,7 +16,7 @@ public final class StaffFieldTextListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object object0) {
-        this.invoke(((String)object0));
+        this.invoke(object0 == null ? null : object0.toString());
         return Unit.INSTANCE;
     }
 

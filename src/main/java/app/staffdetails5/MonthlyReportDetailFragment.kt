@@ -202,6 +202,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
             val baseSalaryDesc = when (employeeModel.salaryType) {
                 SalaryType.hourly, SalaryType.daily -> getString(R.string.hourly_salary)
                 SalaryType.monthlyRegular, SalaryType.dailyRegular -> getString(R.string.total_work_amount)
+                SalaryType.monthly -> getString(R.string.monthly_salary)
                 else -> getString(R.string.daily_salary)
             }
 

@@ -281,12 +281,11 @@ class StaffReportFragment : BaseFragment() {
             binding.includedSection.tvHeader.text = getString(R.string.month_text)
 
             allReportsViewModel = ViewModelProvider(this).get(LoanReportsViewModel::class.java)
-            // The salary cycles arrive wrapped; the cycle observer gets the list of a successful
+            // The salary cycles arrive wrapped; the cycle observer gets the reports of a successful
             // response.
             allReportsViewModel?.getAllReportsResponse()?.observe(viewLifecycleOwner) { wrapper ->
                 if (wrapper is DataResponse<*>) {
-                    @Suppress("UNCHECKED_CAST")
-                    allReportsObserver.onChanged(wrapper.data as List<SalaryCycleModel>?)
+                    allReportsObserver.onChanged((wrapper.data as com.pelvonor.evlaren.staffDetails.model.SalaryCycleResponse?)?.reports)
                 }
             }
             allReportsViewModel?.requestAllReposts(employee.id)

@@ -49,7 +49,7 @@ class EmployeeFragment : DefaultLocaleActivity() {
     var isLastEmployee: Boolean = false
     var staffFromList = false
 
-    private var staffEmployee: Employee? = null
+    var staffEmployee: Employee? = null
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: ManagerViewModel

@@ -95,6 +95,8 @@ class ManagerObserver(private val fragment: EmployeeFragment, private val type: 
                         // Stored before setupListeners, which reads it; a null result is stored
                         // too.
                         fragment.employee = it.data as Employee?
+                        // The selected-staff count reads the fetched manager's staff ids.
+                        fragment.staffEmployee = fragment.employee
                         fragment.binding.progressLoading.hide()
                         fragment.binding.contentLayout.show()
                         fragment.binding.holderFrame.show()

@@ -1,6 +1,7 @@
 package com.pelvonor.evlaren.staffmanagement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
@@ -106,6 +107,31 @@ public class AdminsTest {
         otp.binding.verifyButton.performClick();
 
         StaffJobs.until("the stand-in to drop the admin", () -> admins(owner).size() == 0);
+    }
+
+    /** J16: once an admin exists, the visible "Add admin" button opens the add form (not back). */
+    @Test
+    public void addAdminButtonOpensFormOnceAnAdminExists() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711016201");
+        JsonObject req = new JsonObject();
+        req.addProperty("name", "Nasir Ali");
+        req.addProperty("phone", "01711016202");
+        JsonArray ids = new JsonArray();
+        ids.add(owner.getBusiness().getId());
+        req.add("businessIds", ids);
+        StartSupport.call(server, "POST", "/business-admins", owner.getToken(), req);
+        Activity home = StaffSettingsJobs.homeWithTrial(server, owner);
+        ProfileTab.row(home, home.getString(R.string.title_admin_settings)).performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+        Activity screen = StaffJobs.followStarted(home);
+
+        AdminSettingsFragment list = (AdminSettingsFragment) StaffSettingsJobs.shown(screen, "AdminSettingsFragment");
+        StaffJobs.until("the admin list to load", () -> StaffSettingsJobs.texts(list.requireView()).contains("Nasir Ali"));
+        StaffSettingsJobs.tapText(list.requireView(), screen.getString(R.string.add_admin));
+
+        CreateAdminFragment form = (CreateAdminFragment) StaffSettingsJobs.shown(screen, "CreateAdminFragment");
+        assertEquals("", form.binding.etAdminName.getText().toString());
+        assertFalse(screen.isFinishing());
     }
 
     private JsonArray admins(User owner) throws Exception {

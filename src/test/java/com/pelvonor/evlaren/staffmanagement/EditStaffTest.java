@@ -72,4 +72,82 @@ public class EditStaffTest {
         StaffJobs.until("the stand-in to hold the new name",
                 () -> StaffJobs.staffNamed(server, owner, "Jamal Uddin") != null);
     }
+
+    /** J11: from the home list's row, the edit screen saves a salary cycle day, shift hours and a new phone, and its rows show them. */
+    @Test
+    public void ownerChangesCycleShiftAndPhone() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711000311");
+        StaffJobs.addStaff(server, owner, "Jamal Hossain", "01711000312", 8000);
+        EditStaffFragment edit = editFromHome("Jamal Hossain");
+        ViewGroup rows = StaffJobs.listUnder(edit.requireView());
+
+        StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.salary_cycle)).performClick();
+        androidx.fragment.app.Fragment days = StaffSettingsJobs.shown(edit.requireActivity(), "DialogFragmentSalaryStartDay");
+        StaffSettingsJobs.row(StaffJobs.listUnder(days.requireView()), "5").performClick();
+        StaffJobs.until("the stand-in to hold cycle day 5", () -> StaffJobs.staffNamed(server, owner, "Jamal Hossain")
+                .get("cycleStartDay").getAsInt() == 5);
+        StaffJobs.until("the cycle row to show it", () -> StaffSettingsJobs.texts(rows).contains("From 5 to 5"));
+
+        StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.shift_hours)).performClick();
+        app.staffdetails2.ShiftHoursBottomSheet shift = (app.staffdetails2.ShiftHoursBottomSheet)
+                StaffSettingsJobs.shown(edit.requireActivity(), app.staffdetails2.ShiftHoursBottomSheet.TAG);
+        shift.binding.timeSelector.binding.editTimePicker.setHour(9);
+        shift.binding.timeSelector.binding.editTimePicker.setMinute(30);
+        shift.binding.confirmButton.performClick();
+        StaffJobs.until("the stand-in to hold 9.5 hours", () -> StaffJobs.staffNamed(server, owner, "Jamal Hossain")
+                .get("shiftMinutes").getAsInt() == 570);
+        String hours = app.session.TextFormatUtils.INSTANCE.decimalNotationForHours(570, false);
+        StaffJobs.until("the shift row to show " + hours, () -> StaffSettingsJobs.texts(rows).contains(hours));
+
+        StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.phone_number)).performClick();
+        app.calvato.PhoneDialog phone = (app.calvato.PhoneDialog) StaffSettingsJobs.shown(edit.requireActivity(), "BottomSheetAddPhoneNumber");
+        String typed = phone.binding.etPhoneNumber.getText().toString();
+        phone.binding.etPhoneNumber.setText(typed.substring(0, typed.length() - 3) + "399");
+        phone.binding.btnSubmit.performClick();
+        StaffJobs.until("the stand-in to hold the new phone", () -> StaffJobs.staffNamed(server, owner, "Jamal Hossain")
+                .get("phone").getAsString().endsWith("1711000399"));
+        StaffJobs.until("the phone row to show it", () -> StaffSettingsJobs.texts(rows).contains("1711000399"));
+    }
+
+    /** J11: self-attendance Yes saves the permission; the status sheet deactivates an active staff member, then reactivates. */
+    @Test
+    public void ownerAllowsSelfAttendanceAndTogglesStatus() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711000321");
+        StaffJobs.addStaff(server, owner, "Jamal Hossain", "01711000322", 8000);
+        EditStaffFragment edit = editFromHome("Jamal Hossain");
+
+        StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.self_att)).performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        StaffSettingsJobs.tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), edit.getString(R.string.yes));
+        long id = StaffJobs.staffNamed(server, owner, "Jamal Hossain").get("id").getAsLong();
+        StaffJobs.until("the stand-in to allow self attendance", () -> StartSupport.call(server, "GET",
+                "/staff/profile/" + id, owner.getToken(), null).getAsJsonObject().get("isSelfAttendanceEnabled").getAsBoolean());
+
+        for (String action : new String[] {edit.getString(R.string.deactivate), edit.getString(R.string.activate)}) {
+            StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.status)).performClick();
+            app.staffdetails2.DeactivateEmployeeBottomSheet sheet = (app.staffdetails2.DeactivateEmployeeBottomSheet)
+                    StaffSettingsJobs.shown(edit.requireActivity(), app.staffdetails2.DeactivateEmployeeBottomSheet.TAG);
+            org.junit.Assert.assertEquals(action, sheet.binding.deactivateButton.getText().toString());
+            sheet.binding.deactivateButton.performClick();
+            boolean deactivated = action.equals(edit.getString(R.string.deactivate));
+            StaffJobs.until("the stand-in to store " + action, () -> StartSupport.call(server, "GET", "/staff/profile/" + id,
+                    owner.getToken(), null).getAsJsonObject().get("isDeactivated").getAsBoolean() == deactivated);
+            StaffJobs.until("the sheet to close", () -> sheet.getView() == null);
+        }
+    }
+
+    /** The edit screen, reached from the home list's row and the hub's edit action. */
+    private EditStaffFragment editFromHome(String name) throws Exception {
+        Activity home = StaffJobs.homeShowing(name);
+        StaffJobs.rowShowing(StaffJobs.homeFragment(home).binding.rvList, name).performClick();
+        Activity hub = StaffJobs.followStarted(home);
+        StaffJobs.until("the hub to load", () -> StartSupport.visibleTexts(hub).contains(name));
+        StartSupport.idle(java.time.Duration.ofMillis(1_000));
+        ((Toolbar) hub.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.edit_job_item, 0);
+        StartSupport.idle(java.time.Duration.ofMillis(500));
+        EditStaffFragment edit = (EditStaffFragment) ((FragmentActivity) hub).getSupportFragmentManager().findFragmentByTag(EditStaffFragment.TAG);
+        assertNotNull("the edit screen is shown", edit);
+        StaffJobs.until("the profile rows", () -> StaffSettingsJobs.texts(StaffJobs.listUnder(edit.requireView())).contains(edit.getString(R.string.status)));
+        return edit;
+    }
 }

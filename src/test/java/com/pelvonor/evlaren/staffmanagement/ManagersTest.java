@@ -90,6 +90,12 @@ public class ManagersTest {
 
         StaffJobs.until("the manager to hold Kamal", () -> staffOf(owner, rina).size() == 1);
         assertEquals(kamal.get("id").getAsLong(), staffOf(owner, rina).get(0).getAsLong());
+        // Back on the manager's screen, the count shows the assigned staff member.
+        String one = screen.getString(R.string.num_staff_selected, screen.getResources().getQuantityString(R.plurals.staff_count, 1, 1));
+        StaffJobs.until("the manager screen to show " + one, () -> {
+            EmployeeFragment shown = StaffSettingsJobs.shown(screen, EmployeeFragment.class);
+            return one.contentEquals(shown.binding.headerInclude.subtitleText.getText());
+        });
     }
 
     /** J15: "Add manager" form: pick a staff member from the sheet, save; the stand-in makes them a manager. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity;
 import com.pelvonor.evlaren.start.StartSupport;
 import com.pelvonor.evlaren.user.User;
@@ -40,15 +41,26 @@ public class StaffListTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        // Replies still in flight land before the next test (see PayrollSupport.drain).
+        com.pelvonor.evlaren.payroll.PayrollSupport.drain();
         StartSupport.destroyStarted();
         server.stop();
     }
 
     @Test
     public void homeListsAndSearchesStaff() throws Exception {
+        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
+        server.setLog(new java.io.PrintStream(log, true));
         Activity home = StaffJobs.homeShowing("Karim Ahmed");
         assertTrue(StartSupport.visibleTexts(home).contains("Salma Begum"));
+        // The homepage banner is asked for once per load, not again on every banner reply.
+        for (int i = 0; i < 20; i++) {
+            StartSupport.idle(java.time.Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        int banners = log.toString().split("GET /banners/homepage", -1).length - 1;
+        assertTrue(banners + " banner requests", banners >= 1 && banners <= 3);
 
         StaffJobs.homeFragment(home).binding.tvSerach.setText("Salma");
         StaffJobs.until("the search to leave out Karim Ahmed",
@@ -72,6 +84,63 @@ public class StaffListTest {
         assertFalse(f.binding.rvList.isShown());
     }
 
+    /** J09: the filter sheet's group-by page regroups the list by department; its filter page keeps one department. */
+    @Test
+    public void groupByAndFilterDepartment() throws Exception {
+        JsonObject rafiq = StaffJobs.addStaff(server, owner, "Rafiq Islam", "01711000204", 10000);
+        JsonObject nadia = StaffJobs.addStaff(server, owner, "Nadia Khan", "01711000205", 11000);
+        JsonObject hasan = StaffJobs.addStaff(server, owner, "Hasan Ali", "01711000206", 13000);
+        department("Kitchen", rafiq, nadia);
+        department("Front desk", hasan);
+        Activity home = StaffJobs.homeShowing("Karim Ahmed");
+        app.home2.HomeFragment f = StaffJobs.homeFragment(home);
+
+        app.filter2.FilterStaffBottomSheet sheet = openFilterSheet(f);
+        sheet.binding.tabLayout.getTabAt(1).view.performClick();
+        app.filter2.GroupByFilterFragment[] page = new app.filter2.GroupByFilterFragment[1];
+        StaffJobs.until("the group-by options", () -> {
+            for (androidx.fragment.app.Fragment p : sheet.getChildFragmentManager().getFragments()) {
+                if (p instanceof app.filter2.GroupByFilterFragment && p.getView() != null) page[0] = (app.filter2.GroupByFilterFragment) p;
+            }
+            return page[0] != null && page[0].getBinding().radioGroup.getChildCount() == 3;
+        });
+        StaffJobs.withText(page[0].requireView(), home.getString(com.pelvonor.evlaren.R.string.group_by_type_department)).performClick();
+        page[0].getBinding().statusText.performClick();   // "Apply"
+        StaffJobs.until("the list grouped by department", () -> StartSupport.visibleTexts(home).containsAll(
+                java.util.Arrays.asList("Kitchen (2)", "Front desk (1)")));
+
+        app.filter2.FilterStaffBottomSheet again = openFilterSheet(f);
+        app.filter2.FilterFragment filter = (app.filter2.FilterFragment) again.getChildFragmentManager().getFragments().stream()
+                .filter(p -> p instanceof app.filter2.FilterFragment).findFirst().get();
+        StaffJobs.until("the department options", () -> StaffJobs.withText(filter.binding.roleList, "Kitchen") != null);
+        StaffJobs.withText(filter.binding.roleList, "Kitchen").performClick();   // its check box
+        filter.binding.nameText.performClick();   // "Apply"
+        StaffJobs.until("the list to keep only the kitchen", () -> !StartSupport.visibleTexts(home).contains("Hasan Ali"));
+        List<String> shown = StartSupport.visibleTexts(home);
+        assertTrue(shown.containsAll(java.util.Arrays.asList("Rafiq Islam", "Nadia Khan")));
+        assertFalse(shown.contains("Karim Ahmed"));
+    }
+
+    private app.filter2.FilterStaffBottomSheet openFilterSheet(app.home2.HomeFragment f) throws Exception {
+        f.binding.rvList.findViewById(com.pelvonor.evlaren.R.id.fl_filter).performClick();
+        app.filter2.FilterStaffBottomSheet[] sheet = new app.filter2.FilterStaffBottomSheet[1];
+        StaffJobs.until("the filter sheet", () -> {
+            sheet[0] = (app.filter2.FilterStaffBottomSheet) f.getChildFragmentManager().findFragmentByTag("FilterGroupByBottomSheetFragment");
+            return sheet[0] != null && sheet[0].binding != null && sheet[0].binding.viewPager.getAdapter() != null;
+        });
+        StartSupport.idle(java.time.Duration.ofMillis(500));
+        return sheet[0];
+    }
+
+    private void department(String name, JsonObject... staff) throws Exception {
+        JsonObject d = new JsonObject();
+        d.addProperty("name", name);
+        com.google.gson.JsonArray ids = new com.google.gson.JsonArray();
+        for (JsonObject st : staff) ids.add(st.get("id").getAsLong());
+        d.add("staffIds", ids);
+        StartSupport.call(server, "POST", "/config/departments", owner.getToken(), d);
+    }
+
     @Test
     public void staffRowOpensDetailsHub() throws Exception {
         Activity home = StaffJobs.homeShowing("Salma Begum");
@@ -80,5 +149,47 @@ public class StaffListTest {
         assertEquals(StaffDetailsActivity.class, details.getClass());
         StaffJobs.until("the hub to show the staff member's name",
                 () -> StartSupport.visibleTexts(details).contains("Salma Begum"));
+    }
+
+    /** J10: the hub's "Generate report" lists the salary cycles and its download asks the stand-in for the slip. */
+    @Test
+    public void generateReportDownloadsSalarySlip() throws Exception {
+        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
+        Activity details = hubOf("Salma Begum");
+        com.pelvonor.evlaren.payroll.PayrollSupport.tap(details, details.getString(com.pelvonor.evlaren.R.string.generate_report));
+        app.viewmodel3.StaffReportFragment report = com.pelvonor.evlaren.payroll.PayrollSupport.await(details, app.viewmodel3.StaffReportFragment.class);
+        String month = new java.text.SimpleDateFormat("MMMM").format(new java.util.Date());
+        StaffJobs.until("the cycle to show", () -> month.contentEquals(report.binding.includedSection.tvDesc.getText()));
+        server.setLog(new java.io.PrintStream(log, true));
+        report.binding.positiveButton.performClick();
+        StaffJobs.until("the slip download", () -> log.toString().contains("/salary-slip/download"));
+    }
+
+    /** J10: the hub's month salary card opens the month's breakdown, labelled for a monthly staff member. */
+    @Test
+    public void monthSalaryCardOpensBreakdown() throws Exception {
+        Activity details = hubOf("Salma Begum");
+        String month = new java.text.SimpleDateFormat("MMM", java.util.Locale.ENGLISH).format(new java.util.Date());
+        String card = details.getString(com.pelvonor.evlaren.R.string.month_salary).replace("MONTH", month);
+        com.pelvonor.evlaren.payroll.PayrollSupport.texts(details);
+        // The card's amount side (its right layout) takes the tap.
+        android.view.View v = StaffJobs.withText(details.getWindow().getDecorView(), card);
+        while (!(androidx.databinding.DataBindingUtil.getBinding(v) instanceof app.databinding.CurrentMonthSalaryItemBinding)) v = (android.view.View) v.getParent();
+        ((app.databinding.CurrentMonthSalaryItemBinding) androidx.databinding.DataBindingUtil.getBinding(v)).rightLayout.performClick();
+        app.staffdetails5.MonthlyReportDetailFragment breakdown = com.pelvonor.evlaren.payroll.PayrollSupport.await(details, app.staffdetails5.MonthlyReportDetailFragment.class);
+        String label = details.getString(com.pelvonor.evlaren.R.string.monthly_salary);
+        try {
+        StaffJobs.until("the breakdown", () -> { com.pelvonor.evlaren.payroll.PayrollSupport.texts(details); return StaffSettingsJobs.texts(breakdown.requireView()).contains(label); });
+        } catch (AssertionError e) { throw new AssertionError(StaffSettingsJobs.texts(breakdown.requireView()), e); }
+        assertFalse(StaffSettingsJobs.texts(breakdown.requireView()).contains(details.getString(com.pelvonor.evlaren.R.string.daily_salary)));
+    }
+
+    /** The hub as the home list's row opens it, its monthly rows loaded. */
+    private Activity hubOf(String name) throws Exception {
+        Activity home = StaffJobs.homeShowing(name);
+        StaffJobs.rowShowing(StaffJobs.homeFragment(home).binding.rvList, name).performClick();
+        Activity details = StaffJobs.followStarted(home);
+        com.pelvonor.evlaren.payroll.PayrollSupport.settle(() -> com.pelvonor.evlaren.payroll.PayrollSupport.texts(details).contains("Manage loan"), 30_000);
+        return details;
     }
 }

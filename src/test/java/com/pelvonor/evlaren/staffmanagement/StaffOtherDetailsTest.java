@@ -81,6 +81,51 @@ public class StaffOtherDetailsTest {
         JsonObject saved = employment(owner, staff);
         assertEquals("100200300400", saved.get("uanNumber").getAsString());
         assertEquals("ABCDE1234F", saved.get("panNumber").getAsString());
+        // Back on the list, the employment section offers Edit now.
+        StaffJobs.until("the employment section to offer Edit", () -> {
+            try {
+                return StaffSettingsJobs.sectionAction(list.requireView(), "Staff employment", hub.getString(R.string.edit)) != null;
+            } catch (AssertionError e) {
+                return false;
+            }
+        });
+    }
+
+    /** J12: a business's additional-info field is typed into (every keystroke reaches its handler) and saved. */
+    @Test
+    public void ownerFillsAdditionalInfo() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711012021");
+        JsonObject staff = StaffJobs.addStaff(server, owner, "Rina Akter", "01711012022", 9000);
+        JsonObject field = new JsonObject();
+        field.addProperty("name", "Blood group");
+        StartSupport.call(server, "POST", "/config/staff-profile/additional-fields", owner.getToken(), field);
+        Activity details = otherDetails(staff);
+
+        Fragment list = StaffSettingsJobs.shown(details, StaffOtherDetailsListFragment.TAG);
+        String section = details.getString(R.string.staff_additional_info);
+        StaffJobs.until("the sections to load", () -> StaffSettingsJobs.texts(list.requireView()).contains("Blood group"));
+        StaffSettingsJobs.sectionAction(list.requireView(), section, "Add").performClick();
+        app.staffdetails4.StaffAdditionalInfoFragment form = StaffSettingsJobs.shown(details, app.staffdetails4.StaffAdditionalInfoFragment.class);
+        androidx.recyclerview.widget.RecyclerView fields = form.binding.rvAdditionalInfo;
+        fields.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        fields.layout(0, 0, 1080, 2000);
+        ((android.widget.EditText) fields.getChildAt(0).findViewById(R.id.input)).setText("O+");
+        form.binding.btnSave.performClick();
+
+        StaffJobs.until("the stand-in to hold the value", () -> StartSupport.call(server, "GET", "/staff/" + staff.get("id").getAsLong()
+                + "/profile/other-details", owner.getToken(), null).toString().contains("\"value\":\"O+\""));
+    }
+
+    private Activity otherDetails(JsonObject staff) throws Exception {
+        Activity hub = StartSupport.start(new Intent(StartSupport.app(), StaffDetailsActivity.class)
+                .putExtra("employee", staff.toString()));
+        StaffJobs.until("the hub to load", () -> StartSupport.visibleTexts(hub).contains(staff.get("name").getAsString()));
+        ((Toolbar) hub.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.edit_job_item, 0);
+        StartSupport.idle(Duration.ofMillis(500));
+        Fragment edit = ((FragmentActivity) hub).getSupportFragmentManager().findFragmentByTag(EditStaffFragment.TAG);
+        StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), hub.getString(R.string.other_details)).performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+        return StaffJobs.followStarted(hub);
     }
 
     @Test
