@@ -125,10 +125,7 @@ class EditStaffFragment : BaseFragment() {
             SettingType.STAFF_SHIFT_HOURS -> {
                 if (employee?.canUpdateShiftMinutes == true) {
                     val shiftDialog = ShiftHoursBottomSheet.Companion.newInstance(employee?.id, employee?.shiftMinutes ?: 0)
-                    shiftDialog.setCallback { minutes ->
-                        saveNewShiftHours(minutes)
-                        shiftDialog.dismiss()
-                    }
+                    shiftDialog.setCallback(ShiftHoursSaveHandler(this, shiftDialog))
                     shiftDialog.show(childFragmentManager, ShiftHoursBottomSheet.TAG)
                 } else {
                     TooltipHelper.showTooltip(
@@ -336,7 +333,6 @@ class EditStaffFragment : BaseFragment() {
 
     fun saveNewShiftHours(shiftMinutes: Int?) {
         employee?.shiftMinutes = shiftMinutes
-        loadProfileItems()
     }
 
     fun sendChangedSalaryCycleMoEvent() {
