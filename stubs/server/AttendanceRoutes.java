@@ -307,7 +307,8 @@ final class AttendanceRoutes {
             if ("PENDING".equals(l.status)) pending++;
             else if ("APPROVED".equals(l.status) && !l.endDate.isBefore(J.today())) upcoming++;
         }
-        return J.o("workSummary", false, "allowAttendanceOnHoliday", false,
+        Store.Business biz = store.businesses.get(st.businessId);
+        return J.o("workSummary", biz != null && WorkSummaryRoutes.access(store, biz).contains(st.id), "allowAttendanceOnHoliday", false,
                 "selfieVerificationEnabled", "STAFF_LOCATION_SELFIE".equals(st.defaultAttendanceType),
                 "leavePolicy", J.o("isLeavePolicyEnabled", !st.deactivated, "isCompOffPolicyEnabled", false,
                         "pendingLeaveApplicationCount", pending, "upcomingLeaveCount", upcoming, "leaveTemplateId", st.businessId));

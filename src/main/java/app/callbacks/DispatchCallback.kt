@@ -304,7 +304,9 @@ class DispatchCallback(val target: Any, val type: Int) : androidx.arch.core.util
 
             9 -> with(target as OverallReportActivity) {
                 when (item!!.itemId) {
-                    R.id.item_download -> {
+                    R.id.item_download, R.id.item_share -> {
+                        // The same report file; Share hands it to the share sheet once downloaded.
+                        shareReport = item.itemId == R.id.item_share
                         // The screen's own payroll opt-in flag, as it reads it for its pages.
                         downloadReport(intent.getBooleanExtra(OverallReportActivity.KEY_PAYROLL_OPT_IN, false))
                     }

@@ -38,7 +38,11 @@ class PdfDownloadObserver(
                             activity.sendMoEvent()
                             // The payroll opt-in flag picks the opener: PrefsHelper takes the raw
                             // path, PdfFileHelper a parsed Uri.
-                            if (activity.payrollOptIn)
+                            // Share (the toolbar's Share item) hands the same file to the share sheet.
+                            if (activity.shareReport) {
+                                if (activity.payrollOptIn) app.session.ShareUtils.sharePdfFile(activity, java.io.File(pdfPath))
+                                else PdfFileHelper.sharePdfFile(activity, Uri.parse(pdfPath))
+                            } else if (activity.payrollOptIn)
                                 PrefsHelper.openPdfFile(activity, pdfPath)
                             else {
                                 PdfFileHelper.openPdfFile(activity, Uri.parse(pdfPath))

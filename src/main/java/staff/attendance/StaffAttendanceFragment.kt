@@ -130,6 +130,8 @@ class StaffAttendanceFragment : BaseFragment() {
         universalBanner?.let { items.add(BannerState(it)) }
         todaysItem?.let { items.add(AttendanceDataState(it, trackAttendanceTime)) }
         adapter?.notifyDataSetChanged()
+        // The rows the self-access reply offers (daily work entry, leaves) go in after the banner.
+        adapter?.refreshItem(attendanceConfig, universalBanner)
     }
 
     fun setAlarmForStaff(alarm: Alarm?) {

@@ -90,6 +90,8 @@ class OverallReportActivity : LocaleActivity() {
     lateinit var documentViewModel: DownloadViewModel
     @JvmField var fileName: String? = null
     var payrollOptIn = false
+    /** Set by the toolbar's Share item: the downloaded report goes to the share sheet instead of a viewer. */
+    @JvmField var shareReport = false
 
     val customProgressBar by nonSafeLazy(ReportPresenterSupplier(this))
 

@@ -61,6 +61,19 @@ public class AddWorkTest {
         assertEquals(12.5, w.get("rate").getAsDouble(), 0.001);
     }
 
+    /** J39: the attendance tab's bulk add-work screen draws a row for each staff member of the day. */
+    @Test
+    public void bulkAddWorkListsTheStaff() throws Exception {
+        PayrollSupport.ownerWithStaff(server, "01711003911", "01711003912", 20000);
+        // As the attendance tab's "Add work" starts it for the selected day.
+        Activity a = StartSupport.start(com.pelvonor.evlaren.staffDetails.work.view.BulkAddWorkActivity.Companion
+                .createIntent(StartSupport.app(), new java.util.Date(), "Attendance_Summary"));
+        PayrollSupport.settle(() -> PayrollSupport.listWithAdapter(a.getWindow().getDecorView()) != null
+                && PayrollSupport.rowTexts(PayrollSupport.listWithAdapter(a.getWindow().getDecorView())).contains("Staff 3912"), 10_000);
+        java.util.List<String> rows = PayrollSupport.rowTexts(PayrollSupport.listWithAdapter(a.getWindow().getDecorView()));
+        assertTrue(String.valueOf(rows), rows.contains("Staff 3912"));
+    }
+
     private JsonArray works(PayrollSupport p) {
         try {
             // Today's work of every staff member (WorkApi.getWorks), the only staff member first.

@@ -121,6 +121,24 @@ public class OverallReportTest {
         assertTrue(pdf, java.util.regex.Pattern.compile("\\(Staff 4112,[^,]*,[^,]*,1,0,1,").matcher(pdf).find());
     }
 
+    /** J41: the attendance report's Share item downloads the report and hands the PDF to the share sheet. */
+    @Test
+    public void attendanceReportShareSendsThePdf() throws Exception {
+        PayrollSupport.ownerWithStaff(server, "01711004113", "01711004114", 31000);
+        Activity a = open(ReportType.ATTENDANCE);
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Staff 4114"), 10_000);
+        android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) a.findViewById(com.pelvonor.evlaren.R.id.toolbar)).getMenu();
+        menu.performIdentifierAction(com.pelvonor.evlaren.R.id.item_share, 0);
+        Intent[] started = new Intent[1];
+        PayrollSupport.settle(() -> (started[0] = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity()) != null, 15_000);
+
+        assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
+        Intent send = started[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("application/pdf", send.getType());
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM) != null);
+    }
+
     /** J41 error path: the business is gone (deleted elsewhere); the attendance report shows the reply's message and Retry. */
     @Test
     public void attendanceReportShowsError() throws Exception {

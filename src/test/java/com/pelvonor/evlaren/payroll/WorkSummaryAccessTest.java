@@ -53,6 +53,24 @@ public class WorkSummaryAccessTest {
         assertTrue(hasAccess(p));
     }
 
+    /** J40: once the owner has shared access, the staff member's home offers "Daily work entry". */
+    @Test
+    public void staffWithAccessSeesDailyWorkEntry() throws Exception {
+        StartSupport.storeStaff(server, "01711004003", "01711004004");
+        String ownerToken = StartSupport.signIn(server, "01711004003").get("token").getAsString();
+        JsonObject share = new JsonObject();
+        com.google.gson.JsonArray ids = new com.google.gson.JsonArray();
+        ids.add(app.user.session.UserRoleUtils.getNonEmployerUser(StartSupport.app()).getId());
+        share.add("staffIds", ids);
+        StartSupport.call(server, "PUT", "/work-summaries/access", ownerToken, share);
+
+        Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        staff.attendance.StaffAttendanceFragment tab = PayrollSupport.top(home, staff.attendance.StaffAttendanceFragment.class);
+        androidx.recyclerview.widget.RecyclerView list = tab.binding.teamRyacyclerView;
+        PayrollSupport.settle(() -> PayrollSupport.rowTexts(list).contains("Daily work entry"), 10_000);
+        assertTrue(String.valueOf(PayrollSupport.rowTexts(list)), PayrollSupport.rowTexts(list).contains("Daily work entry"));
+    }
+
     private boolean hasAccess(PayrollSupport p) {
         try {
             JsonObject r = p.get(server, "/work-summaries/access").getAsJsonObject();
