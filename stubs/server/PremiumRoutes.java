@@ -153,12 +153,12 @@ final class PremiumRoutes {
             o.planId = p.planId;
             o.couponCode = code;
             o.amount = J.round2(price);
-            o.processor = "RAZORPAY";
+            o.processor = "SSL_COMMERZ";
             o.createdAt = o.updatedAt = Instant.now();
             c.store.premium.purchases.put(o.id, o);
-            // The Razorpay checkout options: amount in the smallest unit; no key that could take a payment.
-            JsonObject payload = J.o("order_id", "order_standin_" + o.id, "amount", Math.round(o.amount * 100),
-                    "currency", "INR", "name", b.name, "description", p.label, "serviceType", "RAZORPAY");
+            // The SSLCommerz session the app's PremiumHelper.redirectToSslCommerz reads; no store that could take a payment.
+            JsonObject payload = J.o("storeId", "standin", "password", "standin", "amount", o.amount, "currency", "BDT",
+                    "transactionId", "order_standin_" + o.id, "productCategory", p.type, "ipnUrl", c.server.baseUrl() + "/subscriptions/ipn");
             return J.o("id", o.id, "paymentProcessor", o.processor, "payload", payload);
         });
 
@@ -440,7 +440,7 @@ final class PremiumRoutes {
 
     static JsonObject couponView(Coupon k, Double amount) {
         return J.o("code", k.code, "type", k.type, "value", k.value, "description", k.description,
-                "displayText", k.description, "endTime", k.endTime == null ? null : J.iso(k.endTime), "amount", amount);
+                "displayText", J.o("english", k.description), "endTime", k.endTime == null ? null : J.iso(k.endTime), "amount", amount);
     }
 
     // ------------------------------------------------------------------ rules

@@ -127,16 +127,17 @@ final class ProfileToolsRoutes {
             LocalDate to = J.date(J.str(b, "endDate"));
             if (from == null || to == null) throw badRequest("startDate and endDate are required");
             if (to.isBefore(from)) throw badRequest("endDate is before startDate");
-            StringBuilder csv = new StringBuilder("date,type,amount,name,description\n");
+            // The cashbook saves and opens this file as a PDF (ReportViewFragment, FEATURE_EXPENSE).
+            List<String> lines = new ArrayList<>();
+            lines.add("Cashbook " + from + " to " + to);
             for (Expense e : expensesOf(c.store, biz, from, to)) {
                 ExpenseUser u = c.store.expenseUsers.get(e.expenseUserId);
-                csv.append(e.transactionDate.atZone(J.ZONE).toLocalDate()).append(',').append(e.type).append(',')
-                        .append(e.amount).append(',').append(u == null ? "" : csvCell(u.name)).append(',')
-                        .append(e.description == null ? "" : csvCell(e.description)).append('\n');
+                lines.add(e.transactionDate.atZone(J.ZONE).toLocalDate() + " " + e.type + " " + e.amount
+                        + (u == null ? "" : " " + u.name) + (e.description == null ? "" : " " + e.description));
             }
             JsonArray bytes = new JsonArray();
-            for (byte x : csv.toString().getBytes(StandardCharsets.UTF_8)) bytes.add(x);
-            return envelope(J.o("file", J.o("data", bytes, "type", "text/csv")));
+            for (byte x : PremiumRoutes.pdf(lines)) bytes.add(x);
+            return envelope(J.o("file", J.o("data", bytes, "type", "application/pdf")));
         });
 
         // ---------------------------------------------------------------- job posts
@@ -219,15 +220,23 @@ final class ProfileToolsRoutes {
         // EmployerWelvaNexApi.getWelvaNex() -> EmplopyerBusinessSettingResponse
         s.on("GET", "/settings/employer/profile", c -> {
             Store.User u = c.user();
+            Store.Business cur = c.store.currentBusiness(u);
+            // The app reads only the first business: the current one comes first, each with its settings.
             JsonArray businesses = new JsonArray();
-            for (Store.Business b : c.store.businessesOf(u)) businesses.add(Views.business(c.store, b));
+            if (cur != null) businesses.add(withSettings(c.store, cur, Views.business(c.store, cur)));
+            for (Store.Business b : c.store.businessesOf(u)) {
+                if (b != cur) businesses.add(withSettings(c.store, b, Views.business(c.store, b)));
+            }
             int admins = 0;
             for (AdminRoutes.Admin a : c.store.admins.values()) if (a.ownerId == u.id) admins++;
-            Store.Business cur = c.store.currentBusiness(u);
-            return J.o("employerInfo", J.o("name", u.name, "phone", u.phone, "email", u.email),
-                    "businesses", businesses, "subscriptions", new JsonArray(), "adminCount", admins,
+            JsonObject out = J.o("employerInfo", J.o("name", u.name, "phone", u.phone, "email", u.email,
+                            "language", u.language, "userPin", u.pin, "attendanceAlarms", BusinessRoutes.alarmsOf(cur)),
+                    "businesses", businesses, "adminCount", admins,
                     "departmentCount", cur == null ? 0 : c.store.departmentsOf(cur).size(),
-                    "displayCashbookIngress", true);
+                    "displayCashbookIngress", true,
+                    "subscriptions", cur == null ? new JsonArray() : PremiumRoutes.subscriptionsOf(c.store, cur, c.server));
+            // The business-wide counts the settings reply gives, under the names this reply shares with it.
+            return cur == null ? out : withSettings(c.store, cur, out);
         });
         // IndustrySectorApi.getIndustrySectors() -> List<IndustrySector{id, name}>
         s.on("GET", "/business/industry-sectors", c -> {
@@ -402,6 +411,14 @@ final class ProfileToolsRoutes {
     // ---------------------------------------------------------------- settings helpers
 
     /** BusinessSettingResponse: the business's settings as kept by these routes and BusinessRoutes. */
+    /** Adds to o the settings reply's fields of biz that o does not carry already. */
+    private static JsonObject withSettings(Store store, Store.Business biz, JsonObject o) {
+        for (Map.Entry<String, com.google.gson.JsonElement> e : settingsView(store, biz).entrySet()) {
+            if (!o.has(e.getKey())) o.add(e.getKey(), e.getValue());
+        }
+        return o;
+    }
+
     static JsonObject settingsView(Store store, Store.Business biz) {
         List<Store.Staff> staff = store.staffOf(biz, false);
         JsonArray ids = new JsonArray();

@@ -17,9 +17,9 @@ public final class CouponCallbackImpl implements CouponCallback {
     @Override
     public void onPromoCodeApplied(CouponResponse couponResponse) {
         Intrinsics.checkNotNullParameter(couponResponse, "data");
-        // The coupon is handled before appliedCoupon is updated, so during handling the field
+        // The coupon is handled before coupon is updated, so during handling the field
         // still holds the previous coupon.
-        PremiumFragment._access$handleCouponAddition(this.host, couponResponse);
-        this.host.appliedCoupon = couponResponse;
+        this.host.handleCouponAddition(couponResponse);
+        this.host.setCoupon(couponResponse);
     }
 }

@@ -39,6 +39,9 @@ import com.pelvonor.evlaren.premium.model.CouponResponse
 import com.pelvonor.evlaren.premium.model.PlanDetails
 import com.pelvonor.evlaren.premium.model.SubscriptionsItem
 import com.pelvonor.evlaren.premium.payment.SubscriptionPaymentRequest
+import com.pelvonor.evlaren.premium.payment.SubscriptionPaymentResponse
+import com.pelvonor.evlaren.paymentgateway.razorpay.RazorpayPaymentActivity
+import app.core.DataResponse
 import com.pelvonor.evlaren.user.User
 import com.sslwireless.sslcommerzlibrary.model.response.SSLCTransactionInfoModel
 import com.sslwireless.sslcommerzlibrary.viewmodel.listener.SSLCTransactionResponseListener
@@ -69,7 +72,7 @@ class PremiumFragment: BaseFragment(), SSLCTransactionResponseListener {
     private lateinit var binding: PremiumHomeFragmentBinding
     private var subscriptionData: SubscriptionResponse? = null
     lateinit var viewModel: SubscriptionViewModel
-    private var coupon: CouponResponse? = null
+    var coupon: CouponResponse? = null
     private lateinit var subscriptionPaymentViewModel: SubscriptionPaymentViewModel
     private var pollingStartTime:Long? = null
     private var pollingHandler: Handler? = null
@@ -86,6 +89,15 @@ class PremiumFragment: BaseFragment(), SSLCTransactionResponseListener {
 
     private val paymentResponseObserver = Observer<Any?> {
         customProgressBar.dismiss()
+        // The order goes to the gateway it names; its answer comes back to onActivityResult or the
+        // SSLCommerz listener methods below.
+        val order = (it as? DataResponse<*>)?.data as? SubscriptionPaymentResponse ?: return@Observer
+        when (order.paymentProcessor) {
+            SubscriptionPaymentResponse.PaymentProcessor.RAZORPAY -> startActivityForResult(
+                RazorpayPaymentActivity.Companion.createIntent(requireContext(), order.payload), REQUEST_CODE_PAYMENT)
+            SubscriptionPaymentResponse.PaymentProcessor.SSL_COMMERZ -> PremiumHelper.redirectToSslCommerz(requireContext(), this, order)
+            else -> {}
+        }
     }
 
     override fun transactionFail(value: String?) {
@@ -277,7 +289,12 @@ class PremiumFragment: BaseFragment(), SSLCTransactionResponseListener {
             }
         }
         binding.textOne.setOnClickListener {
-            ApplyCouponFragment().show(childFragmentManager, "CouponSheetFragment")
+            PremiumHelper.getAppPlans(subscriptionData)?.let { plan ->
+                ApplyCouponFragment.Companion.newInstance(plan, coupon?.code, arguments?.getString("KEY_SOURCE"),
+                    arguments?.getSerializable("KEY_UNIVERSAL_BANNER_RESPONSE") as? UniversalBannerResponse)
+                    .apply { callback = CouponCallbackImpl(this@PremiumFragment) }
+                    .show(childFragmentManager, "CouponSheetFragment")
+            }
         }
 
         // With purchase disabled, the content is always hidden, but the premium button is hidden
@@ -491,7 +508,7 @@ class PremiumFragment: BaseFragment(), SSLCTransactionResponseListener {
 
     }
 
-    private fun handleCouponAddition(coupon: CouponResponse?) {
+    fun handleCouponAddition(coupon: CouponResponse?) {
         if (coupon != null) {
             binding.textOne.text =
                 getString(R.string.edit) + " (" + coupon.code + ")"

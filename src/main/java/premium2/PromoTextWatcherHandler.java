@@ -17,7 +17,7 @@ public final class PromoTextWatcherHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((String) obj);
+        invoke(obj != null ? obj.toString() : null);
         return Unit.INSTANCE;
     }
 

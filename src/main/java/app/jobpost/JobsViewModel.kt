@@ -29,7 +29,7 @@ internal class JobsViewModel : ViewModel() {
                 // the main thread.
                 allJobResponseHolder.postValue(SafeResponseHelper.getResponseSafely { fetchJobs() }.run {
                     when (this) {
-                        is SuccessResponse -> DataResponse(data)
+                        is SuccessResponse -> DataResponse(data.data)
                         is ErrorResponse2 -> ErrorResponse(cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }

@@ -242,8 +242,9 @@ public final class ProfileItems {
             String nameTitle = ctx.getString(R.string.your_name);
             Employee nonEmployerUser = UserRoleUtils.getNonEmployerUser(ctx);
             String currentPostCategoryName = nonEmployerUser != null ? nonEmployerUser.getName() : null;
+            // A tap opens the name editor (StaffProfileFragment.handleProfileItemClick).
             items[8] = new ProfileItem(SettingType.NAME, Integer.valueOf(R.drawable.ic_profile_full_name), nameTitle,
-                    currentPostCategoryName, null, null, false, false, null, false, false, false, false, false, null,
+                    currentPostCategoryName, null, null, true, false, null, false, false, false, false, false, null,
                     null, null, null);
         }
         String phoneTitle = ctx.getString(R.string.phone_number);

@@ -1,5 +1,6 @@
 package app.profile2
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,12 +36,14 @@ import app.profile3.SettingType.HOLIDAY_POLICY
 import app.profile3.SettingType.LANGUAGE
 import app.profile3.SettingType.LEAVE_POLICY
 import app.profile3.SettingType.LOGOUT
+import app.profile3.SettingType.NAME
 import app.profile3.SettingType.PAYMENT_METHOD_ACCOUNT
 import app.profile3.SettingType.PAYMENT_METHOD_UPI
 import app.profile3.SettingType.PHONE
 import app.profile3.SettingType.SELFIE
 import app.profile3.SettingType.SHARE
 import app.session.AnalyticsTracker
+import com.pelvonor.evlaren.staffApp.profile.view.EditEmployeeNameActivity
 import app.session.FeatureFlags
 import app.session.PrefsHelper
 import app.session.SafeCallRunner
@@ -178,6 +181,8 @@ class StaffProfileFragment: BaseFragment() {
                     )
                 )
             }
+
+            NAME -> startActivity(Intent(requireContext(), EditEmployeeNameActivity::class.java))
 
             LANGUAGE -> {
                 LanguageBottomSheetFragment.newInstance(OnboardingMode.PROFILE)

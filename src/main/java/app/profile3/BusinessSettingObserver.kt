@@ -203,7 +203,6 @@ class BusinessSettingObserver(private val fragment: ProfileFragment, private val
                                     defaultAttendanceType = business.defaultAttendanceType,
                                     businessAddress = business.businessAddress,
                                     logoUrl = business.logoUrl,
-                                    staffAttendanceAccess = business.attendanceAccessStaffCount,
                                     jalmeDexType = business.jalmeDexType,
                                     industrySector = business.industrySector,
                                     customIndustrySector = business.customIndustrySector,
@@ -253,7 +252,7 @@ class BusinessSettingObserver(private val fragment: ProfileFragment, private val
                         }
                         // Only ACTIVE subscriptions are counted, and a null list gives 0. Example:
                         // 3 subscriptions with 2 ACTIVE gives 2.
-                        fragment.businessSettingResponse?.subscriptionCount = response?.subscriptions?.count { it.status == SubscriptionsItem.SubscriptionStatus.ACTIVE } ?: 0
+                        fragment.businessSettingResponse?.subscriptionCount = response?.subscriptions?.count { it?.status == SubscriptionsItem.SubscriptionStatus.ACTIVE } ?: 0
                         tempList.add(SettingType.DRASARIO)
                         val adminCount = response?.adminCount ?: 0
 
@@ -262,13 +261,13 @@ class BusinessSettingObserver(private val fragment: ProfileFragment, private val
                         // totalStaffCount is the staffCount set above, or its earlier value when
                         // there was no business.
                         val departmentInfo = DepartmentInfo(
-                            departmentCount = response?.departmentCount,
-                            assignedStaffCount = fragment.updateCount,
-                            totalStaffCount = fragment.staffCount
+                            response?.departmentCount,
+                            fragment.updateCount,
+                            fragment.staffCount
                         )
                         fragment.businessSettingResponse?.departmentInfo = departmentInfo
                         tempList.add(SettingType.DEPARTMENT)
-                        val subscriptions = response?.subscriptions
+                        val subscriptions = response?.subscriptions?.filterNotNull()
                         if (subscriptions != null) {
                             // Subscriptions are saved to the stored user before it is read again
                             // below.
@@ -409,7 +408,7 @@ class BusinessSettingObserver(private val fragment: ProfileFragment, private val
                                 "/attendance-setting" -> {
                                     // The attendance setting opens only when the premium check
                                     // passes. Other ids are ignored.
-                                    if (ProfileFragment.Companion.shouldShowPremiumAttendanceSetting(fragment.requireContext())) {
+                                    if (shouldShowPremiumAttendanceSetting(fragment.requireContext())) {
                                         fragment.handleProfileItemClick(SettingType.STAFF_ATTENDANCE_PAID)
                                     }
                                 }
@@ -490,7 +489,7 @@ class BusinessSettingObserver(private val fragment: ProfileFragment, private val
                             // first, so nothing from the previous build remains.
                             fragment.items.clear()
                             fragment.items.addAll(
-                                ProfileFragment.Companion.buildSettingItems(
+                                buildSettingItems(
                                     fragment.requireContext(),
                                     user,
                                     fragment.updateState,

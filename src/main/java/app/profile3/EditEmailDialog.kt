@@ -56,7 +56,7 @@ class EditEmailDialog : BaseBottomSheetFragment() {
                 if (email.isNullOrEmpty()) getString(R.string.add_email_id) else getString(R.string.edit_email_id)
 
             // The listener is attached before setText, so the prefilled email also reaches it.
-            etNumber.afterTextChanged { EmailChangeListener(this@EditEmailDialog).invoke(it?.toString()) }
+            etNumber.afterTextChanged { (EmailChangeListener(this@EditEmailDialog) as (String?) -> Unit)(it?.toString()) }
 
             etNumber.setText(email)
 

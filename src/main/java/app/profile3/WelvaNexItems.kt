@@ -625,6 +625,22 @@ fun buildSettingItems(
             showChevron = false,
         ) else EmptyProfileItem(),
 
+        // The desktop plan's upsell page and the desktop app's opt-in page (the click branches of
+        // PREMIUM_WEB and DESKTOP_OPTIN).
+        ProfileItem(
+            type = SettingType.PREMIUM_WEB,
+            title = context.getString(R.string.desktop_subscription),
+            iconRes = R.drawable.ic_premium_evlaren,
+            showChevron = false,
+        ),
+
+        ProfileItem(
+            type = SettingType.DESKTOP_OPTIN,
+            title = context.getString(R.string.optin_desktop),
+            iconRes = R.drawable.ic_business,
+            showChevron = false,
+        ),
+
         HeaderItem(
             profileSection = ProfileSection.SETTINGS,
             title = context.getString(R.string.preference),

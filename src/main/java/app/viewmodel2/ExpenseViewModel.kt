@@ -66,7 +66,7 @@ class ExpenseViewModel : ViewModel() {
                 // Still on the IO dispatcher here, so the value is posted
                 expenseReportResponse.value.postValue(
                     when (response) {
-                        is SuccessResponse -> DataResponse(response.data)
+                        is SuccessResponse -> DataResponse(response.data.data)
                         is ErrorResponse2 -> ErrorResponse(response.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }

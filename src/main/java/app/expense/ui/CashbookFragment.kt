@@ -271,14 +271,14 @@ class CashbookFragment : DefaultLocaleActivity() {
         // it becomes today when that month is the current one, otherwise null
         Calendar.getInstance().let {
             it.time = selectedDate
-            // Moving two months ahead and then one day back gives the last day of the month after
-            // the selected one. Example: for March, 1 May minus one day is 30 April.
-            it.add(Calendar.MONTH, 2)
+            // Moving one month ahead and then one day back gives the last day of the selected
+            // month. Example: for March, 1 April minus one day is 31 March.
+            it.add(Calendar.MONTH, 1)
             it.set(Calendar.DAY_OF_MONTH, 1)
             it.add(Calendar.DATE, -1)
             // If that day is after now, endDate becomes now only when its month equals the current
-            // month; otherwise it is null. Example: while in April with March selected, 30 April
-            // is in the future and the months match, so endDate is now. With April selected, 31
+            // month; otherwise it is null. Example: while in April with April selected, 30 April
+            // is in the future and the months match, so endDate is now. With May selected, 31
             // May gives null. Only the month field is compared, not the year.
             endDate = it.time.takeIf { date -> !date.after(Date()) }
                 ?: Calendar.getInstance().takeIf { cal ->

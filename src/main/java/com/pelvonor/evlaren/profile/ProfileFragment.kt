@@ -107,6 +107,8 @@ import app.core.logout
 import app.session.hide
 import app.session.show
 import app.profile3.EditEmailDialog
+import app.profile3.ViewModelFactoryProvider2
+import app.profile3.BusinessSettingObserver
 import app.profile3.EmailItem
 import app.profile3.PreferenceSavedListener
 import app.profile3.WhatsAppPreferenceDialog
@@ -156,6 +158,8 @@ class ProfileFragment : BaseFragment() {
      */
     private var isViewDestroyed = false
     var staffCount: Int = 0
+    // Staff assigned to a department, as counted by the settings observer; its DepartmentInfo reads it.
+    var updateCount: Int = 0
     private var lastItemCount: Int = 0
 
     val customProgressBar by nonSafeLazy { ProgressDialogHelper().init(requireActivity()) }
@@ -349,6 +353,8 @@ class ProfileFragment : BaseFragment() {
 
             // Codes 1 and 3 pass their own type; the results of both come back under request 11.
             1 -> startActivityForResult(EditProfileActivity.createIntent(requireContext(), type), 11)
+
+            2 -> openEmailBottomSheet()
 
             31 -> startActivityForResult(
                 TrackPunchTimeSettingsActivity.createIntent(requireContext(), businessSettingResponse),
@@ -970,6 +976,9 @@ class ProfileFragment : BaseFragment() {
         // when the view is recreated.
         val snackBarViewModel = ViewModelProvider(this).get(CommonConfigViewModel2::class.java)
         snackBarViewModel.commonConfigLiveData.observe(viewLifecycleOwner, commonConfigObserver)
+        // The config's business list gives the businesses row its count (settings observer, case 3).
+        snackBarViewModel.commonConfigLiveData.observe(viewLifecycleOwner, BusinessSettingObserver(this, 3))
+        snackBarViewModel.getCommonConfig()
     }
 
     override fun onCreateView(
@@ -1002,9 +1011,12 @@ class ProfileFragment : BaseFragment() {
         // fired.
         preferenceViewModel.preferenceResponse.observe(this, preferenceObserver)
         employerProfileViewModel = ViewModelProvider(this).get(StaffSettingsViewModel::class.java)
+        // The employer's settings reply (businesses, subscriptions, cashbook flag) is read by the
+        // profile's settings observer; later refreshes of the business settings come back here too.
+        employerProfileViewModel.getEmployerWelvaNexResponse().observe(this, ViewModelFactoryProvider2(this).invoke())
         ViewModelProvider(this).get(WelvaNexViewModel::class.java).populateWelvaNex().observe(this, employerSettingsObserver)
         leadsViewModel.leadResponse.observe(this, leadsObserver)
-        ViewModelProvider(this).get(WelvaNexViewModel::class.java).fetchWelvaNex()
+        employerProfileViewModel.getEmployerWelvaNex()
         employerProfileViewModel.allStaffs.observe(this, allStaffsObserver)
         employerProfileViewModel.fetchAllStaffs()
         welvaNexViewModel = ViewModelProvider(this).get(WelvaNexViewModel::class.java)
@@ -1399,6 +1411,7 @@ class ProfileFragment : BaseFragment() {
                 adapter.notifyItemChanged(items.indexOf(it))
             }
         }
+        businessSettingResponse?.industrySector?.let { notifyItemByType(SettingType.BUSINESS_TYPE) }
     }
 
     // Call this after changing one specific setting type

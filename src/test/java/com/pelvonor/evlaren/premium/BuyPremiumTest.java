@@ -28,7 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import androidx.fragment.app.FragmentActivity;
+
+import app.databinding.PremiumHomeFragmentBinding;
 import app.session.PrefsHelper;
+import premium2.ApplyCouponFragment;
+import premium2.PremiumFragment;
 import server.StandInServer;
 
 /** J56: the owner buys premium from the premium landing page; only a paid purchase unlocks premium. */
@@ -112,5 +117,41 @@ public class BuyPremiumTest {
         Activity again = openLandingPage();
         assertEquals(again.getString(R.string.renew_now),
                 ((TextView) again.findViewById(R.id.btn_save)).getText().toString());
+    }
+
+    @Test
+    public void couponLowersThePriceAndTheGatewayAnswersUnpaid() throws Exception {
+        StartSupport.storeOwner(server, "01711005602");
+        server.addCoupon("SAVE100", "FLAT", 100, null);
+        FragmentActivity premium = (FragmentActivity) openLandingPage();
+        PremiumFragment landing = (PremiumFragment) premium.getSupportFragmentManager().findFragmentByTag("PremiumV2HomeFragment");
+        PremiumHomeFragmentBinding b = (PremiumHomeFragmentBinding) Peek.get(landing, "binding");
+        assertTrue(b.textTwo.getText().toString(), b.textTwo.getText().toString().contains("399"));
+
+        // The coupon sheet of the monthly plan: a wrong code is refused and the sheet stays open.
+        b.textOne.performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+        ApplyCouponFragment sheet = (ApplyCouponFragment) landing.getChildFragmentManager().findFragmentByTag("CouponSheetFragment");
+        sheet.binding.etPromo.setText("WRONG1");
+        assertTrue(sheet.binding.btnSave.isEnabled());
+        sheet.binding.btnSave.performClick();
+        assertTrue(Wait.until(() -> sheet.binding.tvError.getVisibility() == View.VISIBLE && sheet.binding.tvError.getText().length() > 0));
+        assertTrue(sheet.isAdded());
+        // A valid one closes the sheet and lowers the price.
+        sheet.binding.etPromo.setText("SAVE100");
+        sheet.binding.btnSave.performClick();
+        assertTrue(b.textTwo.getText().toString(), Wait.until(() -> b.textTwo.getText().toString().contains("299")));
+        assertTrue(b.textOne.getText().toString().contains("SAVE100"));
+        assertTrue(Wait.until(() -> !sheet.isAdded()));
+
+        // Buy sends the order with the coupon to the gateway, which answers unpaid: the app says so
+        // and premium stays locked.
+        premium.findViewById(R.id.btn_buy_premium).performClick();
+        assertTrue(Wait.until(() -> StartSupport.visibleTexts(premium).contains(premium.getString(R.string.premium_payment_failed))));
+        Object order = Peek.all(server.store(), "premium", "purchases").get(0);
+        assertEquals("SAVE100", Peek.get(order, "couponCode"));
+        assertEquals(299.0, (Double) Peek.get(order, "amount"), 0.001);
+        assertEquals("CREATED", Peek.get(order, "status"));
+        assertFalse(landing.isPaymentSuccessful());
     }
 }

@@ -3,14 +3,18 @@ package com.pelvonor.evlaren.premium;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.premium.view.activity.PremiumDesktopActivity;
+import com.pelvonor.evlaren.profile.ProfileTab;
 import com.pelvonor.evlaren.staff.desktop.DesktopInfoFullPageActivity;
 import com.pelvonor.evlaren.start.StartSupport;
 import com.pelvonor.evlaren.user.User;
@@ -49,11 +53,20 @@ public class DesktopPlanTest {
         Thread.setDefaultUncaughtExceptionHandler(previousHandler);
     }
 
+    /** Taps the Profile tab's row with this title; returns the intent it started. */
+    private static Intent fromProfileRow(int title, Class<?> expected) throws Exception {
+        Activity home = ProfileTab.open();
+        ProfileTab.row(home, home.getString(title)).performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(expected.getName(), opened.getComponent().getClassName());
+        return opened;
+    }
+
     @Test
     public void upsellRequestsACallback() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711006571");
-        // The intent ProfileFragment's desktop row builds.
-        Activity page = StartSupport.start(PremiumDesktopActivity.createIntent(StartSupport.app(), "Profile"));
+        Activity page = StartSupport.start(fromProfileRow(R.string.desktop_subscription, PremiumDesktopActivity.class));
         Wait.settle(500);
         Fragment upsell = ((FragmentActivity) page).getSupportFragmentManager()
                 .findFragmentByTag("PremiumDesktopUnSubscribedFragment");
@@ -70,9 +83,9 @@ public class DesktopPlanTest {
     @Test
     public void optInJoinsTheWaitingList() throws Exception {
         StartSupport.storeOwner(server, "01711006572");
-        // ProfileFragment's desktop opt-in row passes no response, so the page asks the server.
+        // The Profile tab's desktop opt-in row passes no response, so the page asks the server.
         DesktopInfoFullPageActivity page = (DesktopInfoFullPageActivity) StartSupport.start(
-                DesktopInfoFullPageActivity.createIntent(StartSupport.app(), null));
+                fromProfileRow(R.string.optin_desktop, DesktopInfoFullPageActivity.class));
         assertTrue(Wait.until(() -> page.optInResponse != null));
         assertEquals("showOptIn", page.optInResponse.getStatus().name());
         assertEquals(View.VISIBLE, page.binding.includedAddField.getRoot().getVisibility());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.PopupWindow;
 
@@ -12,6 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity;
+import com.pelvonor.evlaren.profile.ProfileTab;
 import com.pelvonor.evlaren.profile.premiumSubscriptionInvoice.PremiumSubscriptionDetailsActivity;
 import com.pelvonor.evlaren.start.StartSupport;
 import com.pelvonor.evlaren.user.User;
@@ -107,5 +111,23 @@ public class PurchaseHistoryTest {
         Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("application/pdf", send.getType());
+    }
+
+    @Test
+    public void profileShowsThePaidSubscriptionAndOpensItsInvoices() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711006582");
+        JsonObject order = new JsonObject();
+        order.addProperty("planId", "premium_app_monthly");
+        long id = StartSupport.call(server, "POST", "/subscriptions/purchase", owner.getToken(), order)
+                .getAsJsonObject().get("id").getAsLong();
+        server.markPurchasePaid(id);
+
+        // The employer settings reply carries the business's subscriptions into the Profile tab.
+        Activity home = ProfileTab.open();
+        String active = home.getResources().getQuantityString(R.plurals.n_active_subscriptions, 1, 1);
+        ProfileTab.row(home, active).performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(SubscriptionInvoiceActivity.class.getName(), opened.getComponent().getClassName());
     }
 }

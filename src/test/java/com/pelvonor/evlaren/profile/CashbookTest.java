@@ -1,9 +1,28 @@
 package com.pelvonor.evlaren.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.user.User;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import app.expense.ui.ReportViewFragment;
+import app.session.PrefsHelper;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -74,5 +93,46 @@ public class CashbookTest {
         // The day's entries are listed again from the stand-in.
         assertTrue(Wait.until(() -> cashbook.binding.rvExpenses.getAdapter() != null
                 && cashbook.binding.rvExpenses.getAdapter().getItemCount() > 0));
+    }
+
+    @Test
+    public void paidOwnerOpensTheCashbookFromProfileFiltersAndDownloadsItsReport() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711006702");
+        JsonObject order = new JsonObject();
+        order.addProperty("planId", "premium_app_monthly");
+        long id = StartSupport.call(server, "POST", "/subscriptions/purchase", owner.getToken(), order)
+                .getAsJsonObject().get("id").getAsLong();
+        server.markPurchasePaid(id);
+        Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        assertTrue(Wait.until(() -> PrefsHelper.INSTANCE.isPremiumAppAvailable(StartSupport.app()), 20_000));
+        ProfileTab.select(home);
+
+        // The employer settings reply switches the cashbook row on; a tap opens the cashbook.
+        ProfileTab.row(home, home.getString(R.string.add_entries)).performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(ExpenseListingActivity.class.getName(), opened.getComponent().getClassName());
+        FragmentActivity reached = (FragmentActivity) StartSupport.start(opened);
+        Wait.settle(1500);
+        CashbookFragment cashbook = (CashbookFragment) reached.getSupportFragmentManager()
+                .findFragmentById(android.R.id.content);
+
+        // In the current month the filter is on.
+        assertTrue(cashbook.binding.imgFilter.isClickable());
+        cashbook.binding.imgFilter.performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+        assertNotNull(cashbook.getChildFragmentManager().findFragmentByTag("filter"));
+
+        // The toolbar's PDF report for last month, downloaded from the report sheet.
+        cashbook.binding.toolbar.getMenu().performIdentifierAction(R.id.item_share, 0);
+        StartSupport.idle(Duration.ofMillis(300));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+        ReportViewFragment report = (ReportViewFragment) cashbook.getChildFragmentManager().findFragmentByTag("ReportViewFragment");
+        shadowOf(StartSupport.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        report.binding.buttonSecond.performClick();
+        File pdf = new File(app.session.PdfFileHelper.getPdfFilePath(report.requireContext(), report.buildFileName(), report.getIncludeDetails()));
+        assertTrue(Wait.until(pdf::isFile));
+        assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF"));
     }
 }

@@ -1,6 +1,7 @@
 package com.pelvonor.evlaren.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,5 +76,27 @@ public class FaqTest {
         assertEquals(FaqDetailActivity.class.getName(), opened.getComponent().getClassName());
         Activity detail = StartSupport.start(opened);
         assertTrue(Wait.until(() -> StartSupport.visibleTexts(detail).contains("Tap Add staff on the home screen.")));
+    }
+
+    @Test
+    public void opensTheAskedCategoryWithItsVideo() throws Exception {
+        StartSupport.storeOwner(server, "01711006402");
+        JsonArray faqs = (JsonArray) Peek.get(server.store(), "faqs");
+        faqs.add(JsonParser.parseString("{\"id\":1,\"title\":\"Get started\",\"questions\":[{\"title\":\"How do I add staff?\"}]}"));
+        faqs.add(JsonParser.parseString("{\"id\":2,\"title\":\"Salary\",\"questions\":[{\"title\":\"When is salary paid?\","
+                + "\"description\":\"On the day you choose.\"}],\"videos\":[{\"mainVideo\":{\"title\":\"Pay salary in a minute\","
+                + "\"url\":\"https://videos.example/salary.m3u8\"},\"alternatives\":[{\"language\":1,\"title\":\"Pay salary in a minute\","
+                + "\"url\":\"https://videos.example/salary.m3u8\"}]}]}"));
+        Activity faq = StartSupport.start(new FaqIntentFactory().createIntent(StartSupport.app(), 2, "Profile"));
+        assertTrue(Wait.until(() -> find(faq.getWindow().getDecorView(), "When is salary paid?") != null));
+        assertTrue(find(faq.getWindow().getDecorView(), "How do I add staff?") == null);
+
+        View video = find(faq.getWindow().getDecorView(), "Pay salary in a minute");
+        assertNotNull(video);
+        while (!(video.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) video = (View) video.getParent();
+        app.databinding.VideoItemBinding.bind(video).videoImage.performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        assertNotNull(((androidx.fragment.app.FragmentActivity) faq).getSupportFragmentManager()
+                .findFragmentByTag("VideoFullBottomSheetFragment"));
     }
 }

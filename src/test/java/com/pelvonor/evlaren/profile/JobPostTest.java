@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+
+import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.jobPost.ActivityJobListing;
 
 
 import com.google.gson.Gson;
@@ -107,6 +111,23 @@ public class JobPostTest {
         List<String> texts = StartSupport.visibleTexts(page);
         assertTrue(texts.toString(), texts.contains("Cashier"));
         assertTrue(texts.toString(), texts.contains("Rafiq Islam") && texts.contains("Nasima Akter"));
+    }
+
+    @Test
+    public void profileHireRowListsThePostedJobs() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711006663");
+        JsonObject job = new JsonObject();
+        job.addProperty("title", "Night guard");
+        job.addProperty("salary", "11000");
+        StartSupport.call(server, "POST", "/api/v5/job-posts", owner.getToken(), job);
+
+        Activity home = ProfileTab.open();
+        ProfileTab.row(home, home.getString(R.string.hire_staff_text)).performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(ActivityJobListing.class.getName(), opened.getComponent().getClassName());
+        Activity list = StartSupport.start(opened);
+        assertTrue(Wait.until(() -> StartSupport.visibleTexts(list).contains("Night guard")));
     }
 
     /** Someone answering the job post (outside the app); the stand-in keeps applicants as it receives them. */

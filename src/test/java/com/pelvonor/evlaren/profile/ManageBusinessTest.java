@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
+
+import com.pelvonor.evlaren.R;
+import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,6 +92,19 @@ public class ManageBusinessTest {
         assertTrue(Wait.until(page::isFinishing));
         assertEquals(1, businesses.size());
         assertFalse(businesses.containsKey(branchId));
+    }
+
+    @Test
+    public void profileCountsTheOwnersBusinesses() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711006632");
+        for (String name : new String[]{"Branch Two", "Branch Three"}) {
+            JsonObject b = new JsonObject();
+            b.addProperty("businessName", name);
+            StartSupport.call(server, "POST", "/business", owner.getToken(), b);
+        }
+        Activity home = ProfileTab.open();
+        List<String> row = ProfileTab.texts(ProfileTab.row(home, home.getString(R.string.businesses)));
+        assertTrue(row.toString(), row.contains("3 " + home.getString(R.string.active_businesses)));
     }
 
     private static LoginVerificationFragment otpStep(BusinessDeleteActivity page) {

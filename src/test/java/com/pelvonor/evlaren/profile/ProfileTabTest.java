@@ -63,4 +63,15 @@ public class ProfileTabTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void emailRowOpensTheEmailSheet() throws Exception {
+        StartSupport.storeOwner(server, "01711006002");
+        Activity home = ProfileTab.open();
+        ProfileTab.row(home, home.getString(R.string.label_email_id)).performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        app.profile3.EditEmailDialog sheet = (app.profile3.EditEmailDialog) ProfileTab.fragment(home)
+                .getChildFragmentManager().findFragmentByTag("AddEmailBottomSheet");
+        assertEquals(home.getString(R.string.add_email_id), sheet.binding.tvSubtitle.getText().toString());
+    }
 }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.payroll.PayrollSupport;
+import com.pelvonor.evlaren.staffApp.profile.view.EditEmployeeNameActivity;
 import com.pelvonor.evlaren.start.StartSupport;
 import com.pelvonor.evlaren.user.User;
 
@@ -75,6 +79,19 @@ public class StaffProfileTest {
         PayrollSupport.settle(() -> language(staff) == picked, 5_000);
 
         assertEquals(picked, language(staff));
+    }
+
+    @Test
+    public void staffNameRowOpensTheNameEditor() throws Exception {
+        StartSupport.storeStaff(server, "01711006103", "01711006104");
+        Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        ((BottomNavigationView) home.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.staff_item_profile);
+        PayrollSupport.settle(() -> PayrollSupport.texts(home).contains("Staff 6104"), 10_000);
+        PayrollSupport.tap(home, home.getString(R.string.your_name));
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(EditEmployeeNameActivity.class.getName(), opened.getComponent().getClassName());
+        EditEmployeeNameActivity page = (EditEmployeeNameActivity) StartSupport.start(opened);
+        assertEquals(View.VISIBLE, page.binding.accountNameInput.getVisibility());
     }
 
     private static LanguageBottomSheetFragment sheet(Fragment page) {

@@ -47,9 +47,9 @@ class FaqActivity : LocaleActivity() {
     /**
      * Category id 1 is the default when the launching intent carries no category.
      */
-    private val requestedCategoryId by nonSafeLazy { intent.getIntExtra("KEY_CATEGORY_ID", 1) }
+    private val requestedCategoryId by nonSafeLazy { intent.getIntExtra("0", 1) }
 
-    private val source by nonSafeLazy { intent.getStringExtra("KEY_SOURCE") ?: "" }
+    private val source by nonSafeLazy { intent.getStringExtra("1") ?: "" }
 
     /**
      * This checks the selected category's id, not its position in the list.

@@ -107,10 +107,11 @@ class EditProfileActivity : LocaleAppCompatActivity() {
                 )
             }
         }
-        // Both inputs are prefilled from the stored user; a missing user or business throws here.
+        // Both inputs are prefilled from the stored user; a missing user throws here. A manager's
+        // stored user has no business, and the business name stays empty.
         val user = PrefsHelper.instance.getUser(this)!!
         binding.amountInput.setText(user.name)
-        binding.nameInput.setText(user.business!!.businessName)
+        binding.nameInput.setText(user.business?.businessName)
     }
 
     /**
