@@ -125,6 +125,11 @@ final class LendingRoutes {
             acc.addProperty("verificationStatus", "VERIFIED");
             acc.addProperty("uuid", "acc-" + c.store.nextId());
             k.bank = acc;
+            Loan pending = active(c.store, c.user().id);
+            if (pending != null && pending.disbursedAt == null) { // the applied loan is paid out to it
+                pending.disbursedAt = Instant.now();
+                pending.repaymentDueDate = pending.disbursedAt.plus(30, ChronoUnit.DAYS);
+            }
             return acc;
         });
 
@@ -154,8 +159,9 @@ final class LendingRoutes {
             l.userId = uid;
             l.principal = amount;
             l.subscriptionFee = J.dbl(offer, "finalSubscriptionFee");
-            l.createdAt = l.disbursedAt = Instant.now();
-            l.repaymentDueDate = l.disbursedAt.plus(30, ChronoUnit.DAYS);
+            l.createdAt = Instant.now(); // paid out once the bank account for it is saved
+            if (kyc(c).bank != null) l.disbursedAt = l.createdAt;
+            l.repaymentDueDate = l.createdAt.plus(30, ChronoUnit.DAYS);
             c.store.lending.loans.put(l.id, l);
             return summary(c);
         });
@@ -246,13 +252,30 @@ final class LendingRoutes {
     /** The flow status (PelraVexLoanApplicationResponse.KYCStatus) of the user's KYC and loans. */
     static String flowStatus(Store store, long userId) {
         Loan l = active(store, userId);
+        if (l != null && l.disbursedAt == null) return "BUREAU_SUCCESS"; // applied, waiting for its bank account
         if (l != null) return l.repaymentDueDate.isBefore(Instant.now()) ? "OVERDUE" : "DISBURSED";
         Kyc k = store.lending.kyc.get(userId);
         if (k == null || (k.pan == null)) return "KYC_PENDING";
         if (k.panRejected) return "PAN_REJECTED";
         if (!k.aadhaarVerified) return k.aadhaarRejected ? "AADHAAR_REJECTED" : "PAN_VERIFIED";
-        if (k.bank == null) return "AADHAAR_VERIFIED";
-        return "BUREAU_SUCCESS";
+        return "BUREAU_SUCCESS"; // the bureau check run on the verified KYC passes; bank details come next
+    }
+
+    /** Employee.evlarenCash (PelraVexBannerModel): the loans row of a staff member with a salary to lend against. */
+    static JsonObject cash(Store store, Store.Staff s) {
+        Store.User u = s.phone == null ? null : store.userByPhone(s.phone);
+        if (u == null || s.deleted || s.baseSalary <= 0) return null;
+        String status = flowStatus(store, u.id);
+        String banner;
+        switch (status) {
+            case "KYC_PENDING": banner = "KYC_PENDING"; break;
+            case "PAN_VERIFIED": case "AADHAAR_VERIFIED": banner = "KYC_IN_PROGRESS"; break;
+            case "PAN_REJECTED": case "AADHAAR_REJECTED": banner = "KYC_REJECTED"; break;
+            case "BUREAU_SUCCESS": banner = "ELIGIBLE_FOR_LOAN_OFFERS"; break;
+            case "OVERDUE": banner = "PAYMENT_OVERDUE"; break;
+            default: banner = "LOAN_TRANSFERRED";
+        }
+        return J.o("status", banner, "description", heading(status));
     }
 
     static String heading(String status) {
@@ -296,7 +319,7 @@ final class LendingRoutes {
 
     static JsonObject item(Store store, Loan l) {
         boolean overdue = l.repaidAt == null && l.repaymentDueDate.isBefore(Instant.now());
-        String status = l.repaidAt != null ? "CLOSED" : overdue ? "OVERDUE" : "DISBURSED";
+        String status = l.repaidAt != null ? "CLOSED" : l.disbursedAt == null ? "CREATED" : overdue ? "OVERDUE" : "DISBURSED";
         Kyc k = store.lending.kyc.get(l.userId);
         return J.o("id", l.id, "principalAmount", l.principal, "interestAmount", 0.0, "subscriptionFee", l.subscriptionFee,
                 "totalLateFineAmount", 0.0, "repaymentDueDate", J.iso(l.repaymentDueDate),
@@ -315,10 +338,17 @@ final class LendingRoutes {
         List<JsonObject> offers = offers(c);
         double max = 0;
         for (JsonObject o : offers) max = Math.max(max, J.dbl(o, "principalAmount"));
-        JsonObject credit = J.o("offers", J.a(offers), "metaData", J.o("active", !offers.isEmpty(), "maxLoanAmount", max,
+        JsonObject credit = J.o("offers", J.a(offers), "metaData", J.o("isActive", !offers.isEmpty(), "maxLoanAmount", max,
                 "minInterestRate", 0.0, "tenure", 30));
+        List<JsonObject> personal = new ArrayList<>(); // each offer as a plan of its own (CreditLineLoanOffers)
+        for (JsonObject o : offers) {
+            personal.add(J.o("offers", J.a(java.util.Collections.singletonList(o)), "metaData", J.o("isActive", true,
+                    "maxLoanAmount", o.get("principalAmount"), "minInterestRate", o.get("interestRate"),
+                    "subscriptionFee", o.get("subscriptionFee"), "finalSubscriptionFee", o.get("finalSubscriptionFee"),
+                    "repaymentDueDate", o.get("repaymentDueDate"))));
+        }
         return J.o("lendingType", "NON_DAS", "flowStatus", status, "flowStatusDescription", heading(status),
-                "creditLineLoanOffers", credit, "proposedPersonalLoanOffers", J.a(offers),
+                "creditLineLoanOffers", credit, "proposedPersonalLoanOffers", J.a(personal),
                 "activeApplication", act == null ? null : item(c.store, act), "pastApplications", past);
     }
 

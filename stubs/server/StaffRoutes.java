@@ -204,7 +204,11 @@ final class StaffRoutes {
         });
 
         // StaffProfileApi.getStaffProfile(id) -> Employee
-        s.on("GET", "/staff/profile/{id}", c -> Views.employee(c.store, c.staff(c.pathLong("id"))));
+        s.on("GET", "/staff/profile/{id}", c -> {
+            JsonObject o = Views.employee(c.store, c.staff(c.pathLong("id")));
+            o.add("evlarenCash", LendingRoutes.cash(c.store, c.staff(c.pathLong("id"))));
+            return o;
+        });
 
         // app.home.StaffApi.getStaff(cursor, search, groupBy, filters) -> StaffResponse{sections, summary, cursor}
         s.on("GET", "/business/home", c -> home(c));

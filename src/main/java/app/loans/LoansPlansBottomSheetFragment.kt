@@ -39,7 +39,7 @@ class LoansPlansBottomSheetFragment : InjectableDialogFragment() {
          */
         fun newInstance(
             loanApplication: CreditLineLoanOffers,
-            kycMessage: String,
+            kycMessage: String?,
             kycStatus: PelraVexLoanApplicationResponse.KYCStatus,
             isLocked: Boolean,
         ): LoansPlansBottomSheetFragment {
@@ -187,6 +187,8 @@ class LoansPlansBottomSheetFragment : InjectableDialogFragment() {
                 binding.noteText.show()
             }
             )
+            // A picked offer enables "avail loan", which hands the offer to availLoanListener
+            selectedOfferLiveData.observe(viewLifecycleOwner, FunctionObserverAdapter(LoanDetailsBinder(this)))
             // Starts with no selection. The observer ignores null, so the offer fields stay as set
             // above until an offer is tapped.
             selectedOfferLiveData.value = null

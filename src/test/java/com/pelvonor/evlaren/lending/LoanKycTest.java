@@ -21,7 +21,7 @@ import app.loans.AadhaarOtpFragment;
 import app.loans.PanCardFragment;
 import server.StandInServer;
 
-/** J54: the loan KYC from the loans home's plans: PAN checked with the lender, then Aadhaar with consent and its OTP. */
+/** J54: the loan KYC from the loans home's plans: PAN checked with the lender, then Aadhaar with consent and its OTP, then the bank details the lender asks for next. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanKycTest {
     private StandInServer server;
@@ -69,13 +69,35 @@ public class LoanKycTest {
         aadhaar.binding.otpView.setOTP(server.lastOtpFor("234567890123"));
         LoanSupport.until("verify enabled", () -> aadhaar.binding.verifyButton.isEnabled());
         aadhaar.binding.verifyButton.performClick();
-        LoanSupport.until("the lender verified the Aadhaar", () -> {
-            try {
-                return "AADHAAR_VERIFIED".equals(flowStatus(staff));
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
+        LoanSupport.until("the KYC screen closed", kyc::isFinishing);
+        assertEquals("BUREAU_SUCCESS", flowStatus(staff)); // the lender's bureau check on the verified KYC
+
+        // back on the loans home (the KYC screen's result), the next step is the bank account for the loan
+        org.robolectric.Shadows.shadowOf(loans).receiveResult(kyc.getIntent(), android.app.Activity.RESULT_CANCELED, null);
+        LoanSupport.until("the landing refreshed", () -> loans.applicationResponse.getFlowStatus()
+                == com.pelvonor.evlaren.pelravex.model.PelraVexLoanApplicationResponse.KYCStatus.BUREAU_SUCCESS
+                && loans.getSupportFragmentManager().findFragmentByTag("LoansHomeFragment") != null);
+        android.view.View landing = loans.getSupportFragmentManager().findFragmentByTag("LoansHomeFragment").requireView();
+        LoanSupport.loansRow(landing, "-"); // lays the landing's list out
+        landing.findViewById(com.pelvonor.evlaren.R.id.btn_details).performClick(); // the credit line now open to the staff member
+        LoanSupport.until("the plans sheet", () -> loans.getSupportFragmentManager().findFragmentByTag("LoansPlansBottomSheetFragment") != null);
+        app.loans.LoansPlansBottomSheetFragment offers = (app.loans.LoansPlansBottomSheetFragment)
+                loans.getSupportFragmentManager().findFragmentByTag("LoansPlansBottomSheetFragment");
+        LoanSupport.until("the offers listed", () -> offers.binding != null && offers.binding.recyclerView.getAdapter() != null);
+        LoanSupport.loansRow(offers.getDialog().getWindow().getDecorView(), "-");
+        offers.binding.recyclerView.getChildAt(0).performClick(); // an amount picked
+        LoanSupport.until("avail enabled", () -> offers.binding.button.isEnabled());
+        while (org.robolectric.Shadows.shadowOf(loans).getNextStartedActivityForResult() != null) {
+            // forget earlier starts
+        }
+        offers.binding.button.performClick(); // "avail loan": the application for that amount, then its bank account
+        LoanSupport.until("the loan applied for", () -> org.robolectric.Shadows.shadowOf(loans).peekNextStartedActivityForResult() != null);
+        FragmentActivity bank = (FragmentActivity) StartSupport.start(org.robolectric.Shadows.shadowOf(loans).getNextStartedActivityForResult().intent);
+        assertEquals(com.pelvonor.evlaren.pelravex.view.LendingKycActivity.class, bank.getClass());
+        LoanSupport.until("the bank details step (now " + bank.getSupportFragmentManager().getFragments() + ")", () -> bank.getSupportFragmentManager()
+                .findFragmentByTag("KycStepBankAccountDetailsFragment") instanceof app.loans.AddBankDetailsFragment);
+        assertEquals("CREATED", StartSupport.call(server, "GET", "/lending/loan-applications/summary", staff.getToken(), null)
+                .getAsJsonObject().getAsJsonObject("activeApplication").get("loanStatus").getAsString()); // paid out once the account is saved
     }
 
     private String flowStatus(User staff) throws Exception {

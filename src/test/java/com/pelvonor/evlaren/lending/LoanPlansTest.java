@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** J53: the staff loans home shows the loan plan the lender offers and leads into the KYC it needs first. */
+/** J53: from the staff profile's Loans row, the loans home shows the plans the lender offers and leads into the KYC it needs first. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanPlansTest {
     private StandInServer server;
@@ -46,6 +46,11 @@ public class LoanPlansTest {
     public void showsPlansThenStartsKyc() throws Exception {
         User staff = StartSupport.storeStaff(server, "01711000110", "01711000111");
         LoansHomeActivity loans = LoanSupport.openLoansHome();
+        // the landing lists each personal plan at its own amount (a quarter and a half of the salary of 10,000)
+        android.view.View landing = loans.getSupportFragmentManager().findFragmentByTag("LoansHomeFragment").requireView();
+        LoanSupport.loansRow(landing, "-"); // lays the landing's list out
+        String rows = String.join(" ", LoanSupport.texts(landing));
+        assertTrue(rows, rows.contains("2,500") && !rows.contains("null"));
 
         DialogFragment plans = LoanSupport.openPlans(loans);
         JsonObject summary = StartSupport.call(server, "GET", "/lending/loan-applications/summary", staff.getToken(), null)

@@ -24,10 +24,21 @@ final class LoanSupport {
     private LoanSupport() {
     }
 
-    /** LoansHomeActivity with the intent StaffProfileFragment builds for its loans row. */
+    /** The stored staff member from the launcher: the profile tab's Loans row (shown for the lender's credit line), tapped. */
     static LoansHomeActivity openLoansHome() throws Exception {
-        LoansHomeActivity loans = (LoansHomeActivity) StartSupport.start(
-                LoansHomeActivity.Companion.createIntent(StartSupport.app(), "profile"));
+        Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) home.findViewById(R.id.bottom_nav))
+                .setSelectedItemId(R.id.staff_item_profile);
+        String title = home.getString(R.string.title_evlaren_loans);
+        until("the profile's Loans row", () -> loansRow(home.getWindow().getDecorView(), title) != null);
+        while (Shadows.shadowOf(StartSupport.app()).getNextStartedActivity() != null) {
+            // forget the launch chain
+        }
+        loansRow(home.getWindow().getDecorView(), title).performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        if (next == null) throw new AssertionError("the Loans row started nothing");
+        LoansHomeActivity loans = (LoansHomeActivity) StartSupport.start(next);
         until("the loan landing", () -> loans.getSupportFragmentManager().findFragmentByTag("LoansHomeFragment") != null);
         return loans;
     }
@@ -53,6 +64,29 @@ final class LoanSupport {
         Activity kyc = StartSupport.start(next);
         StartSupport.idle(java.time.Duration.ofMillis(500));
         return kyc;
+    }
+
+    /** The row (a clickable parent, not the list) that shows the title, with the page's lists laid out. */
+    static View loansRow(View v, String title) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 1080, 8000);
+        }
+        if (v instanceof TextView && title.contentEquals(((TextView) v).getText())) {
+            View c = v;
+            while (c != null && !c.hasOnClickListeners() && !(c instanceof androidx.recyclerview.widget.RecyclerView)) {
+                c = c.getParent() instanceof View ? (View) c.getParent() : null;
+            }
+            return c == null || c instanceof androidx.recyclerview.widget.RecyclerView ? null : c;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = loansRow(((ViewGroup) v).getChildAt(i), title);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static List<String> texts(View v) {

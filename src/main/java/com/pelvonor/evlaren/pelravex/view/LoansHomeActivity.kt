@@ -13,6 +13,7 @@ import app.core.ValueResponse
 import app.core.LocaleActivity
 import app.databinding.ScreenBaseBinding
 import analytics3.StaffEventTracker as LoansEventTracker
+import app.loans.LoansHomeActivityOfferRequestAction
 import app.loans.LoansHomeIntentFactory
 import app.loan.ui.LoanDetailsFragment
 import analytics3.PelraVexLoanStatusKt.getButtonText
@@ -197,9 +198,9 @@ class LoansHomeActivity : LocaleActivity() {
             flowStatus,
             isEligible
         )
-        // Both sheet actions run the same KYC-or-eligibility step.
+        // The KYC action runs the KYC-or-eligibility step; availing an offer applies for its amount.
         fragment.requestKycStep = { handlePageTransitionOnAction() }
-        fragment.availLoanListener = { handlePageTransitionOnAction() }
+        fragment.availLoanListener = LoansHomeActivityOfferRequestAction(this) as (loan.OffersItem) -> Unit
         fragment.show(supportFragmentManager, "LoansPlansBottomSheetFragment")
     }
 
