@@ -10,21 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvonor.evlaren.R;
 
 /**
- * Data binding base for R.layout.item_attendance_banner; PremiumIngressBannerBinding supplies the views.
+ * Data binding base for R.layout.item_attendance_banner, the layout's one binding under the name its
+ * callers use (ItemBannerBinding holds the views); PremiumIngressBannerBinding supplies them.
  */
-public abstract class AttendanceBannerBinding extends ViewDataBinding {
-  @NonNull
-  public final com.pelvonor.evlaren.util.customview.banner.CustomBannerView banner;
-
-  @NonNull
-  public final ThreeButtonsBinding bannerContent;
-
+public abstract class AttendanceBannerBinding extends ItemBannerBinding {
   protected AttendanceBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.pelvonor.evlaren.util.customview.banner.CustomBannerView banner,
       ThreeButtonsBinding bannerContent) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.banner = banner;
-    this.bannerContent = bannerContent;
+    super(_bindingComponent, _root, _localFieldCount, banner, bannerContent);
   }
 
   @NonNull

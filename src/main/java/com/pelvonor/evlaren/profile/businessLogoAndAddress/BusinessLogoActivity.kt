@@ -148,8 +148,6 @@ class BusinessLogoActivity : LocaleAppCompatActivity() {
             finishWithResult()
         }
 
-        // An existing address opens the editor with request code 1. Without one, the new-address
-        // screen is opened.
         // The address (new or existing) is edited in BusinessAddressFragment, opened by
         // BusinessLogoClickListener(response, activity); its callback updates this screen.
         businessLogoActivityBinding.actionButton.setOnClickListener(BusinessLogoClickListener(resp, this))
