@@ -147,7 +147,7 @@ public class EditStaffTest {
         StartSupport.idle(java.time.Duration.ofMillis(500));
         EditStaffFragment edit = (EditStaffFragment) ((FragmentActivity) hub).getSupportFragmentManager().findFragmentByTag(EditStaffFragment.TAG);
         assertNotNull("the edit screen is shown", edit);
-        StaffJobs.until("the profile rows", () -> StaffSettingsJobs.texts(StaffJobs.listUnder(edit.requireView())).contains(edit.getString(R.string.status)));
+        StaffJobs.until("the profile rows", () -> StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.status)) != null);
         return edit;
     }
 }
