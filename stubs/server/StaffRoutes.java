@@ -69,8 +69,15 @@ final class StaffRoutes {
 
         // EmployeeUpdateApi.updateSelf(EmployeeUpdateRequestModel{name, shiftMinutes}) / updatePhone(body) -> ApiResponse<Object>
         s.on("PUT", "/api/v5/employees/{employeeId}", c -> {
-            Store.Staff st = c.staff(c.pathLong("employeeId"));
             JsonObject b = c.obj();
+            Store.User self = c.requireUser();
+            if (self.id == c.pathLong("employeeId") && J.str(b, "name") != null) {
+                // EditEmployeeNameActivity sends a staff member's own user id: their name on every staff record they hold
+                self.name = J.str(b, "name");
+                for (Store.Staff own : c.store.staffByPhone(self.phone)) own.name = self.name;
+                return envelope(J.o("id", self.id, "name", self.name));
+            }
+            Store.Staff st = c.staff(c.pathLong("employeeId"));
             if (J.str(b, "name") != null) st.name = J.str(b, "name");
             if (J.integer(b, "shiftMinutes") != null) st.shiftMinutes = J.integer(b, "shiftMinutes");
             if (b.has("phone")) st.phone = J.str(b, "phone");

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import onboarding.LanguageBottomSheetFragment;
 import server.StandInServer;
 
-/** J61: the staff home's Profile tab shows the staff member's own details and saves a new language to their profile. */
+/** J61: the staff home's Profile tab shows the staff member's own details and saves a new language and a new name to their profile. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffProfileTest {
 
@@ -82,8 +82,8 @@ public class StaffProfileTest {
     }
 
     @Test
-    public void staffNameRowOpensTheNameEditor() throws Exception {
-        StartSupport.storeStaff(server, "01711006103", "01711006104");
+    public void staffNameRowSavesANewName() throws Exception {
+        User staff = StartSupport.storeStaff(server, "01711006103", "01711006104");
         Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
         ((BottomNavigationView) home.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.staff_item_profile);
         PayrollSupport.settle(() -> PayrollSupport.texts(home).contains("Staff 6104"), 10_000);
@@ -91,11 +91,23 @@ public class StaffProfileTest {
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(EditEmployeeNameActivity.class.getName(), opened.getComponent().getClassName());
         EditEmployeeNameActivity page = (EditEmployeeNameActivity) StartSupport.start(opened);
-        assertEquals(View.VISIBLE, page.binding.accountNameInput.getVisibility());
+        page.binding.accountNameInput.setText("Rana Staff");
+        page.binding.submitButton.performClick();
+        PayrollSupport.settle(() -> "Rana Staff".equals(ownName(staff)), 5_000);
+        assertEquals("Rana Staff", ownName(staff));
     }
 
     private static LanguageBottomSheetFragment sheet(Fragment page) {
         return (LanguageBottomSheetFragment) page.getChildFragmentManager().findFragmentByTag(LanguageBottomSheetFragment.TAG);
+    }
+
+    private String ownName(User staff) {
+        try {
+            return StartSupport.call(server, "GET", "/auth/profile", staff.getToken(), null).getAsJsonObject()
+                    .getAsJsonObject("userRoles").getAsJsonArray("employees").get(0).getAsJsonObject().get("name").getAsString();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private int language(User staff) {
