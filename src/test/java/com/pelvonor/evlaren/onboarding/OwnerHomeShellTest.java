@@ -48,12 +48,12 @@ public class OwnerHomeShellTest {
         server.stop();
     }
 
-    private static Fragment page(HomeActivity home) {
+    static Fragment page(HomeActivity home) {
         return home.getSupportFragmentManager().findFragmentById(R.id.fl_page_container);
     }
 
     /** The staff rows the Staff tab's list holds. */
-    private static List<String> staffNames(Fragment staffTab) {
+    static List<String> staffNames(Fragment staffTab) {
         List<String> names = new ArrayList<>();
         RecyclerView.Adapter<?> adapter = ((app.home2.HomeFragment) staffTab).binding.rvList.getAdapter();
         if (adapter instanceof StaffListAdapter) {
@@ -92,47 +92,11 @@ public class OwnerHomeShellTest {
         assertEquals("StaffFragment", page(home).getTag());
     }
 
-    private static void addStaff(User owner, StandInServer server, String name) throws Exception {
+    static void addStaff(User owner, StandInServer server, String name) throws Exception {
         JsonObject staff = new JsonObject();
         staff.addProperty("name", name);
         staff.addProperty("salaryType", "MONTHLY");
         staff.addProperty("salary", 9000);
         StartSupport.call(server, "POST", "/api/v5/employees", owner.getToken(), staff);
-    }
-
-    @Test
-    public void businessSwitcherListsTheBusinessesAndShowsThePickedOnesStaff() throws Exception {
-        User owner = StartSupport.storeOwner(server, "01711000032");
-        addStaff(owner, server, "Asha");
-        // A second business, with its own staff member.
-        JsonObject second = new JsonObject();
-        second.addProperty("businessName", "Second Shop");
-        StartSupport.call(server, "POST", "/business", owner.getToken(), second);
-        addStaff(owner, server, "Bina");
-
-        HomeActivity home = (HomeActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
-        // The app names the stored business in its requests: its staff are listed, not the other's.
-        assertTrue(ShellSupport.until(() -> staffNames(page(home)).contains("Asha"), 10_000));
-        assertFalse(staffNames(page(home)).contains("Bina"));
-
-        app.home2.HomeFragment staffTab = (app.home2.HomeFragment) page(home);
-        staffTab.binding.toolbarInclude.businessLayout.performClick();
-        ShellSupport.until(() -> staffTab.getChildFragmentManager()
-                .findFragmentByTag(business.selector.CalvaToVariantFHolder.TAG) != null, 3_000);
-        business.selector.CalvaToVariantFHolder sheet = (business.selector.CalvaToVariantFHolder)
-                staffTab.getChildFragmentManager().findFragmentByTag(business.selector.CalvaToVariantFHolder.TAG);
-        List<String> listed = new ArrayList<>();
-        android.widget.RadioButton pick = null;
-        for (int i = 0; i < sheet.binding.radioGroup.getChildCount(); i++) {
-            android.widget.RadioButton b = (android.widget.RadioButton) sheet.binding.radioGroup.getChildAt(i);
-            listed.add(b.getText().toString());
-            if ("Second Shop".contentEquals(b.getText())) pick = b;
-        }
-        assertEquals(List.of("Shop 0032", "Second Shop"), listed);
-
-        pick.performClick();
-        assertTrue("the picked business's staff", ShellSupport.until(() -> page(home) instanceof app.home2.HomeFragment
-                && staffNames(page(home)).contains("Bina"), 10_000));
-        assertFalse(staffNames(page(home)).contains("Asha"));
     }
 }
