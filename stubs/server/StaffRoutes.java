@@ -131,6 +131,13 @@ final class StaffRoutes {
                 Payroll.Cycle cyc = Payroll.cycleOf(st, J.today());
                 e.add("cycle", J.o("startDate", cyc.start, "endDate", cyc.end));
                 if ("true".equals(c.query("includeBalance"))) e.add("balance", J.o("overall", e.get("balance"))); // PaymentApi's Balance{overall}
+                if ("true".equals(c.query("includeAccountDetails"))) { // PaymentApi's StaffPaymentDetails.accountDetails
+                    JsonArray accounts = new JsonArray();
+                    for (OnlinePaymentRoutes.Account a : c.store.accounts.values()) {
+                        if (a.ownerId == st.id && "EMPLOYEE".equals(a.ownerType)) accounts.add(OnlinePaymentRoutes.account(a));
+                    }
+                    e.add("accountDetails", accounts);
+                }
                 list.add(e);
             }
             return J.o("staff", list, "departments", departments(c));

@@ -98,4 +98,53 @@ public class RecordPaymentTest {
         assertEquals(com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity.class.getName(),
                 next.getComponent().getClassName());
     }
+
+    /**
+     * J44: the owner's online bulk pay, reached as the app routes its /bulk-payment-online link once online
+     * payments are on (the home's bulk-pay row is hidden while payroll is on): amount, review, pay; the
+     * stand-in holds the bulk payout, not yet paid (the gateway's checkout is not completed here).
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.pelvonor.evlaren.start.TaskStackShadow.class)
+    public void onlineBulkPayFromItsLinkIsHeldByTheStandIn() throws Exception {
+        app.countryselection.CountryConfig.INSTANCE.setCurrentCountry(app.session.Country.INDIA);
+        app.session.AppPrefs.INSTANCE.saveCountry(StartSupport.app(), app.session.Country.INDIA);
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "9811004303", "9811004304", 31000);
+        JsonObject kyb = new JsonObject();
+        kyb.addProperty("type", "PROPRIETORSHIP");
+        kyb.add("proprietorship", new JsonObject());
+        StartSupport.call(server, "POST", "/kyc/business/docs", p.token, kyb);
+        JsonObject bank = new JsonObject();
+        bank.addProperty("type", "BANK_ACCOUNT");
+        bank.addProperty("ownerId", p.staffId);
+        bank.addProperty("ownerType", "EMPLOYEE");
+        bank.addProperty("accountName", "Staff 4304");
+        bank.addProperty("accountNumber", "001234567890");
+        bank.addProperty("ifsc", "HDFC0001234");
+        StartSupport.call(server, "POST", "/account-details", p.token, bank);
+
+        Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        PayrollSupport.settle(() -> app.payment.ui.AnalyticsTracker.INSTANCE.isOnlinePaymentsEnabled(home), 15_000);
+        android.content.Intent link = StartSupport.launcherIntent().setAction(android.content.Intent.ACTION_VIEW)
+                .setData(android.net.Uri.parse("exampleapp://" + app.countryselection.CountryConfig.host + "/bulk-payment-online"));
+        Activity a = StartSupport.launchAndFollow(link, 3);
+        assertEquals(com.pelvonor.evlaren.onlinepayment.view.BulkPaymentActivity.class, a.getClass());
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Staff 4304"), 10_000);
+
+        app.onlinepayment3.BulkPaymentFragment f = PayrollSupport.top(a, app.onlinepayment3.BulkPaymentFragment.class);
+        ((android.widget.EditText) f.binding.recyclerEmployees.findViewById(com.pelvonor.evlaren.R.id.et_amount)).setText("3200");
+        f.binding.btnSave.performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(500));
+        ((app.onlinepayment3.SalaryCycleSelectionSheet) f.getChildFragmentManager().findFragmentByTag(
+                app.onlinepayment3.SalaryCycleSelectionSheet.class.getSimpleName())).binding.options.proceed.performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(500));
+        app.onlinepayment3.BulkReviewFragment review = PayrollSupport.top(a, app.onlinepayment3.BulkReviewFragment.class);
+        review.binding.submitButton.performClick();
+        PayrollSupport.settle(() -> com.pelvonor.evlaren.premium.Peek.all(server.store(), "payouts").size() == 1, 10_000);
+
+        Object payout = com.pelvonor.evlaren.premium.Peek.all(server.store(), "payouts").get(0);
+        assertEquals(p.staffId, ((Number) com.pelvonor.evlaren.premium.Peek.get(payout, "staffId")).longValue());
+        assertEquals(3200.0, ((Number) com.pelvonor.evlaren.premium.Peek.get(payout, "amount")).doubleValue(), 0.001);
+        assertEquals("IN_PROGRESS", com.pelvonor.evlaren.premium.Peek.get(payout, "status"));
+    }
 }
