@@ -56,12 +56,16 @@ class BulkReviewFragment : DefaultLocaleActivity() {
 
     /**
      * Keeps the id from the latest initiate response so a later result can delete that bulk
-     * payment.
+     * payment, and opens the status screen, which runs the checkout of the initiated payment.
      */
     private val paymentObserver = Observer<ResponseWrapper<*>> { response ->
         if (response is DataResponse<*>) {
             val initiated = response.data as BulkPaymentInitiateResponse?
             bulkPaymentId = initiated?.id
+            initiated?.let {
+                startActivity(com.pelvonor.evlaren.onlinepayment.view.BulkPaymentStatusActivity.companion
+                    .createIntent(requireContext(), staffPaymentDetailsItemList, it, null))
+            }
         }
     }
 

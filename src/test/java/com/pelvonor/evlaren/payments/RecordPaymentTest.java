@@ -102,7 +102,7 @@ public class RecordPaymentTest {
     /**
      * J44: the owner's online bulk pay, reached as the app routes its /bulk-payment-online link once online
      * payments are on (the home's bulk-pay row is hidden while payroll is on): amount, review, pay; the
-     * stand-in holds the bulk payout, not yet paid (the gateway's checkout is not completed here).
+     * stand-in holds the bulk payout, not yet paid, and the status screen opens with it.
      */
     @Test
     @org.robolectric.annotation.Config(shadows = com.pelvonor.evlaren.start.TaskStackShadow.class)
@@ -146,5 +146,12 @@ public class RecordPaymentTest {
         assertEquals(p.staffId, ((Number) com.pelvonor.evlaren.premium.Peek.get(payout, "staffId")).longValue());
         assertEquals(3200.0, ((Number) com.pelvonor.evlaren.premium.Peek.get(payout, "amount")).doubleValue(), 0.001);
         assertEquals("IN_PROGRESS", com.pelvonor.evlaren.premium.Peek.get(payout, "status"));
+        // The status screen (which runs the checkout) opens with the paid staff member.
+        StartSupport.idle(java.time.Duration.ofMillis(500));
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(com.pelvonor.evlaren.onlinepayment.view.BulkPaymentStatusActivity.class.getName(), next.getComponent().getClassName());
+        Activity status = StartSupport.start(next);
+        assertTrue("staff row in " + PayrollSupport.texts(status),
+                PayrollSupport.settle(() -> PayrollSupport.texts(status).contains("Staff 4304"), 10_000));
     }
 }
