@@ -77,7 +77,9 @@ public class LeaveTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        // Replies still in flight land before the next test (see PayrollSupport.drain).
+        com.pelvonor.evlaren.payroll.PayrollSupport.drain();
         StartSupport.destroyStarted();
         server.stop();
     }
