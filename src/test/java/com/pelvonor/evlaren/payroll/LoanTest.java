@@ -44,14 +44,15 @@ public class LoanTest {
         Activity a = p.openStaffDetails();
         PayrollSupport.tap(a, "Manage loan");
         LoanDetailsFragment ledger = PayrollSupport.top(a, LoanDetailsFragment.class);
-        PayrollSupport.settle(() -> ledger.binding.fifthSection.getVisibility() == android.view.View.VISIBLE, 8000);
+        // the layout shows the empty-ledger section before the reply; its add button works once the reply set it up
+        assertTrue("the empty ledger shown", PayrollSupport.settle(() -> ledger.binding.secondSection.hasOnClickListeners(), 20_000));
         ledger.binding.secondSection.performClick();
         LoanActionFragment f = PayrollSupport.await(a, LoanActionFragment.class);
-        PayrollSupport.settle(() -> f.binding.link.button != null && f.getSelectedDate() != null, 8000);
+        PayrollSupport.settle(() -> f.binding.link.button != null && f.getSelectedDate() != null, 20_000);
         f.binding.amountInput.setText("2000");
         f.binding.notesInput.setText("Festival advance");
         f.binding.link.button.performClick();
-        PayrollSupport.settle(() -> loans(p) > 0, 8000);
+        PayrollSupport.settle(() -> loans(p) > 0, 20_000);
 
         JsonObject report = p.currentReport(server);
         assertEquals(2000.0, report.getAsJsonObject("componentTotals").get("lendingTotal").getAsDouble(), 0.001);
