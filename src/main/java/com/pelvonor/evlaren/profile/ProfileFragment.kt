@@ -110,6 +110,7 @@ import app.profile3.EditEmailDialog
 import app.profile3.ViewModelFactoryProvider2
 import app.profile3.BusinessSettingObserver
 import app.profile3.EmailItem
+import app.profile3.EmailUpdateResultHandler
 import app.profile3.PreferenceSavedListener
 import app.profile3.WhatsAppPreferenceDialog
 import app.profile3.ProfileAdapter
@@ -907,13 +908,11 @@ class ProfileFragment : BaseFragment() {
     private fun openEmailBottomSheet() {
         // The sheet opens prefilled with the saved email, which may be null.
         val sheet = EditEmailDialog.newInstance(PrefsHelper.getUser(requireContext())?.email)
+        // Save sends the email to the profile API; the result handler reports to the sheet and, on
+        // success, stores the email, tracks it and refreshes the row.
         sheet.setCallback { email ->
-            sheet.dismiss()
-            // The previous email is read from prefs before the property is set, so the event gets
-            // old and new values.
-            sendEmailUpdateEvent(PrefsHelper.getUser(requireContext())?.email, email)
-            setUserEmailProperty(email, null)
-            notifyAdapterEmail()
+            subscriptionViewModel?.updateProfileEmail(UpdateProfileEmailRequest(email))
+                ?.observe(viewLifecycleOwner, EmailUpdateResultHandler(sheet, this, email) as (Any?) -> Unit)
         }
         sheet.show(childFragmentManager, "AddEmailBottomSheet")
     }

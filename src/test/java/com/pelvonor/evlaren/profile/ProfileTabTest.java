@@ -11,6 +11,7 @@ import android.content.Intent;
 import androidx.fragment.app.DialogFragment;
 
 import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.premium.Peek;
 import com.pelvonor.evlaren.premium.Wait;
 import com.pelvonor.evlaren.splash.SplashActivity;
 import com.pelvonor.evlaren.start.StartSupport;
@@ -65,7 +66,7 @@ public class ProfileTabTest {
     }
 
     @Test
-    public void emailRowOpensTheEmailSheet() throws Exception {
+    public void emailRowSavesTheTypedEmail() throws Exception {
         StartSupport.storeOwner(server, "01711006002");
         Activity home = ProfileTab.open();
         ProfileTab.row(home, home.getString(R.string.label_email_id)).performClick();
@@ -73,5 +74,12 @@ public class ProfileTabTest {
         app.profile3.EditEmailDialog sheet = (app.profile3.EditEmailDialog) ProfileTab.fragment(home)
                 .getChildFragmentManager().findFragmentByTag("AddEmailBottomSheet");
         assertEquals(home.getString(R.string.add_email_id), sheet.binding.tvSubtitle.getText().toString());
+
+        sheet.binding.etNumber.setText("owner6002@example.com");
+        sheet.binding.btnSave.performClick();
+        assertTrue("sheet closed", Wait.until(() -> !sheet.isAdded()));
+        assertEquals("owner6002@example.com", Peek.get(Peek.all(server.store(), "users").get(0), "email"));
+        String rows = ProfileTab.rows(home).toString();
+        assertTrue(rows, rows.contains("owner6002@example.com"));
     }
 }
