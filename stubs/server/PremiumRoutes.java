@@ -333,8 +333,8 @@ final class PremiumRoutes {
         return J.o("id", o.id, "amount", o.amount, "paymentMode", "ONLINE", "invoiceDate", J.iso(o.updatedAt),
                 "canGenerateInvoice", true, "canGenerateGstInvoice", gstOpen,
                 "canGenerateGstInvoiceTill", gstOpen ? J.iso(paidOn.withDayOfMonth(paidOn.lengthOfMonth()).atTime(23, 59).atZone(J.ZONE).toInstant()) : null,
-                "items", items, "invoice", J.o("id", o.id, "invoiceNo", "INV-" + o.id, "invoiceDate", J.iso(o.updatedAt),
-                        "downloadUrl", o.invoiceDetails == null ? null : server.baseUrl() + "/subscriptions/invoices/" + o.id),
+                "items", items, "invoice", o.invoiceDetails == null ? null : J.o("id", o.id, "invoiceNo", "INV-" + o.id,
+                        "invoiceDate", J.iso(o.updatedAt), "downloadUrl", server.baseUrl() + "/subscriptions/invoices/" + o.id),
                 "creditNotes", new JsonArray());
     }
 

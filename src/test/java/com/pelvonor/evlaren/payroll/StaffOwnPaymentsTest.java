@@ -193,7 +193,7 @@ public class StaffOwnPaymentsTest {
     }
 
     /** Registers a PDF viewer (the app looks one up first), runs the action, and reads the file the viewer is sent. */
-    static String openedPdf(Activity a, Runnable action) throws Exception {
+    public static String openedPdf(Activity a, Runnable action) throws Exception {
         ComponentName viewer = new ComponentName("org.example.viewer", "org.example.viewer.PdfView");
         ShadowPackageManager pm = shadowOf(a.getPackageManager());
         pm.addActivityIfNotPresent(viewer);

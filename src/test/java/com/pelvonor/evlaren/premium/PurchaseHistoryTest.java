@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity;
+import com.pelvonor.evlaren.payroll.StaffOwnPaymentsTest;
 import com.pelvonor.evlaren.profile.ProfileTab;
 import com.pelvonor.evlaren.profile.premiumSubscriptionInvoice.PremiumSubscriptionDetailsActivity;
 import com.pelvonor.evlaren.start.StartSupport;
@@ -129,5 +131,32 @@ public class PurchaseHistoryTest {
         StartSupport.idle(java.time.Duration.ofMillis(300));
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(SubscriptionInvoiceActivity.class.getName(), opened.getComponent().getClassName());
+
+        // The screen lists the active plan and the paid order in the billing history.
+        FragmentActivity invoices = (FragmentActivity) StartSupport.start(opened);
+        String orderRow = invoices.getString(R.string.order_id, String.valueOf(id));
+        assertTrue(Wait.until(() -> StartSupport.visibleTexts(invoices).contains(orderRow)));
+        List<String> texts = StartSupport.visibleTexts(invoices);
+        assertTrue(texts.toString(), texts.contains(invoices.getString(R.string.plan_type_mobile))
+                && texts.contains(invoices.getString(R.string.billing_history)) && texts.stream().anyMatch(t -> t.contains("399"))
+                && texts.contains(invoices.getString(R.string.premium_app_subscription)));
+
+        // The order's invoice: its billing details make it (shared at once); back on the list, the row opens the PDF.
+        TextView invoiceLink = invoices.findViewById(R.id.tv_download_invoice);
+        assertEquals(invoices.getString(R.string.generate_invoice), invoiceLink.getText().toString());
+        invoiceLink.performClick();
+        assertTrue(Wait.until(() -> invoices.getSupportFragmentManager().findFragmentByTag("GenerateSubscriptionInvoiceFragment") != null));
+        GenerateInvoiceBinding form = ((app.invoice.generate.GenerateInvoiceFragment) invoices.getSupportFragmentManager()
+                .findFragmentByTag("GenerateSubscriptionInvoiceFragment")).fragmentGenerateInvoiceBinding;
+        form.billToInput.setText("Karim Mia");
+        form.companyNameInput.setText("Mia Stores");
+        form.districtInput.setText("Sylhet");
+        form.btnContinue.performClick();
+        assertTrue(Wait.until(() -> shadowOf(invoices).getNextStartedActivity() != null));
+        invoices.getOnBackPressedDispatcher().onBackPressed();
+        String download = invoices.getString(R.string.download_invoice);
+        assertTrue(Wait.until(() -> ((TextView) invoices.findViewById(R.id.tv_download_invoice)).getText().toString().equals(download)));
+        String pdf = StaffOwnPaymentsTest.openedPdf(invoices, () -> invoices.findViewById(R.id.tv_download_invoice).performClick());
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("(Invoice " + id + ")") && pdf.contains("companyName: Mia Stores"));
     }
 }
