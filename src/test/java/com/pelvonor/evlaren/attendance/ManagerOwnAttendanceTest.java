@@ -14,11 +14,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.manager.view.ManagerDetailActivity;
 import com.pelvonor.evlaren.start.StartSupport;
-import com.pelvonor.evlaren.user.Roles;
 import com.pelvonor.evlaren.user.User;
 
 import org.junit.After;
@@ -27,9 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.session.AppPrefs;
-import app.session.PrefsHelper;
-import app.user.session.UserRoleUtils;
 import server.StandInServer;
 import staff.attendance.StaffAttendanceFragment;
 
@@ -62,16 +57,10 @@ public class ManagerOwnAttendanceTest {
                 .get(0).getAsJsonObject().get("staffId").getAsLong());
         StartSupport.call(server, "POST", "/managers", ownerToken, make);
         // The manager signs in on their own phone and punches in there.
-        JsonObject signedIn = StartSupport.signIn(server, "01711000702");
+        User manager = StartSupport.storeManager(server, "01711000702");
         JsonObject punch = new JsonObject();
         punch.addProperty("actionType", "PUNCH_IN");
-        StartSupport.call(server, "POST", "/ams/attendance/self", signedIn.get("token").getAsString(), punch);
-        User manager = new Gson().fromJson(signedIn, User.class);
-        // Stored as choosing the manager role after login stores it (onboarding RoleNavigationAction).
-        PrefsHelper.INSTANCE.saveUser(StartSupport.app(), manager);
-        AppPrefs.INSTANCE.setUserRole(StartSupport.app(), Roles.manager);
-        UserRoleUtils.saveNonEmployerUser(manager, StartSupport.app());
-        UserRoleUtils.saveBusinessForNonEmployer(StartSupport.app());
+        StartSupport.call(server, "POST", "/ams/attendance/self", manager.getToken(), punch);
 
         // From the launcher, the manager's home lists the business's staff, their own row among them.
         Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);

@@ -42,6 +42,7 @@ import app.di2.AppComponentBuilder;
 import app.session.AppPrefs;
 import app.session.Country;
 import app.session.PrefsHelper;
+import app.user.session.UserRoleUtils;
 import app.countryselection.CountryConfig;
 import debugsettings.DebugSettings;
 import server.StandInServer;
@@ -250,6 +251,17 @@ public final class StartSupport {
         staff.addProperty("salary", 10000);
         call(server, "POST", "/api/v5/employees", ownerToken, staff);
         return storeUser(signIn(server, staffPhone), Roles.employee);
+    }
+
+    /**
+     * A staff member whom the owner made a manager, signed in on their own phone and stored as
+     * choosing the manager role after login stores it (onboarding RoleNavigationAction).
+     */
+    public static User storeManager(StandInServer server, String phone) throws IOException {
+        User manager = storeUser(signIn(server, phone), Roles.manager);
+        UserRoleUtils.saveNonEmployerUser(manager, app());
+        UserRoleUtils.saveBusinessForNonEmployer(app());
+        return manager;
     }
 
     private static User storeUser(JsonObject json, Roles role) {
