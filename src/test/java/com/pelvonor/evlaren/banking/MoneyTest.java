@@ -35,7 +35,9 @@ public class MoneyTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        // a transfer's refresh signal still queued when the looper resets would leave the static signal pending for good
+        com.pelvonor.evlaren.payroll.PayrollSupport.drain();
         StartSupport.destroyStarted();
         server.stop();
     }
