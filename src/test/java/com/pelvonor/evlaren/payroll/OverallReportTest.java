@@ -106,19 +106,30 @@ public class OverallReportTest {
         assertTrue(String.valueOf(PayrollSupport.texts(a)), PayrollSupport.texts(a).contains("Staff 4110"));
     }
 
-    /** J41: the attendance report's Download item: the PDF counts the day marked absent. */
+    /** J41: the attendance report's Download item: the PDF counts the day marked absent on the owner's attendance tab. */
     @Test
     public void attendanceReportPdfCountsAbsentDays() throws Exception {
         PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711004111", "01711004112", 31000);
-        LocalDate first = LocalDate.now().withDayOfMonth(1);
-        p.mark(server, first.toString(), "present");
-        p.mark(server, first.plusDays(1).toString(), "fullDay");
+        StartSupport.storeOwner(server, "01711004111"); // the stored business now counts the staff member
+        Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) home.findViewById(com.pelvonor.evlaren.R.id.bottom_nav))
+                .setSelectedItemId(com.pelvonor.evlaren.R.id.item_attendance);
+        PayrollSupport.settle(() -> PayrollSupport.texts(home).contains("Staff 4112"), 10_000);
+        home.getWindow().getDecorView().findViewById(com.pelvonor.evlaren.R.id.btn_absent).performClick(); // the row's Absent
+        String today = "/ams/attendance/date/" + LocalDate.now() + "?name=";
+        assertTrue("today stored as absent", PayrollSupport.settle(() -> {
+            try {
+                return StartSupport.call(server, "GET", today, p.token, null).toString().contains("\"leaveType\":\"fullDay\"");
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        }, 10_000));
         Activity a = open(ReportType.ATTENDANCE);
         PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Staff 4112"), 10_000);
         android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) a.findViewById(com.pelvonor.evlaren.R.id.toolbar)).getMenu();
         String pdf = StaffOwnPaymentsTest.openedPdf(a, () -> menu.performIdentifierAction(com.pelvonor.evlaren.R.id.item_download, 0));
         // staff,from,to,present,half day,absent,...
-        assertTrue(pdf, java.util.regex.Pattern.compile("\\(Staff 4112,[^,]*,[^,]*,1,0,1,").matcher(pdf).find());
+        assertTrue(pdf, java.util.regex.Pattern.compile("\\(Staff 4112,[^,]*,[^,]*,0,0,1,").matcher(pdf).find());
     }
 
     /** J41: the attendance report's Share item downloads the report and hands the PDF to the share sheet. */
