@@ -106,7 +106,8 @@ final class BusinessRoutes {
                     "payroll", J.o("isEnabled", true, "hasManualReportCycle", false),
                     "subscriptions", J.o("all", PremiumRoutes.subscriptionsOf(c.store, c.store.currentBusiness(u), c.server)),
                     // Payments are on once the business has sent its KYB (as the opt-in status, OnlinePaymentRoutes).
-                    "payments", J.o("transactionLimits", new JsonObject(), "status", c.store.currentBusiness(u) != null
+                    // Limits as the app's own default (PaymentModuleStore): an empty object read as a maximum of 0.
+                    "payments", J.o("transactionLimits", J.o("minValue", 0, "maxValue", 10000000), "status", c.store.currentBusiness(u) != null
                             && c.store.lending.kyb.containsKey(c.store.currentBusiness(u).id) ? "ENABLED" : null));
             JsonObject userDetails = J.o(
                     "allBusinessInfo", J.o("totalStaffCount", totalStaff, "totalBusinessCount", own.size(),

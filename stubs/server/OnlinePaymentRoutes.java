@@ -93,7 +93,13 @@ final class OnlinePaymentRoutes {
             JsonObject b = c.obj();
             Store.Business biz = c.business();
             Payout p = newPayout(c, biz, b, J.str(b, "accountUuid"), J.objOf(b, "accountDetails"));
-            return status(c.store, p);
+            // The employer pays the amount in through a UPI app (the collect leg, as upi://pay parameters); the
+            // app hands that app's answer back as the acknowledgement.
+            JsonObject r = status(c.store, p);
+            r.add("collectMode", J.o("provider", "INTENT_PAY", "mode", "UPI_INTENT", "properties", J.o("pa", "collect.standin@upi",
+                    "pn", "Payouts", "am", String.format(java.util.Locale.ROOT, "%.2f", p.amount), "cu", "INR", "tr", p.recordId)));
+            r.addProperty("shouldAcknowledge", true);
+            return r;
         });
 
         // app.onlinepayment.PaymentApi.acknowledgePayment(PaymentAcknowledgementRequest{paymentId, acknowledgement}) -> ApiResponse<Unit>
@@ -160,7 +166,10 @@ final class OnlinePaymentRoutes {
                     "purposeId", bulk.id, "status", "created", "createdAt", J.iso(bulk.createdAt),
                     "updatedAt", J.iso(bulk.updatedAt), "orderId", "order_" + bulk.uuid.replace("-", "").substring(0, 14),
                     "eventId", null, "invoiceUrl", null, "paymentMode", null);
-            return J.o("payload", null, "id", bulk.id, "paymentProcessor", "RAZORPAY", "razorpayDetails", order);
+            // The checkout options the app hands to Razorpay (the key and this order; the app keeps it as JSON text).
+            JsonObject checkout = J.o("key", "rzp_test_standin", "order_id", J.str(order, "orderId"),
+                    "amount", Math.round(total * 100), "currency", "INR", "name", biz.name);
+            return J.o("payload", checkout, "id", bulk.id, "paymentProcessor", "RAZORPAY", "razorpayDetails", order);
         });
 
         // payment.PaymentApi.getBulkPaymentStatus(paymentId) -> BulkPaymentsItem

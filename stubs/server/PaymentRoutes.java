@@ -81,7 +81,22 @@ final class PaymentRoutes {
                 row.add("employee", Views.employee(c.store, st));
                 single.add(row);
             }
-            return J.o("bulkPayments", new JsonArray(), "singlePayments", single);
+            // Online payouts: a bulk one is listed whole (BulkPaymentsItem), a lone one as a single online payment.
+            JsonArray bulks = new JsonArray();
+            for (OnlinePaymentRoutes.Bulk b : c.store.bulkPayouts.values()) {
+                LocalDate d = b.createdAt.atZone(J.ZONE).toLocalDate();
+                if (b.businessId != biz.id || from != null && d.isBefore(from) || to != null && d.isAfter(to)) continue;
+                bulks.add(OnlinePaymentRoutes.bulkItem(c.store, b));
+            }
+            for (OnlinePaymentRoutes.Payout p : c.store.payouts.values()) {
+                if (p.employerId != biz.id || p.bulkId != null) continue;
+                if (from != null && p.date.isBefore(from) || to != null && p.date.isAfter(to)) continue;
+                JsonObject row = OnlinePaymentRoutes.paymentDetails(c.store, p);
+                row.add("employee", Views.employee(c.store, c.store.staff.get(p.staffId)));
+                row.addProperty("onlineTransactionStatus", p.status);
+                single.add(row);
+            }
+            return J.o("bulkPayments", bulks, "singlePayments", single);
         });
     }
 

@@ -23,7 +23,7 @@ class BulkPaymentItem(
     val item: StaffPaymentDetails?,
     private val isOnlineMode: Boolean,
     private val paymentType: PaymentMode,
-    private val callback: (StaffPaymentDetails?) -> Unit,
+    private val callback: (BulkPaymentItem) -> Unit,
     private val editTextUpdated: () -> Unit,
     private val accountCallback: (StaffPaymentDetails?) -> Unit,
 ) : BindableItem<PaymentDetailsBinding>() {
@@ -117,7 +117,7 @@ class BulkPaymentItem(
             accountCallback(item)
         }
         binding.addNoteText.setOnClickListener {
-            callback(item)
+            callback(this)
         }
     }
 

@@ -394,9 +394,8 @@ class BulkPaymentFragment : BaseFragment() {
             adapterItems.add(
                 BulkPaymentItem(
                     staffPaymentDetails, isEnabled, paymentMode,
-                    { paymentDetails ->
-                        paymentDetails?.let { navigateToOnlinePaymentActivity(it) }
-                    }, {
+                    // "Add note" opens the note sheet for this row; the note goes with its payment.
+                    { row -> PaymentDialogLauncher(this).invoke(row) }, {
                         // Totals are computed over the full loaded list, not just this section, so
                         // every section's amounts count towards the total and the limit.
                         refreshTotal(items)

@@ -17,7 +17,7 @@ public final class NoteInputChangedAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((String) obj);
+        invoke(obj == null ? null : obj.toString()); // afterTextChanged hands over the Editable
         return Unit.INSTANCE;
     }
 

@@ -1,10 +1,12 @@
 package com.pelvonor.evlaren.payments;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.onlinepayment.view.BulkPaymentStatusActivity;
 import com.pelvonor.evlaren.onlinepayment.view.PaymentLogActivity;
 import com.pelvonor.evlaren.payroll.PayrollSupport;
 import com.pelvonor.evlaren.start.StartSupport;
@@ -20,7 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** J45: the monthly payment log, opened as the owner home opens it, lists the month's recorded payment. */
+/**
+ * J45: the monthly payment log, opened as the owner home opens it, lists the month's recorded payment and the
+ * bulk payout the stand-in holds, whose row opens its status.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentLogTest {
 
@@ -49,6 +54,21 @@ public class PaymentLogTest {
         pay.addProperty("paymentDate", LocalDate.now().toString());
         pay.addProperty("description", "Cash");
         StartSupport.call(server, "POST", "/api/v5/payments", p.token, pay);
+        JsonObject bank = new JsonObject();
+        bank.addProperty("type", "BANK_ACCOUNT");
+        bank.addProperty("ownerId", p.staffId);
+        bank.addProperty("ownerType", "EMPLOYEE");
+        bank.addProperty("accountNumber", "001234567890");
+        bank.addProperty("ifsc", "HDFC0001234");
+        StartSupport.call(server, "POST", "/account-details", p.token, bank);
+        JsonObject info = new JsonObject();
+        info.addProperty("payeeId", p.staffId);
+        info.addProperty("amount", 2400);
+        com.google.gson.JsonArray infos = new com.google.gson.JsonArray();
+        infos.add(info);
+        JsonObject bulk = new JsonObject();
+        bulk.add("paymentsInfo", infos);
+        StartSupport.call(server, "POST", "/payments/initiate/bulk", p.token, bulk);
 
         Activity a = StartSupport.start(PaymentLogActivity.companion.createIntent(StartSupport.app(), null));
         PayrollSupport.settle(() -> PayrollSupport.texts(a).stream().anyMatch(t -> t.contains("Staff 4502")), 10_000);
@@ -56,5 +76,14 @@ public class PaymentLogTest {
         List<String> shown = PayrollSupport.texts(a);
         assertTrue("staff row in " + shown, shown.stream().anyMatch(t -> t.contains("Staff 4502")));
         assertTrue("amount in " + shown, shown.stream().anyMatch(t -> t.replace(",", "").contains("1750")));
+
+        // The stand-in's bulk payout is listed too; its row opens the bulk payment's status with the staff paid.
+        assertTrue("bulk row in " + shown, shown.contains("Bulk payment"));
+        PayrollSupport.tap(a, "Bulk payment");
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(BulkPaymentStatusActivity.class.getName(), next.getComponent().getClassName());
+        Activity status = StartSupport.start(next);
+        assertTrue("staff row in " + PayrollSupport.texts(status),
+                PayrollSupport.settle(() -> PayrollSupport.texts(status).contains("Staff 4502"), 10_000));
     }
 }

@@ -23,7 +23,8 @@ import server.StandInServer;
 /**
  * J43: staff details > Add transaction records a payment; the stand-in holds it and the staff's due drops.
  * An India owner whose business has sent its KYB gets online payments turned on at the app's start, and
- * Add transaction then offers paying online, which opens the payout screen.
+ * Add transaction then offers paying online, which opens the payout screen; paying there hands the collect to a
+ * UPI app and, once that app answers, opens the payout's status (pending: nothing is paid).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordPaymentTest {
@@ -81,6 +82,7 @@ public class RecordPaymentTest {
         kyb.addProperty("type", "PROPRIETORSHIP");
         kyb.add("proprietorship", new JsonObject());
         StartSupport.call(server, "POST", "/kyc/business/docs", p.token, kyb);
+        addBankAccount(p, "Staff 4302");
 
         android.app.Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
         assertTrue("the home's opt-in status turns online payments on", PayrollSupport.settle(
@@ -97,12 +99,48 @@ public class RecordPaymentTest {
         android.content.Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity.class.getName(),
                 next.getComponent().getClassName());
+
+        // The staff's saved account is confirmed; Proceed to pay initiates the payout and hands its collect leg to
+        // a UPI app. That app answers "submitted": the answer is acknowledged and the payout's status opens, pending.
+        com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity pay =
+                (com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity) StartSupport.start(next);
+        PayrollSupport.settle(() -> "001234567890".contentEquals(pay.binding.tvFour.getText()), 10_000);
+        pay.binding.btnAdd.performClick();
+        PayrollSupport.settle(() -> com.pelvonor.evlaren.premium.Peek.all(server.store(), "payouts").size() == 1, 10_000);
+        android.content.Intent collect = org.robolectric.Shadows.shadowOf(pay).getNextStartedActivityForResult().intent;
+        assertEquals("500.00", collect.getStringExtra("am"));
+        Activity upi = StartSupport.start(collect);
+        org.robolectric.shadows.ShadowActivity upiShadow = org.robolectric.Shadows.shadowOf(upi);
+        upiShadow.receiveResult(upiShadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new android.content.Intent().putExtra("response", "txnId=T1&responseCode=00&Status=SUBMITTED"));
+        org.robolectric.Shadows.shadowOf(pay).receiveResult(collect, upiShadow.getResultCode(), upiShadow.getResultIntent());
+        Object payout = com.pelvonor.evlaren.premium.Peek.all(server.store(), "payouts").get(0);
+        PayrollSupport.settle(() -> com.pelvonor.evlaren.premium.Peek.get(payout, "acknowledgement") != null, 10_000);
+        assertEquals("IN_PROGRESS", com.pelvonor.evlaren.premium.Peek.get(payout, "status"));
+        android.content.Intent statusIntent = org.robolectric.Shadows.shadowOf(pay).getNextStartedActivity();
+        assertEquals(com.pelvonor.evlaren.onlinepayment.paymentstatus.PaymentStatusActivity.class.getName(),
+                statusIntent.getComponent().getClassName());
+        Activity status = StartSupport.start(statusIntent);
+        assertTrue("payout step in " + PayrollSupport.texts(status),
+                PayrollSupport.settle(() -> PayrollSupport.texts(status).contains("Transfer to staff account"), 10_000));
+    }
+
+    private void addBankAccount(PayrollSupport p, String name) throws Exception {
+        JsonObject bank = new JsonObject();
+        bank.addProperty("type", "BANK_ACCOUNT");
+        bank.addProperty("ownerId", p.staffId);
+        bank.addProperty("ownerType", "EMPLOYEE");
+        bank.addProperty("accountName", name);
+        bank.addProperty("accountNumber", "001234567890");
+        bank.addProperty("ifsc", "HDFC0001234");
+        StartSupport.call(server, "POST", "/account-details", p.token, bank);
     }
 
     /**
      * J44: the owner's online bulk pay, reached as the app routes its /bulk-payment-online link once online
      * payments are on (the home's bulk-pay row is hidden while payroll is on): amount, review, pay; the
-     * stand-in holds the bulk payout, not yet paid, and the status screen opens with it.
+     * stand-in holds the bulk payout with the row's note, not yet paid, and the status screen opens with it and
+     * opens the gateway's checkout for the stand-in's order.
      */
     @Test
     @org.robolectric.annotation.Config(shadows = com.pelvonor.evlaren.start.TaskStackShadow.class)
@@ -114,14 +152,7 @@ public class RecordPaymentTest {
         kyb.addProperty("type", "PROPRIETORSHIP");
         kyb.add("proprietorship", new JsonObject());
         StartSupport.call(server, "POST", "/kyc/business/docs", p.token, kyb);
-        JsonObject bank = new JsonObject();
-        bank.addProperty("type", "BANK_ACCOUNT");
-        bank.addProperty("ownerId", p.staffId);
-        bank.addProperty("ownerType", "EMPLOYEE");
-        bank.addProperty("accountName", "Staff 4304");
-        bank.addProperty("accountNumber", "001234567890");
-        bank.addProperty("ifsc", "HDFC0001234");
-        StartSupport.call(server, "POST", "/account-details", p.token, bank);
+        addBankAccount(p, "Staff 4304");
 
         Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
         PayrollSupport.settle(() -> app.payment.ui.AnalyticsTracker.INSTANCE.isOnlinePaymentsEnabled(home), 15_000);
@@ -133,6 +164,13 @@ public class RecordPaymentTest {
 
         app.onlinepayment3.BulkPaymentFragment f = PayrollSupport.top(a, app.onlinepayment3.BulkPaymentFragment.class);
         ((android.widget.EditText) f.binding.recyclerEmployees.findViewById(com.pelvonor.evlaren.R.id.et_amount)).setText("3200");
+        PayrollSupport.tap(a, "Add note");
+        app.session.NoteBottomSheetFragment note = (app.session.NoteBottomSheetFragment)
+                f.getChildFragmentManager().findFragmentByTag(app.session.NoteBottomSheetFragment.TAG);
+        note.binding.noteInput.setText("March salary");
+        note.binding.submitButton.performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        assertTrue("note on the row", PayrollSupport.texts(a).contains("March salary"));
         f.binding.btnSave.performClick();
         StartSupport.idle(java.time.Duration.ofMillis(500));
         ((app.onlinepayment3.SalaryCycleSelectionSheet) f.getChildFragmentManager().findFragmentByTag(
@@ -146,6 +184,7 @@ public class RecordPaymentTest {
         assertEquals(p.staffId, ((Number) com.pelvonor.evlaren.premium.Peek.get(payout, "staffId")).longValue());
         assertEquals(3200.0, ((Number) com.pelvonor.evlaren.premium.Peek.get(payout, "amount")).doubleValue(), 0.001);
         assertEquals("IN_PROGRESS", com.pelvonor.evlaren.premium.Peek.get(payout, "status"));
+        assertEquals("March salary", com.pelvonor.evlaren.premium.Peek.get(payout, "description"));
         // The status screen (which runs the checkout) opens with the paid staff member.
         StartSupport.idle(java.time.Duration.ofMillis(500));
         android.content.Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
@@ -153,5 +192,12 @@ public class RecordPaymentTest {
         Activity status = StartSupport.start(next);
         assertTrue("staff row in " + PayrollSupport.texts(status),
                 PayrollSupport.settle(() -> PayrollSupport.texts(status).contains("Staff 4304"), 10_000));
+        // It opens the gateway's checkout with the stand-in's order; nothing pays it, so the payout stays pending.
+        android.content.Intent checkout = org.robolectric.Shadows.shadowOf(status).getNextStartedActivityForResult().intent;
+        assertEquals("com.razorpay.CheckoutActivity", checkout.getComponent().getClassName());
+        String options = checkout.getStringExtra("OPTIONS");
+        assertTrue(options, options.contains("\"order_id\":\"order_") && options.contains("\"amount\":320000"));
+        assertTrue(PayrollSupport.texts(status).contains("In progress"));
+        assertEquals("IN_PROGRESS", com.pelvonor.evlaren.premium.Peek.get(payout, "status"));
     }
 }
