@@ -127,14 +127,14 @@ final class BusinessRoutes {
             return J.o("location", J.a(List.of(J.o("lat", lat, "lng", lng, "address", text, "formattedAddress", text))));
         });
 
-        // SettingsApi.updatePreference(body) -> PreferenceResponse: the preferences are kept on the user.
+        // SettingsApi.updatePreference(body) -> Preference{whatsappNotificationTime}: the preferences are kept on the user.
         s.on("PUT", "/settings/preferences", c -> {
             Store.User u = c.user();
             JsonElement b = c.body();
             if (b != null && b.isJsonObject()) {
                 for (Map.Entry<String, JsonElement> e : b.getAsJsonObject().entrySet()) u.preferences.add(e.getKey(), e.getValue());
             }
-            return J.o("preferences", u.preferences);
+            return u.preferences;
         });
     }
 

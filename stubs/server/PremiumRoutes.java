@@ -94,6 +94,7 @@ final class PremiumRoutes {
             plan("premium_app_monthly", "Premium monthly", "PREMIUM_APP", "MONTHLY", 1, 499, 399, 14);
             plan("premium_app_yearly", "Premium yearly", "PREMIUM_APP", "YEARLY", 1, 4999, 3999, 14);
             plan("web_app_yearly", "Desktop yearly", "WEB_APP", "YEARLY", 1, 5999, 4999, 14);
+            plan("face_biometric_yearly", "Face attendance yearly", "FACE_BIOMETRIC", "YEARLY", 1, 2999, 2499, 14);
         }
 
         private void plan(String id, String label, String type, String tenureType, int tenure, double marked,

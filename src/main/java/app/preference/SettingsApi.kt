@@ -1,6 +1,6 @@
 package app.preference
 
-import com.pelvonor.evlaren.profile.preference.model.PreferenceResponse
+import com.pelvonor.evlaren.user.Preference
 
 import app.notification.NotificationTimeResponse
 
@@ -17,10 +17,11 @@ import retrofit2.http.PUT
 interface SettingsApi {
 
     /**
-     * The body object is sent as the PUT payload.
+     * The body object is sent as the PUT payload; the reply is the stored Preference that
+     * ProfileFragment's preference observer keeps on the user.
      */
     @PUT("/settings/preferences")
-    suspend fun updatePreference(@Body profileUpdateRequestBody: RequestBody?): PreferenceResponse
+    suspend fun updatePreference(@Body profileUpdateRequestBody: RequestBody?): Preference
 
     @GET("/settings/whatsapp/notification-times")
     suspend fun getNotificationTime(): NotificationTimeResponse

@@ -1,6 +1,7 @@
 package com.pelvonor.evlaren.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,5 +82,40 @@ public class ProfileTabTest {
         assertEquals("owner6002@example.com", Peek.get(Peek.all(server.store(), "users").get(0), "email"));
         String rows = ProfileTab.rows(home).toString();
         assertTrue(rows, rows.contains("owner6002@example.com"));
+    }
+
+    @Test
+    public void whatsappRowOfAFaceAttendanceOwnerSavesTheNotificationTime() throws Exception {
+        app.countryselection.CountryConfig.INSTANCE.setCurrentCountry(app.session.Country.INDIA);
+        app.session.AppPrefs.INSTANCE.saveCountry(StartSupport.app(), app.session.Country.INDIA);
+        com.pelvonor.evlaren.user.User owner = StartSupport.storeOwner(server, "9811006003");
+        com.google.gson.JsonObject trial = new com.google.gson.JsonObject();
+        trial.addProperty("planId", "face_biometric_yearly");
+        StartSupport.call(server, "POST", "/subscriptions/activate-trial", owner.getToken(), trial);
+
+        Activity home = ProfileTab.open();
+        ProfileTab.row(home, home.getString(R.string.title_whatsapp_opt_in)).performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        app.profile3.WhatsAppPreferenceDialog sheet = (app.profile3.WhatsAppPreferenceDialog) ProfileTab.fragment(home)
+                .getChildFragmentManager().findFragmentByTag("WhatsappOptInBottomSheetFragment");
+        assertTrue("times loaded", Wait.until(() -> sheet.binding.dropdownView.getAdapter() != null));
+        assertFalse(sheet.binding.optInSwitch.isChecked());
+
+        sheet.binding.optInContainer.performClick();
+        sheet.binding.dropdownView.showDropDown();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        sheet.binding.dropdownView.setListSelection(1);
+        sheet.binding.dropdownView.performCompletion();
+        assertTrue(sheet.binding.saveButton.isEnabled());
+        sheet.binding.saveButton.performClick();
+        com.google.gson.JsonObject stored = (com.google.gson.JsonObject) Peek.get(Peek.all(server.store(), "users").get(0), "preferences");
+        assertTrue("stored", Wait.until(() -> String.valueOf(stored.get("whatsappNotificationTime")).equals("\"10:00\"")));
+        assertTrue(Wait.until(() -> "10:00".equals(PrefsHelper.INSTANCE.getUser(home).getPreferences().getWhatsappNotificationTime())));
+
+        ProfileTab.row(home, home.getString(R.string.title_whatsapp_opt_in)).performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        app.profile3.WhatsAppPreferenceDialog again = (app.profile3.WhatsAppPreferenceDialog) ProfileTab.fragment(home)
+                .getChildFragmentManager().findFragmentByTag("WhatsappOptInBottomSheetFragment");
+        assertTrue(again != sheet && again.binding.optInSwitch.isChecked());
     }
 }
