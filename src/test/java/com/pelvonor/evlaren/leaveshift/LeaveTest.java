@@ -63,7 +63,12 @@ public class LeaveTest {
         // before a test can point it anywhere); on a device the setting is in place before the
         // process starts, so the component is built again here, as a restarted process would.
         MainApplication app = (MainApplication) StartSupport.app();
-        new app.di2.AppComponentBuilder().baseAppComponent(app.getBaseAppComponent()).build().inject(app);
+        app.di2.AppComponentImpl component = (app.di2.AppComponentImpl) new app.di2.AppComponentBuilder()
+                .baseAppComponent(app.getBaseAppComponent()).build();
+        component.inject(app);
+        // The home's attendance tab makes the app's one refresh state before any leave screen opens (its first
+        // "no subscriber" signal long gone); these tests open the leave screens directly, so it is made here.
+        component.refreshViewModel.get();
 
         owner = StartSupport.storeOwner(server, "01711000401");
         staff = StaffJobs.addStaff(server, owner, "Rina Akter", "01711000402", 10000);
@@ -89,8 +94,9 @@ public class LeaveTest {
         // As StaffAttendanceFragment.openManageLeaves opens it for one staff member.
         Activity summary = StartSupport.start(new LeaveSummaryIntentFactory(null).createIntent(StartSupport.app(),
                 ApplicationMode.STAFF_PROFILE_ATTENDANCE, new Gson().fromJson(staff, Employee.class), null));
-        StaffJobs.until("the summary to list the leave",
-                () -> StartSupport.visibleTexts(summary).contains("Family wedding"));
+        // the balances and the leaves come in two replies
+        StaffJobs.until("the summary to list the leave and the balances",
+                () -> StartSupport.visibleTexts(summary).containsAll(List.of("Family wedding", "Leave balance")));
         List<String> shown = StartSupport.visibleTexts(summary);
         assertTrue(shown.toString(), shown.contains("Leave balance"));
         assertTrue(shown.toString(), shown.contains("Upcoming leaves"));
