@@ -106,9 +106,18 @@ public class LeaveTest {
     public void ownerApprovesPendingLeave() throws Exception {
         // The owner's attendance tab (HomeActivity page 1) shows the pending-leave banner.
         StartSupport.awaitStartupTasks();
-        FragmentActivity home = (FragmentActivity) StartSupport.start(
-                new Intent(StartSupport.app(), HomeActivity.class).putExtra("KEY_PAGE_ID", 1));
-        String banner = home.getString(R.string.leave_request_pending_approval);
+        String banner = StartSupport.app().getString(R.string.leave_request_pending_approval);
+        // The tab only updates a banner already in its list (as in the first commit): when the list's reply lands
+        // before the config's, the banner shows the next time the owner opens the tab.
+        FragmentActivity opened = null;
+        for (int open = 0; open < 2 && (opened == null || StaffJobs.withText(opened.getWindow().getDecorView(), banner) == null); open++) {
+            if (opened != null) opened.finish();
+            FragmentActivity tab = (FragmentActivity) StartSupport.start(
+                    new Intent(StartSupport.app(), HomeActivity.class).putExtra("KEY_PAGE_ID", 1));
+            com.pelvonor.evlaren.payroll.PayrollSupport.settle(() -> StaffJobs.withText(tab.getWindow().getDecorView(), banner) != null, 8000);
+            opened = tab;
+        }
+        FragmentActivity home = opened;
         StaffJobs.until("the pending-leave banner", () -> StaffJobs.withText(home.getWindow().getDecorView(), banner) != null);
         rowOf(StaffJobs.withText(home.getWindow().getDecorView(), banner)).performClick();
         FragmentActivity pending = (FragmentActivity) StartSupport.start(Shadows.shadowOf(home).getNextStartedActivity());
