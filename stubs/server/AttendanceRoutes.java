@@ -98,6 +98,16 @@ final class AttendanceRoutes {
                 a = newAttendance(c.store, st.id, today);
             }
             Instant now = Instant.now();
+            // A break starts and ends within an open punch (the app offers it under a break rule).
+            if (action.startsWith("BREAK")) {
+                if (a.inTime == null || a.outTime != null) throw badRequest("punch in first");
+                Instant[] last = a.breaks.isEmpty() ? null : a.breaks.get(a.breaks.size() - 1);
+                boolean running = last != null && last[1] == null;
+                if (action.equals("BREAK_START") == running) throw badRequest(running ? "a break is running" : "no break is running");
+                if (running) last[1] = now;
+                else a.breaks.add(new Instant[]{now, null});
+                return dayData(c.store, st, today);
+            }
             if (action.contains("OUT")) {
                 if (a.inTime == null) throw badRequest("punch in first");
                 a.outTime = now;
@@ -127,6 +137,7 @@ final class AttendanceRoutes {
                                 "punchOut", a.pending && a.outTime != null)));
             }
             JsonObject e = Views.employee(c.store, st);
+            e.addProperty("trackAttendanceTime", tracksTime(c.store, st));
             e.addProperty("salaryType", Views.salaryType2(st.salaryType));
             return J.o("attendances", punches, "staff", e);
         });
@@ -172,13 +183,14 @@ final class AttendanceRoutes {
                 if (name != null && !name.isEmpty()
                         && (st.name == null || !st.name.toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT)))) continue;
                 day.add(a);
-                perShift.merge(String.valueOf(a.shiftId == null ? 0 : a.shiftId), 1, Integer::sum);
+                // The app keys the punches of no shift under -1 (PendingApprovalUtils.getNullShift).
+                perShift.merge(String.valueOf(a.shiftId == null ? -1 : a.shiftId), 1, Integer::sum);
             }
             JsonArray list = new JsonArray();
             for (int i = offset; i < day.size() && i < offset + limit; i++) {
                 Store.Attendance a = day.get(i);
                 Store.Staff st = c.store.staff.get(a.staffId);
-                list.add(J.o("id", a.id, "staffId", st.id, "staffName", st.name, "shiftId", a.shiftId == null ? 0 : a.shiftId,
+                list.add(J.o("id", a.id, "staffId", st.id, "staffName", st.name, "shiftId", a.shiftId == null ? -1 : a.shiftId,
                         "workedMinutes", Payroll.workedMinutes(a),
                         "punchIn", a.inTime == null ? null : J.o("time", J.iso(a.inTime), "imageUrl", selfie(a.inSelfieUrl)),
                         "punchOut", a.outTime == null ? null : J.o("time", J.iso(a.outTime), "imageUrl", selfie(a.outSelfieUrl))));
@@ -335,9 +347,16 @@ final class AttendanceRoutes {
         }
         Store.Business biz = store.businesses.get(st.businessId);
         return J.o("workSummary", biz != null && WorkSummaryRoutes.access(store, biz).contains(st.id), "allowAttendanceOnHoliday", false,
+                "breaks", J.o("isAutomationEnabled", biz != null && ReviewRoutes.applies(store, biz, "break", st)),
                 "selfieVerificationEnabled", "STAFF_LOCATION_SELFIE".equals(st.defaultAttendanceType),
                 "leavePolicy", J.o("isLeavePolicyEnabled", !st.deactivated, "isCompOffPolicyEnabled", false,
                         "pendingLeaveApplicationCount", pending, "upcomingLeaveCount", upcoming, "leaveTemplateId", st.businessId));
+    }
+
+    /** Employee2.trackAttendanceTime: the business tracks its staff's punch times (its trackStaffPunchTime is set). */
+    static boolean tracksTime(Store store, Store.Staff st) {
+        Store.Business b = store.businesses.get(st.businessId);
+        return b != null && b.extra.has("trackStaffPunchTime") && !b.extra.get("trackStaffPunchTime").isJsonNull();
     }
 
     /** The staff record of the signed-in user in their business (staff app). */
@@ -369,6 +388,7 @@ final class AttendanceRoutes {
         if (a.leaveType == null && a.inTime != null) a.leaveType = "present";
         if (J.lng(b, "shiftId") != null) a.shiftId = J.lng(b, "shiftId");
         if (J.lng(b, "leaveCategoryId") != null) a.leaveCategoryId = J.lng(b, "leaveCategoryId");
+        if (b.has("comment")) a.comment = J.str(b, "comment");
         a.markedAt = Instant.now();
         // The owner's own mark settles the day, so it no longer waits for approval.
         a.pending = false;
@@ -393,7 +413,16 @@ final class AttendanceRoutes {
         return J.o("staffId", st.id, "attendanceDate", J.isoStartOf(d),
                 "leaveType", a == null || a.leaveType == null ? "neutral" : a.leaveType,
                 "workedMinutes", a == null ? 0 : Payroll.workedMinutes(a), "attendance", items,
-                "leaveCategoryId", a == null ? null : a.leaveCategoryId);
+                "leaveCategoryId", a == null ? null : a.leaveCategoryId,
+                "comment", a == null || a.comment == null ? null : J.o("comment", a.comment),
+                "break", a == null || a.breaks.isEmpty() ? null : J.o("id", a.id, "canUpdate", true, "breakDetails", breakDetails(a)));
+    }
+
+    /** BreakBreakdown{startTime, endTime} of each break of the day. */
+    static JsonArray breakDetails(Store.Attendance a) {
+        JsonArray out = new JsonArray();
+        for (Instant[] br : a.breaks) out.add(J.o("startTime", J.iso(br[0]), "endTime", J.iso(br[1])));
+        return out;
     }
 
     /** attendance3.AttendanceResponse for a list of staff on one day, with sections and counts. */
@@ -430,6 +459,7 @@ final class AttendanceRoutes {
             }
             worked += data.get("workedMinutes").getAsInt();
             JsonObject e = Views.employee(store, st);
+            e.addProperty("trackAttendanceTime", tracksTime(store, st));
             e.addProperty("salaryType", Views.salaryType2(st.salaryType));
             e.addProperty("attendance", t);
             groups.computeIfAbsent(Views.salarySection(st.salaryType), k -> new JsonArray()).add(e);
@@ -497,6 +527,7 @@ final class AttendanceRoutes {
         summary.add("pendingApprovals", pendingCounts(cyclePending));
         // The staff member the items belong to, as the day list names its staff (the app maps items to staff through it).
         JsonObject e = Views.employee(store, st);
+        e.addProperty("trackAttendanceTime", tracksTime(store, st));
         e.addProperty("salaryType", Views.salaryType2(st.salaryType));
         JsonArray staff = new JsonArray(), sections = new JsonArray();
         staff.add(e);

@@ -41,10 +41,13 @@ final class PunchRoutes {
             for (Store.Attendance a : irregular(c.store, c.business(), d)) {
                 Store.Staff st = c.store.staff.get(a.staffId);
                 Store.ShiftRec sh = ReviewRoutes.shiftOf(c.store, a);
-                shifts.computeIfAbsent(sh.id, k -> J.o("id", sh.id, "name", sh.name, "startTime", sh.startTime,
-                        "endTime", sh.endTime, "isDeleted", sh.deleted));
                 JsonArray ids = new JsonArray();
-                ids.add(sh.id);
+                // A staff member on no shift has none to list.
+                if (sh != null) {
+                    shifts.computeIfAbsent(sh.id, k -> J.o("id", sh.id, "name", sh.name, "startTime", sh.startTime,
+                            "endTime", sh.endTime, "isDeleted", sh.deleted));
+                    ids.add(sh.id);
+                }
                 punches.add(J.o("staffId", st.id, "staffName", st.name, "shiftIds", ids));
             }
             return J.o("punches", punches, "shifts", J.a(shifts.values()));
@@ -86,8 +89,10 @@ final class PunchRoutes {
             List<JsonObject> all = new ArrayList<>();
             for (Store.Attendance a : AttendanceRoutes.pendingOf(c.store, staffId == null ? c.business() : null, staffId)) {
                 for (Punch p : punchesOf(c.store, a)) {
+                    // The punch's selfie, where the staff member's own punch carried one.
+                    String url = p.time.equals(a.inTime) ? a.inSelfieUrl : p.time.equals(a.outTime) ? a.outSelfieUrl : null;
                     all.add(J.o("id", p.id, "staffId", a.staffId, "attendanceDate", J.isoStartOf(a.date),
-                            "punchTime", J.iso(p.time)));
+                            "punchTime", J.iso(p.time), "url", url));
                 }
             }
             int offset = Math.max(0, c.queryInt("offset", 0));

@@ -228,14 +228,20 @@ final class ReviewRoutes {
                     if ((fines ? pendingFine(c.store, biz, st, d) : pendingOvertime(c.store, biz, st, d)) == null) continue;
                     int[] m = deviation(c.store, biz, st, d);
                     long shiftId = shiftOf(c.store, c.store.attendanceOn(st.id, d)).id;
+                    double rate = FinesRoutes.minuteRate(st, d), wage = OvertimeRoutes.hourlyWage(st, d);
+                    int shiftMinutes = st.shiftMinutes != null ? st.shiftMinutes : 480;
                     if (fines) {
                         writeFines(c.store, st, d, J.o("shiftId", shiftId,
-                                "lateFine", m[0] > 0 ? J.o("minutes", m[0], "approvalType", "FIXED") : null,
-                                "earlyOut", m[1] > 0 ? J.o("minutes", m[1], "approvalType", "FIXED") : null));
+                                "lateFine", m[0] > 0 ? J.o("minutes", m[0], "amount", fineAmount(c.store, st, "late-fine", m[0], rate, shiftMinutes),
+                                        "approvalType", "FIXED") : null,
+                                "earlyOut", m[1] > 0 ? J.o("minutes", m[1], "amount", fineAmount(c.store, st, "early-out", m[1], rate, shiftMinutes),
+                                        "approvalType", "FIXED") : null));
                     } else {
                         writeOvertime(c.store, st, d, J.o("shiftId", shiftId,
-                                "lateOvertime", m[2] > 0 ? J.o("minutes", m[2], "overtimeMultiplier", 1.0, "approvalType", "FIXED") : null,
-                                "earlyOvertime", m[3] > 0 ? J.o("minutes", m[3], "overtimeMultiplier", 1.0, "approvalType", "FIXED") : null));
+                                "lateOvertime", m[2] > 0 ? J.o("minutes", m[2], "overtimeMultiplier",
+                                        overtimeMultiplier(c.store, st, "overtime", m[2], wage), "approvalType", "FIXED") : null,
+                                "earlyOvertime", m[3] > 0 ? J.o("minutes", m[3], "overtimeMultiplier",
+                                        overtimeMultiplier(c.store, st, "early-overtime", m[3], wage), "approvalType", "FIXED") : null));
                     }
                     c.store.reviews.reviewed.add((fines ? "fines:" : "overtimes:") + st.id + ":" + d);
                     count++;
@@ -295,29 +301,96 @@ final class ReviewRoutes {
                 "isOvertimeEnabled", overtime, "overtimeApprovalCount", overtimeCount);
     }
 
+    // ---------------------------------------------------------------- the staff member's rules
+
+    /** The rule kind of each of deviation()'s minutes. */
+    static final String[] DEVIATION_KINDS = {"late-fine", "early-out", "overtime", "early-overtime"};
+
+    /** The rules of the staff member's template of that kind (AutomationRuleDetails, or the overtime's), or none. */
+    static JsonObject rulesOf(Store store, Store.Staff st, String kind) {
+        Long id = J.lng(st.extra, STAFF_FIELDS[java.util.Arrays.asList(KINDS).indexOf(kind)]);
+        Template t = id == null ? null : store.reviews.templates.get(id);
+        return t == null ? new JsonObject() : t.rules;
+    }
+
+    /**
+     * The salary rule these minutes reach, as the rule screen lists them ("If late by 10 min", "Fixed | 60"): of the
+     * rules whose minutes they reach, the one of the most minutes; an empty one where the template has no salary rule
+     * (every minute at the minute salary, 1.0x); null where they reach none, so there is nothing to review.
+     */
+    static JsonObject salaryRule(Store store, Store.Staff st, String kind, int minutes) {
+        JsonObject rules = rulesOf(store, st, kind);
+        JsonObject salary = J.objOf(rules, "deductSalaryRule");
+        if (salary == null) salary = J.objOf(rules, "addSalaryRule");
+        JsonArray list = J.arrOf(salary, "rules");
+        if (list.isEmpty()) return new JsonObject();
+        JsonObject best = null;
+        for (JsonElement e : list) {
+            JsonObject r = e.getAsJsonObject();
+            if (minutes >= minMinutes(r) && (best == null || minMinutes(r) >= minMinutes(best))) best = r;
+        }
+        return best;
+    }
+
+    static long minMinutes(JsonObject rule) {
+        Long m = J.lng(rule, "minMinutes");
+        return m == null ? 0 : m;
+    }
+
+    /**
+     * The fine of these minutes by the rule they reach: its fixed amount, a multiple of the day's salary, or the minute
+     * salary of the minutes past the rule's minutes (of all of them where the rule includes the grace minutes).
+     */
+    static double fineAmount(Store store, Store.Staff st, String kind, int minutes, double rate, int shiftMinutes) {
+        JsonObject rule = salaryRule(store, st, kind, minutes);
+        if (rule == null) return 0;
+        String type = J.str(rule, "calculationType");
+        Double value = J.dbl(rule, "calculationValue");
+        if ("FIXED".equals(type)) return J.round2(value == null ? 0 : value);
+        if ("DAILY_SALARY_MULTIPLIER".equals(type)) return J.round2((value == null ? 1.0 : value) * rate * shiftMinutes);
+        boolean grace = type == null || J.bool(rulesOf(store, st, kind), "includeGraceMinutes", false);
+        return J.round2((grace ? minutes : minutes - minMinutes(rule)) * rate);
+    }
+
+    /**
+     * The overtime multiplier of these minutes by the rule they reach: its multiple of the salary, 1.0 for the minute
+     * salary, or for a fixed amount the multiple that pays it (minutes / 60 x wage x multiplier, as pay counts).
+     */
+    static double overtimeMultiplier(Store store, Store.Staff st, String kind, int minutes, double wage) {
+        JsonObject rule = salaryRule(store, st, kind, minutes);
+        String type = rule == null ? null : J.str(rule, "calculationType");
+        Double value = rule == null ? null : J.dbl(rule, "calculationValue");
+        if (value == null) return 1.0;
+        if ("DAILY_SALARY_MULTIPLIER".equals(type)) return value;
+        if ("FIXED".equals(type) && minutes > 0 && wage > 0) return J.round2(value / (minutes / 60.0 * wage));
+        return 1.0;
+    }
+
     // ---------------------------------------------------------------- working out a day
 
-    /** The shift of the day: the one marked, else the first of the staff member's template, else the business day. */
+    /**
+     * The shift of the day: the one marked, else the first of the staff member's template (ShiftRoutes.templateOf,
+     * as the shift list tells the app); null for a staff member on no shift, whose day is not reviewed.
+     */
     static Store.ShiftRec shiftOf(Store store, Store.Attendance a) {
         if (a != null && a.shiftId != null && store.shifts.containsKey(a.shiftId)) return store.shifts.get(a.shiftId);
-        Long t = a == null ? null : store.staffShiftTemplate.get(a.staffId);
-        Store.ShiftTemplateRec tr = t == null ? null : store.shiftTemplates.get(t);
-        if (tr != null && !tr.deleted && !tr.shiftIds.isEmpty() && store.shifts.containsKey(tr.shiftIds.get(0))) {
+        Store.ShiftTemplateRec tr = a == null ? null : ShiftRoutes.templateOf(store, a.staffId);
+        if (tr != null && !tr.shiftIds.isEmpty() && store.shifts.containsKey(tr.shiftIds.get(0))) {
             return store.shifts.get(tr.shiftIds.get(0));
         }
-        Store.ShiftRec general = new Store.ShiftRec();
-        general.name = "General";
-        return general;
+        return null;
     }
 
     /**
      * Minutes {late in, early out, late overtime, early overtime} of a punched day against its shift times, each
-     * only where the staff member is in that kind's template; null when the day has no punches or shift times.
+     * only where the staff member is in that kind's template and they reach one of its salary rules; null when the
+     * day has no punches or shift times.
      */
     static int[] deviation(Store store, Store.Business biz, Store.Staff st, LocalDate d) {
         Store.Attendance a = store.attendanceOn(st.id, d);
         if (a == null || a.inTime == null) return null;
         Store.ShiftRec sh = shiftOf(store, a);
+        if (sh == null) return null;
         LocalTime start = ShiftRoutes.time(sh.startTime), end = ShiftRoutes.time(sh.endTime);
         if (start == null || end == null) return null;
         int in = a.inTime.atZone(J.ZONE).toLocalTime().toSecondOfDay() / 60;
@@ -330,6 +403,7 @@ final class ReviewRoutes {
         if (out >= 0 && applies(store, biz, "early-out", st)) m[1] = Math.max(0, e - out);
         if (out >= 0 && applies(store, biz, "overtime", st)) m[2] = Math.max(0, out - e);
         if (applies(store, biz, "early-overtime", st)) m[3] = Math.max(0, s - in);
+        for (int i = 0; i < m.length; i++) if (m[i] > 0 && salaryRule(store, st, DEVIATION_KINDS[i], m[i]) == null) m[i] = 0;
         return m;
     }
 
@@ -344,13 +418,14 @@ final class ReviewRoutes {
         double rate = FinesRoutes.minuteRate(st, d);
         int shiftMinutes = st.shiftMinutes != null ? st.shiftMinutes : 480;
         return J.o("id", reviewId(store, key), "shiftId", shiftOf(store, a).id, "staffId", st.id,
-                "lateFine", m[0] > 0 ? pendingDetail(m[0], rate) : null, "earlyOut", m[1] > 0 ? pendingDetail(m[1], rate) : null,
+                "lateFine", m[0] > 0 ? pendingDetail(m[0], fineAmount(store, st, "late-fine", m[0], rate, shiftMinutes)) : null,
+                "earlyOut", m[1] > 0 ? pendingDetail(m[1], fineAmount(store, st, "early-out", m[1], rate, shiftMinutes)) : null,
                 "metadata", J.o("inTime", J.iso(a.inTime), "outTime", J.iso(a.outTime), "minuteRate", rate,
                         "halfDayMinutes", shiftMinutes / 2));
     }
 
-    static JsonObject pendingDetail(int minutes, double rate) {
-        return J.o("minutes", minutes, "amount", J.round2(minutes * rate), "approvalType", "FIXED",
+    static JsonObject pendingDetail(int minutes, double amount) {
+        return J.o("minutes", minutes, "amount", amount, "approvalType", "FIXED",
                 "pendingForApproval", true, "canUpdate", true);
     }
 
@@ -366,13 +441,13 @@ final class ReviewRoutes {
         int shiftMinutes = st.shiftMinutes != null ? st.shiftMinutes : 480;
         return J.o("id", reviewId(store, key), "shiftId", shiftOf(store, a).id, "staffId", st.id,
                 "attendance", J.o("inTime", J.iso(a.inTime), "outTime", J.iso(a.outTime), "attendanceDate", J.isoStartOf(d)),
-                "overtime", m[2] > 0 ? overtimeDetail(m[2], wage) : null,
-                "earlyOvertime", m[3] > 0 ? overtimeDetail(m[3], wage) : null,
+                "overtime", m[2] > 0 ? overtimeDetail(m[2], wage, overtimeMultiplier(store, st, "overtime", m[2], wage)) : null,
+                "earlyOvertime", m[3] > 0 ? overtimeDetail(m[3], wage, overtimeMultiplier(store, st, "early-overtime", m[3], wage)) : null,
                 "metadata", J.o("halfDayMinutes", shiftMinutes / 2, "predictedHourlyWage", wage));
     }
 
-    static JsonObject overtimeDetail(int minutes, double wage) {
-        return J.o("minutes", minutes, "hourlyWage", wage, "type", "MULTIPLIER", "approvalType", "FIXED", "multiplier", 1.0,
+    static JsonObject overtimeDetail(int minutes, double wage, double multiplier) {
+        return J.o("minutes", minutes, "hourlyWage", wage, "type", "MULTIPLIER", "approvalType", "FIXED", "multiplier", multiplier,
                 "pendingForApproval", true, "canUpdate", true);
     }
 

@@ -91,11 +91,11 @@ final class ShiftRoutes {
                         "shiftIds", J.a(t.shiftIds), "isDeleted", false));
                 for (Long id : t.shiftIds) shifts.add(shift(c.store.shifts.get(id)));
             }
-            // A staff member's own app gets only their own setting.
+            // A staff member's own app gets only their own setting; a staff member on no shift has none.
             for (Store.Staff st : c.store.businessesOf(c.user()).isEmpty() ? java.util.List.of(AttendanceRoutes.self(c))
                     : c.store.staffOf(c.business(), false)) {
-                Long assigned = c.store.staffShiftTemplate.get(st.id);
-                settings.add(J.o("staffId", st.id, "shiftTemplateId", assigned != null ? assigned : defaultTemplate(c, templates, shifts)));
+                Store.ShiftTemplateRec t = templateOf(c.store, st.id);
+                if (t != null) settings.add(J.o("staffId", st.id, "shiftTemplateId", t.id));
             }
             return J.o("shiftTemplates", templates, "shifts", shifts, "staffSettings", settings);
         });
@@ -138,26 +138,13 @@ final class ShiftRoutes {
     }
 
     /**
-     * The shift template of a staff member the business put on none: its first template, or where it has none yet a
-     * "General" one of the business's day length from 09:00 (listed from then on), made here on first need.
+     * The shift template a staff member is on: the one the business put them on, else none (null). The shift list
+     * and the attendance review (ReviewRoutes.shiftOf) both answer with it.
      */
-    static long defaultTemplate(Call c, JsonArray listed, JsonArray listedShifts) throws StandInServer.ApiException {
-        java.util.List<Store.ShiftTemplateRec> all = templatesOf(c);
-        if (!all.isEmpty()) return all.get(0).id;
-        Store.Business biz = c.store.businesses.get(c.store.businessesOf(c.user()).isEmpty()
-                ? AttendanceRoutes.self(c).businessId : c.business().id);
-        Store.ShiftTemplateRec t = new Store.ShiftTemplateRec();
-        t.id = c.store.nextId();
-        t.businessId = biz.id;
-        t.name = "General";
-        Store.ShiftRec sh = newShift(c.store, J.o("name", "General", "startTime", "09:00",
-                "endTime", LocalTime.of(9, 0).plusMinutes(biz.shiftMinutes).toString()));
-        t.shiftIds.add(sh.id);
-        c.store.shiftTemplates.put(t.id, t);
-        listed.add(J.o("id", t.id, "name", t.name, "type", t.type, "msaEnabled", t.msa, "shiftIds", J.a(t.shiftIds),
-                "isDeleted", false));
-        listedShifts.add(shift(sh));
-        return t.id;
+    static Store.ShiftTemplateRec templateOf(Store store, long staffId) {
+        Long id = store.staffShiftTemplate.get(staffId);
+        Store.ShiftTemplateRec t = id == null ? null : store.shiftTemplates.get(id);
+        return t == null || t.deleted ? null : t;
     }
 
     static Store.ShiftTemplateRec template(Call c, long id) throws StandInServer.ApiException {

@@ -319,6 +319,8 @@ public final class Store {
         String outSelfieUrl;
         /** A staff member's own punch waits for the owner's approval; owner-marked days never do. */
         boolean pending;
+        /** The day's breaks, {start, end} (end null while running). */
+        final List<Instant[]> breaks = new ArrayList<>();
     }
 
     Attendance attendanceOn(long staffId, LocalDate date) {

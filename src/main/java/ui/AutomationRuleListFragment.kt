@@ -256,7 +256,13 @@ class AutomationRuleListFragment : BaseFragment() {
         entries.forEach { entry ->
             model.add(
                 AutomationRuleDetailsItem(
-                    automationMode, null, getString(R.string.rule_minutes, entry.minMinutes ?: 0L),
+                    automationMode,
+                    when (automationMode) {
+                        AutomationRuleType.OVERTIME -> getString(R.string.give_ot_for)
+                        AutomationRuleType.EARLY_OVERTIME -> getString(R.string.give_early_ot_for)
+                        else -> getString(R.string.deduction_type)
+                    },
+                    getString(R.string.rule_minutes, entry.minMinutes ?: 0L),
                     getRuleCalculationTypeName(requireContext(), entry.calculationType, entry.calculationValue)
                 )
             )
@@ -296,7 +302,8 @@ class AutomationRuleListFragment : BaseFragment() {
             setText(entry.calculationValue?.toString())
         }
         val graceText = getGraceMinsIncludedText(context, automationMode)
-        val grace = if (graceText.isEmpty()) null else CheckBox(context).apply {
+        // The overtime rule is saved without grace minutes (getAsOTTemplate keeps none), so it offers none.
+        val grace = if (graceText.isEmpty() || automationMode == AutomationRuleType.OVERTIME) null else CheckBox(context).apply {
             text = graceText
             isChecked = rule.rules?.includeGraceMinutes == true
         }

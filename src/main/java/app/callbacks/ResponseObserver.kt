@@ -275,13 +275,13 @@ class ResponseObserver(
                 if (wrapper is DataResponse<*>) {
                     // The switch the user sees decides between setting and cancelling the local
                     // alarm, not the enabled flag in the response; a null alarm or time skips the
-                    // matching step. A time already past today rings first tomorrow.
+                    // matching step. A time already past today rings first tomorrow, and is kept dated
+                    // so: the ringing alarm re-arms itself one day after the kept time.
                     if ((activity.binding.startItem?.toggleSwitch?.isChecked == true)) {
-                        (wrapper.data as AttendanceAlarms?)?.alarm?.time?.let {
-                            AlarmHelper.setUpAlarm(activity, AlarmRescheduleWorker.nextRing(it.time, System.currentTimeMillis()))
-                        }
                         (wrapper.data as AttendanceAlarms?)?.alarm?.let {
-                            AlarmHelper.setAlarmInUser(activity, it)
+                            val next = it.time?.let { time -> java.util.Date(AlarmRescheduleWorker.nextRing(time.time, System.currentTimeMillis())) }
+                            next?.let { ring -> AlarmHelper.setUpAlarm(activity, ring.time) }
+                            AlarmHelper.setAlarmInUser(activity, it.copy(time = next))
                         }
                     } else {
                         AlarmHelper.cancelAlarm(activity)

@@ -21,10 +21,9 @@ class IrregularPunchItem(
     ) {
         viewBinding.apply {
             nameText.text = item.staffName
-            // Each shift goes on its own line in the description, in list order, using the shift's
-            // own toString().
+            // Each shift's name goes on its own line in the description, in list order.
             descriptionText.text =
-                item.shifts.joinToString(separator = "\n", transform = { it.toString() })
+                item.shifts.joinToString(separator = "\n", transform = { (it as app.attendance.ui.BriefShiftItem).name })
             // A tap anywhere on the row hands back this item's punch.
             root.setOnClickListener {
                 clickListener(item)

@@ -60,7 +60,8 @@ class PendingFineItem(
                     val filteredAmount = filteredList.sumOf { it?.amount.orDefault() }
 
                     val text = context.getString(
-                        R.string.label_late_fine_applied,
+                        if (reviewItem.lateFine == null && reviewItem.earlyOut != null) R.string.label_early_out_fine_applied
+                        else R.string.label_late_fine_applied,
                         TextFormatUtils.getAmountText(context, filteredAmount).first
                     )
                     dateText.text =
@@ -168,7 +169,7 @@ class PendingFineItem(
                             secondRow.divider.apply {
                                 if (earlyOut.pendingForApproval == true) show() else hide()
                             }
-                            secondRow.subtitleText.text = context.getString(R.string.label_early_out)
+                            secondRow.subtitleText.text = context.getString(R.string.early_out)
                             secondRow.titleText.text = context.formatFineSummary(
                                 earlyOut.minutes,
                                 earlyOut.amount

@@ -25,8 +25,9 @@ import java.util.Date
  * tick, 3 the attendance list, and any other value the universal banner. Each cast checks only the
  * wrapper class, not its type argument, so kind must match the source being observed.
  */
-class AttendanceObserver(val owner: StaffAttendanceFragment, val kind: Int) : Observer<Any> {
-    override fun onChanged(response: Any) {
+class AttendanceObserver(val owner: StaffAttendanceFragment, val kind: Int) : Observer<Any?> {
+    // The break clock (kind 2) starts from null (TimerViewModel.startTimer clears it first).
+    override fun onChanged(response: Any?) {
         when (kind) {
             0 -> {
                 val typedResponse =

@@ -292,9 +292,10 @@ class AttendanceEditDialog : InjectableDialogFragment() {
                 hasInAndOutTag,
                 trackTimeOfEmployee,
                 { _, _ -> showPunchInOutFragment(it, true) },
-                { showPunchInOutFragment(it, false) },
+                // The shift field, the out-time field and the in-time field, in ShiftMarkItem's order.
                 { showShiftSelector(parentAttendance, it) },
-                { rebuildAdapterItems() },
+                { showPunchInOutFragment(it, false) },
+                { showPunchInOutFragment(it, true) },
                 { punch, _ -> showPunchTimeFragment(punch as PunchItemDto, it) },
                 { _, shift -> autoSelectShift(it, shift as ShiftsUIItem) },
                 { message -> showTooltip(message as String?) },

@@ -44,6 +44,7 @@ import attendanceitems.PendingDaysItem
 import app.attendance.ui3.PrimaryActionsAdapter
 import app.attendance4.ApproveAllViewModel
 import app.attendance4.AttendanceViewModel
+import app.attendance4.postAttendanceRaw
 import app.attendance4.BannerViewModel
 import app.attendance4.PendingDaysViewModel
 import app.attendance4.ReminderViewModel
@@ -51,6 +52,7 @@ import app.welvanex.WelvaNexViewModel
 import app.welvanex.StaffSettingsViewModel
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.alarm.AlarmService
 import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity
@@ -78,6 +80,7 @@ import com.pelvonor.evlaren.util.enums.SalaryType
 import app.commonconfig.CommonConfigViewModel2
 import app.ui.base.BaseFragment
 import app.core.NavigateBackListener
+import app.core.SafeResponseHelper
 import access.AccessViewModel
 import access.CoreAccessResponse
 import app.databinding.AttendanceFragmentBinding
@@ -120,6 +123,7 @@ import app.session.StoragePermissionHelper
 import app.session.SearchViewHelper
 import app.session.ToastSeverity
 import app.session.formatAsString
+import app.session.getRequestFormat
 import app.session.hide
 import app.session.nonSafeLazy
 import app.session.orDefault
@@ -259,15 +263,6 @@ class StaffAttendanceFragment : BaseFragment() {
 
     private val removePaidHolidayObserver = Observer<Any?> { response ->
         if ((response as? ResponseWrapper<*>)?.data != null) refreshData()
-    }
-
-    /**
-     * A null payload counts as failure. The row was already changed locally by
-     * updateAttendanceLeaveType, so on failure syncSelectedAttendance puts back the snapshot held
-     * in selectedAttendance instead of refetching.
-     */
-    private val markAttendanceObserver = Observer<Any?> { response ->
-        if ((response as? ResponseWrapper<*>)?.data != null) refreshData() else syncSelectedAttendance()
     }
 
     private val commonConfigObserver = Observer<Any?> { response ->
@@ -716,6 +711,18 @@ class StaffAttendanceFragment : BaseFragment() {
         sheet.markAttendanceCallback = { request, _, _ -> markAttendance(request) }
         sheet.urlCallback = { _, _ -> syncSelectedAttendance() }
         sheet.removePaidHolidayCallback = { refreshData() }
+        // The note sheet hands back the day with its note; it is saved with the day (PUT /ams/attendance), then listed.
+        sheet.commentCallback = { day ->
+            lifecycleScope.launch {
+                val note = JsonObject().apply {
+                    addProperty("staffId", day.staff?.id)
+                    addProperty("attendanceDate", day.attendanceDate?.getRequestFormat())
+                    addProperty("comment", day.comment?.comment)
+                }
+                SafeResponseHelper.getResponseSafely { attendanceViewModel.postAttendanceRaw(note.toString()) }
+                refreshData()
+            }
+        }
         sheet.show(childFragmentManager, "AttendanceBottomSheetFragment")
     }
 
@@ -1134,7 +1141,8 @@ class StaffAttendanceFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         attendanceViewModel.getAttendanceData().observe(viewLifecycleOwner, attendanceDataObserver)
-        attendanceViewModel.markAttendanceLiveData.observe(viewLifecycleOwner, markAttendanceObserver)
+        // The mark's reply: refreshes the list and sends the "Marked Attendance" event.
+        attendanceViewModel.markAttendanceLiveData.observe(viewLifecycleOwner, AttendanceObserver(this, 2))
         attendanceViewModel.getRemovePaidHolidayResponse().observe(viewLifecycleOwner, removePaidHolidayObserver)
         sendReminderViewModel.sendReminderResponse.observe(viewLifecycleOwner, sendReminderObserver)
         welvaNexViewModel.welvaNexResponse.observe(viewLifecycleOwner, welvaNexObserver)

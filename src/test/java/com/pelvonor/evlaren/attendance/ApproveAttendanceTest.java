@@ -111,6 +111,10 @@ public class ApproveAttendanceTest {
         ApproveAttendanceFragment page = (ApproveAttendanceFragment)
                 AttendanceSupport.fragmentByTag(screen.getSupportFragmentManager(), "ApproveAttendanceFragment");
         AttendanceSupport.settleUntil(() -> rowBinding(page, HeadingPendingApprovalBinding.class, "Nila") != null);
+        // The staff member is on no shift: the group heading counts the punch.
+        String group = screen.getString(R.string.unassigned) + " (1)";
+        assertTrue(com.pelvonor.evlaren.payroll.PayrollSupport.texts(screen).toString(),
+                com.pelvonor.evlaren.payroll.PayrollSupport.texts(screen).contains(group));
 
         // The punch photo opens full screen.
         ApproveAttendanceBinding details = rowBinding(page, ApproveAttendanceBinding.class, null);

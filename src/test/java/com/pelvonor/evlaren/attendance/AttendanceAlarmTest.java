@@ -14,6 +14,7 @@ import androidx.work.WorkManager;
 
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.alarm.AlarmService;
 import com.pelvonor.evlaren.alarm.setalarm.SetAlarmActivity;
 import com.pelvonor.evlaren.profile.ProfileTab;
 import com.pelvonor.evlaren.start.StartSupport;
@@ -54,8 +55,8 @@ public class AttendanceAlarmTest {
     }
 
     /**
-     * Profile > Alarms: a time already past today is saved and armed for tomorrow, the row shows it, and after a
-     * reboot the boot receiver queues its re-arming with WorkManager.
+     * Profile > Alarms: a time already past today is saved and armed for tomorrow, the row shows it, ringing re-arms it
+     * for the day after (once a day), and after a reboot the boot receiver queues its re-arming with WorkManager.
      */
     @Test
     public void pastAlarmFromProfileRingsTomorrowAndIsRequeuedAfterReboot() throws Exception {
@@ -82,9 +83,18 @@ public class AttendanceAlarmTest {
         assertTrue(alarm.get("enabled").getAsBoolean());
         long tomorrow = LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         AlarmManager alarmManager = (AlarmManager) screen.getSystemService(Context.ALARM_SERVICE);
-        assertEquals(tomorrow, Shadows.shadowOf(alarmManager).getNextScheduledAlarm().triggerAtTime);
+        org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm armed = Shadows.shadowOf(alarmManager).getNextScheduledAlarm();
+        assertEquals(tomorrow, armed.triggerAtTime);
         String shown = home.getString(R.string.alarm_at, "12:00 AM");
         assertTrue(ProfileTab.rows(home).toString(), ProfileTab.texts(ProfileTab.row(home, alarms)).contains(shown));
+
+        // It rings (the system starts the armed service) and re-arms for the day after, not again at once.
+        armed.operation.send();
+        Intent ring = Shadows.shadowOf(StartSupport.app()).getNextStartedService();
+        AlarmService service = Robolectric.buildService(AlarmService.class, ring).create().startCommand(0, 1).get();
+        long dayAfter = LocalDate.now().plusDays(2).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        AlarmManager serviceAlarms = (AlarmManager) service.getSystemService(Context.ALARM_SERVICE);
+        assertEquals(dayAfter, Shadows.shadowOf(serviceAlarms).getNextScheduledAlarm().triggerAtTime);
 
         // Reboot: the boot broadcast hands the re-arming to WorkManager, which androidx.startup starts from the manifest
         // as on a device (Robolectric starts no provider by itself). Here no JobScheduler runs the queued work.

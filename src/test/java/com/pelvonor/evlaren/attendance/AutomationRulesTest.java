@@ -1,6 +1,7 @@
 package com.pelvonor.evlaren.attendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -47,7 +48,23 @@ public class AutomationRulesTest {
     public void ownerAssignsStaffToLateFineRule() throws Exception {
         PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711000701", "01711000702", 10000);
         String token = p.token;
-        // The staff member is on no shift template: the business's default one stands for it.
+        // Automation rules are for staff on a shift: the staff member is put on a 09:00-18:00 one.
+        JsonObject shift = new JsonObject();
+        shift.addProperty("name", "Day");
+        shift.addProperty("startTime", "09:00");
+        shift.addProperty("endTime", "18:00");
+        JsonArray shifts = new JsonArray();
+        shifts.add(shift);
+        JsonObject assigned = new JsonObject();
+        assigned.addProperty("staffId", p.staffId);
+        JsonArray assignedList = new JsonArray();
+        assignedList.add(assigned);
+        JsonObject template = new JsonObject();
+        template.addProperty("name", "Day shift");
+        template.addProperty("type", "FIXED");
+        template.add("shifts", shifts);
+        template.add("assignedList", assignedList);
+        StartSupport.call(server, "POST", "/config/shifts", token, template);
         // As the Profile tab's "Attendance automation" row starts it.
         Activity a = StartSupport.start(AttendanceAutomationSettingsActivity.Companion.createIntent(StartSupport.app()));
         PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Track late entry"), 15_000);
@@ -105,6 +122,17 @@ public class AutomationRulesTest {
         assertEquals(15, rule.get("minMinutes").getAsInt());
         assertEquals("FIXED", rule.get("calculationType").getAsString());
         assertEquals(50.0, rule.get("calculationValue").getAsDouble(), 0.001);
+        // Opened again, the rule's row shows its calculation under its label: "Fixed | <amount>".
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Track late entry"), 15_000);
+        if (!PayrollSupport.texts(a).contains("Default")) PayrollSupport.tap(a, "Track late entry");
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Default"), 5_000);
+        View again = first(a.getWindow().getDecorView(), "Default");
+        while (!again.hasOnClickListeners() && again.getParent() instanceof View) again = (View) again.getParent();
+        again.performClick();
+        String fixed = a.getString(R.string.fixed) + " | ";
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).stream().anyMatch(t -> t.startsWith(fixed) && t.contains("50")), 10_000);
+        assertTrue(PayrollSupport.texts(a).toString(), PayrollSupport.texts(a).contains(a.getString(R.string.deduction_type)));
+        assertTrue(PayrollSupport.texts(a).toString(), PayrollSupport.texts(a).stream().anyMatch(t -> t.startsWith(fixed) && t.contains("50")));
     }
 
     private JsonObject lateFineRules(String token) {

@@ -63,7 +63,8 @@ public class FinesReviewTest {
         LocalDate today = LocalDate.now();
         long staffId = AttendanceSupport.get(server, token, "/ams/attendance/date/" + today + "?name=")
                 .getAsJsonArray("items").get(0).getAsJsonObject().get("staffId").getAsLong();
-        // A 09:00-18:00 shift and the late-fine rule for the staff member; they punch in at 10:00.
+        // A 09:00-18:00 shift and the late-fine rule "late by 10 min or more: fixed 60" for the staff member; they
+        // punch in at 09:27 today (27 min late: 60) and at 09:05 yesterday (5 min: under the rule, no fine).
         JsonObject shift = new JsonObject();
         shift.addProperty("name", "Day");
         shift.addProperty("startTime", "09:00");
@@ -82,13 +83,27 @@ public class FinesReviewTest {
         JsonArray ids = new JsonArray();
         ids.add(staffId);
         rule.add("staffIds", ids);
+        rule.add("rules", new Gson().fromJson(
+                "{\"deductSalaryRule\":{\"rules\":[{\"minMinutes\":10,\"calculationType\":\"FIXED\",\"calculationValue\":60}]}}",
+                JsonObject.class));
         StartSupport.call(server, "PUT", "/ams/automations/late-fine/" + ruleId, token, rule);
-        JsonObject mark = new JsonObject();
-        mark.addProperty("staffId", staffId);
-        mark.addProperty("attendanceDate", today.toString());
-        mark.addProperty("leaveType", "present");
-        mark.addProperty("inTime", today.atTime(10, 0).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString());
-        StartSupport.call(server, "PUT", "/ams/attendance", token, mark);
+        // And the early-out rule (no salary rule: each minute at the minute salary); today they leave at 17:30.
+        long earlyOutRule = StartSupport.call(server, "GET", "/ams/automations/early-out", token, null).getAsJsonArray()
+                .get(0).getAsJsonObject().get("id").getAsLong();
+        JsonObject earlyOut = new JsonObject();
+        earlyOut.add("staffIds", ids);
+        StartSupport.call(server, "PUT", "/ams/automations/early-out/" + earlyOutRule, token, earlyOut);
+        for (LocalDate day : new LocalDate[]{today, today.minusDays(1)}) {
+            JsonObject mark = new JsonObject();
+            mark.addProperty("staffId", staffId);
+            mark.addProperty("attendanceDate", day.toString());
+            mark.addProperty("leaveType", "present");
+            mark.addProperty("inTime", day.atTime(9, day.equals(today) ? 27 : 5).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString());
+            if (day.equals(today)) mark.addProperty("outTime", day.atTime(17, 30).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString());
+            StartSupport.call(server, "PUT", "/ams/attendance", token, mark);
+        }
+        assertEquals(0, AttendanceSupport.get(server, token, "/ams/fines/review/date/" + today.minusDays(1))
+                .getAsJsonArray("fines").size());
 
         // As the attendance tab's fine banner opens it, for the day's staff.
         Employee2 staff = new Gson().fromJson(AttendanceSupport.get(server, token, "/ams/fines/review/date/" + today)
@@ -102,6 +117,9 @@ public class FinesReviewTest {
         AttendanceSupport.settleUntil(() -> fineRow(page) != null);
 
         assertTrue("a fine row for the late punch-in", fineRow(page) != null);
+        String fine = screen.getString(R.string.value_fine, app.session.TextFormatUtils.INSTANCE.getAmountText(screen, 60.0, false, true).getFirst());
+        assertTrue(PayrollSupport.texts(screen).toString(), PayrollSupport.texts(screen).stream().anyMatch(t -> t.endsWith(fine)));
+        assertTrue(PayrollSupport.texts(screen).toString(), PayrollSupport.texts(screen).contains(screen.getString(R.string.early_out)));
     }
 
     /**
@@ -134,6 +152,9 @@ public class FinesReviewTest {
             JsonArray ids = new JsonArray();
             ids.add(staffId);
             rule.add("staffIds", ids);
+            // Overtime of 30 min or more is paid at 1.5x salary.
+            if (kind.equals("overtime")) rule.add("rules", new Gson().fromJson("{\"addSalaryRule\":{\"rules\":[{\"minMinutes\":30,"
+                    + "\"calculationType\":\"DAILY_SALARY_MULTIPLIER\",\"calculationValue\":1.5}]}}", JsonObject.class));
             StartSupport.call(server, "PUT", "/ams/automations/" + kind + "/" + ruleId, token, rule);
         }
         // In at 10:00, out at 19:00: an hour late and an hour over.
@@ -175,11 +196,23 @@ public class FinesReviewTest {
         PayrollSupport.tap(review, resolve);
         FragmentActivity irregular = (FragmentActivity) StartSupport.start(Shadows.shadowOf(review).getNextStartedActivityForResult().intent);
         AttendanceSupport.settleUntil(() -> PayrollSupport.texts(irregular).contains("Rumi"));
+        assertTrue("the row names the shift", PayrollSupport.texts(irregular).contains("Day"));
         PayrollSupport.tap(irregular, "Rumi");
         FragmentActivity punches = (FragmentActivity) StartSupport.start(Shadows.shadowOf(irregular).getNextStartedActivityForResult().intent);
         AttendanceSupport.settleUntil(() -> punches.getSupportFragmentManager().findFragmentByTag("MarkAttendanceBottomSheetFragment") != null);
         assertTrue("the punches of the day open to resolve",
                 punches.getSupportFragmentManager().findFragmentByTag("MarkAttendanceBottomSheetFragment") != null);
+        // The missing punch-out: its field opens the out-time picker.
+        androidx.fragment.app.Fragment edit = punches.getSupportFragmentManager().findFragmentByTag("MarkAttendanceBottomSheetFragment");
+        android.view.View sheet = edit.requireView();
+        sheet.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST));
+        sheet.layout(0, 0, 1080, Math.max(1920, sheet.getMeasuredHeight()));
+        app.databinding.ShiftMarkAttendanceBinding shiftRow = shiftRow(sheet);
+        shiftRow.endTimeInput.performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(500));
+        androidx.fragment.app.Fragment picker = edit.getChildFragmentManager().findFragmentByTag("TimePickerBottomSheetFragment");
+        assertTrue("the out-time picker opens", picker != null && picker.requireArguments().getBoolean("KEY_IS_PUNCH_OUT"));
 
         String overtime = home.getString(R.string.overtime);
         AttendanceSupport.settleUntil(() -> PayrollSupport.texts(home).contains(overtime));
@@ -192,7 +225,9 @@ public class FinesReviewTest {
         assertTrue("the list has room", page.binding.recyclerView.getHeight() > 0);
         PayrollSupport.tap(otReview, otReview.getString(R.string.overtime));   // the row's overtime part
         AttendanceSupport.settleUntil(() -> page.getChildFragmentManager().findFragmentByTag("OvertimeReviewDialogFragment") != null);
-        ((ui.AutomationSettingsView) page.getChildFragmentManager().findFragmentByTag("OvertimeReviewDialogFragment")).binding.btnSave.performClick();
+        ui.AutomationSettingsView otDialog = (ui.AutomationSettingsView) page.getChildFragmentManager().findFragmentByTag("OvertimeReviewDialogFragment");
+        assertEquals(otReview.getString(R.string.x_salary, 1.5), String.valueOf(otDialog.binding.etMultiplierType.getText()));
+        otDialog.binding.btnSave.performClick();
         AttendanceSupport.settleUntil(() -> overtimesOn(token, staffId, today) > 0);
         assertEquals(1, overtimesOn(token, staffId, today));
     }
@@ -239,6 +274,21 @@ public class FinesReviewTest {
     private static PendingFineItem fineRow(AttendanceReviewFragment page) {
         for (int i = 0; i < page.getItemAdapter().getItemCount(); i++) {
             if (page.getItemAdapter().getItem(i) instanceof PendingFineItem) return (PendingFineItem) page.getItemAdapter().getItem(i);
+        }
+        return null;
+    }
+
+    /** The shift row of the punches sheet (its in, out and shift fields). */
+    private static app.databinding.ShiftMarkAttendanceBinding shiftRow(android.view.View v) {
+        if (androidx.databinding.DataBindingUtil.getBinding(v) instanceof app.databinding.ShiftMarkAttendanceBinding) {
+            return (app.databinding.ShiftMarkAttendanceBinding) androidx.databinding.DataBindingUtil.getBinding(v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                app.databinding.ShiftMarkAttendanceBinding b = shiftRow(g.getChildAt(i));
+                if (b != null) return b;
+            }
         }
         return null;
     }

@@ -2,6 +2,7 @@ package com.pelvonor.evlaren.attendance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -24,10 +25,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.attendance.ui2.AttendanceActionSheet;
+import app.attendance.ui2.CommentBottomSheetFragment;
 import app.databinding.ItemAttendanceBinding;
+import app.session.AppPrefs;
 import server.StandInServer;
 
-/** J18: the owner marks a staff member present for today on the home's attendance tab, and opens the row's sheet. */
+/**
+ * J18: the owner marks a staff member present for today on the home's attendance tab (J69: the mark sends "Marked
+ * Attendance"), and writes the day's note from the row's sheet.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OwnerMarksAttendanceTest {
 
@@ -58,6 +65,9 @@ public class OwnerMarksAttendanceTest {
         AttendanceSupport.settleUntil(() -> "present".equals(leaveTypeToday(token)));
 
         assertEquals("present", leaveTypeToday(token));
+        // The "Marked Attendance" event went out: it is the activation event the tracker remembers.
+        AttendanceSupport.settleUntil(() -> AppPrefs.isAnyActivationEventTriggered(StartSupport.app()));
+        assertTrue(AppPrefs.isAnyActivationEventTriggered(StartSupport.app()));
 
         // The day's summary counts the mark (no pending approvals beside it).
         AttendanceSupport.settleUntil(() -> "1".equals(presentCount(rows)));
@@ -68,8 +78,31 @@ public class OwnerMarksAttendanceTest {
         while (!(DataBindingUtil.getBinding(view) instanceof ItemAttendanceBinding)) view = (View) view.getParent();
         ((ItemAttendanceBinding) DataBindingUtil.getBinding(view)).outIcon.performClick();
         StartSupport.idle(java.time.Duration.ofMillis(500));
-        assertNotNull("the action sheet opens", AttendanceSupport.fragmentByTag(
-                ((FragmentActivity) home).getSupportFragmentManager(), "AttendanceBottomSheetFragment"));
+        androidx.fragment.app.FragmentManager fm = ((FragmentActivity) home).getSupportFragmentManager();
+        AttendanceActionSheet sheet = (AttendanceActionSheet) AttendanceSupport.fragmentByTag(fm, "AttendanceBottomSheetFragment");
+        assertNotNull("the action sheet opens", sheet);
+
+        // Its note: typed and saved on the note sheet, kept with the day and shown on the row.
+        sheet.binding.tvWriteNote.performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(500));
+        CommentBottomSheetFragment note = (CommentBottomSheetFragment) AttendanceSupport.fragmentByTag(fm, "CommentBottomSheetFragment");
+        note.binding.noteInput.setText("Left early for the bank");
+        note.binding.submitButton.performClick();
+        AttendanceSupport.settleUntil(() -> "Left early for the bank".equals(noteToday(token)));
+        assertEquals("Left early for the bank", noteToday(token));
+        AttendanceSupport.settleUntil(() -> com.pelvonor.evlaren.payroll.PayrollSupport.texts(home).contains("Left early for the bank"));
+        assertTrue(com.pelvonor.evlaren.payroll.PayrollSupport.texts(home).contains("Left early for the bank"));
+    }
+
+    private String noteToday(String token) {
+        try {
+            JsonObject day = AttendanceSupport.get(server, token, "/ams/attendance/date/" + LocalDate.now() + "?name=")
+                    .getAsJsonArray("items").get(0).getAsJsonObject();
+            return day.has("comment") && day.get("comment").isJsonObject()
+                    ? day.getAsJsonObject("comment").get("comment").getAsString() : null;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String presentCount(RecyclerView rows) {

@@ -49,6 +49,7 @@ public class PendingPunchesTest {
         String staffToken = StartSupport.signIn(server, "01711000502").get("token").getAsString();
         JsonObject punch = new JsonObject();
         punch.addProperty("actionType", "PUNCH_IN");
+        punch.addProperty("selfieUrl", server.baseUrl() + "/files/selfie-0502.jpg");
         StartSupport.call(server, "POST", "/ams/attendance/self", staffToken, punch);
 
         // All staff, as the attendance tab's menu opens it (no staff id).
@@ -63,6 +64,11 @@ public class PendingPunchesTest {
         AttendanceSupport.firstRowWith(page.binding.rvLogs, R.id.tv_subtitle);
         assertEquals(1, page.punchList.getValue().size());
         assertEquals("Rumi", page.punchList.getValue().get(0).getStaff().getName());
+        // Its selfie opens on a tap.
+        AttendanceSupport.firstRowWith(page.binding.rvLogs, R.id.iv_image).performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        org.junit.Assert.assertTrue("the punch's photo opens", org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -32,7 +32,8 @@ import server.StandInServer;
 import staff.attendance.StaffAttendanceFragment;
 
 /**
- * J19: a staff member punches in from their attendance tab's punch button through the location sheet,
+ * J19: a staff member punches in, takes a break and punches out from their attendance tab's punch card through the
+ * location sheet,
  * or, when the owner chose selfie and location for them, through the selfie camera. The
  * location fix is handed to the sheet's own result handler, as the fused location provider would
  * (it has no Robolectric stand-in); the address comes from the backend's geocode call.
@@ -56,9 +57,23 @@ public class StaffPunchTest {
         server.stop();
     }
 
+    /** The business tracks punch times and the staff member is under its break rule: in, a break, then out. */
     @Test
-    public void staffPunchesInWithTheirLocation() throws Exception {
+    public void staffPunchesInTakesABreakAndPunchesOut() throws Exception {
         StartSupport.storeStaff(server, "01711000901", "01711000902");
+        String ownerToken = StartSupport.signIn(server, "01711000901").get("token").getAsString();
+        JsonObject tracking = new JsonObject();
+        tracking.addProperty("trackStaffPunchTime", "PUNCH_OUT");
+        StartSupport.call(server, "PUT", "/settings/businesses", ownerToken, tracking);
+        long staffId = AttendanceSupport.get(server, ownerToken, "/ams/attendance/date/" + LocalDate.now() + "?name=")
+                .getAsJsonArray("items").get(0).getAsJsonObject().get("staffId").getAsLong();
+        long breakRule = StartSupport.call(server, "GET", "/ams/automations/break", ownerToken, null).getAsJsonArray()
+                .get(0).getAsJsonObject().get("id").getAsLong();
+        JsonObject rule = new JsonObject();
+        com.google.gson.JsonArray ids = new com.google.gson.JsonArray();
+        ids.add(staffId);
+        rule.add("staffIds", ids);
+        StartSupport.call(server, "PUT", "/ams/automations/break/" + breakRule, ownerToken, rule);
         shadowOf(StartSupport.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         StaffHomeActivity home = (StaffHomeActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
@@ -66,7 +81,33 @@ public class StaffPunchTest {
                 home.getSupportFragmentManager().findFragmentById(R.id.fl_page_container);
         AttendanceSupport.settleUntil(() -> tab.todaysItem != null);
 
-        tab.binding.mainHeader.positiveButton.performClick();
+        withLocation(tab, tab.binding.mainHeader.positiveButton);
+        AttendanceSupport.settleUntil(() -> punchedIn());
+
+        assertTrue("the stand-in holds today's punch-in", punchedIn());
+        AttendanceSupport.settleUntil(() -> tab.todaysItem.getAttendance().get(0).getInTime() != null);
+        assertTrue("the tab shows today's punch-in", tab.todaysItem.getAttendance().get(0).getInTime() != null);
+
+        // A break is offered beside the punch-out; it starts, then the main button ends it.
+        AttendanceSupport.settleUntil(() -> tab.binding.mainHeader.negativeButton.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.VISIBLE, tab.binding.mainHeader.negativeButton.getVisibility());
+        withLocation(tab, tab.binding.mainHeader.negativeButton);
+        AttendanceSupport.settleUntil(() -> tab.todaysItem.getBreakItem() != null);
+        assertTrue("the tab shows the running break", tab.todaysItem.getBreakItem() != null);
+        withLocation(tab, tab.binding.mainHeader.positiveButton);
+        AttendanceSupport.settleUntil(() -> ((app.attendance.fine.BreakBreakdown) tab.todaysItem.getBreakItem().getBreakDetails()
+                .get(0)).getEndTime() != null);
+        assertTrue("the break ended", today().getAsJsonObject("break").getAsJsonArray("breakDetails").get(0)
+                .getAsJsonObject().has("endTime"));
+        // Then the punch-out.
+        withLocation(tab, tab.binding.mainHeader.positiveButton);
+        AttendanceSupport.settleUntil(() -> today().getAsJsonArray("attendance").get(0).getAsJsonObject().has("outTime"));
+        assertTrue("the stand-in holds the punch-out", today().getAsJsonArray("attendance").get(0).getAsJsonObject().has("outTime"));
+    }
+
+    /** Taps the punch card's button and confirms on the location sheet it opens, with a location fix. */
+    private static void withLocation(StaffAttendanceFragment tab, android.view.View button) throws Exception {
+        button.performClick();
         StartSupport.idle(java.time.Duration.ofMillis(500));
         Fragment found = tab.getChildFragmentManager().findFragmentByTag("LocationDetailFragment");
         assertTrue("the location sheet opens", found instanceof LocationDetailFragment);
@@ -74,11 +115,17 @@ public class StaffPunchTest {
         new LocationResultHandler(sheet).invoke(23.81032, 90.41254, false);
         AttendanceSupport.settleUntil(() -> sheet.getPendingAttendance() != null);
         sheet.binding.button.performClick();
-        AttendanceSupport.settleUntil(() -> punchedIn());
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+    }
 
-        assertTrue("the stand-in holds today's punch-in", punchedIn());
-        AttendanceSupport.settleUntil(() -> tab.todaysItem.getAttendance().get(0).getInTime() != null);
-        assertTrue("the tab shows today's punch-in", tab.todaysItem.getAttendance().get(0).getInTime() != null);
+    private JsonObject today() {
+        try {
+            String ownerToken = StartSupport.signIn(server, "01711000901").get("token").getAsString();
+            return AttendanceSupport.get(server, ownerToken, "/ams/attendance/date/" + LocalDate.now() + "?name=")
+                    .getAsJsonArray("items").get(0).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

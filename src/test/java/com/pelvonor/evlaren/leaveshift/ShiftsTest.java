@@ -103,6 +103,13 @@ public class ShiftsTest {
         template.addProperty("type", "FIXED");
         template.add("shifts", shifts);
         StartSupport.call(server, "POST", "/config/shifts", owner.getToken(), template);
+        // A staff member put on no shift.
+        com.google.gson.JsonObject staff = new com.google.gson.JsonObject();
+        staff.addProperty("name", "Tania");
+        staff.addProperty("phone", "01711000503");
+        staff.addProperty("salaryType", "MONTHLY");
+        staff.addProperty("salary", 10000);
+        StartSupport.call(server, "POST", "/api/v5/employees", owner.getToken(), staff);
 
         android.app.Activity home = com.pelvonor.evlaren.profile.ProfileTab.open();
         com.pelvonor.evlaren.profile.ProfileTab.row(home, home.getString(com.pelvonor.evlaren.R.string.shift_settings)).performClick();
@@ -114,6 +121,9 @@ public class ShiftsTest {
         com.pelvonor.evlaren.payroll.PayrollSupport.settle(() -> shown.shiftSettings != null, 10_000);
         org.junit.Assert.assertTrue(shown.shiftSettings + " " + shown.binding.recyclerView.getAdapter() + " " + com.pelvonor.evlaren.payroll.PayrollSupport.texts(a),
                 com.pelvonor.evlaren.payroll.PayrollSupport.settle(() -> com.pelvonor.evlaren.payroll.PayrollSupport.texts(a).contains("Morning"), 10_000));
+        // The staff member on no shift is not counted on it.
+        org.junit.Assert.assertTrue(com.pelvonor.evlaren.payroll.PayrollSupport.texts(a).toString(),
+                com.pelvonor.evlaren.payroll.PayrollSupport.texts(a).contains(a.getString(com.pelvonor.evlaren.R.string.assigned_to_zero)));
         com.pelvonor.evlaren.payroll.PayrollSupport.tap(a, a.getString(com.pelvonor.evlaren.R.string.manage));
         settle();
         zenroro.ui.DatePickerFragment fixed = (zenroro.ui.DatePickerFragment) a.getSupportFragmentManager().findFragmentByTag("CreateFixedShiftFragment");
