@@ -133,6 +133,41 @@ public class AutomationRulesTest {
         PayrollSupport.settle(() -> PayrollSupport.texts(a).stream().anyMatch(t -> t.startsWith(fixed) && t.contains("50")), 10_000);
         assertTrue(PayrollSupport.texts(a).toString(), PayrollSupport.texts(a).contains(a.getString(R.string.deduction_type)));
         assertTrue(PayrollSupport.texts(a).toString(), PayrollSupport.texts(a).stream().anyMatch(t -> t.startsWith(fixed) && t.contains("50")));
+
+        // Back on the list, the overtime rule's salary rule offers no grace box: the overtime rule keeps no grace minutes.
+        ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Track overtime"), 10_000);
+        PayrollSupport.tap(a, "Track overtime");
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).stream().filter("Default"::equals).count() > 1, 5_000);
+        View overtimeRow = last(a.getWindow().getDecorView(), "Default");
+        while (!overtimeRow.hasOnClickListeners() && overtimeRow.getParent() instanceof View) overtimeRow = (View) overtimeRow.getParent();
+        overtimeRow.performClick();
+        String ifMore = a.getString(R.string.if_work_more);
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains(ifMore), 15_000);
+        PayrollSupport.tap(a, ifMore);
+        android.app.AlertDialog otDialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("the overtime rule's dialog opens", otDialog != dialog && otDialog.isShowing());
+        assertTrue("no grace box", !hasCheckBox(otDialog.getWindow().getDecorView()));
+    }
+
+    private static boolean hasCheckBox(View v) {
+        if (v instanceof android.widget.CheckBox) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasCheckBox(((ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    private static View last(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View f = last(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     private JsonObject lateFineRules(String token) {
