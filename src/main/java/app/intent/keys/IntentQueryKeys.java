@@ -3,7 +3,7 @@ package app.intent.keys;
 public abstract class IntentQueryKeys {
 
     public static final String getPAGAR_BOOK_SCHEME() {
-        return "exampleapp";
+        return "pelvonor";
     }
 
     /**

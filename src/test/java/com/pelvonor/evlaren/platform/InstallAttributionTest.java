@@ -72,7 +72,7 @@ public class InstallAttributionTest {
         StartSupport.storeOwner(server, "01711070001");
         Map<String, Object> conversion = nonOrganicFirstLaunch();
         conversion.put("deep_link_value", URLEncoder.encode(
-                "exampleapp://" + CountryConfig.host + "/home/attendance", StandardCharsets.UTF_8));
+                "pelvonor://" + CountryConfig.host + "/home/attendance", StandardCharsets.UTF_8));
         Activity reached = startWith(conversion, 2);
         assertEquals(HomeActivity.class, reached.getClass());
         assertEquals("the attendance tab", 1, reached.getIntent().getIntExtra("KEY_PAGE_ID", 0));

@@ -59,7 +59,7 @@ public class WebContentTest {
     public void webviewLinkOpensThePage() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711006651");
         Intent link = StartSupport.launcherIntent().setAction(Intent.ACTION_VIEW)
-                .setData(Uri.parse("exampleapp://" + CountryConfig.host + "/offers/eid?linkType=WEBVIEW"));
+                .setData(Uri.parse("pelvonor://" + CountryConfig.host + "/offers/eid?linkType=WEBVIEW"));
         // DeepLinkManagerActivity hands the link to this router and starts the task stack it gets back.
         // Robolectric does not record TaskStackBuilder.startActivities, so the test starts the stack's top.
         List<TaskStackBuilder> stacks = new ArrayList<>();

@@ -72,7 +72,7 @@ public class LaunchRoutesTest {
         // The deep-link manager maps /home/attendance to the owner home's attendance tab.
         Intent link = StartSupport.launcherIntent()
                 .setAction(Intent.ACTION_VIEW)
-                .setData(Uri.parse("exampleapp://" + app.countryselection.CountryConfig.host + "/home/attendance"));
+                .setData(Uri.parse("pelvonor://" + app.countryselection.CountryConfig.host + "/home/attendance"));
         Activity reached = StartSupport.launchAndFollow(link, 2);
         assertEquals(HomeActivity.class, reached.getClass());
         assertEquals(1, reached.getIntent().getIntExtra("KEY_PAGE_ID", 0));
@@ -95,7 +95,7 @@ public class LaunchRoutesTest {
                 tappedLink("https://" + host + "/add-staff").getComponent().getClassName());
 
         // /home/profile opens the owner home on its Profile tab.
-        HomeActivity home = (HomeActivity) StartSupport.launchAndFollow(tappedLink("exampleapp://" + host + "/home/profile"), 2);
+        HomeActivity home = (HomeActivity) StartSupport.launchAndFollow(tappedLink("pelvonor://" + host + "/home/profile"), 2);
         assertEquals(R.id.item_profile, home.binding.bottomNav.getSelectedItemId());
         assertEquals("ProfileFragment",
                 home.getSupportFragmentManager().findFragmentById(R.id.fl_page_container).getTag());
