@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvonor.evlaren.util.enums.SalaryType;
 
-import java.text.DateFormatSymbols;
 import java.util.ArrayList;
 
 import app.databinding.SalaryStartDayBinding;
+import app.session.TextFormatUtils;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Day choices of SalaryStartDayDialog: weekdays 1 to 7 (Calendar numbering, 1 is Sunday) for a
+ * Day choices of SalaryStartDayDialog: weekdays 1 to 7 (1 is Monday, as TextFormatUtils.getFullTextForWeekDay counts) for a
  * weekly salary, else days 1 to 28 of the month. A tap reports the day to onDayPicked.
  */
 public final class SalaryStartDayAdapter extends RecyclerView.Adapter<SalaryStartDayAdapter.DayViewHolder> {
@@ -40,7 +40,7 @@ public final class SalaryStartDayAdapter extends RecyclerView.Adapter<SalaryStar
     public void onBindViewHolder(@NonNull DayViewHolder holder, int position) {
         int day = ((Number) days.get(position)).intValue();
         holder.binding.rootLayout.setText(salaryType == SalaryType.weekly
-                ? DateFormatSymbols.getInstance().getWeekdays()[day]
+                ? TextFormatUtils.INSTANCE.getFullTextForWeekDay(day)
                 : String.valueOf(day));
         holder.binding.rootLayout.setOnClickListener(v -> onDayPicked.invoke(day));
     }

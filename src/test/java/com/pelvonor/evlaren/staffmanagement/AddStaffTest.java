@@ -76,4 +76,37 @@ public class AddStaffTest {
         assertEquals(15000.0, saved.get("baseSalary").getAsDouble(), 0.01);
         assertTrue(saved.get("phone").getAsString().endsWith("01711000102"));
     }
+
+    /** J08: a weekly staff member's cycle starts on the weekday tapped in the picker: the field names it and 3 (Monday is 1) is stored. */
+    @Test
+    public void ownerAddsWeeklyStaffStartingWednesday() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711000111");
+        Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        home.findViewById(R.id.search_include).findViewById(R.id.add_image).performClick();
+        AddStaffActivity add = (AddStaffActivity) StaffJobs.followStarted(home);
+
+        View contact = StaffJobs.step(add, "FragmentAddStaffContact");
+        ((EditText) contact.findViewById(R.id.et_staff_name)).setText("Monir Hossain");
+        ((EditText) contact.findViewById(R.id.et_staff_number)).setText("01711000112");
+        contact.findViewById(R.id.btn_continue).performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+
+        View type = StaffJobs.step(add, "FragmentAddStaffSalaryType");
+        StaffSettingsJobs.row(type.findViewById(R.id.rv_salary_type), add.getString(R.string.weekly)).performClick();
+        type.findViewById(R.id.btn_continue).performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+
+        View salary = StaffJobs.step(add, "FragmentCreateSalary");
+        ((EditText) salary.findViewById(R.id.amount_input)).setText("3000");
+        salary.findViewById(R.id.remark_input).performClick();   // the cycle start day field
+        androidx.fragment.app.Fragment days = StaffSettingsJobs.shown(add, "DialogFragmentSalaryStartDay");
+        StaffSettingsJobs.row(StaffJobs.listUnder(days.requireView()), "Wednesday").performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+        assertEquals("Wednesday", ((EditText) salary.findViewById(R.id.remark_input)).getText().toString());
+        salary.findViewById(R.id.save_button).performClick();
+
+        StaffJobs.until("the stand-in holds the new staff member",
+                () -> StaffJobs.staffNamed(server, owner, "Monir Hossain") != null);
+        assertEquals(3, StaffJobs.staffNamed(server, owner, "Monir Hossain").get("cycleStartDay").getAsInt());
+    }
 }
