@@ -141,6 +141,8 @@ class CreateAdminFragment : BaseFragment() {
     private val deleteObserver by lazy {
         Observer<ResponseWrapper<*>> { response ->
             if (response.data != null) {
+                // The OTP step still stands over the form: it goes first, the host's refresh pops the form.
+                parentFragmentManager.popBackStack()
                 callback?.onDelete(response.data as GetAdminResponse?)
             }
         }

@@ -107,6 +107,9 @@ public class AdminsTest {
         otp.binding.verifyButton.performClick();
 
         StaffJobs.until("the stand-in to drop the admin", () -> admins(owner).size() == 0);
+        // The form and its OTP step close: the list is shown again, without the admin.
+        StaffJobs.until("the admin list to show again", () -> ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("CreateAdminFragment") == null
+                && !StaffSettingsJobs.texts(list.requireView()).contains("Nasir Ali"));
     }
 
     /** J16: once an admin exists, the visible "Add admin" button opens the add form (not back). */
