@@ -2,6 +2,8 @@ package app.leave2;
 
 import android.widget.Filter;
 
+import com.pelvonor.evlaren.landaRel.model.LeaveCategory;
+
 /**
  * Returns no results and publishes nothing, so filtering never changes the shown items.
  */
@@ -13,5 +15,11 @@ public final class NoOpFilter2 extends Filter {
 
     @Override
     public void publishResults(CharSequence constraint, Filter.FilterResults results) {
+    }
+
+    /** A picked category shows its name in the field. */
+    @Override
+    public CharSequence convertResultToString(Object resultValue) {
+        return resultValue instanceof LeaveCategory ? ((LeaveCategory) resultValue).getName() : super.convertResultToString(resultValue);
     }
 }

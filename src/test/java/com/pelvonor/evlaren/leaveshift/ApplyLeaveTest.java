@@ -74,6 +74,7 @@ public class ApplyLeaveTest {
         StartSupport.idle(java.time.Duration.ofMillis(200));
         b.leaveTypeInput.setListSelection(0);
         b.leaveTypeInput.performCompletion();
+        assertEquals("the field shows the picked category's name", "Sick Leave", b.leaveTypeInput.getText().toString());
         PayrollSupport.settle(() -> b.dayTypeInclude.button.isEnabled(), 10_000);
         b.dayTypeInclude.button.performClick();
 
