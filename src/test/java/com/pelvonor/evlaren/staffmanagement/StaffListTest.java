@@ -54,13 +54,16 @@ public class StaffListTest {
         server.setLog(new java.io.PrintStream(log, true));
         Activity home = StaffJobs.homeShowing("Karim Ahmed");
         assertTrue(StartSupport.visibleTexts(home).contains("Salma Begum"));
-        // The homepage banner is asked for once per load, not again on every banner reply.
-        for (int i = 0; i < 20; i++) {
-            StartSupport.idle(java.time.Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-        int banners = log.toString().split("GET /banners/homepage", -1).length - 1;
-        assertTrue(banners + " banner requests", banners >= 1 && banners <= 3);
+        // The homepage banner is asked for on each common-config update (its loading state and its reply) and on each
+        // staff list reply while no banner is held, never again on a banner reply: the requests stay within what the
+        // config and list requests made so far allow, however their replies interleave.
+        com.pelvonor.evlaren.payroll.PayrollSupport.drain();
+        String seen = log.toString();
+        int banners = seen.split("GET /banners/homepage", -1).length - 1;
+        int configs = seen.split("GET /common/config/user", -1).length - 1;
+        int lists = seen.split("GET /business/home", -1).length - 1;
+        assertTrue(banners + " banner requests for " + configs + " configs and " + lists + " lists",
+                banners >= 1 && banners <= 2 * configs + lists);
 
         StaffJobs.homeFragment(home).binding.tvSerach.setText("Salma");
         StaffJobs.until("the search to leave out Karim Ahmed",
