@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.StandInServer;
 
 /**
- * J45: the monthly payment log, opened as the owner home opens it, lists the month's recorded payment and the
+ * J45: the monthly payment log, opened from the owner home's payment log entry, lists the month's recorded payment and the
  * bulk payout the stand-in holds, whose row opens its status.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +70,14 @@ public class PaymentLogTest {
         bulk.add("paymentsInfo", infos);
         StartSupport.call(server, "POST", "/payments/initiate/bulk", p.token, bulk);
 
-        Activity a = StartSupport.start(PaymentLogActivity.companion.createIntent(StartSupport.app(), null));
+        // From the launcher: the owner home's summary row has the payment log entry.
+        Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        PayrollSupport.settle(() -> { PayrollSupport.texts(home); android.view.View e = home.findViewById(com.pelvonor.evlaren.R.id.holder_payment_log);
+            return e != null && e.isShown(); }, 10_000);
+        home.findViewById(com.pelvonor.evlaren.R.id.holder_payment_log).performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        Activity a = StartSupport.start(org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
+        assertEquals(PaymentLogActivity.class, a.getClass());
         PayrollSupport.settle(() -> PayrollSupport.texts(a).stream().anyMatch(t -> t.contains("Staff 4502")), 10_000);
 
         List<String> shown = PayrollSupport.texts(a);

@@ -3,7 +3,6 @@ package com.pelvonor.evlaren.staffmanagement;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
@@ -12,9 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.calvato.EditStaffDialogFragment;
 import app.staffdetails2.EditStaffFragment;
 
-import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
-import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity;
 import com.pelvonor.evlaren.start.StartSupport;
 import com.pelvonor.evlaren.user.User;
 
@@ -50,19 +47,9 @@ public class EditStaffTest {
     @Test
     public void ownerRenamesStaff() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711000301");
-        JsonObject staff = StaffJobs.addStaff(server, owner, "Jamal Hossain", "01711000302", 8000);
-        // The home list opens the hub with the employee as JSON under "employee".
-        Activity hub = StartSupport.start(new Intent(StartSupport.app(), StaffDetailsActivity.class)
-                .putExtra("employee", staff.toString()));
-        StaffJobs.until("the hub to load", () -> StartSupport.visibleTexts(hub).contains("Jamal Hossain"));
-
-        Toolbar toolbar = hub.findViewById(R.id.toolbar);
-        toolbar.getMenu().performIdentifierAction(R.id.edit_job_item, 0);
-        StartSupport.idle(java.time.Duration.ofMillis(500));
-        EditStaffFragment edit = (EditStaffFragment) ((FragmentActivity) hub).getSupportFragmentManager()
-                .findFragmentByTag(EditStaffFragment.TAG);
-        assertNotNull("the edit screen is shown", edit);
-        StaffJobs.rowShowing((ViewGroup) StaffJobs.listUnder(edit.requireView()), hub.getString(R.string.your_name)).performClick();
+        StaffJobs.addStaff(server, owner, "Jamal Hossain", "01711000302", 8000);
+        EditStaffFragment edit = editFromHome("Jamal Hossain");
+        StaffJobs.rowShowing((ViewGroup) StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.your_name)).performClick();
         StartSupport.idle(java.time.Duration.ofMillis(500));
 
         EditStaffDialogFragment sheet = (EditStaffDialogFragment) edit.getChildFragmentManager().findFragmentByTag("BottomSheetEditName");

@@ -3,7 +3,6 @@ package com.pelvonor.evlaren.staffmanagement;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -19,7 +18,6 @@ import app.staffdetails4.StaffOtherDetailsListFragment;
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.premium.Wait;
-import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity;
 import com.pelvonor.evlaren.start.StartSupport;
 import com.pelvonor.evlaren.user.User;
 
@@ -57,15 +55,7 @@ public class StaffOtherDetailsTest {
     public void ownerSavesEmploymentInfo() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711012001");
         JsonObject staff = StaffJobs.addStaff(server, owner, "Rina Akter", "01711012002", 9000);
-        Activity hub = StartSupport.start(new Intent(StartSupport.app(), StaffDetailsActivity.class)
-                .putExtra("employee", staff.toString()));
-        StaffJobs.until("the hub to load", () -> StartSupport.visibleTexts(hub).contains("Rina Akter"));
-        ((Toolbar) hub.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.edit_job_item, 0);
-        StartSupport.idle(Duration.ofMillis(500));
-        Fragment edit = ((FragmentActivity) hub).getSupportFragmentManager().findFragmentByTag(EditStaffFragment.TAG);
-        StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), hub.getString(R.string.other_details)).performClick();
-        StartSupport.idle(Duration.ofMillis(300));
-        Activity details = StaffJobs.followStarted(hub);
+        Activity details = otherDetails(staff);
 
         Fragment list = StaffSettingsJobs.shown(details, StaffOtherDetailsListFragment.TAG);
         StaffJobs.until("the sections to load", () -> StaffSettingsJobs.texts(list.requireView()).contains("Staff employment"));
@@ -84,7 +74,7 @@ public class StaffOtherDetailsTest {
         // Back on the list, the employment section offers Edit now.
         StaffJobs.until("the employment section to offer Edit", () -> {
             try {
-                return StaffSettingsJobs.sectionAction(list.requireView(), "Staff employment", hub.getString(R.string.edit)) != null;
+                return StaffSettingsJobs.sectionAction(list.requireView(), "Staff employment", details.getString(R.string.edit)) != null;
             } catch (AssertionError e) {
                 return false;
             }
@@ -116,10 +106,13 @@ public class StaffOtherDetailsTest {
                 + "/profile/other-details", owner.getToken(), null).toString().contains("\"value\":\"O+\""));
     }
 
+    /** From the launcher: the home list's row opens the staff hub, its edit item the edit screen, whose Other details row opens the list. */
     private Activity otherDetails(JsonObject staff) throws Exception {
-        Activity hub = StartSupport.start(new Intent(StartSupport.app(), StaffDetailsActivity.class)
-                .putExtra("employee", staff.toString()));
-        StaffJobs.until("the hub to load", () -> StartSupport.visibleTexts(hub).contains(staff.get("name").getAsString()));
+        String name = staff.get("name").getAsString();
+        Activity home = StaffJobs.homeShowing(name);
+        StaffJobs.rowShowing(StaffJobs.homeFragment(home).binding.rvList, name).performClick();
+        Activity hub = StaffJobs.followStarted(home);
+        StaffJobs.until("the hub to load", () -> StartSupport.visibleTexts(hub).contains(name));
         ((Toolbar) hub.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.edit_job_item, 0);
         StartSupport.idle(Duration.ofMillis(500));
         Fragment edit = ((FragmentActivity) hub).getSupportFragmentManager().findFragmentByTag(EditStaffFragment.TAG);
@@ -132,18 +125,10 @@ public class StaffOtherDetailsTest {
     public void ownerSavesPersonalInfo() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711012011");
         JsonObject staff = StaffJobs.addStaff(server, owner, "Kamal Hossain", "01711012012", 9000);
-        Activity hub = StartSupport.start(new Intent(StartSupport.app(), StaffDetailsActivity.class)
-                .putExtra("employee", staff.toString()));
-        StaffJobs.until("the hub to load", () -> StartSupport.visibleTexts(hub).contains("Kamal Hossain"));
-        ((Toolbar) hub.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.edit_job_item, 0);
-        StartSupport.idle(Duration.ofMillis(500));
-        Fragment edit = ((FragmentActivity) hub).getSupportFragmentManager().findFragmentByTag(EditStaffFragment.TAG);
-        StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), hub.getString(R.string.other_details)).performClick();
-        StartSupport.idle(Duration.ofMillis(300));
-        Activity details = StaffJobs.followStarted(hub);
+        Activity details = otherDetails(staff);
 
         Fragment list = StaffSettingsJobs.shown(details, StaffOtherDetailsListFragment.TAG);
-        String section = hub.getString(R.string.staff_personal_info);
+        String section = details.getString(R.string.staff_personal_info);
         StaffJobs.until("the sections to load", () -> StaffSettingsJobs.texts(list.requireView()).contains(section));
         StaffSettingsJobs.sectionAction(list.requireView(), section, "Add").performClick();
         StartSupport.idle(Duration.ofMillis(300));
