@@ -17,7 +17,8 @@ public final class RefreshOnTextAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((String) obj);
+        // afterTextChanged hands over the field's Editable: its text is what this reads.
+        invoke(obj != null ? obj.toString() : null);
         return Unit.INSTANCE;
     }
 

@@ -22,7 +22,8 @@ internal suspend fun dispatchIfscCode(viewModel: OnlinePaymentViewModel, ifscCod
         // Keeping the cause lets the observer build an error message.
         val responseWrapper = when (response) {
             is ErrorResponse2 -> ErrorResponse<Nothing>(response.cause)
-            is SuccessResponse -> DataResponse(response.data)
+            // The reply is the ApiResponse envelope; its observers read the IfscResponse inside.
+            is SuccessResponse -> DataResponse(response.data?.data)
             else -> throw IllegalStateException("unexpected response type")
         }
         viewModel.ifscCodeResponse.postValue(responseWrapper)

@@ -1,6 +1,7 @@
 package com.pelvonor.evlaren.lending;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -98,6 +99,18 @@ public class LoanKycTest {
                 .findFragmentByTag("KycStepBankAccountDetailsFragment") instanceof app.loans.AddBankDetailsFragment);
         assertEquals("CREATED", StartSupport.call(server, "GET", "/lending/loan-applications/summary", staff.getToken(), null)
                 .getAsJsonObject().getAsJsonObject("activeApplication").get("loanStatus").getAsString()); // paid out once the account is saved
+
+        // the bank step takes typing in each field, and checks the IFSC with the server
+        app.loans.AddBankDetailsFragment form = (app.loans.AddBankDetailsFragment) bank.getSupportFragmentManager()
+                .findFragmentByTag("KycStepBankAccountDetailsFragment");
+        form.binding.etAccountHolder.setText("Staff 0121");
+        form.binding.etAccountNumber.setText("001234567890");
+        form.binding.etIfsc.setText("001234567890");     // the confirmation field
+        form.binding.etBankName.setText("HDFC0001234");  // the IFSC, checked after a pause in typing
+        LoanSupport.until("the IFSC checked", () -> form.ifscVerified);
+        assertEquals("HDFC Bank, 001234, MAHARASHTRA", String.valueOf(form.binding.tilBankName.getHelperText()));
+        form.binding.etBranch.setText("staff0121@upi");  // the UPI id
+        assertTrue("save enabled", form.binding.btnSave.isEnabled());
     }
 
     private String flowStatus(User staff) throws Exception {
