@@ -1,5 +1,7 @@
 package app.profile.settings
 
+import app.core.DataResponse
+import com.pelvonor.evlaren.components.ResponseWrapper
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -107,9 +109,12 @@ class ManagerProfileFragment : BaseFragment() {
      * viewLifecycleOwner detaches it when the view is destroyed.
      */
     private val observer by lazy {
-        Observer<Employee?> { staff ->
-            profileEmployee = staff
-            refreshItems()
+        // The view model posts the reply's wrapper; only a DataResponse carries the staff profile.
+        Observer<ResponseWrapper<Employee>> { response ->
+            if (response is DataResponse) {
+                profileEmployee = response.data
+                refreshItems()
+            }
         }
     }
 

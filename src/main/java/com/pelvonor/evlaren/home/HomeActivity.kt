@@ -47,6 +47,7 @@ import app.home.StaffFragmentFactory
 import app.home.StateUpdateChangeReference
 import app.jobpost.JobDetailsFragment
 import com.pelvonor.evlaren.profile.ProfileFragment
+import app.profile.settings.ManagerProfileFragment
 
 class HomeActivity : LocaleActivity() {
     lateinit var binding: HomeActivityBinding
@@ -479,8 +480,12 @@ class HomeActivity : LocaleActivity() {
                 }
 
                 R.id.item_profile -> {
-                    replaceFragment("ProfileFragment") {
-                        ProfileFragment()
+                    if (AppPrefs.isManager(this)) {
+                        replaceFragment(ManagerProfileFragment.TAG) { ManagerProfileFragment() }
+                    } else {
+                        replaceFragment("ProfileFragment") {
+                            ProfileFragment()
+                        }
                     }
                     return@setOnNavigationItemSelectedListener true
                 }

@@ -64,4 +64,24 @@ public class LoanPlansTest {
         Activity kyc = LoanSupport.startKycFromPlans(loans, plans);
         assertEquals(LendingKycActivity.class, kyc.getClass());
     }
+
+    /** J53: a manager's Profile tab is the manager's profile, whose Loans row opens the loans home too. */
+    @Test
+    public void managerOpensLoansFromProfileTab() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711000130");
+        JsonObject staff = new JsonObject();
+        staff.addProperty("name", "Rina Akter");
+        staff.addProperty("phone", "01711000131");
+        staff.addProperty("salaryType", "MONTHLY");
+        staff.addProperty("salary", 10000);
+        JsonObject made = StartSupport.call(server, "POST", "/api/v5/employees", owner.getToken(), staff)
+                .getAsJsonObject().getAsJsonObject("data");
+        JsonObject manager = new JsonObject();
+        manager.addProperty("staffId", made.get("id").getAsLong());
+        StartSupport.call(server, "POST", "/managers", owner.getToken(), manager);
+        StartSupport.storeManager(server, "01711000131");
+
+        LoansHomeActivity loans = LoanSupport.openLoansHome(com.pelvonor.evlaren.R.id.item_profile);
+        assertTrue(loans.getSupportFragmentManager().findFragmentByTag("LoansHomeFragment") != null);
+    }
 }

@@ -26,9 +26,14 @@ final class LoanSupport {
 
     /** The stored staff member from the launcher: the profile tab's Loans row (shown for the lender's credit line), tapped. */
     static LoansHomeActivity openLoansHome() throws Exception {
+        return openLoansHome(R.id.staff_item_profile);
+    }
+
+    /** The same from the home whose Profile tab has this item id (a manager's home is the owner's). */
+    static LoansHomeActivity openLoansHome(int profileTab) throws Exception {
         Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
         ((com.google.android.material.bottomnavigation.BottomNavigationView) home.findViewById(R.id.bottom_nav))
-                .setSelectedItemId(R.id.staff_item_profile);
+                .setSelectedItemId(profileTab);
         String title = home.getString(R.string.title_evlaren_loans);
         until("the profile's Loans row", () -> loansRow(home.getWindow().getDecorView(), title) != null);
         while (Shadows.shadowOf(StartSupport.app()).getNextStartedActivity() != null) {
