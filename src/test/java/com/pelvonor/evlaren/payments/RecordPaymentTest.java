@@ -75,35 +75,11 @@ public class RecordPaymentTest {
 
     @Test
     public void activatedOnlinePaymentsOfferPayingOnline() throws Exception {
-        app.countryselection.CountryConfig.INSTANCE.setCurrentCountry(app.session.Country.INDIA);
-        app.session.AppPrefs.INSTANCE.saveCountry(StartSupport.app(), app.session.Country.INDIA);
-        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "9811004301", "9811004302", 31000);
-        JsonObject kyb = new JsonObject();
-        kyb.addProperty("type", "PROPRIETORSHIP");
-        kyb.add("proprietorship", new JsonObject());
-        StartSupport.call(server, "POST", "/kyc/business/docs", p.token, kyb);
+        PayrollSupport p = indiaOwnerWithKyb("9811004301", "9811004302");
         addBankAccount(p, "Staff 4302");
-
-        android.app.Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
-        assertTrue("the home's opt-in status turns online payments on", PayrollSupport.settle(
-                () -> app.payment.ui.AnalyticsTracker.INSTANCE.isOnlinePaymentsEnabled(home), 15_000));
-
-        Activity a = p.openStaffDetails();
-        PayrollSupport.tap(a, "Add transaction");
-        TransactionCreateFragment f = PayrollSupport.top(a, TransactionCreateFragment.class);
-        PayrollSupport.settle(() -> f.getSelectedDate() != null, 8000);
-        f.binding.amountInput.setText("500");
-        assertTrue("pay online is offered", f.binding.saveButton.isShown());
-        f.binding.saveButton.performClick();
-        StartSupport.idle(java.time.Duration.ofMillis(500));
-        android.content.Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals(com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity.class.getName(),
-                next.getComponent().getClassName());
-
+        com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity pay = payOnline(p);
         // The staff's saved account is confirmed; Proceed to pay initiates the payout and hands its collect leg to
         // a UPI app. That app answers "submitted": the answer is acknowledged and the payout's status opens, pending.
-        com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity pay =
-                (com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity) StartSupport.start(next);
         PayrollSupport.settle(() -> "001234567890".contentEquals(pay.binding.tvFour.getText()), 10_000);
         pay.binding.btnAdd.performClick();
         PayrollSupport.settle(() -> com.pelvonor.evlaren.premium.Peek.all(server.store(), "payouts").size() == 1, 10_000);
@@ -123,6 +99,49 @@ public class RecordPaymentTest {
         Activity status = StartSupport.start(statusIntent);
         assertTrue("payout step in " + PayrollSupport.texts(status),
                 PayrollSupport.settle(() -> PayrollSupport.texts(status).contains("Transfer to staff account"), 10_000));
+    }
+
+    /** J43: a staff member with no saved account: the new account's IFSC is checked with the server, which names its bank. */
+    @Test
+    public void newPayeeAccountIfscIsChecked() throws Exception {
+        PayrollSupport p = indiaOwnerWithKyb("9811004311", "9811004312");
+        com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity pay = payOnline(p);
+        pay.binding.etGrace.setText("HDFC0001234");   // the IFSC, checked after a pause in typing
+        assertTrue("IFSC checked", PayrollSupport.settle(() -> pay.isIfscValid(), 10_000));
+        assertEquals("HDFC Bank, 001234, MAHARASHTRA", String.valueOf(pay.binding.tilBreakStart.getHelperText()));
+    }
+
+    /** An India owner whose business sent its KYB (online payments on), with one staff member. */
+    private PayrollSupport indiaOwnerWithKyb(String ownerPhone, String staffPhone) throws Exception {
+        app.countryselection.CountryConfig.INSTANCE.setCurrentCountry(app.session.Country.INDIA);
+        app.session.AppPrefs.INSTANCE.saveCountry(StartSupport.app(), app.session.Country.INDIA);
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, ownerPhone, staffPhone, 31000);
+        JsonObject kyb = new JsonObject();
+        kyb.addProperty("type", "PROPRIETORSHIP");
+        kyb.add("proprietorship", new JsonObject());
+        StartSupport.call(server, "POST", "/kyc/business/docs", p.token, kyb);
+        return p;
+    }
+
+    /** From the launcher: the staff member's Add transaction offers paying online, which opens the online payment. */
+    private com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity payOnline(PayrollSupport p) throws Exception {
+        android.app.Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        assertTrue("the home's opt-in status turns online payments on", PayrollSupport.settle(
+                () -> app.payment.ui.AnalyticsTracker.INSTANCE.isOnlinePaymentsEnabled(home), 15_000));
+
+        Activity a = p.openStaffDetails();
+        PayrollSupport.tap(a, "Add transaction");
+        TransactionCreateFragment f = PayrollSupport.top(a, TransactionCreateFragment.class);
+        PayrollSupport.settle(() -> f.getSelectedDate() != null, 8000);
+        f.binding.amountInput.setText("500");
+        assertTrue("pay online is offered", f.binding.saveButton.isShown());
+        f.binding.saveButton.performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(500));
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity.class.getName(),
+                next.getComponent().getClassName());
+
+        return (com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity) StartSupport.start(next);
     }
 
     private void addBankAccount(PayrollSupport p, String name) throws Exception {
@@ -157,7 +176,7 @@ public class RecordPaymentTest {
         Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
         PayrollSupport.settle(() -> app.payment.ui.AnalyticsTracker.INSTANCE.isOnlinePaymentsEnabled(home), 15_000);
         android.content.Intent link = StartSupport.launcherIntent().setAction(android.content.Intent.ACTION_VIEW)
-                .setData(android.net.Uri.parse("exampleapp://" + app.countryselection.CountryConfig.host + "/bulk-payment-online"));
+                .setData(android.net.Uri.parse("pelvonor://" + app.countryselection.CountryConfig.host + "/bulk-payment-online"));
         Activity a = StartSupport.launchAndFollow(link, 3);
         assertEquals(com.pelvonor.evlaren.onlinepayment.view.BulkPaymentActivity.class, a.getClass());
         PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Staff 4304"), 10_000);
