@@ -104,6 +104,38 @@ public class LeaveTest {
 
     @Test
     public void ownerApprovesPendingLeave() throws Exception {
+        FragmentActivity pending = openPendingRequest();
+        StaffJobs.withText(shown(pending, "LeaveDetailsFragment"), "Approve").performClick();
+        StaffJobs.until("the stand-in to hold the leave as approved", () -> "APPROVED".equals(status()));
+        assertEquals("APPROVED", status());
+    }
+
+    /** J29: the request's Reject opens the reason sheet; once rejected, the approval list no longer shows it as pending. */
+    @Test
+    public void ownerRejectsPendingLeave() throws Exception {
+        JsonObject other = new JsonObject();
+        other.addProperty("staffId", staff.get("id").getAsLong());
+        other.addProperty("startDate", LocalDate.now().plusDays(10).toString());
+        other.addProperty("endDate", LocalDate.now().plusDays(10).toString());
+        other.addProperty("description", "Doctor visit");
+        StartSupport.call(server, "POST", "/ams/settings/leaves/applications", owner.getToken(), other);
+        FragmentActivity pending = openPendingRequest();
+        StaffJobs.withText(shown(pending, "LeaveDetailsFragment"), "Reject").performClick();
+        StaffJobs.until("the reject sheet", () -> pending.getSupportFragmentManager().findFragmentByTag("LeaveDetailsFragment")
+                .getChildFragmentManager().findFragmentByTag(app.leave2.RejectLeaveBottomSheet.TAG) != null);
+        app.leave2.RejectLeaveBottomSheet sheet = (app.leave2.RejectLeaveBottomSheet) pending.getSupportFragmentManager()
+                .findFragmentByTag("LeaveDetailsFragment").getChildFragmentManager().findFragmentByTag(app.leave2.RejectLeaveBottomSheet.TAG);
+        sheet.binding.etReason.setText("Busy week");
+        sheet.binding.includedHeader.btnSubmit.performClick();
+        StaffJobs.until("the stand-in to hold the leave as rejected", () -> "REJECTED".equals(status()));
+        // Back on the list, it shows the other request alone.
+        StaffJobs.until("the approval list to drop the request", () -> shown(pending, "LeaveDetailsFragment") == null
+                && StaffJobs.withText(pending.getWindow().getDecorView(), "Family wedding") == null);
+        assertNotNull(StaffJobs.withText(pending.getWindow().getDecorView(), "Doctor visit"));
+    }
+
+    /** The attendance tab's pending-leave banner, its list, and the request's details opened from its row. */
+    private FragmentActivity openPendingRequest() throws Exception {
         // The owner's attendance tab (HomeActivity page 1) shows the pending-leave banner.
         StartSupport.awaitStartupTasks();
         String banner = StartSupport.app().getString(R.string.leave_request_pending_approval);
@@ -126,10 +158,7 @@ public class LeaveTest {
                 () -> StaffJobs.withText(pending.getWindow().getDecorView(), "Family wedding") != null);
         rowOf(StaffJobs.withText(pending.getWindow().getDecorView(), "Family wedding")).performClick();
         StaffJobs.until("the request's details", () -> shown(pending, "LeaveDetailsFragment") != null);
-
-        StaffJobs.withText(shown(pending, "LeaveDetailsFragment"), "Approve").performClick();
-        StaffJobs.until("the stand-in to hold the leave as approved", () -> "APPROVED".equals(status()));
-        assertEquals("APPROVED", status());
+        return pending;
     }
 
     @Test
