@@ -74,6 +74,10 @@ class DeleteBeneficiaryBottomSheet : BaseFragment() {
         }
     }
 
+    /** A bottom-sheet dialog, as onViewCreated's AppHelpers.setShowListenerWithId(9, dialog) expects. */
+    override fun onCreateDialog(savedInstanceState: Bundle?): android.app.Dialog =
+        com.google.android.material.bottomsheet.BottomSheetDialog(requireContext(), theme)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -1,19 +1,19 @@
 package app.di2;
 
-import app.secure.SecureListScreen;
+import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Supplies SecureListScreen values tied to one ActivityInjector2.
+ * Supplies the DeleteBeneficiaryBottomSheet injector factory tied to one ActivityInjector2.
  */
-public final class ModuleProvider implements Provider<SecureListScreen> {
+public final class ModuleProvider implements Provider<AndroidInjector.Factory<?>> {
     public final ActivityInjector2 module;
 
     /**
      * Every call creates a new TargetInjectorFactory from the module's appComponent and self.
      */
     @Override
-    public SecureListScreen get() {
+    public AndroidInjector.Factory<?> get() {
         return new TargetInjectorFactory(this.module.appComponent, this.module.self);
     }
 

@@ -3,9 +3,9 @@ package app.di2;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import app.beneficiary2.DeleteBeneficiaryBottomSheet;
-import app.secure.SecureListScreen;
+import dagger.android.AndroidInjector;
 
-public final class TargetInjectorFactory implements SecureListScreen {
+public final class TargetInjectorFactory implements AndroidInjector.Factory<DeleteBeneficiaryBottomSheet> {
   public final AppComponentImpl appComponent;
 
   public final ActivityInjector2 activityInjector;
@@ -20,7 +20,8 @@ public final class TargetInjectorFactory implements SecureListScreen {
    * A null bottom sheet fails checkNotNull. The result also receives activityInjector, so the
    * bottom sheet's injector hangs off the beneficiary activity's component.
    */
-  public BeneficiaryFragmentMembersInjector create(final DeleteBeneficiaryBottomSheet bottomSheet) {
+  @Override
+  public AndroidInjector<DeleteBeneficiaryBottomSheet> create(final DeleteBeneficiaryBottomSheet bottomSheet) {
     checkNotNull(bottomSheet);
     return new BeneficiaryFragmentMembersInjector(appComponent, activityInjector);
   }

@@ -79,6 +79,42 @@ public class MoneyTest {
         assertEquals("HDFC0001234", payee.get("ifscCode").getAsString());
     }
 
+    /** J52: the payee list's delete link opens the delete sheet; the checked payee is deleted with the partner. */
+    @Test
+    public void deletesPayee() throws Exception {
+        User staff = StartSupport.storeStaff(server, "01711000096", "01711000097");
+        BankSupport.kitRequested(server, staff);
+        StaffHomeActivity home = (StaffHomeActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        app.dashboard.DashboardFragment dashboard = BankSupport.enterBank(server, home, "01711000097", "2468");
+        JsonObject payee = new JsonObject();
+        payee.addProperty("accountHolderName", "Rahul Verma");
+        payee.addProperty("accountNumber", "123456789012");
+        payee.addProperty("ifscCode", "HDFC0001234");
+        StartSupport.call(server, "POST", "/banking/beneficiaries", staff.getToken(), payee);
+
+        BankSupport.drainStarted();
+        BankSupport.dashboardRow(dashboard, R.id.transfer_money).performClick();
+        BeneficiaryActivity payees = (BeneficiaryActivity) BankSupport.followStarted(home);
+        String delete = payees.getString(R.string.label_beneficiary_delete);
+        BankSupport.until("the payee list", () -> StartSupport.visibleTexts(payees).contains(delete));
+        com.pelvonor.evlaren.payroll.PayrollSupport.tap(payees, delete);
+        BankSupport.until("the delete sheet", () -> payees.getSupportFragmentManager().findFragmentByTag("DeleteBeneficiaryBottomSheet") != null
+                && payees.getSupportFragmentManager().findFragmentByTag("DeleteBeneficiaryBottomSheet").getView() != null);
+        app.beneficiary2.DeleteBeneficiaryBottomSheet sheet = (app.beneficiary2.DeleteBeneficiaryBottomSheet)
+                payees.getSupportFragmentManager().findFragmentByTag("DeleteBeneficiaryBottomSheet");
+        com.pelvonor.evlaren.payroll.PayrollSupport.tapIn(sheet.requireView(), "Rahul Verma");
+        BankSupport.until("delete enabled", () -> sheet.binding.holderButton.btnPrimary.isEnabled());
+        sheet.binding.holderButton.btnPrimary.performClick();
+        BankSupport.until("the partner drops the payee", () -> {
+            try {
+                return StartSupport.call(server, "GET", "/banking/beneficiaries", staff.getToken(), null)
+                        .getAsJsonObject().getAsJsonArray("beneficiaries").size() == 0;
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
+    }
+
     @Test
     public void transfersWithOtp() throws Exception {
         User staff = StartSupport.storeStaff(server, "01711000092", "01711000093");
