@@ -15,8 +15,9 @@ import app.session.TextFormatUtils;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Day choices of SalaryStartDayDialog: weekdays 1 to 7 (1 is Monday, as TextFormatUtils.getFullTextForWeekDay counts) for a
- * weekly salary, else days 1 to 28 of the month. A tap reports the day to onDayPicked.
+ * Day choices of SalaryStartDayDialog: weekdays 1 to 7 (1 is Monday, as
+ * TextFormatUtils.getFullTextForWeekDay counts) for a weekly salary, else days 1 to 28 of the
+ * month. A tap reports the day to onDayPicked.
  */
 public final class SalaryStartDayAdapter extends RecyclerView.Adapter<SalaryStartDayAdapter.DayViewHolder> {
 
