@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -25,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.attendance3.LocationDetailFragment;
 import app.attendance3.LocationResultHandler;
@@ -38,6 +40,7 @@ import staff.attendance.StaffAttendanceFragment;
  * (it has no Robolectric stand-in); the address comes from the backend's geocode call.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h800dp")   // a phone's window; Robolectric's default is 470dp tall
 public class StaffPunchTest {
 
     private StandInServer server;
@@ -65,6 +68,9 @@ public class StaffPunchTest {
         StaffAttendanceFragment tab = (StaffAttendanceFragment)
                 home.getSupportFragmentManager().findFragmentById(R.id.fl_page_container);
         AttendanceSupport.settleUntil(() -> tab.todaysItem != null);
+        assertOnWindow(home, tab.binding.mainHeader.positiveButton);   // the punch button
+        assertOnWindow(home, tab.binding.teamRyacyclerView);           // the day list
+        assertOnWindow(home, tab.binding.sortBtn);                     // the punch logs
 
         tab.binding.mainHeader.positiveButton.performClick();
         StartSupport.idle(java.time.Duration.ofMillis(500));
@@ -99,6 +105,14 @@ public class StaffPunchTest {
         Activity screen = StartSupport.start(camera);
         StartSupport.idle(java.time.Duration.ofMillis(500));
         assertFalse("the camera screen stays open", screen.isFinishing());
+    }
+
+    /** Shown, with height, and not below the window's bottom. */
+    private static void assertOnWindow(Activity a, View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        assertTrue(v + " on the window at " + at[1] + " with height " + v.getHeight(), v.isShown() && v.getHeight() > 0
+                && at[1] + v.getHeight() <= a.getWindow().getDecorView().getHeight());
     }
 
     private boolean punchedIn() {
