@@ -79,6 +79,7 @@ public class OwnerHomeShellTest {
         assertEquals(app.home2.HomeFragment.class, page(home).getClass());
         assertTrue("the staff tab lists the business's staff",
                 ShellSupport.until(() -> staffNames(page(home)).contains("Karim Mia"), 10_000));
+        assertFalse("no Retry at rest", StartSupport.visibleTexts(home).contains(home.getString(R.string.retry)));
         assertFalse("Jobs is for managers", home.binding.bottomNav.getMenu().findItem(R.id.item_job).isVisible());
 
         // The Attendance tab is left out: its page's AttendanceViewModel.getAttendanceData casts

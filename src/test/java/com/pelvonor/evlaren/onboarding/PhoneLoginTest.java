@@ -3,6 +3,7 @@ package com.pelvonor.evlaren.onboarding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -94,6 +95,7 @@ public class PhoneLoginTest {
         login.binding.primaryButton.performClick();
         ShellSupport.until(() -> ShellSupport.shown(onboarding) instanceof LoginVerificationFragment, 10_000);
         LoginVerificationFragment verification = (LoginVerificationFragment) ShellSupport.shown(onboarding);
+        assertNotEquals("no error before an OTP is typed", View.VISIBLE, verification.binding.descriptionText.getVisibility());
         String wrong = server.lastOtpFor(phone).equals("11111") ? "22222" : "11111";
         verification.binding.otpView.setOTP(wrong);
         verification.binding.verifyButton.performClick();
