@@ -70,6 +70,7 @@ public class ApplyLeaveTest {
         LocalDate day = LocalDate.now().plusDays(5);
         pickDate(b.fromDateInput, day);
         pickDate(b.endDateInput, day);
+        assertEquals("Full day counts the day", "1 day", b.statusText.getText().toString());
         b.leaveTypeInput.showDropDown();
         StartSupport.idle(java.time.Duration.ofMillis(200));
         b.leaveTypeInput.setListSelection(0);

@@ -96,6 +96,11 @@ public class LoanKycTest {
         assertEquals(com.pelvonor.evlaren.pelravex.view.LendingKycActivity.class, bank.getClass());
         LoanSupport.until("the bank details step (now " + bank.getSupportFragmentManager().getFragments() + ")", () -> bank.getSupportFragmentManager()
                 .findFragmentByTag("KycStepBankAccountDetailsFragment") instanceof app.loans.AddBankDetailsFragment);
+        app.loans.AddBankDetailsFragment bankStep = (app.loans.AddBankDetailsFragment)
+                bank.getSupportFragmentManager().findFragmentByTag("KycStepBankAccountDetailsFragment");
+        LoanSupport.until("the bank step's view", () -> bankStep.binding != null);
+        bankStep.binding.rbSavings.performClick(); // "Bank account": the group the form reads takes it
+        assertEquals(bankStep.binding.rbSavings.getId(), bankStep.binding.rgAccountType.getCheckedRadioButtonId());
         assertEquals("CREATED", StartSupport.call(server, "GET", "/lending/loan-applications/summary", staff.getToken(), null)
                 .getAsJsonObject().getAsJsonObject("activeApplication").get("loanStatus").getAsString()); // paid out once the account is saved
     }
