@@ -79,6 +79,7 @@ public class ApproveAttendanceTest {
         while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
         tile.performClick();
         AttendanceSupport.settleUntil(() -> boundRow(hub.getWindow().getDecorView(), AttendancePendingApprovalBinding.class) != null);
+        assertTrue("the row says what it opens", StartSupport.visibleTexts(hub).contains(hub.getString(R.string.review_and_approve_attendance)));
         boundRow(hub.getWindow().getDecorView(), AttendancePendingApprovalBinding.class).rootLayout.performClick();
         FragmentActivity screen = (FragmentActivity) StartSupport.start(shadowOf(hub).getNextStartedActivity());
         AttendanceApproveFragment page = (AttendanceApproveFragment)

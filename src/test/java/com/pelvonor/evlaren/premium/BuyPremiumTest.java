@@ -126,7 +126,8 @@ public class BuyPremiumTest {
         FragmentActivity premium = (FragmentActivity) openLandingPage();
         PremiumFragment landing = (PremiumFragment) premium.getSupportFragmentManager().findFragmentByTag("PremiumV2HomeFragment");
         PremiumHomeFragmentBinding b = (PremiumHomeFragmentBinding) Peek.get(landing, "binding");
-        assertTrue(b.textTwo.getText().toString(), b.textTwo.getText().toString().contains("399"));
+        String price = b.textTwo.getText().toString();
+        assertTrue(price, price.contains("399") && price.indexOf('\u09F3') == price.lastIndexOf('\u09F3'));   // one taka sign
 
         // The coupon sheet of the monthly plan: a wrong code is refused and the sheet stays open.
         b.textOne.performClick();

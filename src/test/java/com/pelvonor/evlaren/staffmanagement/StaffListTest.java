@@ -114,7 +114,7 @@ public class StaffListTest {
                 .filter(p -> p instanceof app.filter2.FilterFragment).findFirst().get();
         StaffJobs.until("the department options", () -> StaffJobs.withText(filter.binding.roleList, "Kitchen") != null);
         StaffJobs.withText(filter.binding.roleList, "Kitchen").performClick();   // its check box
-        filter.binding.nameText.performClick();   // "Apply"
+        StaffJobs.withText(filter.requireView(), home.getString(com.pelvonor.evlaren.R.string.staff_filter_apply)).performClick();
         StaffJobs.until("the list to keep only the kitchen", () -> !StartSupport.visibleTexts(home).contains("Hasan Ali"));
         List<String> shown = StartSupport.visibleTexts(home);
         assertTrue(shown.containsAll(java.util.Arrays.asList("Rafiq Islam", "Nadia Khan")));
