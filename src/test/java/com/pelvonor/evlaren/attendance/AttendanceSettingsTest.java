@@ -1,8 +1,12 @@
 package com.pelvonor.evlaren.attendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +18,7 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.profile.ProfileTab;
 import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse;
 import com.pelvonor.evlaren.profile.dalteRia.DalteRiaActivity;
+import com.pelvonor.evlaren.staffmanagement.StaffJobs;
 import com.pelvonor.evlaren.start.StartSupport;
 
 import java.time.Duration;
@@ -80,6 +85,28 @@ public class AttendanceSettingsTest {
         AttendanceSupport.settleUntil(() -> "PRESENT".equals(defaultType(token)));
 
         assertEquals("PRESENT", defaultType(token));
+    }
+
+    /** Profile > Mark absent on previous day: while off, the one button offered is Enable; it saves true and the row reads Enabled. */
+    @Test
+    public void previousDayAbsentIsTurnedOn() throws Exception {
+        String token = AttendanceSupport.ownerWithStaff(server, "01711000321", "01711000322", "Rina");
+        Activity home = ProfileTab.open();
+        String title = home.getString(R.string.mark_absent_on_previous_day_profile);
+        ProfileTab.row(home, title).performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+        Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
+        Activity screen = StartSupport.start(opened);
+        StartSupport.idle(Duration.ofMillis(500));
+
+        View decor = screen.getWindow().getDecorView();
+        assertNull("Disable is not offered while off", StaffJobs.withText(decor, screen.getString(R.string.disable)));
+        StaffJobs.withText(decor, screen.getString(R.string.enable)).performClick();
+        AttendanceSupport.settleUntil(screen::isFinishing);
+        assertTrue("the stand-in holds it on", AttendanceSupport.get(server, token, "/ams/settings/business").get("markPreviousDayAbsent").getAsBoolean());
+        shadowOf(home).receiveResult(opened, shadowOf(screen).getResultCode(), null);
+        StartSupport.idle(Duration.ofMillis(300));
+        assertTrue("the row reads Enabled", ProfileTab.texts(ProfileTab.row(home, title)).contains(home.getString(R.string.label_enabled)));
     }
 
     private String defaultType(String token) {
