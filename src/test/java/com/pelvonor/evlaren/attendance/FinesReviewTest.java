@@ -159,6 +159,9 @@ public class FinesReviewTest {
         FragmentActivity review = (FragmentActivity) StartSupport.start(Shadows.shadowOf(home).getNextStartedActivityForResult().intent);
         String lateIn = review.getString(R.string.label_late_in);
         AttendanceSupport.settleUntil(() -> PayrollSupport.texts(review).contains(lateIn));
+        app.databinding.AttendanceFinesReviewItemBinding row = androidx.databinding.DataBindingUtil.getBinding(
+                (android.view.View) com.pelvonor.evlaren.staffmanagement.StaffJobs.withText(review.getWindow().getDecorView(), "Rumi").getParent());
+        assertTrue("the fine is written under the name", row.dateText.getTop() >= row.reasonText.getBottom());
         PayrollSupport.tap(review, lateIn);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_input)).setText("25");

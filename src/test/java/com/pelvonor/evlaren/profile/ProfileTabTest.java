@@ -58,6 +58,8 @@ public class ProfileTabTest {
         ProfileTab.row(home, home.getString(R.string.logout)).performClick();
         StartSupport.idle(java.time.Duration.ofMillis(300));
         DialogFragment confirm = (DialogFragment) ProfileTab.fragment(home).getChildFragmentManager().getFragments().get(0);
+        android.view.View yes = confirm.requireView().findViewById(R.id.tv_yes);
+        assertTrue("Yes under the question", yes.getHeight() > 0 && yes.getTop() >= confirm.requireView().findViewById(R.id.tv_Desc).getBottom());
         confirm.requireView().findViewById(R.id.tv_yes).performClick();
         StartSupport.idle(java.time.Duration.ofMillis(300));
 
