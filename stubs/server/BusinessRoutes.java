@@ -93,6 +93,13 @@ final class BusinessRoutes {
         s.on("GET", "/common/config/user", c -> {
             Store.User u = c.user();
             List<Store.Business> own = c.store.businessesOf(u);
+            // A staff member owns none: their businesses are the ones they work in (the staff home looks theirs up here).
+            if (own.isEmpty()) {
+                for (Store.Staff st : c.store.staffByPhone(u.phone)) {
+                    Store.Business b = c.store.businesses.get(st.businessId);
+                    if (b != null && !own.contains(b)) own.add(b);
+                }
+            }
             JsonArray homeBusinesses = new JsonArray();
             int totalStaff = 0;
             for (Store.Business b : own) {
@@ -100,7 +107,8 @@ final class BusinessRoutes {
                 totalStaff += n;
                 homeBusinesses.add(J.o("id", b.id, "businessName", b.name, "name", b.name, "employeeCount", n,
                         "staffCount", n, "userId", b.ownerId, "defaultAttendanceType",
-                        b.extra.has("defaultAttendanceType") ? b.extra.get("defaultAttendanceType") : "NEUTRAL"));
+                        b.extra.has("defaultAttendanceType") ? b.extra.get("defaultAttendanceType") : "NEUTRAL",
+                        "trackStaffPunchTime", b.extra.get("trackStaffPunchTime")));
             }
             JsonObject modules = J.o(
                     "payroll", J.o("isEnabled", true, "hasManualReportCycle", false),

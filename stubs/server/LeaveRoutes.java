@@ -25,7 +25,9 @@ final class LeaveRoutes {
         // LeaveApiService.getAllLeaveApplications(staffId) -> LeaveApplicationsResponse
         s.on("GET", BASE + "/applications", c -> {
             Long only = c.queryLong("staffId");
-            List<Store.Staff> staff = c.store.staffOf(c.business(), true);
+            // One staff member's list is their business's (a staff member asks for their own).
+            Store.Business biz = only == null ? c.business() : c.store.businesses.get(c.staff(only).businessId);
+            List<Store.Staff> staff = c.store.staffOf(biz, true);
             JsonArray apps = new JsonArray(), people = new JsonArray();
             int pending = 0;
             for (Store.Staff st : staff) {
@@ -37,7 +39,7 @@ final class LeaveRoutes {
                     if ("PENDING".equals(l.status)) pending++;
                 }
             }
-            return J.o("staff", people, "approvers", approvers(c), "leaveApplications", apps,
+            return J.o("staff", people, "approvers", approvers(c.store, biz), "leaveApplications", apps,
                     "summary", J.o("pendingLeaveApplicationCount", pending));
         });
 
@@ -96,7 +98,7 @@ final class LeaveRoutes {
         // LeaveApiService.getLeaveBalanceForStaff(staffId) -> LeaveBalance{summary, leaveCategories, staff}
         s.on("GET", BASE + "/balances/staff/{staffId}", c -> {
             Store.Staff st = c.staff(c.pathLong("staffId"));
-            Store.Business biz = c.business();
+            Store.Business biz = c.store.businesses.get(st.businessId);
             JsonArray cats = new JsonArray();
             double accrued = 0, availed = 0;
             for (Store.LeaveCategory cat : c.store.categoriesOf(biz)) {
@@ -173,8 +175,9 @@ final class LeaveRoutes {
         });
     }
 
-    static JsonArray approvers(Call c) throws StandInServer.ApiException {
-        Store.User owner = c.store.users.get(c.business().ownerId);
+    /** The owner of the business: a staff member's own leave goes to their employer. */
+    static JsonArray approvers(Store store, Store.Business biz) {
+        Store.User owner = store.users.get(biz.ownerId);
         JsonArray a = new JsonArray();
         if (owner != null) a.add(J.o("id", owner.id, "name", owner.name, "phone", owner.phone));
         return a;
@@ -200,7 +203,7 @@ final class LeaveRoutes {
         Long cat = J.lng(b, "leaveCategoryId");
         if (cat != null) {
             boolean known = false;
-            for (Store.LeaveCategory x : c.store.categoriesOf(c.business())) known |= x.id == cat;
+            for (Store.LeaveCategory x : c.store.categoriesOf(c.store.businesses.get(c.store.staff.get(l.staffId).businessId))) known |= x.id == cat;
             if (!known) throw badRequest("unknown leave category " + cat);
             l.leaveCategoryId = cat;
         }
@@ -272,7 +275,7 @@ final class LeaveRoutes {
         Store.Encashment last = null;
         for (Store.Encashment e : store.encashments.values()) if (e.staffId == st.id) last = e;
         if (last != null) return last.ratePerDay;
-        return J.round2("monthlyRegular".equals(st.salaryType) ? st.baseSalary / 30.0 : st.baseSalary);
+        return J.round2(Payroll.isMonthly(st.salaryType) ? st.baseSalary / 30.0 : st.baseSalary);
     }
 
     /**
@@ -293,7 +296,7 @@ final class LeaveRoutes {
         String name = compOff ? "Comp Off" : cat == null || cat < 0 ? "Unpaid Leave" : categoryName(c.store, st, cat);
         List<String> offDays = c.store.weeklyOffDays(st);
         Map<LocalDate, String> holidays = new HashMap<>();
-        for (Store.HolidayTemplate t : c.store.holidayTemplatesOf(c.business())) {
+        for (Store.HolidayTemplate t : c.store.holidayTemplatesOf(c.store.businesses.get(st.businessId))) {
             for (Store.Holiday h : t.holidays) holidays.put(h.date, h.name);
         }
         JsonArray records = new JsonArray();
@@ -368,8 +371,9 @@ final class LeaveRoutes {
     }
 
     static JsonObject single(Call c, Store.LeaveApplication l) throws StandInServer.ApiException {
-        JsonArray approvers = approvers(c);
-        return J.o("staff", Views.simple(c.store.staff.get(l.staffId)),
+        Store.Staff st = c.store.staff.get(l.staffId);
+        JsonArray approvers = approvers(c.store, c.store.businesses.get(st.businessId));
+        return J.o("staff", Views.simple(st),
                 "approver", approvers.size() > 0 ? approvers.get(0) : null, "leaveApplication", application(c.store, l));
     }
 }

@@ -336,10 +336,18 @@ final class LendingRoutes {
         JsonArray past = new JsonArray();
         for (Loan l : c.store.lending.loans.values()) if (l.userId == uid && l.repaidAt != null) past.add(item(c.store, l));
         List<JsonObject> offers = offers(c);
-        double max = 0;
-        for (JsonObject o : offers) max = Math.max(max, J.dbl(o, "principalAmount"));
+        double max = 0, fee = 0, finalFee = 0;
+        String due = null;
+        for (JsonObject o : offers) {
+            max = Math.max(max, J.dbl(o, "principalAmount"));
+            // The line's fee "upto": the largest plan's; it is repaid by the latest plan's due date.
+            fee = Math.max(fee, J.dbl(o, "subscriptionFee"));
+            finalFee = Math.max(finalFee, J.dbl(o, "finalSubscriptionFee"));
+            if (due == null || J.str(o, "repaymentDueDate").compareTo(due) > 0) due = J.str(o, "repaymentDueDate");
+        }
         JsonObject credit = J.o("offers", J.a(offers), "metaData", J.o("isActive", !offers.isEmpty(), "maxLoanAmount", max,
-                "minInterestRate", 0.0, "tenure", 30));
+                "minInterestRate", 0.0, "tenure", 30, "subscriptionFee", offers.isEmpty() ? null : fee,
+                "finalSubscriptionFee", offers.isEmpty() ? null : finalFee, "repaymentDueDate", due));
         List<JsonObject> personal = new ArrayList<>(); // each offer as a plan of its own (CreditLineLoanOffers)
         for (JsonObject o : offers) {
             personal.add(J.o("offers", J.a(java.util.Collections.singletonList(o)), "metaData", J.o("isActive", true,

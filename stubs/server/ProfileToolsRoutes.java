@@ -436,6 +436,17 @@ final class ProfileToolsRoutes {
         for (Store.ShiftTemplateRec t : store.shiftTemplates.values()) if (t.businessId == biz.id && !t.deleted) shiftTemplates++;
         o.addProperty("shiftTemplateCount", shiftTemplates);
         o.add("workRate", WorkRoutes.rateCard(store, biz));
+        Store.WeeklyOff w = store.weeklyOffOf(biz);
+        o.add("weeklyHolidaysNew", J.o("type", w.type, "businessHolidays", J.a(w.businessDays)));
+        // Payment access (OnlinePaymentRoutes): the staff who may see their salary details.
+        Map<Long, boolean[]> access = store.paymentAccess.getOrDefault(biz.id, Map.of());
+        int enabled = 0;
+        for (Store.Staff st : staff) if (access.containsKey(st.id) && access.get(st.id)[0]) enabled++;
+        o.addProperty("salaryDetailsEnabledStaffCount", enabled);
+        // The business's instant-refund account: the last one saved for it.
+        for (OnlinePaymentRoutes.Account a : store.accounts.values()) {
+            if (a.ownerId == biz.id && "BUSINESS".equals(a.ownerType)) o.add("accountDetails", OnlinePaymentRoutes.account(a));
+        }
         for (String k : new String[]{"defaultAttendanceType", "businessAddress", "logoUrl", "industrySector",
                 "customIndustrySector", "trackStaffPunchTime", "onlinePaymentNarration", "alarms"}) {
             if (biz.extra.has(k)) o.add(k, biz.extra.get(k));

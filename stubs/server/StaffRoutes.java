@@ -80,7 +80,7 @@ final class StaffRoutes {
             Store.Staff st = c.staff(c.pathLong("employeeId"));
             if (J.str(b, "name") != null) st.name = J.str(b, "name");
             if (J.integer(b, "shiftMinutes") != null) st.shiftMinutes = J.integer(b, "shiftMinutes");
-            if (b.has("phone")) st.phone = J.str(b, "phone");
+            if (b.has("phone")) st.phone = localPhone(J.str(b, "phone"));
             if (J.str(b, "salaryType") != null) st.salaryType = salaryType(J.str(b, "salaryType"));
             if (J.dbl(b, "salary") != null) st.baseSalary = J.dbl(b, "salary");
             st.updatedAt = Instant.now();
@@ -323,6 +323,18 @@ final class StaffRoutes {
         for (Store.Staff st : c.store.staffOf(biz, false)) if (st.startDate != null && (first == null || st.startDate.isBefore(first))) first = st.startDate;
         JsonObject summary = J.o("balance", J.round2(total), "firstStartDate", J.isoStartOf(first), "workBasisStaffExists", workBasis);
         return J.o("sections", sections, "summary", summary);
+    }
+
+    /**
+     * The local form add-staff sends ("01711000302"): the phone dialog sends an edited number with the
+     * country's prefix (CountryConfig.phonePrefix, "+88" + "01655443377"), which the record leaves off.
+     */
+    static String localPhone(String phone) {
+        if (phone == null) return null;
+        for (String prefix : new String[]{"+88", "+256", "+966", "+971", "+91"}) {
+            if (phone.startsWith(prefix)) return phone.substring(prefix.length());
+        }
+        return phone;
     }
 
     /** Takes SalaryType or SalaryType2 names; keeps the SalaryType (camel case) form. */

@@ -70,7 +70,12 @@ final class Views {
             // Every staff member is under the business's holiday list and leave policy (HolidayRoutes lists them so).
             Store.HolidayTemplate h = store.holidayTemplatesOf(b).get(0);
             o.add("holidayTemplate", J.o("id", h.id, "name", h.name, "holidayCount", h.holidays.size(), "status", "ACTIVE"));
-            o.add("leaveTemplate", J.o("id", b.id, "name", "Leave Policy", "status", "ACTIVE", "cycleType", "YEARLY"));
+            o.add("leaveTemplate", J.o("id", b.id, "name", "Leave Policy", "status", "ACTIVE", "cycleType", "YEARLY",
+                    "totalLeaveCount", HolidayRoutes.totalLeaves(store, b)));
+            // EmployeeWeeklyHolidays: the days this staff member has off, under the business's weekly-off type.
+            Store.WeeklyOff w = store.weeklyOffOf(b);
+            o.add("weeklyHolidays", J.o("type", w.type, "staffHolidays", J.a(store.weeklyOffDays(s)),
+                    "businessHolidays", J.a(w.businessDays)));
         }
         for (Map.Entry<String, com.google.gson.JsonElement> e : s.extra.entrySet()) o.add(e.getKey(), e.getValue());
         return o;
@@ -98,7 +103,8 @@ final class Views {
         return J.o("id", s.id, "name", s.name == null ? "" : s.name, "balance", Payroll.balance(store, s),
                 "role", s.role, "sectionTitle", salarySection(s.salaryType), "salaryType", salaryType2(s.salaryType),
                 "leaveType", today == null || today.leaveType == null ? "neutral" : today.leaveType,
-                "phone", s.phone, "employerId", s.businessId, "isWebAppSubscribed", false, "startDate", s.startDate);
+                "phone", s.phone, "employerId", s.businessId, "isWebAppSubscribed", false, "startDate", s.startDate,
+                "cycleStartDay", s.cycleStartDay);
     }
 
     /** com.pelvonor.evlaren.staff.model.SimpleEmployee. */

@@ -39,6 +39,7 @@ import app.payroll.ReportsItem
 import app.profile.settings.ClickListener
 import app.session.DateUtils
 import app.session.PrefsHelper
+import app.user.session.UserRoleUtils
 import staff.allowancebonus.AllowanceFragment
 import staff.allowancebonus.BonusFragment
 import app.session.AlarmHelper
@@ -519,6 +520,8 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                                 name = newName
                             )
                         )
+                        // The staff profile's name row reads the cached staff record (ProfileItems): it takes the new name too.
+                        UserRoleUtils.getNonEmployerUser(target)?.let { UserRoleUtils.saveNonEmployerUser(it.copy(name = newName), target) }
                         val resultIntent = EditEmployeeNameActivity.`_access$getResultIntent`(target)
                         resultIntent.putExtra("KEY_USER_NAME", newName)
                         target.setResult(Activity.RESULT_OK, resultIntent)

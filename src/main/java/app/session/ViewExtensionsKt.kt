@@ -286,6 +286,7 @@ fun HomeStaff.convertToEmployee(): Employee {
         salaryType = this.salaryType.toSalaryType(),
         phone = this.phone,
         startDate = this.startDate,
+        cycleStartDay = this.cycleStartDay,
     )
 }
 

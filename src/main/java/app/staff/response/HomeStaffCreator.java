@@ -27,7 +27,8 @@ public final class HomeStaffCreator implements Parcelable.Creator<HomeStaff> {
                 parcel.readInt() != 0,
                 parcel.readString(),
                 (StaffFace) parcel.readSerializable(),
-                (StaffFace) parcel.readSerializable());
+                (StaffFace) parcel.readSerializable(),
+                (Integer) parcel.readValue(Integer.class.getClassLoader()));
     }
 
     @Override

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** J28: the owner applies leave for a staff member from the staff's attendance screen (Manage leave > Mark leave). */
+/** J28: the owner applies leave for a staff member from the staff's attendance screen (Manage leave > Mark leave); a staff member applies for their own. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class ApplyLeaveTest {
@@ -81,6 +81,44 @@ public class ApplyLeaveTest {
         JsonObject leave = leaves(p).get(0).getAsJsonObject();
         assertEquals(p.staffId, leave.get("staffId").getAsLong());
         assertEquals(day.toString(), leave.get("startDate").getAsString().substring(0, 10));
+    }
+
+    /** J28: a staff member, from their home's Manage leave, applies for leave; the form closes on the stand-in's answer. */
+    @Test
+    public void staffAppliesForOwnLeave() throws Exception {
+        StartSupport.storeStaff(server, "01711000611", "01711000612");
+        Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        String manage = home.getString(R.string.manage_leave);
+        androidx.recyclerview.widget.RecyclerView list =
+                PayrollSupport.top(home, staff.attendance.StaffAttendanceFragment.class).binding.teamRyacyclerView;
+        PayrollSupport.settle(() -> PayrollSupport.rowTexts(list).contains(manage), 15_000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (com.pelvonor.evlaren.staffmanagement.StaffJobs.withText(list.getChildAt(i), manage) != null) list.getChildAt(i).performClick();
+        }
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        Activity summary = StartSupport.start(shadowOf(home).getNextStartedActivity());
+        PayrollSupport.settle(() -> PayrollSupport.texts(summary).contains(summary.getString(R.string.apply_new_leave)), 15_000);
+        PayrollSupport.tap(summary, summary.getString(R.string.apply_new_leave));
+
+        LeaveApplicationFragment form = PayrollSupport.await(summary, LeaveApplicationFragment.class);
+        java.lang.reflect.Field f = LeaveApplicationFragment.class.getDeclaredField("binding");
+        f.setAccessible(true);
+        ApplyLeaveBinding b = (ApplyLeaveBinding) f.get(form);
+        LocalDate day = LocalDate.now().plusDays(6);
+        pickDate(b.fromDateInput, day);
+        pickDate(b.endDateInput, day);
+        b.leaveTypeInput.showDropDown();
+        StartSupport.idle(java.time.Duration.ofMillis(200));
+        b.leaveTypeInput.setListSelection(0);
+        b.leaveTypeInput.performCompletion();
+        PayrollSupport.settle(() -> b.dayTypeInclude.button.isEnabled(), 10_000);
+        b.dayTypeInclude.button.performClick();
+
+        PayrollSupport.settle(() -> !form.isAdded(), 10_000);
+        org.junit.Assert.assertFalse("the form closed on the stand-in's answer", form.isAdded());
+        java.util.List<Object> stored = com.pelvonor.evlaren.premium.Peek.all(server.store(), "leaves");
+        assertEquals(1, stored.size());
+        assertEquals(day, com.pelvonor.evlaren.premium.Peek.get(stored.get(0), "startDate"));
     }
 
     private static void pickDate(View input, LocalDate day) {

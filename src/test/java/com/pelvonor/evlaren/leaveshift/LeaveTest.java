@@ -141,6 +141,8 @@ public class LeaveTest {
         View popup = Shadows.shadowOf(StartSupport.app()).getLatestPopupWindow().getContentView();
         StaffJobs.withText(popup, "Encash leave").performClick();
         StaffJobs.until("the encash screen", () -> shown(summary, "EncashLeaveFragment") != null);
+        // a monthly staff member's day: 10,000 / 30
+        StaffJobs.until("the day rate", () -> StaffJobs.withText(shown(summary, "EncashLeaveFragment"), "333.33") != null);
         summary.onBackPressed();
 
         StaffJobs.withText(summary.getWindow().getDecorView(), "Manage").performClick();

@@ -1,6 +1,7 @@
 package com.pelvonor.evlaren.lending;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -79,6 +80,10 @@ public class LoanKycTest {
                 && loans.getSupportFragmentManager().findFragmentByTag("LoansHomeFragment") != null);
         android.view.View landing = loans.getSupportFragmentManager().findFragmentByTag("LoansHomeFragment").requireView();
         LoanSupport.loansRow(landing, "-"); // lays the landing's list out
+        // the credit line is repaid by its plans' due date, 30 days from today
+        String due = new java.text.SimpleDateFormat("d MMM, yyyy", java.util.Locale.ENGLISH)
+                .format(new java.util.Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000));
+        assertTrue(LoanSupport.texts(landing).toString(), LoanSupport.texts(landing).contains("Repay by " + due));
         landing.findViewById(com.pelvonor.evlaren.R.id.btn_details).performClick(); // the credit line now open to the staff member
         LoanSupport.until("the plans sheet", () -> loans.getSupportFragmentManager().findFragmentByTag("LoansPlansBottomSheetFragment") != null);
         app.loans.LoansPlansBottomSheetFragment offers = (app.loans.LoansPlansBottomSheetFragment)

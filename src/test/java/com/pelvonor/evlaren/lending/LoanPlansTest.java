@@ -60,6 +60,8 @@ public class LoanPlansTest {
         // the sheet offers the lender's largest plan ("Upto: ৳ 5,000")
         assertTrue(max > 0);
         assertTrue(shown.toString(), String.join(" ", shown).contains(String.format(java.util.Locale.ENGLISH, "%,d", (long) max)));
+        // its processing fee: 2% of the largest plan (5,000), not "Free"
+        assertTrue(shown.toString(), shown.contains("\u09F3 100") && !shown.contains("Free"));
 
         Activity kyc = LoanSupport.startKycFromPlans(loans, plans);
         assertEquals(LendingKycActivity.class, kyc.getClass());

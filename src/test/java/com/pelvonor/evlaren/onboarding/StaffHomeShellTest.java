@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** J07: the staff home's bottom tabs (My attendance, Payments, Profile; Community hidden). */
+/** J07: the staff home's bottom tabs (My attendance, Payments, Profile; Community hidden); J74: its punch-out info sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffHomeShellTest {
 
@@ -69,5 +69,31 @@ public class StaffHomeShellTest {
         home.binding.bottomNavigation.setSelectedItemId(R.id.staff_item_attendance);
         ShellSupport.until(() -> "EmployeeAttendanceFragment".equals(page(home).getTag()), 3_000);
         assertEquals("EmployeeAttendanceFragment", page(home).getTag());
+    }
+
+    /** J74: the employer made punch-out mandatory; the staff home, from the launcher, tells the staff member once. */
+    @Test
+    public void punchOutNoticeShowsForTheEmployersSetting() throws Exception {
+        StartSupport.storeStaff(server, "01711000042", "01711000043");
+        com.google.gson.JsonObject setting = new com.google.gson.JsonObject();
+        setting.addProperty("trackStaffPunchTime", "PUNCH_OUT");
+        StartSupport.call(server, "PUT", "/settings/businesses",
+                StartSupport.signIn(server, "01711000042").get("token").getAsString(), setting);
+        StaffHomeActivity home = (StaffHomeActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        ShellSupport.until(() -> home.getSupportFragmentManager().findFragmentByTag("InfoBottomSheet") != null, 10_000);
+        androidx.fragment.app.DialogFragment sheet =
+                (androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("InfoBottomSheet");
+        assertTrue("the info sheet is shown", sheet != null);
+        ShellSupport.until(() -> false, 500);
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        texts(sheet.getDialog().getWindow().getDecorView(), shown);
+        assertTrue(shown.toString(), shown.contains("Punch out mandatory by employer"));
+    }
+
+    private static void texts(android.view.View v, java.util.List<String> out) {
+        if (v instanceof android.widget.TextView) out.add(String.valueOf(((android.widget.TextView) v).getText()));
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) texts(((android.view.ViewGroup) v).getChildAt(i), out);
+        }
     }
 }

@@ -26,7 +26,7 @@ import server.StandInServer;
 
 /**
  * The owner's Profile tab loads the business settings (GET /settings/businesses): a row built only
- * from them ("Payment access", shown when the business has staff) appears and opens its screen.
+ * from them ("Payment access", shown when the business has staff) appears and opens its screen; the rows read the saved settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessSettingsRowsTest {
@@ -65,6 +65,98 @@ public class BusinessSettingsRowsTest {
 
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(com.pelvonor.evlaren.paymentaccess.view.PaymentAccessStaffActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /**
+     * J31, J46, J47: from the Profile tab an India owner sets the business's weekly offs, gives all staff payment
+     * access and enters the instant-refund account; after a new start each row reads what was saved.
+     */
+    @Test
+    public void savedSettingsShowInTheirRowsAfterANewStart() throws Exception {
+        app.countryselection.CountryConfig.INSTANCE.setCurrentCountry(app.session.Country.INDIA);
+        app.session.AppPrefs.INSTANCE.saveCountry(StartSupport.app(), app.session.Country.INDIA);
+        User owner = StartSupport.storeOwner(server, "9811006221");
+        JsonObject staff = new JsonObject();
+        staff.addProperty("name", "Rafiq Islam");
+        staff.addProperty("phone", "9811006222");
+        staff.addProperty("salaryType", "MONTHLY");
+        staff.addProperty("salary", 8000);
+        StartSupport.call(server, "POST", "/api/v5/employees", owner.getToken(), staff);
+        Activity home = ProfileTab.open();
+        String weekly = home.getString(R.string.title_staff_weekly_holiday);
+        String access = home.getString(R.string.title_access_payment);
+        String refund = home.getString(R.string.business_bank_account);
+        Wait.until(() -> ProfileTab.rows(home).toString().contains(access));
+
+        Activity days = opened(home, weekly);
+        PayrollSupport.settle(() -> PayrollSupport.texts(days).contains("Monday"), 10_000);
+        app.alrobex.ui.AlroBexWelvaNexFragment week = PayrollSupport.top(days, app.alrobex.ui.AlroBexWelvaNexFragment.class);
+        ((android.view.View) checkBox(week.binding.rvItems, "Monday").getParent()).performClick();
+        week.binding.saveButton.performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        assertTrue(Wait.until(() -> String.valueOf(weeklyOffs(owner)).contains("MONDAY")));
+
+        Activity payment = opened(home, access);
+        PayrollSupport.settle(() -> PayrollSupport.texts(payment).contains(home.getString(R.string.label_all_staff)), 10_000);
+        PayrollSupport.tap(payment, home.getString(R.string.label_all_staff));
+        PayrollSupport.top(payment, app.paymentaccess2.StaffPaymentAccessFragment.class).binding.submitButton.performClick();
+        assertTrue(Wait.until(() -> String.valueOf(setting(owner, "salaryDetailsEnabledStaffCount")).equals("1")));
+
+        Activity bank = opened(home, refund);
+        app.tormerio.SaveAccountDetailsFragment form = PayrollSupport.top(bank, app.tormerio.SaveAccountDetailsFragment.class);
+        form.binding.accountNameInput.setText("Shop 6221");
+        form.binding.accountNumberInput.setText("123456789012");
+        form.binding.ifscInput.setText("123456789012");          // the confirmation field
+        form.binding.branchInput.setText("SBIN0006221");          // IFSC
+        PayrollSupport.settle(() -> form.binding.saveButton.isEnabled(), 10_000);
+        form.binding.saveButton.performClick();
+        assertTrue(Wait.until(() -> !com.pelvonor.evlaren.premium.Peek.all(server.store(), "accounts").isEmpty()));
+
+        StartSupport.destroyStarted();
+        Activity again = ProfileTab.open();
+        assertTrue(Wait.until(() -> ProfileTab.texts(ProfileTab.row(again, access)).contains(home.getString(R.string.label_all_staff))));
+        assertTrue(ProfileTab.rows(again).toString(), ProfileTab.texts(ProfileTab.row(again, weekly)).contains("Sunday, Monday"));
+        assertTrue(ProfileTab.rows(again).toString(), ProfileTab.texts(ProfileTab.row(again, refund)).contains("********9012"));
+    }
+
+    /** The activity a Profile row's tap starts. */
+    private static Activity opened(Activity home, String title) throws Exception {
+        ProfileTab.row(home, title).performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        if (next == null) throw new AssertionError(title + " started nothing");
+        Activity a = StartSupport.start(next);
+        StartSupport.idle(java.time.Duration.ofMillis(500));
+        return a;
+    }
+
+    private Object setting(User owner, String name) {
+        try {
+            return StartSupport.call(server, "GET", "/settings/businesses", owner.getToken(), null).getAsJsonObject().get(name);
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
+    private Object weeklyOffs(User owner) {
+        try {
+            return StartSupport.call(server, "GET", "/ams/settings/weekly-holidays", owner.getToken(), null)
+                    .getAsJsonObject().get("businessHolidays");
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
+    private static android.view.View checkBox(android.view.View v, String text) {
+        if (v instanceof android.widget.CheckBox && text.equals(String.valueOf(((android.widget.CheckBox) v).getText()))) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View f = checkBox(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     /** Business type row: pick a sector in its sheet and save; the row shows the new sector without reopening the tab. */

@@ -1,6 +1,7 @@
 package com.pelvonor.evlaren.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -61,6 +62,14 @@ public class StaffProfileTest {
         List<String> shown = PayrollSupport.texts(home);
         assertTrue("own name in " + shown, shown.contains("Staff 6102"));
         assertTrue("own phone in " + shown, shown.stream().anyMatch(t -> t.contains("01711006102")));
+        // J30: the leave policy holds Sick Leave and Casual Leave, 12 days each a year.
+        assertTrue("leave policy total in " + shown, shown.contains("24 leaves / year"));
+        PayrollSupport.tap(home, home.getString(R.string.leave_policy));
+        Activity policy = StartSupport.start(shadowOf(home).getNextStartedActivity());
+        PayrollSupport.settle(() -> PayrollSupport.texts(policy).contains(home.getString(R.string.total_leaves)), 10_000);
+        List<String> details = PayrollSupport.texts(policy);
+        assertEquals(details.toString(), "24 days", details.get(details.indexOf(home.getString(R.string.total_leaves)) + 1));
+        policy.finish();
 
         PayrollSupport.tap(home, home.getString(R.string.language));
         Fragment page = ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.fl_page_container);
@@ -95,6 +104,14 @@ public class StaffProfileTest {
         page.binding.submitButton.performClick();
         PayrollSupport.settle(() -> "Rana Staff".equals(ownName(staff)), 5_000);
         assertEquals("Rana Staff", ownName(staff));
+        // Back on the Profile tab (shown again), the name row reads the new name.
+        PayrollSupport.settle(page::isFinishing, 5_000);
+        ((BottomNavigationView) home.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.staff_item_attendance);
+        StartSupport.idle(java.time.Duration.ofMillis(500));
+        ((BottomNavigationView) home.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.staff_item_profile);
+        PayrollSupport.settle(() -> PayrollSupport.texts(home).contains("Rana Staff"), 10_000);
+        assertTrue(PayrollSupport.texts(home).toString(), PayrollSupport.texts(home).contains("Rana Staff"));
+        assertFalse(PayrollSupport.texts(home).contains("Staff 6104"));
     }
 
     private static LanguageBottomSheetFragment sheet(Fragment page) {

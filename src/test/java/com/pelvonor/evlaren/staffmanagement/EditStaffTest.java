@@ -136,6 +136,30 @@ public class EditStaffTest {
         }
     }
 
+    /**
+     * J11: from the launcher, the edit screen shows the cycle the staff member was added with, and a new phone
+     * typed in the local form is kept in that form, as add-staff keeps it: its row, and the self-attendance row, stay.
+     */
+    @Test
+    public void editedPhoneIsKeptInTheLocalForm() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711000331");
+        StaffJobs.addStaff(server, owner, "Jamal Hossain", "01711000332", 8000);
+        EditStaffFragment edit = editFromHome("Jamal Hossain");
+        ViewGroup rows = StaffJobs.listUnder(edit.requireView());
+        StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.salary_cycle));
+        org.junit.Assert.assertTrue(StaffSettingsJobs.texts(rows), StaffSettingsJobs.texts(rows).contains("From 1 to 1"));
+
+        StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.phone_number)).performClick();
+        app.calvato.PhoneDialog phone = (app.calvato.PhoneDialog) StaffSettingsJobs.shown(edit.requireActivity(), "BottomSheetAddPhoneNumber");
+        phone.binding.etPhoneNumber.setText("01655443377");
+        phone.binding.btnSubmit.performClick();
+        StaffJobs.until("the stand-in to hold the new phone", () -> "01655443377".equals(
+                StaffJobs.staffNamed(server, owner, "Jamal Hossain").get("phone").getAsString()));
+        StaffJobs.until("the phone row to show it", () -> StaffSettingsJobs.texts(rows).contains("+880 01655443377"));
+        StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.self_att));
+        org.junit.Assert.assertFalse(StaffSettingsJobs.texts(rows), StaffSettingsJobs.texts(rows).contains("+880 +88"));
+    }
+
     /** The edit screen, reached from the home list's row and the hub's edit action. */
     private EditStaffFragment editFromHome(String name) throws Exception {
         Activity home = StaffJobs.homeShowing(name);

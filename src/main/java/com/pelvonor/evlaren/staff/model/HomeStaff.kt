@@ -29,6 +29,7 @@ data class HomeStaff(
         @SerializedName("startDate") val startDate: String? = null,
         @SerializedName("biometricFace") val biometricFace: StaffFace? = null,
         @SerializedName("selfieFace") val selfieFace: StaffFace? = null,
+        @SerializedName("cycleStartDay") val cycleStartDay: Int? = null,
 ) : Parcelable {
     /**
      * Non-null strings are read with !!, so a parcel holding null for name, sectionTitle or an
@@ -49,7 +50,8 @@ data class HomeStaff(
         parcel.readInt() != 0,
         parcel.readString(),
         parcel.readSerializable() as StaffFace?,
-        parcel.readSerializable() as StaffFace?
+        parcel.readSerializable() as StaffFace?,
+        parcel.readValue(Int::class.java.classLoader) as Int?
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel){
@@ -71,6 +73,7 @@ data class HomeStaff(
         writeString(startDate)
         writeSerializable(biometricFace)
         writeSerializable(selfieFace)
+        writeValue(cycleStartDay)
     }
 
     override fun describeContents(): Int {
