@@ -223,9 +223,9 @@ final class ProfileToolsRoutes {
             Store.Business cur = c.store.currentBusiness(u);
             // The app reads only the first business: the current one comes first, each with its settings.
             JsonArray businesses = new JsonArray();
-            if (cur != null) businesses.add(withSettings(c.store, cur, Views.business(c.store, cur)));
+            if (cur != null) businesses.add(withSettings(c.store, cur, withAccounts(c.store, cur, Views.business(c.store, cur))));
             for (Store.Business b : c.store.businessesOf(u)) {
-                if (b != cur) businesses.add(withSettings(c.store, b, Views.business(c.store, b)));
+                if (b != cur) businesses.add(withSettings(c.store, b, withAccounts(c.store, b, Views.business(c.store, b))));
             }
             int admins = 0;
             for (AdminRoutes.Admin a : c.store.admins.values()) if (a.ownerId == u.id) admins++;
@@ -236,6 +236,7 @@ final class ProfileToolsRoutes {
                     "displayCashbookIngress", true,
                     "subscriptions", cur == null ? new JsonArray() : PremiumRoutes.subscriptionsOf(c.store, cur, c.server));
             // The business-wide counts the settings reply gives, under the names this reply shares with it.
+            if (cur != null) out.add("weeklyHolidays", settingsView(c.store, cur).get("weeklyHolidaysNew"));
             return cur == null ? out : withSettings(c.store, cur, out);
         });
         // IndustrySectorApi.getIndustrySectors() -> List<IndustrySector{id, name}>
@@ -419,6 +420,16 @@ final class ProfileToolsRoutes {
         return o;
     }
 
+    /** Adds to o (a Business) its accountDetails: the business's saved refund accounts, a list. */
+    private static JsonObject withAccounts(Store store, Store.Business biz, JsonObject o) {
+        JsonArray accounts = new JsonArray();
+        for (OnlinePaymentRoutes.Account a : store.accounts.values()) {
+            if (a.ownerId == biz.id && "BUSINESS".equals(a.ownerType)) accounts.add(OnlinePaymentRoutes.account(a));
+        }
+        o.add("accountDetails", accounts);
+        return o;
+    }
+
     static JsonObject settingsView(Store store, Store.Business biz) {
         List<Store.Staff> staff = store.staffOf(biz, false);
         JsonArray ids = new JsonArray();
@@ -444,9 +455,8 @@ final class ProfileToolsRoutes {
         for (Store.Staff st : staff) if (access.containsKey(st.id) && access.get(st.id)[0]) enabled++;
         o.addProperty("salaryDetailsEnabledStaffCount", enabled);
         // The business's instant-refund account: the last one saved for it.
-        for (OnlinePaymentRoutes.Account a : store.accounts.values()) {
-            if (a.ownerId == biz.id && "BUSINESS".equals(a.ownerType)) o.add("accountDetails", OnlinePaymentRoutes.account(a));
-        }
+        JsonArray accounts = withAccounts(store, biz, new JsonObject()).getAsJsonArray("accountDetails");
+        if (accounts.size() > 0) o.add("accountDetails", accounts.get(accounts.size() - 1));
         for (String k : new String[]{"defaultAttendanceType", "businessAddress", "logoUrl", "industrySector",
                 "customIndustrySector", "trackStaffPunchTime", "onlinePaymentNarration", "alarms"}) {
             if (biz.extra.has(k)) o.add(k, biz.extra.get(k));

@@ -88,15 +88,6 @@ public class BusinessSettingsRowsTest {
         String refund = home.getString(R.string.business_bank_account);
         Wait.until(() -> ProfileTab.rows(home).toString().contains(access));
 
-        Activity days = opened(home, weekly);
-        PayrollSupport.settle(() -> PayrollSupport.texts(days).contains("Monday"), 10_000);
-        app.alrobex.ui.AlroBexWelvaNexFragment week = PayrollSupport.top(days, app.alrobex.ui.AlroBexWelvaNexFragment.class);
-        ((android.view.View) checkBox(week.binding.rvItems, "Monday").getParent()).performClick();
-        week.binding.saveButton.performClick();
-        StartSupport.idle(java.time.Duration.ofMillis(300));
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
-        assertTrue(Wait.until(() -> String.valueOf(weeklyOffs(owner)).contains("MONDAY")));
-
         Activity payment = opened(home, access);
         PayrollSupport.settle(() -> PayrollSupport.texts(payment).contains(home.getString(R.string.label_all_staff)), 10_000);
         PayrollSupport.tap(payment, home.getString(R.string.label_all_staff));
@@ -113,10 +104,20 @@ public class BusinessSettingsRowsTest {
         form.binding.saveButton.performClick();
         assertTrue(Wait.until(() -> !com.pelvonor.evlaren.premium.Peek.all(server.store(), "accounts").isEmpty()));
 
+        Activity days = opened(home, weekly);
+        PayrollSupport.settle(() -> PayrollSupport.texts(days).contains("Monday"), 10_000);
+        app.alrobex.ui.AlroBexWelvaNexFragment week = PayrollSupport.top(days, app.alrobex.ui.AlroBexWelvaNexFragment.class);
+        ((android.view.View) checkBox(week.binding.rvItems, "Monday").getParent()).performClick();
+        week.binding.saveButton.performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        assertTrue(Wait.until(() -> String.valueOf(weeklyOffs(owner)).contains("MONDAY")));
+
         StartSupport.destroyStarted();
         Activity again = ProfileTab.open();
-        assertTrue(Wait.until(() -> ProfileTab.texts(ProfileTab.row(again, access)).contains(home.getString(R.string.label_all_staff))));
+        Wait.until(() -> ProfileTab.texts(ProfileTab.row(again, weekly)).contains("Sunday, Monday"));
         assertTrue(ProfileTab.rows(again).toString(), ProfileTab.texts(ProfileTab.row(again, weekly)).contains("Sunday, Monday"));
+        assertTrue(ProfileTab.rows(again).toString(), ProfileTab.texts(ProfileTab.row(again, access)).contains(home.getString(R.string.label_all_staff)));
         assertTrue(ProfileTab.rows(again).toString(), ProfileTab.texts(ProfileTab.row(again, refund)).contains("********9012"));
     }
 

@@ -62,14 +62,8 @@ public class StaffProfileTest {
         List<String> shown = PayrollSupport.texts(home);
         assertTrue("own name in " + shown, shown.contains("Staff 6102"));
         assertTrue("own phone in " + shown, shown.stream().anyMatch(t -> t.contains("01711006102")));
-        // J30: the leave policy holds Sick Leave and Casual Leave, 12 days each a year.
+        // the leave policy holds Sick Leave and Casual Leave, 12 days each a year
         assertTrue("leave policy total in " + shown, shown.contains("24 leaves / year"));
-        PayrollSupport.tap(home, home.getString(R.string.leave_policy));
-        Activity policy = StartSupport.start(shadowOf(home).getNextStartedActivity());
-        PayrollSupport.settle(() -> PayrollSupport.texts(policy).contains(home.getString(R.string.total_leaves)), 10_000);
-        List<String> details = PayrollSupport.texts(policy);
-        assertEquals(details.toString(), "24 days", details.get(details.indexOf(home.getString(R.string.total_leaves)) + 1));
-        policy.finish();
 
         PayrollSupport.tap(home, home.getString(R.string.language));
         Fragment page = ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.fl_page_container);

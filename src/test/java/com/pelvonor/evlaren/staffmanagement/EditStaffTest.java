@@ -160,6 +160,25 @@ public class EditStaffTest {
         org.junit.Assert.assertFalse(StaffSettingsJobs.texts(rows), StaffSettingsJobs.texts(rows).contains("+880 +88"));
     }
 
+    /** J30: the staff entry's Leave policy row opens the policy with its yearly total (Sick and Casual Leave, 12 days each). */
+    @Test
+    public void leavePolicyRowShowsThePolicyTotal() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711000341");
+        StaffJobs.addStaff(server, owner, "Jamal Hossain", "01711000342", 8000);
+        JsonObject plan = new JsonObject();
+        plan.addProperty("planId", "premium_app_yearly"); // the policy screens are premium: the owner's trial
+        StartSupport.call(server, "POST", "/subscriptions/activate-trial", owner.getToken(), plan);
+        EditStaffFragment edit = editFromHome("Jamal Hossain");
+        StaffJobs.until("the trial to reach the app", () -> app.session.PrefsHelper.INSTANCE.isPremiumAppAvailable(edit.requireContext()));
+        StaffJobs.until("the policy row", () -> StaffSettingsJobs.texts(StaffJobs.listUnder(edit.requireView())).contains("Leave Policy"));
+        StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.leave_policy)).performClick();
+        Activity policy = StaffJobs.followStarted(edit.requireActivity());
+        String total = policy.getString(R.string.total_leaves);
+        StaffJobs.until("the policy's total", () -> StartSupport.visibleTexts(policy).contains(total));
+        java.util.List<String> shown = StartSupport.visibleTexts(policy);
+        org.junit.Assert.assertEquals(shown.toString(), "24 days", shown.get(shown.indexOf(total) - 1)); // the value row shows before its title
+    }
+
     /** The edit screen, reached from the home list's row and the hub's edit action. */
     private EditStaffFragment editFromHome(String name) throws Exception {
         Activity home = StaffJobs.homeShowing(name);
