@@ -137,7 +137,7 @@ public class EditStaffTest {
     }
 
     /**
-     * J11: from the launcher, the edit screen shows the cycle the staff member was added with, and a new phone
+     * J11: from the launcher, the edit screen shows the cycle the staff member was added with (and their weekly off), and a new phone
      * typed in the local form is kept in that form, as add-staff keeps it: its row, and the self-attendance row, stay.
      */
     @Test
@@ -148,6 +148,9 @@ public class EditStaffTest {
         ViewGroup rows = StaffJobs.listUnder(edit.requireView());
         StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.salary_cycle));
         org.junit.Assert.assertTrue(StaffSettingsJobs.texts(rows), StaffSettingsJobs.texts(rows).contains("From 1 to 1"));
+        // J31: the staff member's weekly off, the business's Sunday
+        org.junit.Assert.assertTrue(StaffSettingsJobs.texts(rows), StaffSettingsJobs.texts(rows)
+                .contains(edit.getString(R.string.title_staff_weekly_holiday) + ", Sunday"));
 
         StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.phone_number)).performClick();
         app.calvato.PhoneDialog phone = (app.calvato.PhoneDialog) StaffSettingsJobs.shown(edit.requireActivity(), "BottomSheetAddPhoneNumber");
