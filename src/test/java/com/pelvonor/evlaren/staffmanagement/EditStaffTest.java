@@ -123,6 +123,52 @@ public class EditStaffTest {
         }
     }
 
+    /**
+     * J11: from the launcher, the edit screen shows the cycle the staff member was added with (and their weekly off), and a new phone
+     * typed in the local form is kept in that form, as add-staff keeps it: its row, and the self-attendance row, stay.
+     */
+    @Test
+    public void editedPhoneIsKeptInTheLocalForm() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711000331");
+        StaffJobs.addStaff(server, owner, "Jamal Hossain", "01711000332", 8000);
+        EditStaffFragment edit = editFromHome("Jamal Hossain");
+        ViewGroup rows = StaffJobs.listUnder(edit.requireView());
+        StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.salary_cycle));
+        org.junit.Assert.assertTrue(StaffSettingsJobs.texts(rows), StaffSettingsJobs.texts(rows).contains("From 1 to 1"));
+        // J31: the staff member's weekly off, the business's Sunday
+        org.junit.Assert.assertTrue(StaffSettingsJobs.texts(rows), StaffSettingsJobs.texts(rows)
+                .contains(edit.getString(R.string.title_staff_weekly_holiday) + ", Sunday"));
+
+        StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.phone_number)).performClick();
+        app.calvato.PhoneDialog phone = (app.calvato.PhoneDialog) StaffSettingsJobs.shown(edit.requireActivity(), "BottomSheetAddPhoneNumber");
+        phone.binding.etPhoneNumber.setText("01655443377");
+        phone.binding.btnSubmit.performClick();
+        StaffJobs.until("the stand-in to hold the new phone", () -> "01655443377".equals(
+                StaffJobs.staffNamed(server, owner, "Jamal Hossain").get("phone").getAsString()));
+        StaffJobs.until("the phone row to show it", () -> StaffSettingsJobs.texts(rows).contains("+880 01655443377"));
+        StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.self_att));
+        org.junit.Assert.assertFalse(StaffSettingsJobs.texts(rows), StaffSettingsJobs.texts(rows).contains("+880 +88"));
+    }
+
+    /** J30: the staff entry's Leave policy row opens the policy with its yearly total (Sick and Casual Leave, 12 days each). */
+    @Test
+    public void leavePolicyRowShowsThePolicyTotal() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711000341");
+        StaffJobs.addStaff(server, owner, "Jamal Hossain", "01711000342", 8000);
+        JsonObject plan = new JsonObject();
+        plan.addProperty("planId", "premium_app_yearly"); // the policy screens are premium: the owner's trial
+        StartSupport.call(server, "POST", "/subscriptions/activate-trial", owner.getToken(), plan);
+        EditStaffFragment edit = editFromHome("Jamal Hossain");
+        StaffJobs.until("the trial to reach the app", () -> app.session.PrefsHelper.INSTANCE.isPremiumAppAvailable(edit.requireContext()));
+        StaffJobs.until("the policy row", () -> StaffSettingsJobs.texts(StaffJobs.listUnder(edit.requireView())).contains("Leave Policy"));
+        StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.leave_policy)).performClick();
+        Activity policy = StaffJobs.followStarted(edit.requireActivity());
+        String total = policy.getString(R.string.total_leaves);
+        StaffJobs.until("the policy's total", () -> StartSupport.visibleTexts(policy).contains(total));
+        java.util.List<String> shown = StartSupport.visibleTexts(policy);
+        org.junit.Assert.assertEquals(shown.toString(), "24 days", shown.get(shown.indexOf(total) - 1)); // the value row shows before its title
+    }
+
     /** The edit screen, reached from the home list's row and the hub's edit action. */
     private EditStaffFragment editFromHome(String name) throws Exception {
         Activity home = StaffJobs.homeShowing(name);
