@@ -47,7 +47,8 @@ final class OvertimeRoutes {
             return J.o("overtimes", overtimes, "shifts", shifts, "suggestedOvertimeConfig", null);
         });
 
-        // OvertimeApi.update(sendSms, UpdateOvertimeReqDto{staffId, attendanceDate, overtimes: [{shiftId, lateOvertime, earlyOvertime}]}) -> Unit
+        // OvertimeApi.update(sendSms, UpdateOvertimeReqDto{staffId, attendanceDate, overtimes: [{shiftId, lateOvertime, earlyOvertime}]}) -> Unit;
+        // each detail sends its multiplier as "multiplier" (UpdateOvertimeDetailDto)
         s.on("PUT", "/ams/overtimes", c -> {
             JsonObject b = c.obj();
             Long staffId = J.lng(b, "staffId");
@@ -63,8 +64,9 @@ final class OvertimeRoutes {
                     if (x == null) continue;
                     Integer minutes = J.integer(x, "minutes");
                     if (minutes != null && (minutes < 0 || minutes > 24 * 60)) throw badRequest("minutes out of range");
-                    Double m = J.dbl(x, "overtimeMultiplier");
+                    Double m = J.dbl(x, "multiplier");
                     if (m != null && m <= 0) throw badRequest("multiplier must be more than zero");
+                    if (m != null) x.addProperty("overtimeMultiplier", m); // stored as the replies name it
                 }
             }
             String key = st.id + ":" + d;

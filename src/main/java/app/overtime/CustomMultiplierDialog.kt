@@ -15,6 +15,7 @@ import app.overtime3.MultiplierUIItem
 import app.session.TextFormatUtils
 import app.session.afterTextChanged
 import com.pelvonor.evlaren.R
+import com.pelvonor.evlaren.components.ResponseWrapper
 import javax.inject.Inject
 import overtime.OvertimeViewModel2
 
@@ -26,7 +27,13 @@ class CustomMultiplierDialog: DialogFragment() {
     lateinit var viewModel: OvertimeViewModel2
     lateinit var binding: CustomMultiplierDialogBinding
 
-    private val updateMultiplierObserver = Observer<Any?> {}
+    // A saved multiplier tells the caller (which reloads its screen) and closes the dialog.
+    private val updateMultiplierObserver = Observer<ResponseWrapper<*>> {
+        if (it.data != null) {
+            callback?.onAdded()
+            dismiss()
+        }
+    }
 
     private var callback: AddBeneficiaryCallback? = null
     private var hourlyWage: Double? = null

@@ -72,6 +72,55 @@ public class OvertimeTest {
         assertEquals(240, stored.get(0).getAsJsonObject().getAsJsonObject("overtime").get("minutes").getAsInt());
     }
 
+    /**
+     * J33: a full day (8 h) of overtime at 1.5x and half a day (4 h) of early overtime at 2x, at
+     * 100 an hour: 8 x 100 x 1.5 + 4 x 100 x 2 = 1,200 + 800 = 2,000, on screen and in the month.
+     */
+    @Test
+    public void multipliersCountOnScreenAndInTheMonth() throws Exception {
+        // 800 a day over the month's days: 100 an hour for the 8-hour shift.
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003305", "01711003306", 800 * LocalDate.now().lengthOfMonth());
+        String today = LocalDate.now().toString();
+        p.mark(server, today, "present");
+        AttendanceDataUI day = p.attendanceRow(server, today);
+        Activity a = StartSupport.start(OvertimeActivity.Companion.createIntent(StartSupport.app(), "overall_attendance", day));
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Add shift"), 10_000);
+        PayrollSupport.tap(a, "Add shift");
+        OvertimeFragment f = PayrollSupport.top(a, OvertimeFragment.class);
+        ((OvertimeItemBinding) PayrollSupport.row(f.binding.recycler, 0)).includeEnd.chipFullDay.performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        pick(((OvertimeItemBinding) PayrollSupport.row(f.binding.recycler, 0)).includeEnd.etMultiplierType, 1.5);
+        ((OvertimeItemBinding) PayrollSupport.row(f.binding.recycler, 0)).includeStart.chipHalfDay.performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        pick(((OvertimeItemBinding) PayrollSupport.row(f.binding.recycler, 0)).includeStart.etMultiplierType, 2.0);
+        assertEquals(2000.0, amount(f.binding.emptyText.getText()), 0.001);
+
+        f.binding.input.btnPrimary.performClick();
+        PayrollSupport.settle(() -> overtimes(p, today).size() > 0, 8000);
+        assertEquals(2000.0, p.currentReport(server).getAsJsonObject("componentTotals").get("overtimeTotal").getAsDouble(), 0.001);
+    }
+
+    /** The user opens the multiplier dropdown and picks the entry of that value. */
+    private static void pick(android.widget.AutoCompleteTextView dropdown, double value) {
+        for (int i = 0; i < dropdown.getAdapter().getCount(); i++) {
+            app.overtime3.MultiplierUIItem m = (app.overtime3.MultiplierUIItem) dropdown.getAdapter().getItem(i);
+            if (m.getMultiplier() != null && Double.valueOf(value).equals(m.getMultiplier().getValue())) {
+                dropdown.showDropDown();
+                StartSupport.idle(java.time.Duration.ofMillis(300));
+                dropdown.setListSelection(i);
+                dropdown.performCompletion();
+                StartSupport.idle(java.time.Duration.ofMillis(300));
+                return;
+            }
+        }
+        throw new AssertionError("no " + value + "x multiplier offered");
+    }
+
+    /** An amount as shown ("৳2,000"), read as a number. */
+    private static double amount(CharSequence shown) {
+        return Double.parseDouble(String.valueOf(shown).replaceAll("[^0-9.]", ""));
+    }
+
     /** J33: the multiplier dropdown's last entry, "Add custom multiplier", opens the custom multiplier dialog. */
     @Test
     public void addCustomMultiplierOpensItsDialog() throws Exception {
@@ -96,6 +145,14 @@ public class OvertimeTest {
 
         app.overtime.CustomMultiplierDialog d = PayrollSupport.await(a, app.overtime.CustomMultiplierDialog.class);
         assertTrue(d.isAdded());
+
+        // Saving 1.25 closes the dialog and reloads the screen, whose rows then offer 1.25x.
+        d.binding.amountInput.setText("1.25");
+        d.binding.includedBinding.btnSave.performClick();
+        assertTrue("the dialog closes once saved", PayrollSupport.settle(() -> !d.isAdded(), 8000));
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Add shift"), 8000);
+        PayrollSupport.tap(a, "Add shift");
+        pick(((OvertimeItemBinding) PayrollSupport.row(f.binding.recycler, 0)).includeEnd.etMultiplierType, 1.25);
     }
 
     private JsonArray overtimes(PayrollSupport p, String date) {
