@@ -192,11 +192,12 @@ final class Payroll {
         double allowanceTotal = sum(allowances), bonusTotal = sum(bonuses), deductionTotal = sum(deductions);
         double paymentsTotal = sumPayments(pays);
         double overtimeTotal = OvertimeRoutes.total(store, s, c.start, c.end);
-        double earnings = J.round2(work + overtimeTotal + allowanceTotal + bonusTotal);
+        double earnings = J.round2(work + WorkRoutes.total(store, s, c.start, c.end) + overtimeTotal + allowanceTotal + bonusTotal);
         double carry = carryBefore(store, s, c);
         double lendingTotal = LoanRoutes.sum(store, s.id, "loan", c.start, c.end);
         double repaymentsTotal = LoanRoutes.sum(store, s.id, "repayment", c.start, c.end);
-        double salaryTotal = J.round2(earnings - deductionTotal - repaymentsTotal);
+        double fineTotal = FinesRoutes.total(store, s, c.start, c.end);
+        double salaryTotal = J.round2(earnings - deductionTotal - repaymentsTotal - fineTotal);
         double balance = J.round2(carry + salaryTotal - paymentsTotal);
         JsonObject attendanceDetails = J.o("presentDays", present, "halfDays", half, "absentDays", absent,
                 "neutralDays", neutral, "paidWeeklyHolidays", weekly, "holidays", holidays, "payableDays", payable,
@@ -205,7 +206,7 @@ final class Payroll {
                 "breakMinutes", 0, "unapprovedDays", 0, "jalmeDex", c.days());
         JsonObject totals = J.o("workTotal", work, "allowanceTotal", allowanceTotal, "bonusTotal", bonusTotal,
                 "deductionsTotal", deductionTotal, "paymentsTotal", paymentsTotal, "earningsTotal", earnings,
-                "overtimeTotal", overtimeTotal, "fineTotal", 0.0, "lendingTotal", lendingTotal, "repaymentsTotal", repaymentsTotal,
+                "overtimeTotal", overtimeTotal, "fineTotal", fineTotal, "lendingTotal", lendingTotal, "repaymentsTotal", repaymentsTotal,
                 "adjustmentsTotal", 0.0, "inboundAdjustmentsTotal", 0.0, "outboundAdjustmentsTotal", 0.0);
         JsonObject summary = J.o("carry", carry, "salaryBasic", s.baseSalary, "salaryTotal", salaryTotal,
                 "netPayAmount", salaryTotal, "balance", balance);

@@ -416,7 +416,12 @@ class WorkTransactionFragment : BaseFragment() {
     }
 
     fun showRate(items: List<WorkRateResponse?>?) {
-        val selectedRate = emptyRateResponse
+        // The picked name, type and sub-type, matched against each rate.
+        val selectedRate = emptyRateResponse.apply {
+            name = binding.etPhoneRole.text.toString()
+            itemType = binding.etType.text.toString()
+            itemSubType = binding.etRole.text.toString()
+        }
         // find takes the first match in map order, so a staff rate is chosen over a business rate.
         val rate = items?.find {
             (it?.name == selectedRate.name || it?.name.isNullOrEmpty()) &&

@@ -61,6 +61,38 @@ public class AddWorkTest {
         assertEquals(12.5, w.get("rate").getAsDouble(), 0.001);
     }
 
+    /**
+     * J39: for a pay-per-work staff member, picking the rate's name fills its rate (12.50); 7 units
+     * saved make the month's net pay 7 x 12.5 = 87.50 on the staff details screen.
+     */
+    @Test
+    public void pickedRateFillsAndCountsInTheMonth() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003913", "01711003914", 0, "PAY_PER_WORK");
+        JsonObject rate = new JsonObject();
+        rate.addProperty("name", "Stitching");
+        rate.addProperty("rate", 12.5);
+        StartSupport.call(server, "POST", "/work-rates", p.token, rate);
+        Activity a = StartSupport.start(AddWorkActivity.Companion.createIntent(StartSupport.app(), p.employee, null, null, 0, "Staff_Details"));
+        WorkTransactionFragment f = PayrollSupport.await(a, WorkTransactionFragment.class);
+        PayrollSupport.settle(() -> f.getNameAdapter().getCount() > 0, 10_000);
+        f.binding.etPhoneRole.showDropDown();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        f.binding.etPhoneRole.setListSelection(0);
+        f.binding.etPhoneRole.performCompletion();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        assertEquals("Stitching", f.binding.etPhoneRole.getText().toString());
+        assertEquals("12.50", f.binding.etAmount.getText().toString());
+        f.binding.etPhone.setText("7");
+        f.binding.btnSubmit.performClick();
+        PayrollSupport.settle(() -> works(p).size() > 0, 8000);
+        assertEquals(87.5, p.currentReport(server).getAsJsonObject("summaryTotals").get("netPayAmount").getAsDouble(), 0.001);
+
+        Activity details = StartSupport.start(new android.content.Intent(StartSupport.app(),
+                com.pelvonor.evlaren.staffDetails.StaffDetailsActivity.class).putExtra("employee", new com.google.gson.Gson().toJson(p.employee)));
+        assertTrue(String.valueOf(PayrollSupport.texts(details)), PayrollSupport.settle(() -> PayrollSupport.texts(details).stream()
+                .anyMatch(t -> t.replace(",", "").contains("87.5")), 20_000));
+    }
+
     /** J39: the attendance tab's bulk add-work screen draws a row for each staff member of the day. */
     @Test
     public void bulkAddWorkListsTheStaff() throws Exception {

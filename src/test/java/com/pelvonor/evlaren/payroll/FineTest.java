@@ -80,6 +80,44 @@ public class FineTest {
         assertEquals(30, stored.get(0).getAsJsonObject().getAsJsonObject("lateFine").get("minutes").getAsInt());
     }
 
+    /**
+     * J34: a late fine of 0:45 at 800 a day (24,800 in a 31-day month): 800 / 8 / 60 x 45 = 75.00,
+     * shown on the row and counted in the month's fines and net pay.
+     */
+    @Test
+    public void lateFineCountsInTheMonth() throws Exception {
+        String date = LocalDate.now().minusDays(3).toString();
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003403", "01711003404", 800 * LocalDate.parse(date).lengthOfMonth());
+        p.mark(server, date, "present");
+        AttendanceDataUI day = p.attendanceRow(server, date);
+        Activity a = StartSupport.start(new FinesIntentFactory(null).createIntent(StartSupport.app(), day, "overall_attendance"));
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Add shift"), 10_000);
+        PayrollSupport.tap(a, "Add shift");
+        RecyclerView list = PayrollSupport.listWithAdapter(
+                PayrollSupport.top(a, app.attendance.listeners.AddFinesFragment.class).requireView());
+        ((ItemFinesBinding) PayrollSupport.row(list, 0)).layoutLateFine.secondInput.performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        TimePickerBottomSheetFragment picker = PayrollSupport.await(a, TimePickerBottomSheetFragment.class);
+        picker.binding.timeSelector.initPickerWithMinutes(45);
+        picker.binding.btnSave.performClick();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        String shown = String.valueOf(((ItemFinesBinding) PayrollSupport.row(list, 0)).layoutLateFine.firstInput.getText());
+        assertEquals(shown, 75.0, Double.parseDouble(shown.replaceAll("[^0-9.]", "")), 0.001);
+        JsonObject before = month(p, date);
+        PayrollSupport.tap(a, "Apply fine");
+        PayrollSupport.settle(() -> fines(p, date).size() > 0, 8000);
+
+        JsonObject after = month(p, date);
+        assertEquals(75.0, after.getAsJsonObject("componentTotals").get("fineTotal").getAsDouble(), 0.001);
+        assertEquals(before.getAsJsonObject("summaryTotals").get("netPayAmount").getAsDouble() - 75.0,
+                after.getAsJsonObject("summaryTotals").get("netPayAmount").getAsDouble(), 0.001);
+    }
+
+    /** The month (salary cycle) holding the date, as the stand-in reports it. */
+    private JsonObject month(PayrollSupport p, String date) throws java.io.IOException {
+        return p.get(server, "/staff/" + p.staffId + "/salary-summary?cycleStart=" + date).getAsJsonObject();
+    }
+
     private JsonArray fines(PayrollSupport p, String date) {
         try {
             JsonObject r = p.get(server, "/ams/fines/staff/" + p.staffId + "/date/" + date).getAsJsonObject();

@@ -26,13 +26,18 @@ public final class PayrollSupport {
 
     public static PayrollSupport ownerWithStaff(StandInServer server, String ownerPhone, String staffPhone, double salary)
             throws IOException {
+        return ownerWithStaff(server, ownerPhone, staffPhone, salary, "MONTHLY");
+    }
+
+    public static PayrollSupport ownerWithStaff(StandInServer server, String ownerPhone, String staffPhone, double salary,
+            String salaryType) throws IOException {
         PayrollSupport p = new PayrollSupport();
         StartSupport.storeOwner(server, ownerPhone);
         p.token = StartSupport.signIn(server, ownerPhone).get("token").getAsString();
         JsonObject staff = new JsonObject();
         staff.addProperty("name", "Staff " + staffPhone.substring(staffPhone.length() - 4));
         staff.addProperty("phone", staffPhone);
-        staff.addProperty("salaryType", "MONTHLY");
+        staff.addProperty("salaryType", salaryType);
         staff.addProperty("salary", salary);
         StartSupport.call(server, "POST", "/api/v5/employees", p.token, staff);
         // The home list row (HomeStaff), converted the way HomeActionHandler converts it.
