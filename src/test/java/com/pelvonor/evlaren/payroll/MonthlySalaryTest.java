@@ -70,6 +70,19 @@ public class MonthlySalaryTest {
         assertFalse("the sheet closes once the month is added", sheet.isAdded());
     }
 
+    /** J38: the staff details' "Generate report" opens the salary slip screen; "Detailed" gives the detailed slip. */
+    @Test
+    public void detailedSalarySlipIsDownloaded() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003805", "01711003806", 31000);
+        Activity a = p.openStaffDetails();
+        PayrollSupport.tap(a, a.getString(com.pelvonor.evlaren.R.string.generate_report));
+        app.viewmodel3.StaffReportFragment report = PayrollSupport.await(a, app.viewmodel3.StaffReportFragment.class);
+        PayrollSupport.tap(a, a.getString(com.pelvonor.evlaren.R.string.detailed));
+
+        String pdf = StaffOwnPaymentsTest.openedPdf(a, () -> report.binding.positiveButton.performClick());
+        assertTrue(pdf, pdf.contains("(Salary slip \\(detailed\\))"));
+    }
+
     private int cycles(PayrollSupport p) {
         try {
             return p.get(server, "/staff/" + p.staffId + "/salary-summary/all?page=1&perPage=5").getAsJsonObject()
