@@ -2,6 +2,7 @@ package app.staffdetails
 
 import android.animation.ObjectAnimator
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -39,6 +40,7 @@ import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.attachmentModule.model.Attachment
 import com.pelvonor.evlaren.components.ResponseWrapper
 import com.pelvonor.evlaren.staff.model.Employee
+import dagger.android.support.AndroidSupportInjection
 import java.util.Calendar
 import maps.MapsLauncher
 import java.util.Date
@@ -72,6 +74,12 @@ class AddWorkSummaryFragment : BaseFragment() {
     private var selectedLocation: Location2? = null
     private var attachmentFragment: AttachmentFragment? = null
     private var pendingDetails: WorkSummaryRequest? = null
+
+    // The activity's injector (WorkSummaryActivityInjector) holds this fragment's injector.
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

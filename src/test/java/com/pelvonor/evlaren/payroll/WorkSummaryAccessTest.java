@@ -69,6 +69,27 @@ public class WorkSummaryAccessTest {
         androidx.recyclerview.widget.RecyclerView list = tab.binding.teamRyacyclerView;
         PayrollSupport.settle(() -> PayrollSupport.rowTexts(list).contains("Daily work entry"), 10_000);
         assertTrue(String.valueOf(PayrollSupport.rowTexts(list)), PayrollSupport.rowTexts(list).contains("Daily work entry"));
+
+        // The staff member opens it, taps "Add work entry", names the work and its units and saves.
+        PayrollSupport.tapIn(list, "Daily work entry");
+        Activity days = StartSupport.start(org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
+        app.staffdetails.WorkSummaryFragment summary = PayrollSupport.await(days, app.staffdetails.WorkSummaryFragment.class);
+        summary.binding.actionButton.performClick();
+        Activity add = StartSupport.start(org.robolectric.Shadows.shadowOf(days).getNextStartedActivity());
+        app.staffdetails.AddWorkSummaryFragment entry = PayrollSupport.await(add, app.staffdetails.AddWorkSummaryFragment.class);
+        entry.binding.etSecond.setText("Bricks");
+        entry.binding.etThird.setText("40");
+        entry.binding.btnSubmit.performClick();
+        assertTrue(PayrollSupport.settle(() -> logged(ownerToken).contains("Bricks"), 8000));
+    }
+
+    /** Today's work summaries of the business, as the owner reads them. */
+    private String logged(String ownerToken) {
+        try {
+            return String.valueOf(StartSupport.call(server, "GET", "/work-summaries?date=" + java.time.LocalDate.now(), ownerToken, null));
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     private boolean hasAccess(PayrollSupport p) {
