@@ -186,13 +186,19 @@ final class HolidayRoutes {
     }
 
     static Store.HolidayTemplate holidayTemplate(Call c, long id) throws StandInServer.ApiException {
-        for (Store.HolidayTemplate t : c.store.holidayTemplatesOf(c.business())) if (t.id == id) return t;
+        for (Store.HolidayTemplate t : c.store.holidayTemplatesOf(ownOrWorkedIn(c))) if (t.id == id) return t;
         throw StandInServer.notFound("holiday template " + id);
+    }
+
+    /** The business the request names; a staff member, who owns none, reads the one they work in (their policy's details). */
+    static Store.Business ownOrWorkedIn(Call c) throws StandInServer.ApiException {
+        List<Store.Staff> mine = c.store.staffByPhone(c.user().phone);
+        return c.store.businessesOf(c.user()).isEmpty() && !mine.isEmpty() ? c.store.businesses.get(mine.get(0).businessId) : c.business();
     }
 
     /** The leave policy is the business's own set of leave categories; its id is the business id. */
     static Store.Business leaveTemplate(Call c, long id) throws StandInServer.ApiException {
-        Store.Business biz = c.business();
+        Store.Business biz = ownOrWorkedIn(c);
         if (biz.id != id) throw StandInServer.notFound("leave template " + id);
         return biz;
     }

@@ -64,6 +64,14 @@ public class StaffProfileTest {
         assertTrue("own phone in " + shown, shown.stream().anyMatch(t -> t.contains("01711006102")));
         // the leave policy holds Sick Leave and Casual Leave, 12 days each a year
         assertTrue("leave policy total in " + shown, shown.contains("24 leaves / year"));
+        // the policies' details open for the staff member (the business they work in), not Retry
+        Activity leave = opened(home, home.getString(R.string.leave_policy));
+        PayrollSupport.settle(() -> PayrollSupport.texts(leave).contains("Casual Leave"), 10_000);
+        List<String> policy = PayrollSupport.texts(leave);
+        assertTrue("leave policy details in " + policy, policy.contains("Sick Leave") && policy.contains("24 days"));
+        Activity holiday = opened(home, home.getString(R.string.holiday_policy));
+        PayrollSupport.settle(() -> PayrollSupport.texts(holiday).contains("New Year's Day"), 10_000);
+        assertTrue("holiday policy details in " + PayrollSupport.texts(holiday), PayrollSupport.texts(holiday).contains("New Year's Day"));
 
         PayrollSupport.tap(home, home.getString(R.string.language));
         Fragment page = ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.fl_page_container);
@@ -106,6 +114,11 @@ public class StaffProfileTest {
         PayrollSupport.settle(() -> PayrollSupport.texts(home).contains("Rana Staff"), 10_000);
         assertTrue(PayrollSupport.texts(home).toString(), PayrollSupport.texts(home).contains("Rana Staff"));
         assertFalse(PayrollSupport.texts(home).contains("Staff 6104"));
+    }
+
+    private static Activity opened(Activity home, String row) throws Exception {
+        PayrollSupport.tap(home, row);
+        return StartSupport.start(shadowOf(home).getNextStartedActivity());
     }
 
     private static LanguageBottomSheetFragment sheet(Fragment page) {

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.calvato.EditStaffDialogFragment;
 import app.staffdetails2.EditStaffFragment;
 
+import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.start.StartSupport;
 import com.pelvonor.evlaren.user.User;
