@@ -167,7 +167,7 @@ public class EditStaffTest {
         String total = policy.getString(R.string.total_leaves);
         StaffJobs.until("the policy's total", () -> StartSupport.visibleTexts(policy).contains(total));
         java.util.List<String> shown = StartSupport.visibleTexts(policy);
-        org.junit.Assert.assertEquals(shown.toString(), "24 days", shown.get(shown.indexOf(total) - 1)); // the value row shows before its title
+        org.junit.Assert.assertEquals(shown.toString(), "24 days", shown.get(shown.indexOf(total) + 1)); // the value row shows under its title
     }
 
     /** The edit screen, reached from the home list's row and the hub's edit action. */
