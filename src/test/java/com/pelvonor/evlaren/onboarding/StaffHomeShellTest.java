@@ -49,6 +49,16 @@ public class StaffHomeShellTest {
         StaffHomeActivity home = (StaffHomeActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
         assertEquals(R.id.staff_item_attendance, home.binding.bottomNavigation.getSelectedItemId());
         assertEquals("EmployeeAttendanceFragment", page(home).getTag());
+        // The page sits above the bottom bar, both with height and on the window.
+        android.view.View pageView = home.findViewById(R.id.fl_page_container);
+        android.view.View bar = home.binding.bottomNavigation;
+        ShellSupport.until(() -> pageView.getHeight() > 0 && bar.getHeight() > 0, 3_000);
+        int[] pageAt = new int[2];
+        int[] barAt = new int[2];
+        pageView.getLocationInWindow(pageAt);
+        bar.getLocationInWindow(barAt);
+        assertTrue("page above the bottom bar", pageAt[1] + pageView.getHeight() <= barAt[1]);
+        assertTrue("bottom bar on the window", barAt[1] + bar.getHeight() <= home.getWindow().getDecorView().getHeight());
         assertFalse("Community is hidden",
                 home.binding.bottomNavigation.getMenu().findItem(R.id.staff_item_community).isVisible());
 
