@@ -2,6 +2,7 @@ package com.pelvonor.evlaren.attendance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -54,6 +55,14 @@ public class OwnerMarksAttendanceTest {
 
         RecyclerView rows = home.findViewById(R.id.rv_attendance);
         AttendanceSupport.settleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
+        // The list stands below the tab's search field, with height, on the window.
+        View search = home.findViewById(R.id.tv_search);
+        int[] listAt = new int[2];
+        int[] searchAt = new int[2];
+        rows.getLocationInWindow(listAt);
+        search.getLocationInWindow(searchAt);
+        assertTrue("list below the search field", rows.getHeight() > 0 && listAt[1] >= searchAt[1] + search.getHeight()
+                && listAt[1] < home.getWindow().getDecorView().getHeight());
         AttendanceSupport.firstRowWith(rows, R.id.btn_present).performClick();
         AttendanceSupport.settleUntil(() -> "present".equals(leaveTypeToday(token)));
 
