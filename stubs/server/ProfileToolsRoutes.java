@@ -429,7 +429,7 @@ final class ProfileToolsRoutes {
         }
         JsonObject o = J.o("staff", ids, "staffSize", staff.size(), "totalStaffCount", staff.size(),
                 "signedUpStaffCount", signedUp, "jalmeDexType", biz.jalmeDexType,
-                "displayCashbookIngress", true, "markPreviousDayAbsent", false,
+                "displayCashbookIngress", true, "markPreviousDayAbsent", J.bool(biz.extra, "markPreviousDayAbsent", false),
                 "landaRel", J.o("templateCount", store.holidayTemplatesOf(biz).size()),
                 "leavePolicy", J.o("templateCount", 1)); // HolidayRoutes serves the holiday lists and the one leave policy
         int shiftTemplates = 0;

@@ -23,9 +23,9 @@ class LoanViewHolder(
         binding.includedLeft.ivSecond.visibility = View.INVISIBLE
         binding.includedRight.ivSecond.visibility = View.INVISIBLE
         TextFormatUtils.setHeaderAndDescriptionStaff(
-            binding.includedLeft.tvFirst,
-            binding.includedLeft.tvSecond,
             binding.includedLeft.tvThird,
+            binding.includedLeft.tvSecond,
+            binding.includedLeft.tvFirst,
             null,
             null,
             loanAmount - repaymentAmount,
@@ -37,9 +37,9 @@ class LoanViewHolder(
         )
         binding.includedRight.viewDivider.hide()
         TextFormatUtils.setHeaderAndDescriptionStaff(
-            binding.includedRight.tvFirst,
-            binding.includedRight.tvSecond,
             binding.includedRight.tvThird,
+            binding.includedRight.tvSecond,
+            binding.includedRight.tvFirst,
             null,
             null,
             loanAmount,

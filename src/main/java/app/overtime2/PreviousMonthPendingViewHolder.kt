@@ -48,9 +48,9 @@ class PreviousMonthPendingViewHolder(private val adapter: ComponentListAdapter, 
                 // The amount shown is summaryTotals.carry. The resource's "MONTH" placeholder is
                 // replaced with dateText.
                 TextFormatUtils.setHeaderAndDescriptionStaff(
-                    tvHeader = tvFirst,
+                    tvHeader = tvThird,
                     tvDescription = tvSecond,
-                    tvAmount = tvThird,
+                    tvAmount = tvFirst,
                     tvAmountForHide = null,
                     reportItem = monthlyReportData,
                     amount = monthlyReportData.summaryTotals?.carry,

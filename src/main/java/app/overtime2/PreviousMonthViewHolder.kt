@@ -48,15 +48,15 @@ class PreviousMonthViewHolder(
             // with the primary colour.
             if (nextPage) {
                 binding.ivSecond.visibility = View.INVISIBLE
-                binding.tvThird.visibility = View.GONE
-                binding.tvFirst.text = adapter.context.getString(R.string.load_more)
-                binding.tvFirst.setTextColor(ContextCompat.getColor(adapter.context, R.color.primaryColor))
+                binding.tvFirst.visibility = View.GONE
+                binding.tvThird.text = adapter.context.getString(R.string.load_more)
+                binding.tvThird.setTextColor(ContextCompat.getColor(adapter.context, R.color.primaryColor))
             } else {
                 // The colour is reset here because a recycled view may still carry the load-more
                 // tint.
-                binding.tvFirst.setTextColor(ContextCompat.getColor(adapter.context, R.color.textColorPrimary))
+                binding.tvThird.setTextColor(ContextCompat.getColor(adapter.context, R.color.textColorPrimary))
                 binding.ivSecond.visibility = View.VISIBLE
-                binding.tvThird.visibility = View.VISIBLE
+                binding.tvFirst.visibility = View.VISIBLE
 
                 // The label depends on mode. Editable mode gives a weekly cycle from the start and
                 // end dates. Read-only mode gives month and year, and otherwise it is the month
@@ -83,9 +83,9 @@ class PreviousMonthViewHolder(
                 }
 
                 TextFormatUtils.setHeaderAndDescriptionStaff(
-                    binding.tvFirst,
-                    binding.tvSecond,
                     binding.tvThird,
+                    binding.tvSecond,
+                    binding.tvFirst,
                     null,
                     monthlyReportData,
                     getMonthClosingBalance(monthlyReportData),

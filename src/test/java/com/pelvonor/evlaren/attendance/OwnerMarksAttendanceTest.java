@@ -63,6 +63,9 @@ public class OwnerMarksAttendanceTest {
         search.getLocationInWindow(searchAt);
         assertTrue("list below the search field", rows.getHeight() > 0 && listAt[1] >= searchAt[1] + search.getHeight()
                 && listAt[1] < home.getWindow().getDecorView().getHeight());
+        View tab = (View) rows.getParent().getParent().getParent();   // the attendance tab's column
+        assertTrue("no ADD STAFF while the list has rows", !tab.findViewById(R.id.btn_search_empty_state).isShown()
+                && !tab.findViewById(R.id.tv_add_staff).isShown());
         AttendanceSupport.firstRowWith(rows, R.id.btn_present).performClick();
         AttendanceSupport.settleUntil(() -> "present".equals(leaveTypeToday(token)));
 

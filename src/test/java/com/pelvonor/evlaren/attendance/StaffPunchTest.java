@@ -71,6 +71,8 @@ public class StaffPunchTest {
         assertOnWindow(home, tab.binding.mainHeader.positiveButton);   // the punch button
         assertOnWindow(home, tab.binding.teamRyacyclerView);           // the day list
         assertOnWindow(home, tab.binding.sortBtn);                     // the punch logs
+        assertFalse("no empty banner above the day", tab.binding.summaryTabbar.getRoot().isShown()
+                || tab.binding.searchView.getRoot().isShown());
 
         tab.binding.mainHeader.positiveButton.performClick();
         StartSupport.idle(java.time.Duration.ofMillis(500));

@@ -100,6 +100,9 @@ public class LeaveTest {
         List<String> shown = StartSupport.visibleTexts(summary);
         assertTrue(shown.toString(), shown.contains("Leave balance"));
         assertTrue(shown.toString(), shown.contains("Upcoming leaves"));
+        View used = StaffJobs.withText(summary.getWindow().getDecorView(), summary.getString(R.string.leave_used));
+        assertTrue("the days used stand below Leave used",
+                ((View) used.getParent()).findViewById(R.id.tv_sub_title).getTop() >= used.getBottom());
     }
 
     @Test

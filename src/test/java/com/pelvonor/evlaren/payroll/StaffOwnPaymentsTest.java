@@ -125,6 +125,8 @@ public class StaffOwnPaymentsTest {
         List<String> first = PayrollSupport.texts(home);
         assertTrue("previous cycle on page 1 in " + first, first.contains(newestOlder));
         assertFalse("oldest cycle not yet on page 1 in " + first, first.contains(oldest));
+        assertEquals("the cycle's month reads first in its row, as in the header rows", R.id.tv_header,
+                com.pelvonor.evlaren.staffmanagement.StaffJobs.withText(home.getWindow().getDecorView(), newestOlder).getId());
 
         PayrollSupport.tap(home, "Load more");
         PayrollSupport.settle(() -> PayrollSupport.texts(home).contains(oldest), 10_000);
