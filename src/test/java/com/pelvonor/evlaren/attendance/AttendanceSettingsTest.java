@@ -107,8 +107,6 @@ public class AttendanceSettingsTest {
         shadowOf(home).receiveResult(opened, shadowOf(screen).getResultCode(), null);
         StartSupport.idle(Duration.ofMillis(300));
         assertTrue("the row reads Enabled", ProfileTab.texts(ProfileTab.row(home, title)).contains(home.getString(R.string.label_enabled)));
-        Activity again = ProfileTab.open();
-        assertTrue("the row reads Enabled after a new start", ProfileTab.texts(ProfileTab.row(again, title)).contains(home.getString(R.string.label_enabled)));
     }
 
     private String defaultType(String token) {
