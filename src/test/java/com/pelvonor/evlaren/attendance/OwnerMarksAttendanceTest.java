@@ -61,6 +61,17 @@ public class OwnerMarksAttendanceTest {
 
         RecyclerView rows = home.findViewById(R.id.rv_attendance);
         AttendanceSupport.settleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
+        // The list stands below the tab's search field, with height, on the window.
+        View search = home.findViewById(R.id.tv_search);
+        int[] listAt = new int[2];
+        int[] searchAt = new int[2];
+        rows.getLocationInWindow(listAt);
+        search.getLocationInWindow(searchAt);
+        assertTrue("list below the search field", rows.getHeight() > 0 && listAt[1] >= searchAt[1] + search.getHeight()
+                && listAt[1] < home.getWindow().getDecorView().getHeight());
+        View tab = (View) rows.getParent().getParent().getParent();   // the attendance tab's column
+        assertTrue("no ADD STAFF while the list has rows", !tab.findViewById(R.id.btn_search_empty_state).isShown()
+                && !tab.findViewById(R.id.tv_add_staff).isShown());
         AttendanceSupport.firstRowWith(rows, R.id.btn_present).performClick();
         AttendanceSupport.settleUntil(() -> "present".equals(leaveTypeToday(token)));
 

@@ -86,6 +86,8 @@ public class StaffPunchTest {
         assertOnWindow(home, tab.binding.mainHeader.positiveButton);   // the punch button
         assertOnWindow(home, tab.binding.teamRyacyclerView);           // the day list
         assertOnWindow(home, tab.binding.sortBtn);                     // the punch logs
+        assertFalse("no empty banner above the day", tab.binding.summaryTabbar.getRoot().isShown()
+                || tab.binding.searchView.getRoot().isShown());
 
         withLocation(tab, tab.binding.mainHeader.positiveButton);
         AttendanceSupport.settleUntil(() -> punchedIn());
