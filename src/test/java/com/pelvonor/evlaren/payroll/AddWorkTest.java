@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import nornenex.WorkTransactionFragment;
 import server.StandInServer;
 
-/** J39: staff details > Add work: an item, its rate and the units done, saved, are stored as the staff member's work. */
+/** J39: staff details > Add work (from the launcher for a pay-per-work staff member): an item, its rate and the units done, saved, are stored as the staff member's work. */
 @RunWith(RobolectricTestRunner.class)
 public class AddWorkTest {
 
@@ -64,6 +64,7 @@ public class AddWorkTest {
     /**
      * J39: for a pay-per-work staff member, picking the rate's name fills its rate (12.50); 7 units
      * saved make the month's net pay 7 x 12.5 = 87.50 on the staff details screen.
+     * From the launcher: home > staff row > staff details > Add work.
      */
     @Test
     public void pickedRateFillsAndCountsInTheMonth() throws Exception {
@@ -72,7 +73,9 @@ public class AddWorkTest {
         rate.addProperty("name", "Stitching");
         rate.addProperty("rate", 12.5);
         StartSupport.call(server, "POST", "/work-rates", p.token, rate);
-        Activity a = StartSupport.start(AddWorkActivity.Companion.createIntent(StartSupport.app(), p.employee, null, null, 0, "Staff_Details"));
+        Activity details = p.openStaffDetails();
+        PayrollSupport.tap(details, details.getString(com.pelvonor.evlaren.R.string.add_work));
+        Activity a = PayrollSupport.follow(details, AddWorkActivity.class);
         WorkTransactionFragment f = PayrollSupport.await(a, WorkTransactionFragment.class);
         PayrollSupport.settle(() -> f.getNameAdapter().getCount() > 0, 10_000);
         f.binding.etPhoneRole.showDropDown();
@@ -87,9 +90,9 @@ public class AddWorkTest {
         PayrollSupport.settle(() -> works(p).size() > 0, 8000);
         assertEquals(87.5, p.currentReport(server).getAsJsonObject("summaryTotals").get("netPayAmount").getAsDouble(), 0.001);
 
-        Activity details = StartSupport.start(new android.content.Intent(StartSupport.app(),
-                com.pelvonor.evlaren.staffDetails.StaffDetailsActivity.class).putExtra("employee", new com.google.gson.Gson().toJson(p.employee)));
-        assertTrue(String.valueOf(PayrollSupport.texts(details)), PayrollSupport.settle(() -> PayrollSupport.texts(details).stream()
+        // The owner opens the staff details again.
+        Activity again = p.openStaffDetails();
+        assertTrue(String.valueOf(PayrollSupport.texts(again)), PayrollSupport.settle(() -> PayrollSupport.texts(again).stream()
                 .anyMatch(t -> t.replace(",", "").contains("87.5")), 20_000));
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.attendance.fines.views.FinesActivity;
 import com.pelvonor.evlaren.start.StartSupport;
 
 import org.junit.After;
@@ -22,14 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 
-import app.attendance.listeners.FinesIntentFactory;
 import app.databinding.ItemFinesBinding;
 import app.punchout.TimePickerBottomSheetFragment;
-import attendance3.AttendanceDataUI;
 import server.StandInServer;
 
 /**
- * J34: attendance > a staff day's action sheet > Less hours (fine) opens FinesActivity; a late fine of
+ * J34: from the launcher, home > staff row > staff details > Attendance > the day's ⋯ > Fine opens FinesActivity; a late fine of
  * 0:30 on the day's shift, applied, is stored for that staff day.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,10 +55,7 @@ public class FineTest {
         // FineItem leaves today and yesterday read-only (isActionAllowedOnDate), so an earlier day.
         String date = LocalDate.now().minusDays(3).toString();
         p.mark(server, date, "present");
-        AttendanceDataUI day = p.attendanceRow(server, date);
-        // The intent AttendanceActionClickListener (action 1) builds for the owner's attendance list.
-        Intent fines = new FinesIntentFactory(null).createIntent(StartSupport.app(), day, "overall_attendance");
-        Activity a = StartSupport.start(fines);
+        Activity a = PayrollSupport.fromDaySheet(p.openStaffDetails(), date, "Fine", FinesActivity.class);
         assertTrue(String.valueOf(PayrollSupport.texts(a)), PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Add shift"), 10_000));
         PayrollSupport.tap(a, "Add shift");
         RecyclerView list = PayrollSupport.listWithAdapter(
@@ -89,8 +84,7 @@ public class FineTest {
         String date = LocalDate.now().minusDays(3).toString();
         PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003403", "01711003404", 800 * LocalDate.parse(date).lengthOfMonth());
         p.mark(server, date, "present");
-        AttendanceDataUI day = p.attendanceRow(server, date);
-        Activity a = StartSupport.start(new FinesIntentFactory(null).createIntent(StartSupport.app(), day, "overall_attendance"));
+        Activity a = PayrollSupport.fromDaySheet(p.openStaffDetails(), date, "Fine", FinesActivity.class);
         PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Add shift"), 10_000);
         PayrollSupport.tap(a, "Add shift");
         RecyclerView list = PayrollSupport.listWithAdapter(

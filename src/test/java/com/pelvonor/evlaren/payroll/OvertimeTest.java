@@ -21,11 +21,11 @@ import java.time.LocalDate;
 
 import app.databinding.OvertimeItemBinding;
 import app.overtime.OvertimeFragment;
-import attendance3.AttendanceDataUI;
 import server.StandInServer;
 
 /**
- * J33: attendance > a staff day's action sheet > Add overtime opens OvertimeActivity; half a day of
+ * J33: from the launcher, home > staff row > staff details > Attendance > the day's ⋯ > Add overtime opens
+ * OvertimeActivity; half a day of
  * overtime on the day's shift, applied, is stored for that staff day.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,9 +52,7 @@ public class OvertimeTest {
         PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003301", "01711003302", 24000);
         String today = LocalDate.now().toString();
         p.mark(server, today, "present");
-        AttendanceDataUI day = p.attendanceRow(server, today);
-        // The intent AttendanceActionClickListener (action 0) builds for the owner's attendance list.
-        Activity a = StartSupport.start(OvertimeActivity.Companion.createIntent(StartSupport.app(), "overall_attendance", day));
+        Activity a = PayrollSupport.fromDaySheet(p.openStaffDetails(), today, "Add overtime", OvertimeActivity.class);
         assertTrue(String.valueOf(PayrollSupport.texts(a)),
                 PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Add shift"), 10_000));
         PayrollSupport.tap(a, "Add shift");
@@ -82,8 +80,7 @@ public class OvertimeTest {
         PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003305", "01711003306", 800 * LocalDate.now().lengthOfMonth());
         String today = LocalDate.now().toString();
         p.mark(server, today, "present");
-        AttendanceDataUI day = p.attendanceRow(server, today);
-        Activity a = StartSupport.start(OvertimeActivity.Companion.createIntent(StartSupport.app(), "overall_attendance", day));
+        Activity a = PayrollSupport.fromDaySheet(p.openStaffDetails(), today, "Add overtime", OvertimeActivity.class);
         PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Add shift"), 10_000);
         PayrollSupport.tap(a, "Add shift");
         OvertimeFragment f = PayrollSupport.top(a, OvertimeFragment.class);
@@ -127,8 +124,7 @@ public class OvertimeTest {
         PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003303", "01711003304", 24000);
         String today = LocalDate.now().toString();
         p.mark(server, today, "present");
-        AttendanceDataUI day = p.attendanceRow(server, today);
-        Activity a = StartSupport.start(OvertimeActivity.Companion.createIntent(StartSupport.app(), "overall_attendance", day));
+        Activity a = PayrollSupport.fromDaySheet(p.openStaffDetails(), today, "Add overtime", OvertimeActivity.class);
         PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Add shift"), 10_000);
         PayrollSupport.tap(a, "Add shift");
         OvertimeFragment f = PayrollSupport.top(a, OvertimeFragment.class);

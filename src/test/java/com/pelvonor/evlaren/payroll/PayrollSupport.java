@@ -17,7 +17,7 @@ import java.time.Duration;
 import app.session.ViewExtensionsKt;
 import server.StandInServer;
 
-/** An owner with one monthly staff member, and the staff details screen as the home list opens it. */
+/** An owner with one monthly staff member, and the staff details screen opened from the launcher through the home list. */
 public final class PayrollSupport {
 
     public String token;
@@ -66,14 +66,37 @@ public final class PayrollSupport {
         return null;
     }
 
-    /** StaffDetailsActivity with the employee as JSON under "employee", as HomeActionHandler starts it. */
+    /** From the launcher: the home list's row of this staff member opens the staff details (StaffDetailsActivity). */
     public Activity openStaffDetails() throws Exception {
-        Intent i = new Intent(StartSupport.app(), StaffDetailsActivity.class)
-                .putExtra("employee", new Gson().toJson(employee));
-        Activity a = StartSupport.start(i);
+        String name = employee.getName();
+        Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        androidx.recyclerview.widget.RecyclerView list = ((app.home2.HomeFragment) ((androidx.fragment.app.FragmentActivity) home)
+                .getSupportFragmentManager().findFragmentByTag("StaffFragment")).binding.rvList;
+        if (!settle(() -> rowTexts(list).contains(name), 20_000)) throw new AssertionError("no home row shows " + name);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), name) != null) list.getChildAt(i).performClick();
+        }
+        StartSupport.idle(Duration.ofMillis(300));
+        Activity a = follow(home, StaffDetailsActivity.class);
         // The monthly rows come once both the salary summary and the common config have landed.
         settle(() -> texts(a).contains("Manage loan"), 20_000);
         return a;
+    }
+
+    /** Starts the last activity of the type that the given one started (startActivity, for a result, or through a result launcher). */
+    public static Activity follow(Activity from, Class<? extends Activity> type) throws Exception {
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(from);
+        java.util.List<String> seen = new java.util.ArrayList<>();
+        Intent next = null;
+        for (Intent i = shadow.getNextStartedActivity(); i != null; i = shadow.getNextStartedActivity()) {
+            seen.add(String.valueOf(i.getComponent()));
+            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) next = i;
+        }
+        if (next == null) throw new AssertionError("no " + type.getSimpleName() + " started from " + from + " (started: " + seen
+                + ") on " + texts(from));
+        Activity started = StartSupport.start(next);
+        StartSupport.idle(Duration.ofMillis(500));
+        return started;
     }
 
     /** The texts on screen after a layout pass at phone size (RecyclerViews make rows only when laid out). */
@@ -180,16 +203,31 @@ public final class PayrollSupport {
     }
 
     /**
-     * Today's staff day as the owner's attendance list holds it: the list's reply
-     * (AttendanceApi.get(date), read with the app's Gson) turned into AttendanceDataUI by
-     * AttendanceUtils.toAttendanceResponseUI, as the attendance view model does. The action sheet
-     * hands this object to the overtime and fine screens.
+     * From the staff details: its Attendance entry opens the staff member's month, the ⋯ of the date's row
+     * (yyyy-MM-dd) opens the day's action sheet, and the sheet's entry showing this text (Add overtime, Fine)
+     * starts its screen, which is returned.
      */
-    public attendance3.AttendanceDataUI attendanceRow(StandInServer server, String date) throws IOException {
-        JsonElement reply = get(server, "/ams/attendance/date/" + date);
-        attendance3.AttendanceResponse r = app.core.GsonProvider.INSTANCE.invoke()
-                .fromJson(reply, attendance3.AttendanceResponse.class);
-        return app.analytics4.AttendanceUtils.toAttendanceResponseUI(r, null).getItems().get(0);
+    public static Activity fromDaySheet(Activity details, String date, String entry, Class<? extends Activity> screen) throws Exception {
+        tap(details, details.getString(com.pelvonor.evlaren.R.string.attendance));
+        androidx.recyclerview.widget.RecyclerView list = await(details, app.attendance.ui2.StaffAttendanceFragment.class).binding.recyclerItems;
+        if (!settle(() -> dayRow(list, date) >= 0, 15_000)) throw new AssertionError("no row for " + date + " in " + rowTexts(list));
+        list.scrollToPosition(dayRow(list, date));
+        ((app.databinding.ItemAttendanceBinding) row(list, dayRow(list, date))).outIcon.performClick();
+        StartSupport.idle(Duration.ofMillis(300));
+        tapIn(await(details, app.attendance.ui2.AttendanceActionSheet.class).requireView(), entry);
+        return follow(details, screen);
+    }
+
+    private static int dayRow(androidx.recyclerview.widget.RecyclerView list, String date) {
+        if (!(list.getAdapter() instanceof com.xwray.groupie.GroupieAdapter)) return -1;
+        com.xwray.groupie.GroupieAdapter adapter = (com.xwray.groupie.GroupieAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItem(i) instanceof app.attendance.ui3.AttendanceItem) {
+                java.util.Date d = ((app.attendance.ui3.AttendanceItem) adapter.getItem(i)).getItem().getAttendanceDate();
+                if (d != null && date.equals(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(d))) return i;
+            }
+        }
+        return -1;
     }
 
     /** Waits until a fragment of the type is shown (a dialog's show() commits later) and returns it. */
