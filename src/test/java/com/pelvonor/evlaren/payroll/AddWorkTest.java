@@ -41,9 +41,10 @@ public class AddWorkTest {
 
     @Test
     public void workDoneIsStored() throws Exception {
-        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003903", "01711003904", 20000);
-        // As StaffDetailsActivity.showWorkCreateFragment starts it (new work, flow 0).
-        Activity a = StartSupport.start(AddWorkActivity.Companion.createIntent(StartSupport.app(), p.employee, null, null, 0, "Staff_Details"));
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003903", "01711003904", 0, "PAY_PER_WORK");
+        Activity details = p.openStaffDetails();
+        PayrollSupport.tap(details, details.getString(com.pelvonor.evlaren.R.string.add_work));
+        Activity a = PayrollSupport.follow(details, AddWorkActivity.class);
         WorkTransactionFragment f = PayrollSupport.await(a, WorkTransactionFragment.class);
         PayrollSupport.settle(() -> false, 1500); // the staff member's rates load for the name suggestions
         f.binding.etPhoneRole.setText("Stitching");
