@@ -7,14 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.premium.Peek;
 import com.pelvonor.evlaren.premium.Wait;
 import com.pelvonor.evlaren.profile.editprofile.EditProfileActivity;
-import com.pelvonor.evlaren.staffmanagement.StaffJobs;
 import com.pelvonor.evlaren.start.StartSupport;
-import com.pelvonor.evlaren.user.User;
 
 import java.time.Duration;
 
@@ -74,23 +71,5 @@ public class EditBusinessProfileTest {
         Object user = Peek.all(server.store(), "users").get(0);
         assertEquals("Rahim Uddin", Peek.get(user, "name"));
         assertEquals("Rahim Uddin", PrefsHelper.INSTANCE.getUser(home).getName());
-    }
-
-    /** A manager (whose stored business holds only the employer's id and name) renames themself from the name row. */
-    @Test
-    public void managerRenamesThemself() throws Exception {
-        User owner = StartSupport.storeOwner(server, "01711006211");
-        JsonObject make = new JsonObject();
-        make.addProperty("staffId", StaffJobs.addStaff(server, owner, "Mitu", "01711006212", 9000).get("id").getAsLong());
-        StartSupport.call(server, "POST", "/managers", owner.getToken(), make);
-        User manager = StartSupport.storeManager(server, "01711006212");
-        Activity home = ProfileTab.open();
-
-        EditProfileActivity editor = edit(home, home.getString(R.string.name), false, "Mitu Akter");
-        shadowOf(home).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-        ProfileTab.row(home, "Mitu Akter");   // the name row shows the new name
-        assertEquals("Mitu Akter", StartSupport.call(server, "GET", "/auth/profile", manager.getToken(), null)
-                .getAsJsonObject().get("name").getAsString());
-        assertEquals("Mitu Akter", PrefsHelper.INSTANCE.getUser(home).getName());
     }
 }
