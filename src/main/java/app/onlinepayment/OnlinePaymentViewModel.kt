@@ -116,7 +116,8 @@ class OnlinePaymentViewModel : ViewModel() {
                 }
 
                 val result = when (safeResponse) {
-                    is SuccessResponse -> DataResponse(safeResponse.data)
+                    // The reply is the ApiResponse envelope; its observers read the VpaVerificationResponse inside.
+                    is SuccessResponse -> DataResponse(safeResponse.data?.data)
                     is ErrorResponse2 -> ErrorResponse(safeResponse.cause)
                     else -> throw IllegalStateException("unexpected response type")
                 }

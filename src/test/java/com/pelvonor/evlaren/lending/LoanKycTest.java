@@ -102,20 +102,48 @@ public class LoanKycTest {
         LoanSupport.until("the bank step's view", () -> bankStep.binding != null);
         bankStep.binding.rbSavings.performClick(); // "Bank account": the group the form reads takes it
         assertEquals(bankStep.binding.rbSavings.getId(), bankStep.binding.rgAccountType.getCheckedRadioButtonId());
-        assertEquals("CREATED", StartSupport.call(server, "GET", "/lending/loan-applications/summary", staff.getToken(), null)
-                .getAsJsonObject().getAsJsonObject("activeApplication").get("loanStatus").getAsString()); // paid out once the account is saved
+        assertEquals("CREATED", activeLoan(staff).get("loanStatus").getAsString()); // paid out once the account is saved
 
-        // the bank step takes typing in each field, and checks the IFSC with the server
-        app.loans.AddBankDetailsFragment form = (app.loans.AddBankDetailsFragment) bank.getSupportFragmentManager()
-                .findFragmentByTag("KycStepBankAccountDetailsFragment");
+        // a UPI id is checked with the server first: its confirmation names the account's holder (backed out of here)
+        app.loans.AddBankDetailsFragment form = bankStep;
+        form.binding.rbCurrent.performClick(); // "UPI"
+        form.binding.etBranch.setText("staff0121@upi");
+        form.binding.btnSave.performClick();
+        LoanSupport.until("the UPI id confirmed", () -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null
+                && LoanSupport.texts(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).contains("staff0121"));
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().cancel();
+
+        // then the bank account: each field takes typing, the IFSC is checked with the server, Save pays the loan out to it
+        form.binding.rbSavings.performClick(); // "Bank account"
         form.binding.etAccountHolder.setText("Staff 0121");
         form.binding.etAccountNumber.setText("001234567890");
         form.binding.etIfsc.setText("001234567890");     // the confirmation field
         form.binding.etBankName.setText("HDFC0001234");  // the IFSC, checked after a pause in typing
         LoanSupport.until("the IFSC checked", () -> form.ifscVerified);
         assertEquals("HDFC Bank, 001234, MAHARASHTRA", String.valueOf(form.binding.tilBankName.getHelperText()));
-        form.binding.etBranch.setText("staff0121@upi");  // the UPI id
         assertTrue("save enabled", form.binding.btnSave.isEnabled());
+        form.binding.btnSave.performClick();
+        LoanSupport.until("the bank step closed", bank::isFinishing);
+        com.google.gson.JsonObject loan = activeLoan(staff);
+        assertEquals("DISBURSED", loan.get("loanStatus").getAsString());
+        assertEquals("001234567890", loan.getAsJsonObject("bankDetails").get("accountNumber").getAsString());
+        assertEquals("HDFC0001234", loan.getAsJsonObject("bankDetails").get("ifsc").getAsString());
+
+        // back on the loans home, the loan shows as paid out: 2,500 lent, 2,550 to repay with the 50 fee
+        org.robolectric.Shadows.shadowOf(loans).receiveResult(bank.getIntent(), android.app.Activity.RESULT_OK, null);
+        LoanSupport.until("the landing refreshed", () -> loans.applicationResponse.getFlowStatus()
+                == com.pelvonor.evlaren.pelravex.model.PelraVexLoanApplicationResponse.KYCStatus.DISBURSED);
+        android.view.View home = loans.getSupportFragmentManager().findFragmentByTag("LoansHomeFragment").requireView();
+        LoanSupport.loansRow(home, "-"); // lays the landing's list out
+        String shown = String.join(" ", LoanSupport.texts(home));
+        String principal = String.format(java.util.Locale.ENGLISH, "%,d", loan.get("principalAmount").getAsLong());
+        String repay = String.format(java.util.Locale.ENGLISH, "%,d", loan.get("repaymentAmount").getAsLong());
+        assertTrue(principal + " / " + repay + " in " + shown, shown.contains(principal) && shown.contains(repay) && !shown.contains("null"));
+    }
+
+    private com.google.gson.JsonObject activeLoan(User staff) throws Exception {
+        return StartSupport.call(server, "GET", "/lending/loan-applications/summary", staff.getToken(), null)
+                .getAsJsonObject().getAsJsonObject("activeApplication");
     }
 
     private String flowStatus(User staff) throws Exception {
