@@ -115,7 +115,12 @@ public class LoanKycTest {
         form.binding.btnSave.performClick();
         LoanSupport.until("the UPI id confirmed", () -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null
                 && LoanSupport.texts(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).contains("staff0121"));
-        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().cancel();
+        java.util.ArrayList<android.view.View> cancel = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()
+                .findViewsWithText(cancel, "Cancel", android.view.View.FIND_VIEWS_WITH_TEXT);
+        cancel.get(0).performClick(); // "Cancel" saves nothing
+        StartSupport.idle(java.time.Duration.ofMillis(500));
+        assertEquals("CREATED", activeLoan(staff).get("loanStatus").getAsString());
 
         // then the bank account: each field takes typing, the IFSC is checked with the server, Save pays the loan out to it
         form.binding.rbSavings.performClick(); // "Bank account"
