@@ -146,8 +146,12 @@ public class OvertimeTest {
         d.binding.amountInput.setText("1.25");
         d.binding.includedBinding.btnSave.performClick();
         assertTrue("the dialog closes once saved", PayrollSupport.settle(() -> !d.isAdded(), 8000));
-        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Add shift"), 8000);
-        PayrollSupport.tap(a, "Add shift");
+        // The reload may land after a first tap on "Add shift" and list no row: tap again until a row stands.
+        PayrollSupport.settle(() -> {
+            if (PayrollSupport.row(f.binding.recycler, 0) instanceof OvertimeItemBinding) return true;
+            if (PayrollSupport.texts(a).contains("Add shift")) PayrollSupport.tap(a, "Add shift");
+            return false;
+        }, 8000);
         pick(((OvertimeItemBinding) PayrollSupport.row(f.binding.recycler, 0)).includeEnd.etMultiplierType, 1.25);
     }
 
