@@ -100,14 +100,8 @@ public class AutomationRulesTest {
         Activity home = ProfileTab.open();
         ProfileTab.row(home, home.getString(R.string.attendance_automation)).performClick();
         Activity a = StartSupport.start(org.robolectric.Shadows.shadowOf(home).getNextStartedActivityForResult().intent);
-        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Track late entry"), 15_000);
-        PayrollSupport.tap(a, "Track late entry");
-        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Default"), 5_000);
-        View row = first(a.getWindow().getDecorView(), "Default");
-        while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
-        row.performClick();
         String ifLate = a.getString(R.string.if_late_by);
-        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains(ifLate), 15_000);
+        openRule(a, "Track late entry", ifLate);
         PayrollSupport.tap(a, ifLate);   // the rule's salary rule row
 
         android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -122,28 +116,19 @@ public class AutomationRulesTest {
         assertEquals(15, rule.get("minMinutes").getAsInt());
         assertEquals("FIXED", rule.get("calculationType").getAsString());
         assertEquals(50.0, rule.get("calculationValue").getAsDouble(), 0.001);
+        // The saved rule's page closes, back to the list.
+        PayrollSupport.settle(() -> pages(a) == 1, 10_000);
         // Opened again, the rule's row shows its calculation under its label: "Fixed | <amount>".
-        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Track late entry"), 15_000);
-        if (!PayrollSupport.texts(a).contains("Default")) PayrollSupport.tap(a, "Track late entry");
-        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Default"), 5_000);
-        View again = first(a.getWindow().getDecorView(), "Default");
-        while (!again.hasOnClickListeners() && again.getParent() instanceof View) again = (View) again.getParent();
-        again.performClick();
         String fixed = a.getString(R.string.fixed) + " | ";
+        openRule(a, "Track late entry", a.getString(R.string.deduction_type));
         PayrollSupport.settle(() -> PayrollSupport.texts(a).stream().anyMatch(t -> t.startsWith(fixed) && t.contains("50")), 10_000);
         assertTrue(PayrollSupport.texts(a).toString(), PayrollSupport.texts(a).contains(a.getString(R.string.deduction_type)));
         assertTrue(PayrollSupport.texts(a).toString(), PayrollSupport.texts(a).stream().anyMatch(t -> t.startsWith(fixed) && t.contains("50")));
 
         // Back on the list, the overtime rule's salary rule offers no grace box: the overtime rule keeps no grace minutes.
         ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
-        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Track overtime"), 10_000);
-        PayrollSupport.tap(a, "Track overtime");
-        PayrollSupport.settle(() -> PayrollSupport.texts(a).stream().filter("Default"::equals).count() > 1, 5_000);
-        View overtimeRow = last(a.getWindow().getDecorView(), "Default");
-        while (!overtimeRow.hasOnClickListeners() && overtimeRow.getParent() instanceof View) overtimeRow = (View) overtimeRow.getParent();
-        overtimeRow.performClick();
         String ifMore = a.getString(R.string.if_work_more);
-        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains(ifMore), 15_000);
+        openRule(a, "Track overtime", ifMore);
         PayrollSupport.tap(a, ifMore);
         android.app.AlertDialog otDialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue("the overtime rule's dialog opens", otDialog != dialog && otDialog.isShowing());
@@ -158,16 +143,45 @@ public class AutomationRulesTest {
         return false;
     }
 
-    private static View last(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
-                View f = last(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
+    /**
+     * Opens the rule row ("Default") under a section of the rules list, until the rule's page shows {@code opened}.
+     * The list reloads after a save or a return and folds its sections: the section is unfolded again as often.
+     * The rule's page stands over the list: the row is tapped while the list is the only page.
+     */
+    private static void openRule(Activity a, String section, String opened) throws InterruptedException {
+        PayrollSupport.settle(() -> {
+            java.util.List<String> t = PayrollSupport.texts(a);
+            if (pages(a) > 1 || !t.contains(section)) return t.contains(opened);
+            java.util.List<TextView> shown = new java.util.ArrayList<>();
+            collect(a.getWindow().getDecorView(), shown);
+            View row = null;
+            boolean inSection = false;
+            for (TextView v : shown) {
+                String text = v.getText().toString();
+                if (text.equals(section)) inSection = true;
+                else if (text.startsWith("Track ")) inSection = false;
+                else if (inSection && text.equals("Default")) { row = v; break; }
             }
+            if (row == null) {
+                PayrollSupport.tap(a, section);
+                return false;
+            }
+            while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
+            row.performClick();
+            return false;
+        }, 20_000);
+    }
+
+    private static int pages(Activity a) {
+        return ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getBackStackEntryCount();
+    }
+
+    private static void collect(View v, java.util.List<TextView> into) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) into.add((TextView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), into);
         }
-        return null;
     }
 
     private JsonObject lateFineRules(String token) {
