@@ -1,14 +1,12 @@
 package com.pelvonor.evlaren.attendance;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.pelvonor.evlaren.home.HomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
 
 import java.io.IOException;
@@ -68,11 +66,11 @@ final class AttendanceSupport {
         app.session.AppPrefs.INSTANCE.setUserRole(StartSupport.app(), com.pelvonor.evlaren.user.Roles.employee);
     }
 
-    /** The owner home on its attendance tab, as the app's deep link /home/attendance opens it (KEY_PAGE_ID 1). */
+    /** The owner home from the launcher, on its attendance tab (the bottom bar's Attendance item tapped). */
     static Activity openOwnerAttendanceTab() throws Exception {
-        StartSupport.awaitStartupTasks();
-        Activity home = StartSupport.start(
-                new Intent(StartSupport.app(), HomeActivity.class).putExtra("KEY_PAGE_ID", 1));
+        Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        StartSupport.idle(Duration.ofSeconds(1));
+        home.findViewById(com.pelvonor.evlaren.R.id.item_attendance).performClick();
         StartSupport.idle(Duration.ofSeconds(2));
         return home;
     }

@@ -100,10 +100,19 @@ public class AddWorkTest {
     /** J39: the attendance tab's bulk add-work screen draws a row for each staff member of the day. */
     @Test
     public void bulkAddWorkListsTheStaff() throws Exception {
-        PayrollSupport.ownerWithStaff(server, "01711003911", "01711003912", 20000);
-        // As the attendance tab's "Add work" starts it for the selected day.
-        Activity a = StartSupport.start(com.pelvonor.evlaren.staffDetails.work.view.BulkAddWorkActivity.Companion
-                .createIntent(StartSupport.app(), new java.util.Date(), "Attendance_Summary"));
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003911", "01711003912", 20000);
+        // The attendance tab offers "Add work" once the business has a work rate.
+        JsonObject rate = new JsonObject();
+        rate.addProperty("name", "Stitching");
+        rate.addProperty("rate", 12.5);
+        StartSupport.call(server, "POST", "/work-rates", p.token, rate);
+        Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        StartSupport.idle(java.time.Duration.ofSeconds(1));
+        home.findViewById(com.pelvonor.evlaren.R.id.item_attendance).performClick();
+        String addWork = home.getString(com.pelvonor.evlaren.R.string.label_add_work);
+        PayrollSupport.settle(() -> PayrollSupport.texts(home).contains(addWork), 15_000);
+        PayrollSupport.tap(home, addWork);
+        Activity a = PayrollSupport.follow(home, com.pelvonor.evlaren.staffDetails.work.view.BulkAddWorkActivity.class);
         PayrollSupport.settle(() -> PayrollSupport.listWithAdapter(a.getWindow().getDecorView()) != null
                 && PayrollSupport.rowTexts(PayrollSupport.listWithAdapter(a.getWindow().getDecorView())).contains("Staff 3912"), 10_000);
         java.util.List<String> rows = PayrollSupport.rowTexts(PayrollSupport.listWithAdapter(a.getWindow().getDecorView()));
