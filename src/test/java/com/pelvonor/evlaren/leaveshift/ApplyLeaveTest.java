@@ -99,7 +99,9 @@ public class ApplyLeaveTest {
         }
         StartSupport.idle(java.time.Duration.ofMillis(300));
         Activity summary = StartSupport.start(shadowOf(home).getNextStartedActivity());
-        PayrollSupport.settle(() -> PayrollSupport.texts(summary).contains(summary.getString(R.string.apply_new_leave)), 15_000);
+        // The button opens the form once the leave balance has loaded (a tap before it does nothing).
+        PayrollSupport.settle(() -> PayrollSupport.texts(summary).contains(summary.getString(R.string.apply_new_leave))
+                && PayrollSupport.texts(summary).contains("Leave balance"), 15_000);
         PayrollSupport.tap(summary, summary.getString(R.string.apply_new_leave));
 
         LeaveApplicationFragment form = PayrollSupport.await(summary, LeaveApplicationFragment.class);

@@ -52,8 +52,8 @@ public class FineTest {
     @Test
     public void lateFineIsStoredForTheDay() throws Exception {
         PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003401", "01711003402", 24000);
-        // FineItem leaves today and yesterday read-only (isActionAllowedOnDate), so an earlier day.
-        String date = LocalDate.now().minusDays(3).toString();
+        // FineItem leaves today and yesterday read-only (isActionAllowedOnDate), so the day before yesterday.
+        String date = LocalDate.now().minusDays(2).toString();
         p.mark(server, date, "present");
         Activity a = PayrollSupport.fromDaySheet(p.openStaffDetails(), date, "Fine", FinesActivity.class);
         assertTrue(String.valueOf(PayrollSupport.texts(a)), PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Add shift"), 10_000));
@@ -81,7 +81,7 @@ public class FineTest {
      */
     @Test
     public void lateFineCountsInTheMonth() throws Exception {
-        String date = LocalDate.now().minusDays(3).toString();
+        String date = LocalDate.now().minusDays(2).toString();
         PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003403", "01711003404", 800 * LocalDate.parse(date).lengthOfMonth());
         p.mark(server, date, "present");
         Activity a = PayrollSupport.fromDaySheet(p.openStaffDetails(), date, "Fine", FinesActivity.class);
