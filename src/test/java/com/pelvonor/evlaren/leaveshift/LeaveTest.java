@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,7 +19,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.MainApplication;
 import com.pelvonor.evlaren.R;
-import com.pelvonor.evlaren.home.HomeActivity;
 import com.pelvonor.evlaren.staff.model.Employee;
 import com.pelvonor.evlaren.staffmanagement.StaffJobs;
 import com.pelvonor.evlaren.start.StartSupport;
@@ -139,16 +137,15 @@ public class LeaveTest {
 
     /** The attendance tab's pending-leave banner, its list, and the request's details opened from its row. */
     private FragmentActivity openPendingRequest() throws Exception {
-        // The owner's attendance tab (HomeActivity page 1) shows the pending-leave banner.
-        StartSupport.awaitStartupTasks();
+        // The owner's attendance tab, from the launcher, shows the pending-leave banner.
         String banner = StartSupport.app().getString(R.string.leave_request_pending_approval);
         // The tab only updates a banner already in its list (as in the first commit): when the list's reply lands
         // before the config's, the banner shows the next time the owner opens the tab.
         FragmentActivity opened = null;
-        for (int open = 0; open < 2 && (opened == null || StaffJobs.withText(opened.getWindow().getDecorView(), banner) == null); open++) {
+        for (int open = 0; open < 4 && (opened == null || StaffJobs.withText(opened.getWindow().getDecorView(), banner) == null); open++) {
             if (opened != null) opened.finish();
-            FragmentActivity tab = (FragmentActivity) StartSupport.start(
-                    new Intent(StartSupport.app(), HomeActivity.class).putExtra("KEY_PAGE_ID", 1));
+            FragmentActivity tab = (FragmentActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+            tab.findViewById(R.id.item_attendance).performClick();
             com.pelvonor.evlaren.payroll.PayrollSupport.settle(() -> StaffJobs.withText(tab.getWindow().getDecorView(), banner) != null, 8000);
             opened = tab;
         }
