@@ -168,6 +168,8 @@ public class MoneyTest {
         BankSupport.kitRequested(server, staff);
         StaffHomeActivity home = (StaffHomeActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
         app.dashboard.DashboardFragment dashboard = BankSupport.enterBank(server, home, "01711000095", "2468");
+        // The dashboard's first load (no transactions yet) lands before the deposit.
+        BankSupport.until("the dashboard's first load", () -> dashboard.dashboardState.getTransactions() != null);
         JsonObject deposit = new JsonObject(); // a UPI deposit lands; the app then raises its refresh signal
         deposit.addProperty("amount", 250000);
         StartSupport.call(server, "POST", "/banking/accounts/deposits", staff.getToken(), deposit);

@@ -139,17 +139,15 @@ public class LeaveTest {
     private FragmentActivity openPendingRequest() throws Exception {
         // The owner's attendance tab, from the launcher, shows the pending-leave banner.
         String banner = StartSupport.app().getString(R.string.leave_request_pending_approval);
+        FragmentActivity home = (FragmentActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        home.findViewById(R.id.item_attendance).performClick();
         // The tab only updates a banner already in its list (as in the first commit): when the list's reply lands
-        // before the config's, the banner shows the next time the owner opens the tab.
-        FragmentActivity opened = null;
-        for (int open = 0; open < 4 && (opened == null || StaffJobs.withText(opened.getWindow().getDecorView(), banner) == null); open++) {
-            if (opened != null) opened.finish();
-            FragmentActivity tab = (FragmentActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
-            tab.findViewById(R.id.item_attendance).performClick();
-            com.pelvonor.evlaren.payroll.PayrollSupport.settle(() -> StaffJobs.withText(tab.getWindow().getDecorView(), banner) != null, 8000);
-            opened = tab;
+        // before the config's, the banner shows once the list loads again, as the day bar's previous and next load it.
+        for (int load = 0; load < 4; load++) {
+            if (com.pelvonor.evlaren.payroll.PayrollSupport.settle(() -> StaffJobs.withText(home.getWindow().getDecorView(), banner) != null, 8000)) break;
+            com.pelvonor.evlaren.payroll.PayrollSupport.tap(home, "\u2039");
+            com.pelvonor.evlaren.payroll.PayrollSupport.tap(home, "\u203a");
         }
-        FragmentActivity home = opened;
         StaffJobs.until("the pending-leave banner", () -> StaffJobs.withText(home.getWindow().getDecorView(), banner) != null);
         rowOf(StaffJobs.withText(home.getWindow().getDecorView(), banner)).performClick();
         FragmentActivity pending = (FragmentActivity) StartSupport.start(Shadows.shadowOf(home).getNextStartedActivity());
