@@ -136,8 +136,7 @@ final class LendingRoutes {
         // KycApi.getBankAccountDetails(loanApplicationId) -> KycBankAccountDetailsResponse
         s.on("GET", "/lending/bank-accounts", c -> {
             Kyc k = kyc(c);
-            if (k.bank == null) throw notFound("bank account");
-            return k.bank;
+            return k.bank != null ? k.bank : new JsonObject(); // no account yet: one with no details
         });
 
         // LendingApi.getPelraVexLoanApplication(staffId) -> LoanApplicationResponse

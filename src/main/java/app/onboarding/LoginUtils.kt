@@ -64,7 +64,7 @@ fun handleLoginSuccess(
         saveUserRole(context, userRole, responseWrapper.data!!)
         // A blank name marks a business user who has not finished signup.
         if (responseWrapper.data?.name.isNullOrBlank())
-            listener?.onNewUserVerified(responseWrapper.data?.phone ?: "", loginMethod ?: "")
+            listener?.onNewUserVerified(responseWrapper.data?.phone ?: "", loginMethod)
         else
             listener?.onOldUserVerified()
     } else if (numRoles == 1) {
@@ -76,7 +76,7 @@ fun handleLoginSuccess(
     } else {
         // No roles and not a deleted banking user: treated as a new business signup.
         saveUserRole(context, userRole, responseWrapper.data!!)
-        listener?.onNewUserVerified(responseWrapper.data.phone ?: "", loginMethod ?: "")
+        listener?.onNewUserVerified(responseWrapper.data.phone ?: "", null)
     }
 }
 

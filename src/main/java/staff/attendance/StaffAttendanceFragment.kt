@@ -120,6 +120,7 @@ class StaffAttendanceFragment : BaseFragment() {
         binding.searchView.actionText.setOnClickListener(StaffHomeClickListener(this, 3))
         binding.summaryTabbar.root.setOnClickListener(StaffHomeClickListener(this, 4))
         binding.searchView.iconView.setOnClickListener(StaffHomeClickListener(this, 5))
+        binding.emptySubTitle.text = employee?.employerName // the toolbar's business name, tapped to switch business
         binding.emptySubTitle.setOnClickListener(StaffHomeClickListener(this, 6))
         binding.mainHeader.positiveButton?.setOnClickListener(StaffHomeClickListener(this, 7))
         binding.mainHeader.negativeButton?.setOnClickListener(StaffHomeClickListener(this, 8))

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  * Outcomes of OTP verification; roles may be null in the callbacks that carry a user.
  */
 public interface VerificationListener {
-   void onNewUserVerified(@NotNull String first, @NotNull String second);
+   void onNewUserVerified(@NotNull String first, String second);
 
    void onOldUserVerified();
 

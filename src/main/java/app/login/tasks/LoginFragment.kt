@@ -347,7 +347,7 @@ class LoginFragment : BaseFragment() {
             PrefsHelper.saveBusinessForUser(requireContext(), user)
             loginCallback?.onOldUserVerified()
         } else {
-            loginCallback?.onNewUserVerified(user.phone ?: "", user.name ?: defaultName ?: "")
+            loginCallback?.onNewUserVerified(user.phone ?: "", user.name ?: defaultName)
         }
     }
 

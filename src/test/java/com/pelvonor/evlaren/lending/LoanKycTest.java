@@ -104,6 +104,9 @@ public class LoanKycTest {
         app.loans.AddBankDetailsFragment bankStep = (app.loans.AddBankDetailsFragment)
                 bank.getSupportFragmentManager().findFragmentByTag("KycStepBankAccountDetailsFragment");
         LoanSupport.until("the bank step's view", () -> bankStep.binding != null);
+        // no account saved yet: the step reads it as one with no details and offers "Bank account", no error header
+        LoanSupport.until("the bank step's account read", () -> bankStep.binding.rgAccountType.getCheckedRadioButtonId() == bankStep.binding.rbSavings.getId());
+        assertTrue("no error header", bankStep.binding.bankDetailsHeader.getRoot().getVisibility() != android.view.View.VISIBLE);
         bankStep.binding.rbSavings.performClick(); // "Bank account": the group the form reads takes it
         assertEquals(bankStep.binding.rbSavings.getId(), bankStep.binding.rgAccountType.getCheckedRadioButtonId());
         assertEquals("CREATED", activeLoan(staff).get("loanStatus").getAsString()); // paid out once the account is saved

@@ -3,6 +3,7 @@ package com.pelvonor.evlaren.onboarding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,7 @@ public class OnboardingDetailsTest {
         ShellSupport.seedFcmToken("fcm-token-0020");
         Activity onboarding = ShellSupport.signInThroughApp(server, "01711000020");
         UserDetailFragment details = (UserDetailFragment) ShellSupport.shown(onboarding);
+        assertNull("the form opens with no error before anything is typed", details.binding.tilThird.getError());
         details.binding.etThird.setText("Rahim Uddin");
         details.binding.etFirst.setText("Rahim Traders");
         details.binding.etSecond.setText("rahim@example.com");

@@ -49,6 +49,8 @@ public class StaffHomeShellTest {
         StaffHomeActivity home = (StaffHomeActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
         assertEquals(R.id.staff_item_attendance, home.binding.bottomNavigation.getSelectedItemId());
         assertEquals("EmployeeAttendanceFragment", page(home).getTag());
+        android.widget.TextView businessName = page(home).requireView().findViewById(R.id.tv_business_name);
+        assertEquals("the toolbar names the staff member's business", "Shop", businessName.getText().toString());
         // The page sits above the bottom bar, both with height and on the window.
         android.view.View pageView = home.findViewById(R.id.fl_page_container);
         android.view.View bar = home.binding.bottomNavigation;
