@@ -168,8 +168,12 @@ public class MoneyTest {
         BankSupport.kitRequested(server, staff);
         StaffHomeActivity home = (StaffHomeActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
         app.dashboard.DashboardFragment dashboard = BankSupport.enterBank(server, home, "01711000095", "2468");
-        // The dashboard's first load (no transactions yet) lands before the deposit.
-        BankSupport.until("the dashboard's first load", () -> dashboard.dashboardState.getTransactions() != null);
+        // The deposit lands after the dashboard's loads: the one on opening and the one for the refresh signal
+        // an earlier transfer raised (the signal keeps its last value), else a load answered before the deposit
+        // may land after the refresh's and list no transactions.
+        BankSupport.until("the dashboard's loads landed", () -> dashboard.dashboardState.getTransactions() != null
+                && !((kotlinx.coroutines.Job) androidx.lifecycle.ViewModelKt.getViewModelScope(dashboard.viewModel).getCoroutineContext()
+                        .get(kotlinx.coroutines.Job.Key)).getChildren().iterator().hasNext());
         JsonObject deposit = new JsonObject(); // a UPI deposit lands; the app then raises its refresh signal
         deposit.addProperty("amount", 250000);
         StartSupport.call(server, "POST", "/banking/accounts/deposits", staff.getToken(), deposit);
