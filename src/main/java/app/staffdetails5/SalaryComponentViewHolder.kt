@@ -106,7 +106,9 @@ class SalaryComponentViewHolder(
       binding.iconImage.visibility = View.INVISIBLE
     }
 
-    binding.root.setOnClickListener(SalaryRowClickListener(staffSalaryDetailsModel, adapter, 1))
+    binding.root.setOnClickListener {
+      adapter.clickCallback.invoke(staffSalaryDetailsModel)
+    }
     // The top divider is always hidden for this row type.
     binding.topDivider.hide()
   }

@@ -37,6 +37,7 @@ class SalaryItemViewHolder(
             binding.llSalarySlip.hide()
         }
         binding.llSalarySlip.setOnClickListener {
+            adapter.clickCallback.invoke(staffSalaryDetailsModel)
         }
     }
 
