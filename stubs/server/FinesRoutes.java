@@ -97,7 +97,7 @@ final class FinesRoutes {
     }
 
     static double minuteRate(Store.Staff st, LocalDate d) {
-        return OvertimeRoutes.hourlyWage(st, d) / 60.0;
+        return OvertimeRoutes.exactHourlyWage(st, d) / 60.0;
     }
 
     /** A stored fine detail as FineDetailDto, with its amount worked out. */

@@ -130,10 +130,15 @@ final class OvertimeRoutes {
 
     /** What an hour of the staff member's work earns on that day. */
     static double hourlyWage(Store.Staff st, LocalDate d) {
+        return J.round2(exactHourlyWage(st, d));
+    }
+
+    /** hourlyWage before rounding: a fine's minute rate is worked out from it (FinesRoutes.minuteRate). */
+    static double exactHourlyWage(Store.Staff st, LocalDate d) {
         int shiftMinutes = st.shiftMinutes != null && st.shiftMinutes > 0 ? st.shiftMinutes : 480;
         if (Payroll.isHourly(st.salaryType)) return st.baseSalary;
         double perDay = Payroll.isMonthly(st.salaryType) ? st.baseSalary / Payroll.cycleOf(st, d).days() : st.baseSalary;
-        return J.round2(perDay * 60.0 / shiftMinutes);
+        return perDay * 60.0 / shiftMinutes;
     }
 
     static JsonObject detail(JsonObject in, Long shiftId, double wage, String type) {

@@ -5,7 +5,9 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,6 +35,11 @@ final class Payroll {
     }
 
     static Cycle cycleOf(Store.Staff s, LocalDate d) {
+        if (s.salaryType != null && s.salaryType.toLowerCase().startsWith("weekly")) {
+            // A weekly staff member's cycle is the week from their cycle start day (1 Monday .. 7 Sunday).
+            LocalDate start = d.with(TemporalAdjusters.previousOrSame(DayOfWeek.of(Math.max(1, Math.min(7, s.cycleStartDay)))));
+            return new Cycle(start, start.plusDays(6));
+        }
         int day = Math.max(1, Math.min(28, s.cycleStartDay));
         LocalDate start = d.withDayOfMonth(Math.min(day, d.lengthOfMonth()));
         if (start.isAfter(d)) start = d.minusMonths(1).withDayOfMonth(day);
@@ -53,6 +60,21 @@ final class Payroll {
             c = cycleOf(s, c.start.minusDays(1));
         }
         return out;
+    }
+
+    /** Fixed days: every month counts this many days. */
+    static final int FIXED_MONTH_DAYS = 30;
+
+    /** The days a month's salary is divided by, as the business counts them (JalmeDexType). */
+    static int monthDays(Store store, Store.Staff s, Cycle c) {
+        Store.Business b = store.businesses.get(s.businessId);
+        String rule = b == null ? null : b.jalmeDexType;
+        if ("FIXED_DAYS".equals(rule)) return FIXED_MONTH_DAYS;
+        if (!"WORKING_DAYS".equals(rule)) return c.days();
+        List<String> off = store.weeklyOffDays(s);
+        int n = 0;
+        for (LocalDate d = c.start; !d.isAfter(c.end); d = d.plusDays(1)) if (!off.contains(d.getDayOfWeek().name())) n++;
+        return Math.max(1, n);
     }
 
     static boolean isMonthly(String salaryType) {
@@ -90,20 +112,20 @@ final class Payroll {
     }
 
     /** What one day's attendance earns. */
-    static double dayEarning(Store.Staff s, Store.Attendance a, Cycle c) {
+    static double dayEarning(Store store, Store.Staff s, Store.Attendance a, Cycle c) {
         if (isHourly(s.salaryType)) {
             int minutes = workedMinutes(a);
             if (minutes == 0) minutes = (int) Math.round(dayFactor(a.leaveType) * (s.shiftMinutes == null ? 480 : s.shiftMinutes));
             return s.baseSalary * minutes / 60.0;
         }
         double factor = dayFactor(a.leaveType);
-        if (isMonthly(s.salaryType)) return s.baseSalary * factor / c.days();
+        if (isMonthly(s.salaryType)) return s.baseSalary * factor / monthDays(store, s, c);
         return s.baseSalary * factor; // daily, weekly, payPerWork: rate per day
     }
 
     static double workTotal(Store store, Store.Staff s, Cycle c) {
         double t = 0;
-        for (Store.Attendance a : store.attendanceOf(s.id, c.start, c.end)) t += dayEarning(s, a, c);
+        for (Store.Attendance a : store.attendanceOf(s.id, c.start, c.end)) t += dayEarning(store, s, a, c);
         return J.round2(t);
     }
 
@@ -203,7 +225,7 @@ final class Payroll {
                 "neutralDays", neutral, "paidWeeklyHolidays", weekly, "holidays", holidays, "payableDays", payable,
                 "adjustedPayableDays", payable, "adjustedPresentDays", present, "adjustedHolidays", holidays,
                 "markedPresentDays", present, "workedMinutes", worked, "overtimeMinutes", OvertimeRoutes.minutes(store, s, c.start, c.end), "lateMinutes", 0,
-                "breakMinutes", 0, "unapprovedDays", 0, "jalmeDex", c.days());
+                "breakMinutes", 0, "unapprovedDays", 0, "jalmeDex", monthDays(store, s, c));
         JsonObject totals = J.o("workTotal", work, "allowanceTotal", allowanceTotal, "bonusTotal", bonusTotal,
                 "deductionsTotal", deductionTotal, "paymentsTotal", paymentsTotal, "earningsTotal", earnings,
                 "overtimeTotal", overtimeTotal, "fineTotal", fineTotal, "lendingTotal", lendingTotal, "repaymentsTotal", repaymentsTotal,
@@ -212,7 +234,7 @@ final class Payroll {
                 "netPayAmount", salaryTotal, "balance", balance);
         // RatesAndContributions: what each kind of day adds (the app's month breakdown rows), by dayEarning's rate
         double dayRate = isHourly(s.salaryType) ? s.baseSalary * (s.shiftMinutes == null ? 480 : s.shiftMinutes) / 60.0
-                : isMonthly(s.salaryType) ? s.baseSalary / c.days() : s.baseSalary;
+                : isMonthly(s.salaryType) ? s.baseSalary / monthDays(store, s, c) : s.baseSalary;
         JsonObject rates = J.o("presentRate", J.round2(dayRate), "halfDayRate", J.round2(dayRate / 2),
                 "presentContribution", J.round2(present * dayRate), "halfDayContribution", J.round2(half * dayRate / 2),
                 "holidayContribution", J.round2(holidays * dayRate), "paidWeeklyHolidayContribution", J.round2(weekly * dayRate),

@@ -377,7 +377,7 @@ class ProfileFragment : BaseFragment() {
                 val user = PrefsHelper.getUser(requireContext())!!
                 val business = user.business!!
                 val sheet = WelvaNexFragmentFactory(null).newInstance(business.id, businessSettingResponse)
-                sheet.setCallback { welvaNexViewModel?.fetchWelvaNex() }
+                sheet.setCallback { employerProfileViewModel.getEmployerWelvaNex() }
                 sheet.show(childFragmentManager, JalmeDexBottomSheetFragment.TAG)
             }
 

@@ -76,13 +76,14 @@ public class FineTest {
     }
 
     /**
-     * J34: a late fine of 0:45 at 800 a day (24,800 in a 31-day month): 800 / 8 / 60 x 45 = 75.00,
-     * shown on the row and counted in the month's fines and net pay.
+     * J34: a late fine of 0:50 at 21,000 a month in a 31-day month (or that day's pay, 21,000 / 31, in another month):
+     * 21,000 / 31 / 8 / 60 x 50 = 70.5645 = 70.56 (the hourly wage rounded first, 84.68, gives 70.57), shown on the row
+     * and counted in the month's fines and net pay.
      */
     @Test
     public void lateFineCountsInTheMonth() throws Exception {
         String date = LocalDate.now().minusDays(2).toString();
-        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003403", "01711003404", 800 * LocalDate.parse(date).lengthOfMonth());
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003403", "01711003404", 21000.0 / 31 * LocalDate.parse(date).lengthOfMonth());
         p.mark(server, date, "present");
         Activity a = PayrollSupport.fromDaySheet(p.openStaffDetails(), date, "Fine", FinesActivity.class);
         PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Add shift"), 10_000);
@@ -92,18 +93,18 @@ public class FineTest {
         ((ItemFinesBinding) PayrollSupport.row(list, 0)).layoutLateFine.secondInput.performClick();
         StartSupport.idle(java.time.Duration.ofMillis(300));
         TimePickerBottomSheetFragment picker = PayrollSupport.await(a, TimePickerBottomSheetFragment.class);
-        picker.binding.timeSelector.initPickerWithMinutes(45);
+        picker.binding.timeSelector.initPickerWithMinutes(50);
         picker.binding.btnSave.performClick();
         StartSupport.idle(java.time.Duration.ofMillis(300));
         String shown = String.valueOf(((ItemFinesBinding) PayrollSupport.row(list, 0)).layoutLateFine.firstInput.getText());
-        assertEquals(shown, 75.0, Double.parseDouble(shown.replaceAll("[^0-9.]", "")), 0.001);
+        assertEquals(shown, 70.56, Double.parseDouble(shown.replaceAll("[^0-9.]", "")), 0.001);
         JsonObject before = month(p, date);
         PayrollSupport.tap(a, "Apply fine");
         PayrollSupport.settle(() -> fines(p, date).size() > 0, 8000);
 
         JsonObject after = month(p, date);
-        assertEquals(75.0, after.getAsJsonObject("componentTotals").get("fineTotal").getAsDouble(), 0.001);
-        assertEquals(before.getAsJsonObject("summaryTotals").get("netPayAmount").getAsDouble() - 75.0,
+        assertEquals(70.56, after.getAsJsonObject("componentTotals").get("fineTotal").getAsDouble(), 0.001);
+        assertEquals(before.getAsJsonObject("summaryTotals").get("netPayAmount").getAsDouble() - 70.56,
                 after.getAsJsonObject("summaryTotals").get("netPayAmount").getAsDouble(), 0.001);
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import java.time.LocalDate;
 
@@ -52,6 +53,29 @@ public class MonthlySalaryTest {
         String shown = String.format(java.util.Locale.ENGLISH, "%.2f", expected).replaceAll("\\.?0+$", "");
         assertTrue("month net pay " + shown + " shown in " + PayrollSupport.texts(a),
                 PayrollSupport.texts(a).stream().anyMatch(t -> t.replace(",", "").contains(shown)));
+    }
+
+    /**
+     * J38: Profile > Month calculation > Fixed days > Save: the row reads "Fixed days" and a day's salary is the month's
+     * over 30 days (31,000 for one present day: 1,033.33; over a 31-day calendar month it was 1,000.00).
+     */
+    @Test
+    public void fixedDaysCountsTheMonth() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003807", "01711003808", 31000);
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        p.mark(server, first.toString(), "present");
+        Activity home = com.pelvonor.evlaren.profile.ProfileTab.open();
+        String row = home.getString(com.pelvonor.evlaren.R.string.month_calculation);
+        UserTap.tap(com.pelvonor.evlaren.profile.ProfileTab.row(home, row));
+        app.jalmedex.JalmeDexBottomSheetFragment sheet = PayrollSupport.await(home, app.jalmedex.JalmeDexBottomSheetFragment.class);
+        UserTap.tap(sheet.binding.layoutSecond.getRoot());
+        UserTap.tap(sheet.binding.button);
+        String fixed = home.getString(com.pelvonor.evlaren.R.string.title_fixed_days);
+        assertTrue(String.valueOf(com.pelvonor.evlaren.profile.ProfileTab.rows(home)), PayrollSupport.settle(() ->
+                com.pelvonor.evlaren.profile.ProfileTab.texts(com.pelvonor.evlaren.profile.ProfileTab.row(home, row)).contains(fixed), 10_000));
+
+        com.google.gson.JsonObject month = p.get(server, "/staff/" + p.staffId + "/salary-summary?cycleStart=" + first).getAsJsonObject();
+        assertEquals(1033.33, month.getAsJsonObject("componentTotals").get("workTotal").getAsDouble(), 0.001);
     }
 
     /** J38: "Add previous month" at the end of the months opens its sheet; confirming adds the month before the first. */
