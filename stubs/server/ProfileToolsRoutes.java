@@ -447,6 +447,7 @@ final class ProfileToolsRoutes {
         for (Store.ShiftTemplateRec t : store.shiftTemplates.values()) if (t.businessId == biz.id && !t.deleted) shiftTemplates++;
         o.addProperty("shiftTemplateCount", shiftTemplates);
         o.add("workRate", WorkRoutes.rateCard(store, biz));
+        o.add("workSummary", J.o("staffCount", WorkSummaryRoutes.access(store, biz).size()));
         Store.WeeklyOff w = store.weeklyOffOf(biz);
         o.add("weeklyHolidaysNew", J.o("type", w.type, "businessHolidays", J.a(w.businessDays)));
         // Payment access (OnlinePaymentRoutes): the staff who may see their salary details.

@@ -50,7 +50,8 @@ final class Views {
                 "jalmeDexType", b.jalmeDexType, "employeeCount", all.size(), "totalStaffCount", all.size(),
                 "signedUpStaffCount", signedUp, "attendanceAccessStaffCount", 0, "isHomeBusiness", false,
                 "markPreviousDayAbsent", false, "subscriptions", PremiumRoutes.subscriptionsOf(store, b, null),
-                "workRate", WorkRoutes.rateCard(store, b));
+                "workRate", WorkRoutes.rateCard(store, b),
+                "workSummary", J.o("staffCount", WorkSummaryRoutes.access(store, b).size()));
         for (Map.Entry<String, com.google.gson.JsonElement> e : b.extra.entrySet()) o.add(e.getKey(), e.getValue());
         return o;
     }

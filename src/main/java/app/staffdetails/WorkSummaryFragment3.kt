@@ -397,6 +397,8 @@ class AddWorkSummaryFragment : BaseFragment() {
             when (response) {
                 is DataResponse, is ErrorResponse -> {
                     if (response is DataResponse) {
+                        // The day list (WorkSummaryFragment) reloads on RESULT_OK.
+                        activity?.setResult(Activity.RESULT_OK)
                         openConfirmationDialog(
                             title = getString(R.string.work_summary_report_updated),
                             subTitle = "",
@@ -421,6 +423,7 @@ class AddWorkSummaryFragment : BaseFragment() {
         Observer<ResponseWrapper<*>> { response ->
             if (response is DataResponse || response is ErrorResponse) {
                 if (response is DataResponse) {
+                    activity?.setResult(Activity.RESULT_OK)
                     dismiss()
                 } else {
                     // A failed delete shows the error's message.

@@ -75,12 +75,41 @@ public class WorkSummaryAccessTest {
         Activity days = StartSupport.start(org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
         app.staffdetails.WorkSummaryFragment summary = PayrollSupport.await(days, app.staffdetails.WorkSummaryFragment.class);
         summary.binding.actionButton.performClick();
-        Activity add = StartSupport.start(org.robolectric.Shadows.shadowOf(days).getNextStartedActivity());
+        android.content.Intent adding = org.robolectric.Shadows.shadowOf(days).getNextStartedActivity();
+        Activity add = StartSupport.start(adding);
         app.staffdetails.AddWorkSummaryFragment entry = PayrollSupport.await(add, app.staffdetails.AddWorkSummaryFragment.class);
         entry.binding.etSecond.setText("Bricks");
         entry.binding.etThird.setText("40");
         entry.binding.btnSubmit.performClick();
         assertTrue(PayrollSupport.settle(() -> logged(ownerToken).contains("Bricks"), 8000));
+        // The form closes with RESULT_OK, on which the day list reloads and shows the entry.
+        PayrollSupport.settle(add::isFinishing, 8000);
+        org.robolectric.Shadows.shadowOf(days).receiveResult(adding, org.robolectric.Shadows.shadowOf(add).getResultCode(), null);
+        assertTrue(String.valueOf(PayrollSupport.rowTexts(summary.binding.recyclerView)),
+                PayrollSupport.settle(() -> PayrollSupport.rowTexts(summary.binding.recyclerView).contains("Bricks"), 8000));
+    }
+
+    /**
+     * J40: once a staff member has access, the owner's Profile row counts them ("1 staff") and the attendance tab
+     * (the bottom bar's Attendance) offers the all-staff "Daily work summary".
+     */
+    @Test
+    public void ownerIsOfferedTheDayListOnceShared() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711004005", "01711004006", 20000);
+        JsonObject share = new JsonObject();
+        com.google.gson.JsonArray ids = new com.google.gson.JsonArray();
+        ids.add(p.staffId);
+        share.add("staffIds", ids);
+        StartSupport.call(server, "PUT", "/work-summaries/access", p.token, share);
+
+        Activity home = com.pelvonor.evlaren.profile.ProfileTab.open();
+        String title = home.getString(com.pelvonor.evlaren.R.string.daily_work_summary);
+        assertTrue(String.valueOf(com.pelvonor.evlaren.profile.ProfileTab.rows(home)), PayrollSupport.settle(() ->
+                com.pelvonor.evlaren.profile.ProfileTab.texts(com.pelvonor.evlaren.profile.ProfileTab.row(home, title)).contains("1 staff"), 10_000));
+        com.pelvonor.evlaren.start.UserTap.tap(home.findViewById(com.pelvonor.evlaren.R.id.item_attendance));
+        String offer = home.getString(com.pelvonor.evlaren.R.string.label_daily_work_summary);
+        androidx.recyclerview.widget.RecyclerView list = PayrollSupport.await(home, app.attendance.ui2.StaffAttendanceFragment.class).binding.recyclerItems;
+        assertTrue(String.valueOf(PayrollSupport.rowTexts(list)), PayrollSupport.settle(() -> PayrollSupport.rowTexts(list).contains(offer), 15_000));
     }
 
     /** Today's work summaries of the business, as the owner reads them. */
