@@ -185,6 +185,7 @@ class StaffOtherDetailsListFragment : BaseFragment() {
                 }
 
             }
+            fragment.navigateBackListener = navigateBackListener
             (requireActivity() as StaffOtherDetailsActivity).addFragment(fragment to TAG)
         }
     }
@@ -313,6 +314,7 @@ class StaffOtherDetailsListFragment : BaseFragment() {
                     handleEmploymentInfo(employmentInfo)
                 }
             }
+            fragment.navigateBackListener = navigateBackListener
             (requireActivity() as StaffOtherDetailsActivity).addFragment(fragment to TAG)
         }
     }
@@ -409,6 +411,7 @@ class StaffOtherDetailsListFragment : BaseFragment() {
                     handleAdditionalInfo(staffAdditionalInfoList)
                 }
             }
+            fragment.navigateBackListener = navigateBackListener
             (requireActivity() as StaffOtherDetailsActivity).addFragment(fragment to TAG)
         }
     }

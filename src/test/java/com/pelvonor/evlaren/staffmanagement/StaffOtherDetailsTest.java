@@ -71,6 +71,8 @@ public class StaffOtherDetailsTest {
         JsonObject saved = employment(owner, staff);
         assertEquals("100200300400", saved.get("uanNumber").getAsString());
         assertEquals("ABCDE1234F", saved.get("panNumber").getAsString());
+        // Save closes the form (its back-navigation listener), back to the list.
+        StaffJobs.until("the form to close", () -> !form.isAdded());
         // Back on the list, the employment section offers Edit now.
         StaffJobs.until("the employment section to offer Edit", () -> {
             try {
@@ -104,6 +106,7 @@ public class StaffOtherDetailsTest {
 
         StaffJobs.until("the stand-in to hold the value", () -> StartSupport.call(server, "GET", "/staff/" + staff.get("id").getAsLong()
                 + "/profile/other-details", owner.getToken(), null).toString().contains("\"value\":\"O+\""));
+        StaffJobs.until("the form to close", () -> !form.isAdded());
     }
 
     /** From the launcher: the home list's row opens the staff hub, its edit item the edit screen, whose Other details row opens the list. */
@@ -144,6 +147,7 @@ public class StaffOtherDetailsTest {
         JsonObject address = personal(owner, staff).getAsJsonObject("address");
         assertEquals("House 12, Road 5", address.get("addressLine1").getAsString());
         assertEquals("Dhaka", address.get("city").getAsString());
+        StaffJobs.until("the form to close", () -> !form.isAdded());
     }
 
     private JsonObject personal(User owner, JsonObject staff) throws Exception {
