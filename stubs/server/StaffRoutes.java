@@ -291,6 +291,11 @@ final class StaffRoutes {
         JsonElement filters = c.query("filters") == null ? null : StandInServer.parse(c.query("filters").getBytes(StandardCharsets.UTF_8));
         JsonArray departmentIds = filters != null && filters.isJsonObject() && filters.getAsJsonObject().get("departmentIds") instanceof JsonArray
                 ? filters.getAsJsonObject().getAsJsonArray("departmentIds") : null;
+        // salaryTypes (SalaryType2 names) and shiftTemplateIds (-1: no shift) as FilterRequestUiItem sends them
+        JsonArray salaryTypes = filters != null && filters.isJsonObject() && filters.getAsJsonObject().get("salaryTypes") instanceof JsonArray
+                ? filters.getAsJsonObject().getAsJsonArray("salaryTypes") : null;
+        JsonArray shiftTemplateIds = filters != null && filters.isJsonObject() && filters.getAsJsonObject().get("shiftTemplateIds") instanceof JsonArray
+                ? filters.getAsJsonObject().getAsJsonArray("shiftTemplateIds") : null;
         Map<String, List<Store.Staff>> groups = new LinkedHashMap<>();
         double total = 0;
         boolean workBasis = false;
@@ -301,6 +306,14 @@ final class StaffRoutes {
             }
             if (departmentIds != null && departmentIds.size() > 0
                     && !departmentIds.contains(new JsonPrimitive(st.departmentId == null ? -1L : st.departmentId))) {
+                continue;
+            }
+            if (salaryTypes != null && salaryTypes.size() > 0 && !salaryTypes.contains(new JsonPrimitive(Views.salaryType2(st.salaryType)))) {
+                continue;
+            }
+            Store.ShiftTemplateRec shift = ShiftRoutes.templateOf(c.store, st.id);
+            if (shiftTemplateIds != null && shiftTemplateIds.size() > 0
+                    && !shiftTemplateIds.contains(new JsonPrimitive(shift == null ? -1L : shift.id))) {
                 continue;
             }
             String key = Views.salarySection(st.salaryType);

@@ -9,6 +9,7 @@ import android.app.Activity;
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import java.util.List;
@@ -124,6 +125,65 @@ public class StaffListTest {
         assertFalse(shown.contains("Karim Ahmed"));
     }
 
+    /** J09: the filter page's staff type keeps only the staff of the ticked salary type. */
+    @Test
+    public void filterKeepsOneSalaryType() throws Exception {
+        JsonObject daily = new JsonObject();
+        daily.addProperty("name", "Rubel Mia");
+        daily.addProperty("phone", "01711000207");
+        daily.addProperty("salaryType", "DAILY");
+        daily.addProperty("salary", 600);
+        StartSupport.call(server, "POST", "/api/v5/employees", owner.getToken(), daily);
+        // The list offers its filter row from five staff on, as in groupByAndFilterDepartment.
+        StaffJobs.addStaff(server, owner, "Nadia Khan", "01711000209", 11000);
+        StaffJobs.addStaff(server, owner, "Hasan Ali", "01711000210", 13000);
+        Activity home = StaffJobs.homeShowing("Rubel Mia");
+        app.home2.HomeFragment f = StaffJobs.homeFragment(home);
+
+        app.filter2.FilterStaffBottomSheet sheet = openFilterSheet(f);
+        app.filter2.FilterFragment filter = (app.filter2.FilterFragment) sheet.getChildFragmentManager().getFragments().stream()
+                .filter(p -> p instanceof app.filter2.FilterFragment).findFirst().get();
+        // The key's row takes the tap.
+        android.view.View key = StaffJobs.withText(filter.binding.staffList, home.getString(com.pelvonor.evlaren.R.string.filter_type_staff_type));
+        while (key.getParent() != filter.binding.staffList) key = (android.view.View) key.getParent();
+        UserTap.tap(key);
+        String dailyStaff = home.getString(com.pelvonor.evlaren.R.string.daily_staff);
+        StaffJobs.until("the staff type options", () -> StaffJobs.withText(filter.binding.roleList, dailyStaff) != null);
+        // Every box starts ticked with no type chosen: the first tap clears Daily staff, the next ticks it.
+        for (int i = 0; i < 2 && !filter.filterRequestUiItem.getSalaryTypes().contains(com.pelvonor.evlaren.util.enums.SalaryType2.DAILY); i++) {
+            UserTap.tap(StaffJobs.withText(filter.binding.roleList, dailyStaff));
+            StartSupport.idle(java.time.Duration.ofMillis(200));
+        }
+        UserTap.tap(StaffJobs.withText(filter.requireView(), home.getString(com.pelvonor.evlaren.R.string.staff_filter_apply)));
+        StaffJobs.until("the list to keep only the daily staff", () -> !StartSupport.visibleTexts(home).contains("Karim Ahmed"));
+        List<String> shown = StartSupport.visibleTexts(home);
+        assertTrue(String.valueOf(shown), shown.contains("Rubel Mia"));
+        assertFalse(shown.contains("Salma Begum"));
+    }
+
+    /** J10: a weekly staff member's hub shows the week from their cycle start day (1, Monday) as their cycle. */
+    @Test
+    public void weeklyStaffCycleIsTheirWeek() throws Exception {
+        JsonObject weekly = new JsonObject();
+        weekly.addProperty("name", "Jamal Sheikh");
+        weekly.addProperty("phone", "01711000208");
+        weekly.addProperty("salaryType", "WEEKLY");
+        weekly.addProperty("salary", 700);
+        weekly.addProperty("cycleStartDay", 1);
+        StartSupport.call(server, "POST", "/api/v5/employees", owner.getToken(), weekly);
+        Activity details = hubOf("Jamal Sheikh");
+        java.time.LocalDate monday = java.time.LocalDate.now().with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY));
+        java.text.SimpleDateFormat dayMonth = new java.text.SimpleDateFormat("d MMM", java.util.Locale.ENGLISH);
+        String week = details.getString(com.pelvonor.evlaren.R.string.dayOne_to_dayTwo)
+                .replace("DAYONE", dayMonth.format(java.sql.Date.valueOf(monday)))
+                .replace("DAYTWO", dayMonth.format(java.sql.Date.valueOf(monday.plusDays(6))));
+        try {
+            StaffJobs.until("the week " + week, () -> com.pelvonor.evlaren.payroll.PayrollSupport.texts(details).stream().anyMatch(t -> t.contains(week)));
+        } catch (AssertionError e) {
+            throw new AssertionError(String.valueOf(com.pelvonor.evlaren.payroll.PayrollSupport.texts(details)), e);
+        }
+    }
+
     private app.filter2.FilterStaffBottomSheet openFilterSheet(app.home2.HomeFragment f) throws Exception {
         f.binding.rvList.findViewById(com.pelvonor.evlaren.R.id.fl_filter).performClick();
         app.filter2.FilterStaffBottomSheet[] sheet = new app.filter2.FilterStaffBottomSheet[1];
@@ -185,6 +245,11 @@ public class StaffListTest {
         StaffJobs.until("the breakdown", () -> { com.pelvonor.evlaren.payroll.PayrollSupport.texts(details); return StaffSettingsJobs.texts(breakdown.requireView()).contains(label); });
         } catch (AssertionError e) { throw new AssertionError(StaffSettingsJobs.texts(breakdown.requireView()), e); }
         assertFalse(StaffSettingsJobs.texts(breakdown.requireView()).contains(details.getString(com.pelvonor.evlaren.R.string.daily_salary)));
+        // J38: the monthly salary row's "Edit salary" opens the edit salary sheet.
+        android.view.View edit = StaffJobs.withText(breakdown.requireView(), details.getString(com.pelvonor.evlaren.R.string.edit_salary));
+        while (!(androidx.databinding.DataBindingUtil.getBinding(edit) instanceof app.databinding.AllowanceItemBinding)) edit = (android.view.View) edit.getParent();
+        UserTap.tap(((app.databinding.AllowanceItemBinding) androidx.databinding.DataBindingUtil.getBinding(edit)).llSalarySlip);
+        StaffJobs.until("the edit salary sheet", () -> breakdown.getChildFragmentManager().findFragmentByTag(app.staffdetails5.CalvaToVariantGHolder.TAG) != null);
     }
 
     /** The hub as the home list's row opens it, its monthly rows loaded. */
