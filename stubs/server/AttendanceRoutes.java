@@ -115,6 +115,9 @@ final class AttendanceRoutes {
             } else if (a.inTime == null) {
                 a.inTime = now;
                 a.inSelfieUrl = J.str(b, "selfieUrl");
+                // The punch is on the staff member's shift (the first of their template), as approvals group it.
+                Store.ShiftRec sh = ReviewRoutes.shiftOf(c.store, a);
+                if (a.shiftId == null && sh != null) a.shiftId = sh.id;
             }
             a.leaveType = "present";
             a.markedAt = now;
@@ -382,7 +385,9 @@ final class AttendanceRoutes {
         String leaveType = J.str(b, "leaveType");
         Store.Attendance a = c.store.attendanceOn(st.id, d);
         if (a == null) a = newAttendance(c.store, st.id, d);
-        if (leaveType != null) a.leaveType = leaveType;
+        // A punch entry comes in neutral (it has no status of its own): the day keeps the status it was marked with.
+        boolean punchOnly = "neutral".equals(leaveType) && (b.has("inTime") || b.has("outTime"));
+        if (leaveType != null && !(punchOnly && a.leaveType != null)) a.leaveType = leaveType;
         if (b.has("inTime")) a.inTime = J.instant(J.str(b, "inTime"));
         if (b.has("outTime")) a.outTime = J.instant(J.str(b, "outTime"));
         if (a.leaveType == null && a.inTime != null) a.leaveType = "present";

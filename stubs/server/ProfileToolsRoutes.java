@@ -457,6 +457,20 @@ final class ProfileToolsRoutes {
         // The business's instant-refund account: the last one saved for it.
         JsonArray accounts = withAccounts(store, biz, new JsonObject()).getAsJsonArray("accountDetails");
         if (accounts.size() > 0) o.add("accountDetails", accounts.get(accounts.size() - 1));
+        // The business may track its staff's punch-out time (TrackPunchTimeSettingsActivity sets trackStaffPunchTime).
+        o.addProperty("showTrackStaffAttendanceTime", true);
+        // AttendanceAutomation: per kind of rule (ReviewRoutes), the business's templates that staff are assigned to.
+        String[] countKeys = {"lateFineTemplateCount", "earlyOutTemplateCount", "breakTemplateCount",
+                "overtimeTemplateCount", "earlyOvertimeTemplateCount"};
+        JsonObject automation = new JsonObject();
+        for (int i = 0; i < ReviewRoutes.KINDS.length; i++) {
+            java.util.Set<Long> assigned = new java.util.HashSet<>();
+            for (Store.Staff st : staff) {
+                if (ReviewRoutes.applies(store, biz, ReviewRoutes.KINDS[i], st)) assigned.add(J.lng(st.extra, ReviewRoutes.STAFF_FIELDS[i]));
+            }
+            automation.addProperty(countKeys[i], assigned.size());
+        }
+        o.add("attendanceAutomation", automation);
         for (String k : new String[]{"defaultAttendanceType", "businessAddress", "logoUrl", "industrySector",
                 "customIndustrySector", "trackStaffPunchTime", "onlinePaymentNarration", "alarms"}) {
             if (biz.extra.has(k)) o.add(k, biz.extra.get(k));

@@ -72,6 +72,7 @@ final class Views {
             o.add("holidayTemplate", J.o("id", h.id, "name", h.name, "holidayCount", h.holidays.size(), "status", "ACTIVE"));
             o.add("leaveTemplate", J.o("id", b.id, "name", "Leave Policy", "status", "ACTIVE", "cycleType", "YEARLY",
                     "totalLeaveCount", HolidayRoutes.totalLeaves(store, b)));
+            o.addProperty("leaveTemplateId", b.id);
             // EmployeeWeeklyHolidays: the days this staff member has off, under the business's weekly-off type.
             Store.WeeklyOff w = store.weeklyOffOf(b);
             o.add("weeklyHolidays", J.o("type", w.type, "staffHolidays", J.a(store.weeklyOffDays(s)),

@@ -48,11 +48,11 @@ class AddFinesFragment : DefaultLocaleActivity() {
     val attendanceHolder by nonSafeLazy {
         requireArguments().getParcelable<AttendanceDataUI>(AttendanceDataUI::class.java.name)!!
     }
-    private lateinit var binding: FinesBinding
+    lateinit var binding: FinesBinding
     var selectedPosition = -1
     val adapter by nonSafeLazy { GroupieAdapter() }
 
-    private fun addFineItem(fines: Fines) {
+    fun addFineItem(fines: Fines) {
         val fineItem =
             FineItem(
                 fines,
@@ -65,7 +65,7 @@ class AddFinesFragment : DefaultLocaleActivity() {
         adapter.add(fineItem)
     }
 
-    private fun createNewFine(): Fines {
+    fun createNewFine(): Fines {
         // A fine whose shiftDetailDto is null adds a null id here, which matches no shift id.
         val usedShiftIds = response.fines.map { it.shiftDetailDto?.id }
         // First shift that has no fine yet, or null when every shift is taken or shifts is null.
@@ -92,14 +92,7 @@ class AddFinesFragment : DefaultLocaleActivity() {
             addShiftButtonIfNeeded()
         }
 
-    private val updateFinesObserver =
-        Observer<Any?> {
-            // After a successful update the fines are fetched again, which runs
-            // finesResponseObserver once more.
-            finesViewModel.get(attendanceHolder.staff!!.id, attendanceHolder.attendanceDate!!)
-        }
-
-    private fun addShiftButtonIfNeeded() {
+    fun addShiftButtonIfNeeded() {
         // Shift ids of the non-holiday attendance entries; removeAll then drops every id that
         // already has a fine.
         val activeShifts = AttendanceUtils.removeHolidayItems(attendanceHolder.attendance).map { it.shift?.id }.toMutableList()
@@ -202,7 +195,7 @@ class AddFinesFragment : DefaultLocaleActivity() {
                 finesResponseObserver.onChanged(wrapper.data as AllFineResponse)
             }
         }
-        finesViewModel.updateFinesLiveData.observe(viewLifecycleOwner, updateFinesObserver)
+        finesViewModel.updateFinesLiveData.observe(viewLifecycleOwner, FinesResponseObserver(this, 1))
 
         attendanceHolder.staff?.let { staff ->
             PayrollStatusHelper.getPayrollTitle(staff, binding.root.context, attendanceHolder.attendanceDate)?.let {

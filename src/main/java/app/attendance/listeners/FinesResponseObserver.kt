@@ -9,6 +9,7 @@ import app.core.DataResponse
 import app.core.ErrorResponse
 import app.core.ErrorUtils
 import app.core.ValueResponse
+import app.databinding.SalaryCycleOptionsBinding
 import app.payroll.status.PayrollStatusHelper
 import app.session.TooltipHelper
 import app.session.hide
@@ -30,60 +31,60 @@ internal class FinesResponseObserver(private val owner: AddFinesFragment, privat
                 // Throws ClassCastException when value is null or not a ResponseWrapper.
                 when (val response = value as ResponseWrapper<*>) {
                     is DataResponse -> {
-                        owner.binding.m.show()
-                        owner.binding.q.hide()
-                        owner.binding.o.root.hide()
+                        owner.binding.headerLayout.show()
+                        owner.binding.contentLayout.hide()
+                        owner.binding.emptyStateInclude.root.hide()
 
-                        // The copy is taken before defaultFine may be appended below, so it holds
+                        // The copy is taken before a new fine may be appended below, so it holds
                         // only the fines the response carried.
                         owner.response = response.data as AllFineResponse
                         // deep copy through a JSON round trip
                         owner.responseCopy = owner.gson.fromJson(owner.gson.toJson(owner.response),
                             AllFineResponse::class.java
                         )
-                        owner.binding.r.adapter = owner.itemAdapter
+                        owner.binding.recyclerView.adapter = owner.adapter
 
-                        owner.binding.m.show()
-                        owner.binding.q.hide()
-                        val staff = owner.attendanceData().staff
+                        owner.binding.headerLayout.show()
+                        owner.binding.contentLayout.hide()
+                        val staff = owner.attendanceHolder.staff
                         // A null staff skips the payroll lock check, so only missing shifts can
-                        // hide l then.
-                        if ((staff != null && PayrollStatusHelper.isPayrollLocked(staff, owner.attendanceData().attendanceDate))
+                        // hide rootFrame then.
+                        if ((staff != null && PayrollStatusHelper.isPayrollLocked(staff, owner.attendanceHolder.attendanceDate))
                             || owner.response.shifts.isNullOrEmpty()
                         ) {
-                            owner.binding.l.hide()
+                            owner.binding.rootFrame.hide()
                         }
 
                         // Without shifts, a spacer and an empty-state message replace the fine
                         // rows, and refresh is not called.
                         if (owner.response.shifts.isNullOrEmpty()) {
-                            addFloatEntryWithHint(0, 24.0f, 1, null, owner.itemAdapter)
-                            owner.itemAdapter.add(EmptyViewItem(owner.getString(R.string.error_mark_attendance_for_fine)))
+                            addFloatEntryWithHint(0, 24.0f, owner.adapter)
+                            owner.adapter.add(EmptyViewItem(owner.getString(R.string.error_mark_attendance_for_fine)))
                         } else {
-                            // An empty list gets one defaultFine so at least one row binds. This
+                            // An empty list gets one new fine so at least one row binds. This
                             // mutates owner.response, not responseCopy.
                             if (owner.response.fines.isEmpty()) {
-                                owner.response.fines.add(owner.defaultFine)
+                                owner.response.fines += owner.createNewFine()
                             }
-                            for (fine in owner.response.fines) owner.bindFine(fine)
-                            owner.refresh()
+                            for (fine in owner.response.fines) owner.addFineItem(fine)
+                            owner.addShiftButtonIfNeeded()
                         }
                     }
 
                     is ValueResponse -> {
-                        owner.binding.m.hide()
-                        owner.binding.q.show()
-                        owner.binding.o.root.hide()
+                        owner.binding.headerLayout.hide()
+                        owner.binding.contentLayout.show()
+                        owner.binding.emptyStateInclude.root.hide()
                     }
 
                     is ErrorResponse -> {
-                        owner.binding.m.hide()
-                        owner.binding.q.hide()
-                        owner.binding.o.root.show()
+                        owner.binding.headerLayout.hide()
+                        owner.binding.contentLayout.hide()
+                        owner.binding.emptyStateInclude.root.show()
 
                         val context = owner.requireContext()
-                        setErrorText(response, context, null, 4, null, owner.binding.o.n)
-                        owner.binding.o.l.setOnClickListener(
+                        setErrorText(response, context, null, owner.binding.emptyStateInclude.textView)
+                        owner.binding.emptyStateInclude.button.setOnClickListener(
                             FinesClickListener(
                                 owner, 2
                             )
@@ -97,7 +98,7 @@ internal class FinesResponseObserver(private val owner: AddFinesFragment, privat
             else -> {
                 when (val response = value as ResponseWrapper<*>) {
                     is DataResponse -> {
-                        owner.binding.n.m.hide()
+                        (owner.binding.toolbarInclude as SalaryCycleOptionsBinding).progressBar.hide()
                         // The result is set before the back press, so it is already in place if
                         // that press finishes the activity.
                         owner.activity?.setResult(Activity.RESULT_OK)
@@ -105,11 +106,11 @@ internal class FinesResponseObserver(private val owner: AddFinesFragment, privat
                     }
 
                     is ValueResponse -> {
-                        owner.binding.n.m.show()
+                        (owner.binding.toolbarInclude as SalaryCycleOptionsBinding).progressBar.show()
                     }
 
                     is ErrorResponse -> {
-                        owner.binding.n.m.hide()
+                        (owner.binding.toolbarInclude as SalaryCycleOptionsBinding).progressBar.hide()
                         val error = ErrorUtils.getErrorObject(
                             owner.requireContext(), response.cause
                         )

@@ -549,7 +549,10 @@ class AttendanceEditDialog : InjectableDialogFragment() {
             getString(if (isPunchIn) R.string.in_time_title else R.string.out_time_title),
             !isPunchIn
         )
-        picker.setCallback { date -> handleShiftDurationAndNightShift(date, item, isPunchIn, times) }
+        // The picker gives today's date; the picked time is on the attendance day.
+        picker.setCallback { date ->
+            handleShiftDurationAndNightShift(AttendanceUtils.resetToAttendanceDate(date, parentAttendance.attendanceDate!!), item, isPunchIn, times)
+        }
         picker.show(childFragmentManager, "TimePickerBottomSheetFragment")
     }
 

@@ -271,15 +271,6 @@ class StaffAttendanceFragment : BaseFragment() {
         }
     }
 
-    private val employerSettingsObserver: Observer<Any?> by nonSafeLazy {
-        Observer<Any?> { response ->
-            ((response as? ResponseWrapper<*>)?.data as? Business)?.let {
-                setBusinessSettingResponse(it)
-                updateQuickActions()
-            }
-        }
-    }
-
     private val bannerObserver: Observer<Any?> by nonSafeLazy {
         Observer<Any?> { response ->
             ((response as? ResponseWrapper<*>)?.data as? UniversalBannerResponse)?.let {
@@ -1154,7 +1145,7 @@ class StaffAttendanceFragment : BaseFragment() {
         if (!isSummaryView) {
             employerProfileViewModel.getEmployerWelvaNexResponse().observe(
                 viewLifecycleOwner,
-                employerSettingsObserver
+                AttendanceObserver(this, 10)
             )
         } else {
             workSummaryViewModel.workSummaryShareAccessList.observe(viewLifecycleOwner, workSummaryObserver)
@@ -1211,8 +1202,8 @@ class StaffAttendanceFragment : BaseFragment() {
                     showWelvaNexBottomSheet()
                 }
             }
-            binding.statusIconTwo.hide()
-            binding.statusIconOne.hide()
+            binding.iconHalfDay.hide()
+            binding.iconOff.hide()
         } else if (viewMode.isSingleEmployeeView()) {
             binding.summaryText.visibility = View.VISIBLE
             binding.iconPresent.visibility = View.VISIBLE
@@ -1237,9 +1228,7 @@ class StaffAttendanceFragment : BaseFragment() {
                             Glide.with(binding.markerControls.ivIcon)
                                 .load(mainVideo.smallThumbnail)
                                 .into(binding.markerControls.ivIcon)
-                            binding.markerControls.ivCta.setOnClickListener {
-                                binding.markerControls.root.hide()
-                            }
+                            binding.markerControls.ivCta.setOnClickListener(ClickRouter(this, 7))
                             binding.recyclerItems.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                                     super.onScrolled(recyclerView, dx, dy)
@@ -1255,18 +1244,17 @@ class StaffAttendanceFragment : BaseFragment() {
             // Marked seen on every single-employee visit, so the onboarding video can appear at
             // most once.
             AppPrefs.putStaffAttendanceSeen(requireContext(), true)
-            binding.statusIconTwo.hide()
-            binding.statusIconOne.setOnClickListener {
-                showWelvaNexBottomSheet()
-            }
+            binding.iconOff.setOnClickListener(ClickRouter(this, 3))
         } else {
-            binding.statusIconOne.setOnClickListener {
-                showWelvaNexBottomSheet()
-            }
-            binding.statusIconTwo.setOnClickListener {
-                openApproveAttendance()
-            }
+            binding.iconOff.setOnClickListener(ClickRouter(this, 3))
         }
+        // The toolbar's help, punch logs and report icons, the search bar's back and clear, the error's retry.
+        binding.iconAbsent.setOnClickListener(ClickRouter(this, 0))
+        binding.iconHalfDay.setOnClickListener(ClickRouter(this, 11))
+        binding.iconLeave.setOnClickListener(ClickRouter(this, 5))
+        binding.statusIconOne.setOnClickListener(ClickRouter(this, 12))
+        binding.statusIconTwo.setOnClickListener(ClickRouter(this, 6))
+        binding.emptyView.button.setOnClickListener(ClickRouter(this, 8))
         binding.recyclerItems.layoutManager = LinearLayoutManager(requireContext())
         // No animator, so full redraws from notifyDataSetChanged do not animate every row.
         binding.recyclerItems.itemAnimator = null
@@ -1361,26 +1349,20 @@ class StaffAttendanceFragment : BaseFragment() {
 
     /**
      * Header icons are set only once the response has staff. The settings icon also needs business
-     * settings, and approve-all is shown only in all-employee mode.
+     * settings; punch logs and report show in both modes.
      */
     fun updateQuickActions() {
         if (attendanceResponse?.staff.isNullOrEmpty().not()) {
             if (welvaNex != null) {
-                binding.statusIconOne.show()
-            } else binding.statusIconOne.hide()
-            if (!viewMode.isSingleEmployeeView()) binding.statusIconTwo.show()
+                binding.iconOff.show()
+            } else binding.iconOff.hide()
+            binding.iconHalfDay.show()
 
-            binding.statusIconOne.setOnClickListener {
-                showWelvaNexBottomSheet()
-            }
+            binding.iconOff.setOnClickListener(ClickRouter(this, 4))
 
-            binding.statusIconTwo.setOnClickListener {
-                openApproveAttendance()
-            }
-            binding.iconPresent.show()
-            binding.iconPresent.setOnClickListener {
-                requestStoragePermission()
-            }
+            binding.iconHalfDay.setOnClickListener(ClickRouter(this, 11))
+            binding.iconLeave.show()
+            binding.iconLeave.setOnClickListener(ClickRouter(this, 10))
         }
     }
 

@@ -134,6 +134,42 @@ public class ApproveAttendanceTest {
         assertFalse(pendingPunchIn(token));
     }
 
+    /** A staff member on a shift who punches in is listed under that shift, not as unassigned. */
+    @Test
+    public void punchOfStaffOnAShiftIsListedUnderTheShift() throws Exception {
+        String token = AttendanceSupport.ownerWithStaff(server, "01711000421", "01711000422", "Mou");
+        JsonObject shift = new JsonObject();
+        shift.addProperty("name", "Morning");
+        shift.addProperty("startTime", "09:00");
+        shift.addProperty("endTime", "18:00");
+        com.google.gson.JsonArray shifts = new com.google.gson.JsonArray();
+        shifts.add(shift);
+        JsonObject assigned = new JsonObject();
+        assigned.addProperty("staffId", todayItem(token).get("staffId").getAsLong());
+        com.google.gson.JsonArray assignedList = new com.google.gson.JsonArray();
+        assignedList.add(assigned);
+        JsonObject template = new JsonObject();
+        template.addProperty("name", "Day shift");
+        template.addProperty("type", "FIXED");
+        template.add("shifts", shifts);
+        template.add("assignedList", assignedList);
+        StartSupport.call(server, "POST", "/config/shifts", token, template);
+        String staffToken = StartSupport.signIn(server, "01711000422").get("token").getAsString();
+        JsonObject punch = new JsonObject();
+        punch.addProperty("actionType", "PUNCH_IN");
+        StartSupport.call(server, "POST", "/ams/attendance/self", staffToken, punch);
+
+        StartSupport.awaitStartupTasks();
+        FragmentActivity screen = (FragmentActivity) StartSupport.start(
+                new NavigationIntents().getAttendanceApprovalIntent(StartSupport.app()));
+        ApproveAttendanceFragment page = (ApproveAttendanceFragment)
+                AttendanceSupport.fragmentByTag(screen.getSupportFragmentManager(), "ApproveAttendanceFragment");
+        AttendanceSupport.settleUntil(() -> rowBinding(page, HeadingPendingApprovalBinding.class, "Mou") != null);
+        java.util.List<String> texts = com.pelvonor.evlaren.payroll.PayrollSupport.texts(screen);
+        assertTrue(texts.toString(), texts.contains("Morning (1)"));
+        assertFalse(texts.toString(), texts.contains(screen.getString(R.string.unassigned) + " (1)"));
+    }
+
     /** The laid-out row whose data binding has that type (and, for a heading, that subtitle). */
     private static <T> T rowBinding(ApproveAttendanceFragment page, Class<T> type, String subtitle) {
         RecyclerView list = page.binding.attendanceList;

@@ -20,6 +20,7 @@ import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse;
 import com.pelvonor.evlaren.profile.dalteRia.DalteRiaActivity;
 import com.pelvonor.evlaren.staffmanagement.StaffJobs;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import java.time.Duration;
 
@@ -107,6 +108,43 @@ public class AttendanceSettingsTest {
         shadowOf(home).receiveResult(opened, shadowOf(screen).getResultCode(), null);
         StartSupport.idle(Duration.ofMillis(300));
         assertTrue("the row reads Enabled", ProfileTab.texts(ProfileTab.row(home, title)).contains(home.getString(R.string.label_enabled)));
+    }
+
+    /** The attendance tab's toolbar: help opens the FAQ, settings the tab's attendance settings sheet. */
+    @Test
+    public void tabIconsOpenHelpAndSettings() throws Exception {
+        AttendanceSupport.ownerWithStaff(server, "01711000331", "01711000332", "Lina");
+        Activity home = AttendanceSupport.openOwnerAttendanceTab();
+        RecyclerView rows = home.findViewById(R.id.rv_attendance);
+        AttendanceSupport.settleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
+        View tab = (View) rows.getParent().getParent().getParent();
+        UserTap.tap(tab.findViewById(R.id.iv_help));
+        assertEquals(com.pelvonor.evlaren.faq.view.FaqActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        AttendanceSupport.settleUntil(() -> tab.findViewById(R.id.iv_settings).isShown());
+        UserTap.tap(tab.findViewById(R.id.iv_settings));
+        StartSupport.idle(Duration.ofMillis(500));
+        assertTrue("the settings sheet opens", AttendanceSupport.fragmentByTag(
+                ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager(), "WelvaNexBottomSheet") != null);
+    }
+
+    /** Profile offers tracking in/out times, and its automation row reads the rules once staff are assigned one. */
+    @Test
+    public void profileOffersTrackingAndReadsAssignedRules() throws Exception {
+        String token = AttendanceSupport.ownerWithStaff(server, "01711000341", "01711000342", "Sumi");
+        long staffId = AttendanceSupport.get(server, token, "/ams/attendance/date/" + java.time.LocalDate.now() + "?name=")
+                .getAsJsonArray("items").get(0).getAsJsonObject().get("staffId").getAsLong();
+        long ruleId = StartSupport.call(server, "GET", "/ams/automations/late-fine", token, null).getAsJsonArray()
+                .get(0).getAsJsonObject().get("id").getAsLong();
+        com.google.gson.JsonObject rule = new com.google.gson.JsonObject();
+        com.google.gson.JsonArray ids = new com.google.gson.JsonArray();
+        ids.add(staffId);
+        rule.add("staffIds", ids);
+        StartSupport.call(server, "PUT", "/ams/automations/late-fine/" + ruleId, token, rule);
+        Activity home = ProfileTab.open();
+        ProfileTab.row(home, home.getString(R.string.title_track_in_out));
+        assertTrue(String.valueOf(ProfileTab.rows(home)), ProfileTab.texts(ProfileTab.row(home,
+                home.getString(R.string.attendance_automation))).contains(home.getString(R.string.tracking_fine)));
     }
 
     private String defaultType(String token) {

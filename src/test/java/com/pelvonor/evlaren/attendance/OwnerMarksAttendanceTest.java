@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import java.time.LocalDate;
 
@@ -92,6 +93,14 @@ public class OwnerMarksAttendanceTest {
         androidx.fragment.app.FragmentManager fm = ((FragmentActivity) home).getSupportFragmentManager();
         AttendanceActionSheet sheet = (AttendanceActionSheet) AttendanceSupport.fragmentByTag(fm, "AttendanceBottomSheetFragment");
         assertNotNull("the action sheet opens", sheet);
+
+        // Its leave offers the staff member's leave kinds (they are under the business's leave policy).
+        UserTap.tap(sheet.binding.btnPaidLeave);
+        StartSupport.idle(java.time.Duration.ofMillis(500));
+        androidx.fragment.app.Fragment kinds = AttendanceSupport.fragmentByTag(fm, "LeaveBalanceBottomSheetFragment");
+        assertNotNull("the leave kinds open", kinds);
+        ((androidx.fragment.app.DialogFragment) kinds).dismiss();
+        StartSupport.idle(java.time.Duration.ofMillis(300));
 
         // Its note: typed and saved on the note sheet, kept with the day and shown on the row.
         sheet.binding.tvWriteNote.performClick();

@@ -12,6 +12,7 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.attendance.selsatia.view.PendingPunchesActivity;
 import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,10 +53,16 @@ public class PendingPunchesTest {
         punch.addProperty("selfieUrl", server.baseUrl() + "/files/selfie-0502.jpg");
         StartSupport.call(server, "POST", "/ams/attendance/self", staffToken, punch);
 
-        // All staff, as the attendance tab's menu opens it (no staff id).
-        StartSupport.awaitStartupTasks();
-        FragmentActivity screen = (FragmentActivity) StartSupport.start(
-                PendingPunchesActivity.Companion.createIntent(StartSupport.app(), null));
+        // All staff, from the attendance tab's punch logs icon (no staff id).
+        android.app.Activity home = AttendanceSupport.openOwnerAttendanceTab();
+        androidx.recyclerview.widget.RecyclerView rows = home.findViewById(R.id.rv_attendance);
+        AttendanceSupport.settleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
+        android.view.View tab = (android.view.View) rows.getParent().getParent().getParent();
+        UserTap.tap(tab.findViewById(R.id.iv_punch_logs));
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(PendingPunchesActivity.class.getName(), opened.getComponent().getClassName());
+        org.junit.Assert.assertFalse("all staff", opened.hasExtra("KEY_STAFF_ID"));
+        FragmentActivity screen = (FragmentActivity) StartSupport.start(opened);
         PendingPunchesFragment page = (PendingPunchesFragment)
                 screen.getSupportFragmentManager().findFragmentByTag("PendingPunchesFragment");
         AttendanceSupport.settleUntil(() -> page.binding.rvLogs.getAdapter().getItemCount() > 0);

@@ -2,6 +2,7 @@ package com.pelvonor.evlaren.attendance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,8 +152,14 @@ public class StaffPunchTest {
         StartSupport.idle(java.time.Duration.ofMillis(500));
         Intent camera = shadowOf(home).getNextStartedActivity();
         assertEquals(CaptureCameraActivity.class.getName(), camera.getComponent().getClassName());
-        Activity screen = StartSupport.start(camera);
+        CaptureCameraActivity screen = (CaptureCameraActivity) StartSupport.start(camera);
         StartSupport.idle(java.time.Duration.ofMillis(500));
+        // The screen's camera provider comes up: CameraX finds camera2's default configuration in the manifest.
+        com.google.common.util.concurrent.ListenableFuture<?> cameraX =
+                androidx.camera.lifecycle.ProcessCameraProvider.getInstance(screen);
+        AttendanceSupport.settleUntil(cameraX::isDone);
+        assertTrue("CameraX starts", cameraX.isDone());
+        assertNotNull("CameraX is configured", cameraX.get());
         assertFalse("the camera screen stays open", screen.isFinishing());
     }
 

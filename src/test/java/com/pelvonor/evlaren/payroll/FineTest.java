@@ -73,6 +73,15 @@ public class FineTest {
         JsonArray stored = fines(p, date);
         assertEquals(1, stored.size());
         assertEquals(30, stored.get(0).getAsJsonObject().getAsJsonObject("lateFine").get("minutes").getAsInt());
+        // The saved fine closes the screen, its shift listed once till then.
+        assertTrue("the fine screen closes", PayrollSupport.settle(a::isFinishing, 8000));
+        int fineRows = 0;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder instanceof com.xwray.groupie.viewbinding.GroupieViewHolder
+                    && ((com.xwray.groupie.viewbinding.GroupieViewHolder<?>) holder).binding instanceof ItemFinesBinding) fineRows++;
+        }
+        assertEquals(1, fineRows);
     }
 
     /**
