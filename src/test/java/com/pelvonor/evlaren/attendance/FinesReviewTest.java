@@ -216,6 +216,21 @@ public class FinesReviewTest {
         StartSupport.idle(java.time.Duration.ofMillis(500));
         androidx.fragment.app.Fragment picker = edit.getChildFragmentManager().findFragmentByTag("TimePickerBottomSheetFragment");
         assertTrue("the out-time picker opens", picker != null && picker.requireArguments().getBoolean("KEY_IS_PUNCH_OUT"));
+        // Out at 18:20, saved: it is on that day, not on the day it is resolved.
+        app.punchout.TimePickerBottomSheetFragment outPicker = (app.punchout.TimePickerBottomSheetFragment) picker;
+        outPicker.binding.timeSelector.initPickerWithMinutes(18 * 60 + 20);
+        outPicker.binding.btnSave.performClick();   // the time picker sheet's save lies off the window (screens issue)
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        android.view.View save = sheet.findViewById(R.id.btn_save);
+        AttendanceSupport.settleUntil(save::isEnabled);
+        android.view.View window = punches.getWindow().getDecorView();   // a phone's 1080 x 1920 window
+        window.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
+        com.pelvonor.evlaren.start.UserTap.tap(save);
+        AttendanceSupport.settleUntil(() -> outTime(token, today.minusDays(1)) != null);
+        assertEquals(today.minusDays(1).atTime(18, 20),
+                outTime(token, today.minusDays(1)).truncatedTo(java.time.temporal.ChronoUnit.MINUTES));
 
         String overtime = home.getString(R.string.overtime);
         AttendanceSupport.settleUntil(() -> PayrollSupport.texts(home).contains(overtime));
@@ -238,6 +253,19 @@ public class FinesReviewTest {
     private int overtimesOn(String token, long staffId, LocalDate day) {
         try {
             return AttendanceSupport.get(server, token, "/ams/overtimes/staff/" + staffId + "/date/" + day).getAsJsonArray("overtimes").size();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The day's punch-out as the stand-in holds it, in local time, or null. */
+    private java.time.LocalDateTime outTime(String token, LocalDate day) {
+        try {
+            JsonObject entry = AttendanceSupport.get(server, token, "/ams/attendance/date/" + day + "?name=")
+                    .getAsJsonArray("items").get(0).getAsJsonObject().getAsJsonArray("attendance").get(0).getAsJsonObject();
+            if (!entry.has("outTime") || entry.get("outTime").isJsonNull()) return null;
+            return java.time.OffsetDateTime.parse(entry.get("outTime").getAsString())
+                    .atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime();
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
