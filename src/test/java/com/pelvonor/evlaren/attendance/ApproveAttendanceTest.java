@@ -19,6 +19,7 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity;
 import com.pelvonor.evlaren.staffmanagement.StaffJobs;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import java.io.IOException;
 import java.time.LocalDate;
@@ -77,10 +78,10 @@ public class ApproveAttendanceTest {
         AttendanceSupport.settleUntil(() -> StaffJobs.withText(hub.getWindow().getDecorView(), hub.getString(R.string.attendance)) != null);
         View tile = StaffJobs.withText(hub.getWindow().getDecorView(), hub.getString(R.string.attendance));
         while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
-        tile.performClick();
+        UserTap.tap(tile);
         AttendanceSupport.settleUntil(() -> boundRow(hub.getWindow().getDecorView(), AttendancePendingApprovalBinding.class) != null);
         assertTrue("the row says what it opens", StartSupport.visibleTexts(hub).contains(hub.getString(R.string.review_and_approve_attendance)));
-        boundRow(hub.getWindow().getDecorView(), AttendancePendingApprovalBinding.class).rootLayout.performClick();
+        UserTap.tap(boundRow(hub.getWindow().getDecorView(), AttendancePendingApprovalBinding.class).rootLayout);
         FragmentActivity screen = (FragmentActivity) StartSupport.start(shadowOf(hub).getNextStartedActivity());
         AttendanceApproveFragment page = (AttendanceApproveFragment)
                 screen.getSupportFragmentManager().findFragmentByTag("ApproveAttendanceFragment");
@@ -90,7 +91,7 @@ public class ApproveAttendanceTest {
                 && approveAll.contentEquals(page.binding.emptyState.btnPrimary.getText()));
         assertEquals(approveAll, page.binding.emptyState.btnPrimary.getText().toString());
         assertTrue(page.binding.emptyState.btnPrimary.isEnabled());
-        page.binding.emptyState.btnPrimary.performClick();
+        UserTap.tap(page.binding.emptyState.btnPrimary);
         AttendanceSupport.settleUntil(() -> !pendingPunchIn(token));
 
         assertFalse(pendingPunchIn(token));
@@ -119,7 +120,7 @@ public class ApproveAttendanceTest {
 
         // The punch photo opens full screen.
         ApproveAttendanceBinding details = rowBinding(page, ApproveAttendanceBinding.class, null);
-        details.approveAction.imgProfile.performClick();
+        UserTap.tap(details.approveAction.imgProfile);
         StartSupport.idle(java.time.Duration.ofMillis(500));
         assertTrue("the photo opens", screen.getSupportFragmentManager()
                 .findFragmentByTag("FullScreenImageViewFragment") instanceof ImagePreviewFragment);
@@ -127,9 +128,9 @@ public class ApproveAttendanceTest {
 
         // Selecting the staff member's row enables approve; approving settles the punch.
         assertFalse(page.binding.emptyState.btnPrimary.isEnabled());
-        rowBinding(page, HeadingPendingApprovalBinding.class, "Nila").endContainer.performClick();
+        UserTap.tap(rowBinding(page, HeadingPendingApprovalBinding.class, "Nila").endContainer);
         assertTrue(page.binding.emptyState.btnPrimary.isEnabled());
-        page.binding.emptyState.btnPrimary.performClick();
+        UserTap.tap(page.binding.emptyState.btnPrimary);
         AttendanceSupport.settleUntil(() -> !pendingPunchIn(token));
         assertFalse(pendingPunchIn(token));
     }

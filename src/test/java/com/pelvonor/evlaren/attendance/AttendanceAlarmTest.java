@@ -18,6 +18,7 @@ import com.pelvonor.evlaren.alarm.AlarmService;
 import com.pelvonor.evlaren.alarm.setalarm.SetAlarmActivity;
 import com.pelvonor.evlaren.profile.ProfileTab;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -64,15 +65,15 @@ public class AttendanceAlarmTest {
         Activity home = ProfileTab.open();
         String alarms = home.getString(R.string.alarms);
         assertTrue(ProfileTab.texts(ProfileTab.row(home, alarms)).contains(home.getString(R.string.no_alarm_set)));
-        ProfileTab.row(home, alarms).performClick();
+        UserTap.tap(ProfileTab.row(home, alarms));
         ShadowActivity.IntentForResult opened = Shadows.shadowOf(home).getNextStartedActivityForResult();
         SetAlarmActivity screen = (SetAlarmActivity) StartSupport.start(opened.intent);
         StartSupport.idle(Duration.ofSeconds(1));
 
-        screen.binding.startItem.toggleSwitch.performClick(); // off until an alarm is saved
+        UserTap.tap(screen.binding.startItem.toggleSwitch); // off until an alarm is saved
         screen.binding.startTimeView.getTimePicker().setCurrentHour(0);   // 00:00, already past today
         screen.binding.startTimeView.getTimePicker().setCurrentMinute(0);
-        screen.findViewById(R.id.btn_save).performClick();
+        UserTap.tap(screen.findViewById(R.id.btn_save));
         AttendanceSupport.settleUntil(screen::isFinishing);
         Shadows.shadowOf(home).receiveResult(opened.intent, Shadows.shadowOf(screen).getResultCode(),
                 Shadows.shadowOf(screen).getResultIntent());

@@ -20,6 +20,7 @@ import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse;
 import com.pelvonor.evlaren.profile.dalteRia.DalteRiaActivity;
 import com.pelvonor.evlaren.staffmanagement.StaffJobs;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import java.time.Duration;
 
@@ -66,8 +67,8 @@ public class AttendanceSettingsTest {
         StartSupport.idle(Duration.ofSeconds(1));
 
         RecyclerView options = screen.findViewById(R.id.rv_att_settings);
-        rowWithText(options, screen.getString(R.string.not_access_to_staff)).performClick();
-        screen.findViewById(R.id.btn_save).performClick();
+        UserTap.tap(rowWithText(options, screen.getString(R.string.not_access_to_staff)));
+        UserTap.tap(screen.findViewById(R.id.btn_save));
         AttendanceSupport.settleUntil(() -> "PRESENT".equals(defaultType(token)));
 
         assertEquals("PRESENT", defaultType(token));
@@ -77,11 +78,11 @@ public class AttendanceSettingsTest {
     public void presentByDefaultOnProfileIsSaved() throws Exception {
         String token = AttendanceSupport.ownerWithStaff(server, "01711000311", "01711000312", "Mita");
         Activity home = ProfileTab.open();
-        ProfileTab.row(home, home.getString(R.string.present_by_default_title)).performClick();
+        UserTap.tap(ProfileTab.row(home, home.getString(R.string.present_by_default_title)));
         StartSupport.idle(Duration.ofMillis(500));
         View dialogRoot = ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView();
         ActionSheetBinding prompt = DataBindingUtil.findBinding(dialogRoot.findViewById(R.id.bt_submit));
-        prompt.secondaryButton.performClick();   // Yes
+        UserTap.tap(prompt.secondaryButton);   // Yes
         AttendanceSupport.settleUntil(() -> "PRESENT".equals(defaultType(token)));
 
         assertEquals("PRESENT", defaultType(token));
@@ -93,7 +94,7 @@ public class AttendanceSettingsTest {
         String token = AttendanceSupport.ownerWithStaff(server, "01711000321", "01711000322", "Rina");
         Activity home = ProfileTab.open();
         String title = home.getString(R.string.mark_absent_on_previous_day_profile);
-        ProfileTab.row(home, title).performClick();
+        UserTap.tap(ProfileTab.row(home, title));
         StartSupport.idle(Duration.ofMillis(300));
         Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
         Activity screen = StartSupport.start(opened);
@@ -101,7 +102,7 @@ public class AttendanceSettingsTest {
 
         View decor = screen.getWindow().getDecorView();
         assertNull("Disable is not offered while off", StaffJobs.withText(decor, screen.getString(R.string.disable)));
-        StaffJobs.withText(decor, screen.getString(R.string.enable)).performClick();
+        UserTap.tap(StaffJobs.withText(decor, screen.getString(R.string.enable)));
         AttendanceSupport.settleUntil(screen::isFinishing);
         assertTrue("the stand-in holds it on", AttendanceSupport.get(server, token, "/ams/settings/business").get("markPreviousDayAbsent").getAsBoolean());
         shadowOf(home).receiveResult(opened, shadowOf(screen).getResultCode(), null);

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -70,7 +71,7 @@ final class AttendanceSupport {
     static Activity openOwnerAttendanceTab() throws Exception {
         Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
         StartSupport.idle(Duration.ofSeconds(1));
-        home.findViewById(com.pelvonor.evlaren.R.id.item_attendance).performClick();
+        UserTap.tap(home.findViewById(com.pelvonor.evlaren.R.id.item_attendance));
         StartSupport.idle(Duration.ofSeconds(2));
         return home;
     }

@@ -15,6 +15,7 @@ import com.pelvonor.evlaren.attendance_automation.view.activity.AttendanceAutoma
 import com.pelvonor.evlaren.payroll.PayrollSupport;
 import com.pelvonor.evlaren.profile.ProfileTab;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,7 +75,7 @@ public class AutomationRulesTest {
         View row = first(a.getWindow().getDecorView(), "Default");
         if (row == null) throw new AssertionError("no rule row in " + PayrollSupport.texts(a));
         while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
-        row.performClick();
+        UserTap.tap(row);
         String assign = a.getString(R.string.assign_staff);
         PayrollSupport.settle(() -> PayrollSupport.texts(a).contains(assign), 15_000);
         PayrollSupport.tap(a, assign);
@@ -98,7 +99,7 @@ public class AutomationRulesTest {
         StartSupport.call(server, "POST", "/subscriptions/activate-trial", p.token, plan);
         StartSupport.storeOwner(server, "01711000711");
         Activity home = ProfileTab.open();
-        ProfileTab.row(home, home.getString(R.string.attendance_automation)).performClick();
+        UserTap.tap(ProfileTab.row(home, home.getString(R.string.attendance_automation)));
         Activity a = StartSupport.start(org.robolectric.Shadows.shadowOf(home).getNextStartedActivityForResult().intent);
         String ifLate = a.getString(R.string.if_late_by);
         openRule(a, "Track late entry", ifLate);
@@ -109,7 +110,7 @@ public class AutomationRulesTest {
         android.widget.EditText amount = (android.widget.EditText) hinted(dialog.getWindow().getDecorView(), a.getString(R.string.label_fine_amount));
         minutes.setText("15");
         amount.setText("50");
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        UserTap.tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
 
         PayrollSupport.settle(() -> lateFineRules(p.token).has("deductSalaryRule"), 10_000);
         JsonObject rule = lateFineRules(p.token).getAsJsonObject("deductSalaryRule").getAsJsonArray("rules").get(0).getAsJsonObject();
@@ -167,7 +168,7 @@ public class AutomationRulesTest {
                 return false;
             }
             while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
-            row.performClick();
+            UserTap.tap(row);
             return false;
         }, 20_000);
     }

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.biometric.view.BiometricManageDeviceActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,22 +61,22 @@ public class BiometricDevicesTest {
                 screen.getSupportFragmentManager().findFragmentByTag("BiometricDeviceListFragment");
         AttendanceSupport.settleUntil(() -> list.binding.recyclerView.getAdapter() != null
                 && list.binding.recyclerView.getAdapter().getItemCount() > 1);
-        AttendanceSupport.firstRowWith(list.binding.recyclerView, R.id.iv_settings).performClick();
+        UserTap.tap(AttendanceSupport.firstRowWith(list.binding.recyclerView, R.id.iv_settings));
         AttendanceSupport.settleUntil(() -> info(screen) != null && info(screen).getDeviceState() != null);
         DeviceInfoFragment info = info(screen);
 
         // The device row's settings icon opens the device sheet; its name row opens the name sheet.
-        openSettings(info).binding.headerLayout.performClick();
+        UserTap.tap(openSettings(info).binding.headerLayout);
         StartSupport.idle(java.time.Duration.ofMillis(300));
         DeviceNameDialogFragment name = (DeviceNameDialogFragment) info.getChildFragmentManager()
                 .findFragmentByTag("BiometricEditDeviceNameBottomSheetFragment");
         name.binding.etName.setText("Front door");
-        name.binding.btnConfirm.performClick();
+        UserTap.tap(name.binding.btnConfirm);
         AttendanceSupport.settleUntil(() -> "Front door".equals(onlyDevice().get("name").getAsString()));
         assertEquals("Front door", onlyDevice().get("name").getAsString());
 
         AttendanceSupport.settleUntil(() -> "Front door".equals(info.getDeviceState().getDevice().getName()));
-        openSettings(info).binding.footerLayout.performClick();
+        UserTap.tap(openSettings(info).binding.footerLayout);
         AttendanceSupport.settleUntil(() -> !onlyDevice().get("enabled").getAsBoolean());
         assertFalse(onlyDevice().get("enabled").getAsBoolean());
     }
@@ -86,7 +87,7 @@ public class BiometricDevicesTest {
     }
 
     private static DeviceStatusBottomSheet openSettings(DeviceInfoFragment info) {
-        AttendanceSupport.firstRowWith(info.binding.recyclerView, R.id.iv_settings).performClick();
+        UserTap.tap(AttendanceSupport.firstRowWith(info.binding.recyclerView, R.id.iv_settings));
         StartSupport.idle(java.time.Duration.ofMillis(300));
         return (DeviceStatusBottomSheet) info.getChildFragmentManager()
                 .findFragmentByTag("BiometricDeviceSettingsBottomSheetFragment");

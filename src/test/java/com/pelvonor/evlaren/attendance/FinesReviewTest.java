@@ -18,6 +18,7 @@ import com.pelvonor.evlaren.attendance_automation.view.activity.AttendanceAutoma
 import com.pelvonor.evlaren.staff.model.Employee2;
 import com.pelvonor.evlaren.payroll.PayrollSupport;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -186,14 +187,14 @@ public class FinesReviewTest {
         PayrollSupport.tap(review, lateIn);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_input)).setText("25");
-        dialog.findViewById(R.id.btn_action).performClick();
+        UserTap.tap(dialog.findViewById(R.id.btn_action));
         AttendanceSupport.settleUntil(() -> fineAmount(token, staffId, today) != null);
         assertEquals(25.0, fineAmount(token, staffId, today), 0.001);
 
         // The day before: its irregular punch is resolved from the review, on the staff member's punches.
         AttendanceReviewFragment finesPage = (AttendanceReviewFragment)
                 review.getSupportFragmentManager().findFragmentByTag("AttendanceAutomationReviewFragment");
-        finesPage.binding.dateBar.previousButton.performClick();
+        UserTap.tap(finesPage.binding.dateBar.previousButton);
         String resolve = review.getString(R.string.resolve);
         AttendanceSupport.settleUntil(() -> PayrollSupport.texts(review).contains(resolve));
         PayrollSupport.tap(review, resolve);
@@ -212,7 +213,7 @@ public class FinesReviewTest {
                 android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST));
         sheet.layout(0, 0, 1080, Math.max(1920, sheet.getMeasuredHeight()));
         app.databinding.ShiftMarkAttendanceBinding shiftRow = shiftRow(sheet);
-        shiftRow.endTimeInput.performClick();
+        UserTap.tap(shiftRow.endTimeInput);
         StartSupport.idle(java.time.Duration.ofMillis(500));
         androidx.fragment.app.Fragment picker = edit.getChildFragmentManager().findFragmentByTag("TimePickerBottomSheetFragment");
         assertTrue("the out-time picker opens", picker != null && picker.requireArguments().getBoolean("KEY_IS_PUNCH_OUT"));
@@ -230,7 +231,7 @@ public class FinesReviewTest {
         AttendanceSupport.settleUntil(() -> page.getChildFragmentManager().findFragmentByTag("OvertimeReviewDialogFragment") != null);
         ui.AutomationSettingsView otDialog = (ui.AutomationSettingsView) page.getChildFragmentManager().findFragmentByTag("OvertimeReviewDialogFragment");
         assertEquals(otReview.getString(R.string.x_salary, 1.5), String.valueOf(otDialog.binding.etMultiplierType.getText()));
-        otDialog.binding.btnSave.performClick();
+        UserTap.tap(otDialog.binding.btnSave);
         AttendanceSupport.settleUntil(() -> overtimesOn(token, staffId, today) > 0);
         assertEquals(1, overtimesOn(token, staffId, today));
     }

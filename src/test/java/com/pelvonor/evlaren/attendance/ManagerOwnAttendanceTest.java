@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.manager.view.ManagerDetailActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import org.junit.After;
@@ -69,7 +70,7 @@ public class ManagerOwnAttendanceTest {
         AttendanceSupport.settleUntil(() -> ownRow(staffTab.binding.rvList) != null);
         View row = ownRow(staffTab.binding.rvList);
         assertNotNull("the manager's own row", row);
-        row.performClick();
+        UserTap.tap(row);
         AttendanceSupport.settleUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(ManagerDetailActivity.class.getName(), opened.getComponent().getClassName());

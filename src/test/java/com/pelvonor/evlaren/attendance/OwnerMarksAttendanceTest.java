@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import java.time.LocalDate;
 
@@ -72,7 +73,7 @@ public class OwnerMarksAttendanceTest {
         View tab = (View) rows.getParent().getParent().getParent();   // the attendance tab's column
         assertTrue("no ADD STAFF while the list has rows", !tab.findViewById(R.id.btn_search_empty_state).isShown()
                 && !tab.findViewById(R.id.tv_add_staff).isShown());
-        AttendanceSupport.firstRowWith(rows, R.id.btn_present).performClick();
+        UserTap.tap(AttendanceSupport.firstRowWith(rows, R.id.btn_present));
         AttendanceSupport.settleUntil(() -> "present".equals(leaveTypeToday(token)));
 
         assertEquals("present", leaveTypeToday(token));
@@ -87,18 +88,18 @@ public class OwnerMarksAttendanceTest {
         // The row's ⋯ opens its action sheet (log, overtime, leave, fine).
         View view = AttendanceSupport.firstRowWith(rows, R.id.btn_present);
         while (!(DataBindingUtil.getBinding(view) instanceof ItemAttendanceBinding)) view = (View) view.getParent();
-        ((ItemAttendanceBinding) DataBindingUtil.getBinding(view)).outIcon.performClick();
+        UserTap.tap(((ItemAttendanceBinding) DataBindingUtil.getBinding(view)).outIcon);
         StartSupport.idle(java.time.Duration.ofMillis(500));
         androidx.fragment.app.FragmentManager fm = ((FragmentActivity) home).getSupportFragmentManager();
         AttendanceActionSheet sheet = (AttendanceActionSheet) AttendanceSupport.fragmentByTag(fm, "AttendanceBottomSheetFragment");
         assertNotNull("the action sheet opens", sheet);
 
         // Its note: typed and saved on the note sheet, kept with the day and shown on the row.
-        sheet.binding.tvWriteNote.performClick();
+        UserTap.tap(sheet.binding.tvWriteNote);
         StartSupport.idle(java.time.Duration.ofMillis(500));
         CommentBottomSheetFragment note = (CommentBottomSheetFragment) AttendanceSupport.fragmentByTag(fm, "CommentBottomSheetFragment");
         note.binding.noteInput.setText("Left early for the bank");
-        note.binding.submitButton.performClick();
+        UserTap.tap(note.binding.submitButton);
         AttendanceSupport.settleUntil(() -> "Left early for the bank".equals(noteToday(token)));
         assertEquals("Left early for the bank", noteToday(token));
         AttendanceSupport.settleUntil(() -> com.pelvonor.evlaren.payroll.PayrollSupport.texts(home).contains("Left early for the bank"));

@@ -12,6 +12,7 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.attendance.selsatia.view.PendingPunchesActivity;
 import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,7 +66,7 @@ public class PendingPunchesTest {
         assertEquals(1, page.punchList.getValue().size());
         assertEquals("Rumi", page.punchList.getValue().get(0).getStaff().getName());
         // Its selfie opens on a tap.
-        AttendanceSupport.firstRowWith(page.binding.rvLogs, R.id.iv_image).performClick();
+        UserTap.tap(AttendanceSupport.firstRowWith(page.binding.rvLogs, R.id.iv_image));
         StartSupport.idle(java.time.Duration.ofMillis(300));
         org.junit.Assert.assertTrue("the punch's photo opens", org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
@@ -83,7 +84,7 @@ public class PendingPunchesTest {
         StaffAttendanceFragment tab = (StaffAttendanceFragment)
                 home.getSupportFragmentManager().findFragmentById(R.id.fl_page_container);
         AttendanceSupport.settleUntil(() -> tab.todaysItem != null);
-        tab.binding.sortBtn.performClick();   // the punch logs icon
+        UserTap.tap(tab.binding.sortBtn);   // the punch logs icon
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(PendingPunchesActivity.class.getName(), opened.getComponent().getClassName());
 

@@ -17,6 +17,7 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.staff.markattendance.view.CaptureCameraActivity;
 import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import java.io.IOException;
 import java.time.LocalDate;
@@ -115,14 +116,14 @@ public class StaffPunchTest {
 
     /** Taps the punch card's button and confirms on the location sheet it opens, with a location fix. */
     private static void withLocation(StaffAttendanceFragment tab, android.view.View button) throws Exception {
-        button.performClick();
+        UserTap.tap(button);
         StartSupport.idle(java.time.Duration.ofMillis(500));
         Fragment found = tab.getChildFragmentManager().findFragmentByTag("LocationDetailFragment");
         assertTrue("the location sheet opens", found instanceof LocationDetailFragment);
         LocationDetailFragment sheet = (LocationDetailFragment) found;
         new LocationResultHandler(sheet).invoke(23.81032, 90.41254, false);
         AttendanceSupport.settleUntil(() -> sheet.getPendingAttendance() != null);
-        sheet.binding.button.performClick();
+        UserTap.tap(sheet.binding.button);
         StartSupport.idle(java.time.Duration.ofMillis(300));
     }
 
@@ -147,7 +148,7 @@ public class StaffPunchTest {
                 home.getSupportFragmentManager().findFragmentById(R.id.fl_page_container);
         AttendanceSupport.settleUntil(() -> tab.todaysItem != null);
 
-        tab.binding.mainHeader.positiveButton.performClick();
+        UserTap.tap(tab.binding.mainHeader.positiveButton);
         StartSupport.idle(java.time.Duration.ofMillis(500));
         Intent camera = shadowOf(home).getNextStartedActivity();
         assertEquals(CaptureCameraActivity.class.getName(), camera.getComponent().getClassName());

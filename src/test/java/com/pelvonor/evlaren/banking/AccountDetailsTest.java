@@ -10,6 +10,7 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.onboarding.ShellSupport;
 import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import org.junit.After;
@@ -51,7 +52,7 @@ public class AccountDetailsTest {
         StartSupport.call(server, "POST", "/banking/cards/activate", staff.getToken(), digits);
 
         BankSupport.drainStarted();
-        BankSupport.dashboardRow(dashboard, R.id.holder_account).performClick();
+        UserTap.tap(BankSupport.dashboardRow(dashboard, R.id.holder_account));
         Activity details = BankSupport.followStarted(home);
         ShellSupport.until(() -> false, 3_000);
         JsonObject account = StartSupport.call(server, "GET", "/banking/accounts/details", staff.getToken(), null).getAsJsonObject();

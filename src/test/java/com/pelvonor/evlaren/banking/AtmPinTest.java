@@ -12,6 +12,7 @@ import com.pelvonor.evlaren.bank.cards.view.SetAtmPinActivity;
 import com.pelvonor.evlaren.onboarding.ShellSupport;
 import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import java.util.List;
@@ -66,7 +67,7 @@ public class AtmPinTest {
             cta = BankSupport.clickableWithText(cards, activate);
         }
         assertNotNull("the dashboard offers activation", cta);
-        cta.performClick();
+        UserTap.tap(cta);
         StartSupport.idle(java.time.Duration.ofMillis(300));
         Activity pinScreen = BankSupport.followStarted(home);
         assertEquals(SetAtmPinActivity.class, pinScreen.getClass());
@@ -76,11 +77,11 @@ public class AtmPinTest {
 
         PinEntryFragment set = (PinEntryFragment) ShellSupport.shown(pinScreen);
         set.binding.pinView.setOTP("4826");
-        set.binding.holderButton.btnPrimary.performClick();
+        UserTap.tap(set.binding.holderButton.btnPrimary);
         BankSupport.until("confirm step", () -> ShellSupport.shown(pinScreen) != set);
         PinEntryFragment confirm = (PinEntryFragment) ShellSupport.shown(pinScreen);
         confirm.binding.pinView.setOTP("4826");
-        confirm.binding.holderButton.btnPrimary.performClick();
+        UserTap.tap(confirm.binding.holderButton.btnPrimary);
         BankSupport.until("the partner holds a PIN", () -> {
             try {
                 return BankSupport.customerRecord(server, staff, "cardPinHash") != null;

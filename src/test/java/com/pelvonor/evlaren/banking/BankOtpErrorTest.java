@@ -8,6 +8,7 @@ import android.widget.PopupWindow;
 import com.pelvonor.evlaren.onboarding.ShellSupport;
 import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import org.junit.After;
@@ -52,11 +53,11 @@ public class BankOtpErrorTest {
         app.login.LoginFragment bank = BankSupport.openBankTab(home);
         app.kit.PhoneNumberFragment number = BankSupport.awaitTop(bank, app.kit.PhoneNumberFragment.class);
         number.binding.etNumber.setText("01711000061");
-        number.binding.buttonHolder.btnPrimary.performClick();
+        UserTap.tap(number.binding.buttonHolder.btnPrimary);
         app.otp4.OtpFragment otp = BankSupport.awaitTop(bank, app.otp4.OtpFragment.class);
         String sent = server.lastOtpFor("01711000061");
         otp.binding.otpView.setOTP(sent.equals("1111") ? "2222" : "1111");
-        otp.binding.btnHolder.btnPrimary.performClick();
+        UserTap.tap(otp.binding.btnHolder.btnPrimary);
 
         BankSupport.until("the refusal shown", () -> Shadows.shadowOf(StartSupport.app()).getLatestPopupWindow() != null);
         PopupWindow tip = Shadows.shadowOf(StartSupport.app()).getLatestPopupWindow();

@@ -9,6 +9,7 @@ import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
 
 import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import java.util.List;
@@ -50,10 +51,10 @@ final class BankSupport {
     static Fragment signInWithOtp(StandInServer server, app.login.LoginFragment bank, String phone) throws Exception {
         app.kit.PhoneNumberFragment number = awaitTop(bank, app.kit.PhoneNumberFragment.class);
         number.binding.etNumber.setText(phone);
-        number.binding.buttonHolder.btnPrimary.performClick();
+        UserTap.tap(number.binding.buttonHolder.btnPrimary);
         app.otp4.OtpFragment otp = awaitTop(bank, app.otp4.OtpFragment.class);
         otp.binding.otpView.setOTP(server.lastOtpFor(phone));
-        otp.binding.btnHolder.btnPrimary.performClick();
+        UserTap.tap(otp.binding.btnHolder.btnPrimary);
         until("the customer check answered", () -> !(top(bank) instanceof app.otp4.OtpFragment));
         return top(bank);
     }
@@ -66,20 +67,20 @@ final class BankSupport {
             String passcode) throws Exception {
         app.login.LoginFragment bank = openBankTab(home);
         app.kit.KitStatusFragment status = (app.kit.KitStatusFragment) signInWithOtp(server, bank, phone);
-        status.binding.btnPrimary.btnPrimary.performClick();
+        UserTap.tap(status.binding.btnPrimary.btnPrimary);
         app.otp.OtpFragment pan = awaitTop(bank, app.otp.OtpFragment.class);
         pan.binding.numberInput.setText("ABCDE1234F");
-        pan.binding.holderButton.btnPrimary.performClick();
+        UserTap.tap(pan.binding.holderButton.btnPrimary);
         login.ForgetPasscodeFragment set = awaitTop(bank, login.ForgetPasscodeFragment.class);
         set.binding.passcodeView.setOTP(passcode);
-        set.binding.buttonHolder.btnPrimary.performClick();
+        UserTap.tap(set.binding.buttonHolder.btnPrimary);
         until("the confirm step", () -> top(bank) != set && top(bank) instanceof login.ForgetPasscodeFragment);
         login.ForgetPasscodeFragment confirm = (login.ForgetPasscodeFragment) top(bank);
         confirm.binding.passcodeView.setOTP(passcode);
-        confirm.binding.buttonHolder.btnPrimary.performClick();
+        UserTap.tap(confirm.binding.buttonHolder.btnPrimary);
         login.LoginFragment passcodeLogin = awaitTop(bank, login.LoginFragment.class);
         passcodeLogin.binding.passcodeView.setOTP(passcode);
-        passcodeLogin.binding.buttonHolder.btnPrimary.performClick();
+        UserTap.tap(passcodeLogin.binding.buttonHolder.btnPrimary);
         app.dashboard.DashboardFragment dashboard = awaitTop(bank, app.dashboard.DashboardFragment.class);
         until("the dashboard loaded", () -> dashboard.dashboardState != null);
         return dashboard;
@@ -208,7 +209,7 @@ final class BankSupport {
             cta = clickableWithText(cards, activate);
         }
         if (cta == null) throw new AssertionError("the dashboard offers no activation");
-        cta.performClick();
+        UserTap.tap(cta);
         StartSupport.idle(java.time.Duration.ofMillis(300));
         return followStarted(home);
     }
@@ -219,7 +220,7 @@ final class BankSupport {
         until("the activation screen shown", () -> activation.binding != null && activation.isResumed());
         if (activation.binding.holderButton.btnPrimary.isEnabled()) throw new AssertionError("continue waits for four digits");
         activation.binding.pinView.setOTP((String) customerRecord(server, staff, "cardLast4"));
-        activation.binding.holderButton.btnPrimary.performClick();
+        UserTap.tap(activation.binding.holderButton.btnPrimary);
         until("the partner's card active", () -> {
             try {
                 return "ACTIVE".equals(customerRecord(server, staff, "cardStatus"));

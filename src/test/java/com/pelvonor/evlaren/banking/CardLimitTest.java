@@ -15,6 +15,7 @@ import com.pelvonor.evlaren.bank.cardlimit.view.CardLimitActivity;
 import com.pelvonor.evlaren.onboarding.ShellSupport;
 import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import org.junit.After;
@@ -52,32 +53,32 @@ public class CardLimitTest {
         BankSupport.activateCardInHand(server, staff, BankSupport.openActivation(dashboard, home)); // the card in hand
 
         BankSupport.drainStarted();
-        BankSupport.dashboardRow(dashboard, R.id.holder_settings).performClick();
+        UserTap.tap(BankSupport.dashboardRow(dashboard, R.id.holder_settings));
         FragmentActivity settings = (FragmentActivity) BankSupport.followStarted(home);
         View root = settings.getWindow().getDecorView();
         String cardLimit = settings.getString(R.string.card_limit);
         BankSupport.until("card limit offered", () -> BankSupport.allWithId(root, -2).isEmpty() // lays the list out so every row is bound
                 && BankSupport.clickableWithText(root, cardLimit) != null);
-        BankSupport.clickableWithText(root, cardLimit).performClick();
+        UserTap.tap(BankSupport.clickableWithText(root, cardLimit));
         FragmentActivity limits = (FragmentActivity) BankSupport.followStarted(settings);
         assertEquals(CardLimitActivity.class, limits.getClass());
         View list = limits.getWindow().getDecorView();
         BankSupport.until("the channels listed", () -> row(list, limits.getString(R.string.card_limit_update_atm)) != null);
 
-        row(list, limits.getString(R.string.card_limit_update_atm)).findViewById(R.id.ll_max_limit_enabled).performClick();
+        UserTap.tap(row(list, limits.getString(R.string.card_limit_update_atm)).findViewById(R.id.ll_max_limit_enabled));
         BankSupport.until("the ATM sheet", () -> limits.getSupportFragmentManager().findFragmentByTag("CardLimitDialog") != null);
         app.cardlimit.CardLimitDialog sheet = (app.cardlimit.CardLimitDialog) limits.getSupportFragmentManager().findFragmentByTag("CardLimitDialog");
         BankSupport.until("the sheet shown", () -> sheet.binding != null && sheet.isResumed());
         sheet.binding.etAmount.setText("15000");
         BankSupport.until("save enabled", () -> sheet.binding.holderButton.btnPrimary.isEnabled());
-        sheet.binding.holderButton.btnPrimary.performClick();
+        UserTap.tap(sheet.binding.holderButton.btnPrimary);
         BankSupport.until("the partner holds the ATM limit", () -> limit(staff, "atm").getAsJsonObject("limits").get("amount").getAsInt() == 1500000);
 
         // After the save the limits are fetched again (CardLimitDialogCallback.onSuccess); the next change starts from them.
         app.cardlimit.ChildFragment child = (app.cardlimit.ChildFragment) limits.getSupportFragmentManager().findFragmentByTag("CardLimitFragment");
         BankSupport.until("the limits fetched again", () -> child.requestCardLimit.getAtm().getLimits().getAmount() == 1500000
                 && row(list, limits.getString(R.string.card_limit_update_pos)) != null);
-        row(list, limits.getString(R.string.card_limit_update_pos)).findViewById(R.id.ll_toggle).performClick();
+        UserTap.tap(row(list, limits.getString(R.string.card_limit_update_pos)).findViewById(R.id.ll_toggle));
         BankSupport.until("the partner switched POS off", () -> !limit(staff, "pos").get("isEnabled").getAsBoolean());
         assertEquals(1500000, limit(staff, "atm").getAsJsonObject("limits").get("amount").getAsInt());
         assertTrue(limit(staff, "ecom").get("isEnabled").getAsBoolean()); // only the switched channel changed

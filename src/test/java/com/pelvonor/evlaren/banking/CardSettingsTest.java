@@ -12,6 +12,7 @@ import com.pelvonor.evlaren.bank.settings.view.SettingsActivity;
 import com.pelvonor.evlaren.onboarding.ShellSupport;
 import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import org.junit.After;
@@ -50,28 +51,28 @@ public class CardSettingsTest {
         BankSupport.activateCardInHand(server, staff, BankSupport.openActivation(dashboard, home)); // the card in hand
 
         BankSupport.drainStarted();
-        BankSupport.dashboardRow(dashboard, R.id.holder_settings).performClick();
+        UserTap.tap(BankSupport.dashboardRow(dashboard, R.id.holder_settings));
         Activity settings = BankSupport.followStarted(home);
         assertEquals(SettingsActivity.class, settings.getClass());
         View root = settings.getWindow().getDecorView();
         BankSupport.until("settings listed", () -> BankSupport.clickableWithText(root, settings.getString(R.string.block_card)) != null);
-        BankSupport.clickableWithText(root, settings.getString(R.string.block_card)).performClick();
+        UserTap.tap(BankSupport.clickableWithText(root, settings.getString(R.string.block_card)));
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
-        BankSupport.clickableWithText(confirm.getWindow().getDecorView(), settings.getString(R.string.block)).performClick();
+        UserTap.tap(BankSupport.clickableWithText(confirm.getWindow().getDecorView(), settings.getString(R.string.block)));
         BankSupport.until("the partner blocked the card", () -> "BLOCKED".equals(card(staff)));
 
         BankSupport.until("unblock offered", () -> BankSupport.clickableWithText(root, settings.getString(R.string.unblock_card)) != null);
         BankSupport.drainStarted();
-        BankSupport.clickableWithText(root, settings.getString(R.string.unblock_card)).performClick();
+        UserTap.tap(BankSupport.clickableWithText(root, settings.getString(R.string.unblock_card)));
         FragmentActivity unblock = (FragmentActivity) BankSupport.followStarted(settings);
         BankSupport.until("the OTP step", () -> unblock.getSupportFragmentManager().findFragmentByTag("OtpFragment") != null);
         app.otp4.OtpFragment otp = (app.otp4.OtpFragment) unblock.getSupportFragmentManager().findFragmentByTag("OtpFragment");
         otp.binding.otpView.setOTP(server.lastOtpFor("01711000071"));
-        otp.binding.btnHolder.btnPrimary.performClick();
+        UserTap.tap(otp.binding.btnHolder.btnPrimary);
         BankSupport.until("the PAN step", () -> unblock.getSupportFragmentManager().findFragmentByTag("SecurityQuestionFragment") != null);
         app.otp.OtpFragment pan = (app.otp.OtpFragment) unblock.getSupportFragmentManager().findFragmentByTag("SecurityQuestionFragment");
         pan.binding.numberInput.setText("ABCDE1234F");
-        pan.binding.holderButton.btnPrimary.performClick();
+        UserTap.tap(pan.binding.holderButton.btnPrimary);
         BankSupport.until("the partner unblocked the card", () -> "ACTIVE".equals(card(staff)));
         BankSupport.until("the unblock screen closed", unblock::isFinishing);
     }
@@ -83,7 +84,7 @@ public class CardSettingsTest {
         StaffHomeActivity home = (StaffHomeActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
         app.dashboard.DashboardFragment dashboard = BankSupport.enterBank(server, home, "01711000075", "2468");
         BankSupport.drainStarted();
-        BankSupport.dashboardRow(dashboard, R.id.holder_settings).performClick();
+        UserTap.tap(BankSupport.dashboardRow(dashboard, R.id.holder_settings));
         Activity settings = BankSupport.followStarted(home);
         View root = settings.getWindow().getDecorView();
         app.bank.settings.SettingsFragment screen = (app.bank.settings.SettingsFragment)
@@ -91,9 +92,9 @@ public class CardSettingsTest {
         assertEquals("01711000075", screen.getCustomPreference().get("KEY_MOBILE_NUMBER"));
         BankSupport.until("settings listed", () -> BankSupport.allWithId(root, -2).isEmpty() // lays the list out
                 && BankSupport.clickableWithText(root, settings.getString(R.string.logout)) != null);
-        BankSupport.clickableWithText(root, settings.getString(R.string.logout)).performClick();
+        UserTap.tap(BankSupport.clickableWithText(root, settings.getString(R.string.logout)));
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
-        BankSupport.clickableWithText(confirm.getWindow().getDecorView(), settings.getString(R.string.logout)).performClick();
+        UserTap.tap(BankSupport.clickableWithText(confirm.getWindow().getDecorView(), settings.getString(R.string.logout)));
         BankSupport.until("the bank screens closed", settings::isFinishing);
         assertEquals(null, screen.getCustomPreference().get("KEY_MOBILE_NUMBER"));
     }

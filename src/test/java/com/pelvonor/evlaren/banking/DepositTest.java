@@ -11,6 +11,7 @@ import com.pelvonor.evlaren.bank.deposit.view.DepositActivity;
 import com.pelvonor.evlaren.onboarding.ShellSupport;
 import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import org.junit.After;
@@ -49,13 +50,13 @@ public class DepositTest {
         app.dashboard.DashboardFragment dashboard = BankSupport.enterBank(server, home, "01711000077", "2468");
 
         BankSupport.drainStarted();
-        BankSupport.dashboardRow(dashboard, R.id.holder_deposit).performClick();
+        UserTap.tap(BankSupport.dashboardRow(dashboard, R.id.holder_deposit));
         DepositActivity deposit = (DepositActivity) BankSupport.followStarted(home);
         DepositFragment form = (DepositFragment) deposit.getSupportFragmentManager().findFragmentByTag("DepositFragment");
         BankSupport.until("the account shown", () -> form.binding.scrollView.getVisibility() == android.view.View.VISIBLE);
         form.binding.numberInput.setText("1500");
         BankSupport.until("next enabled", () -> form.binding.buttonHolder.btnPrimary.isEnabled());
-        form.binding.buttonHolder.btnPrimary.performClick();
+        UserTap.tap(form.binding.buttonHolder.btnPrimary);
 
         Intent chooser = Shadows.shadowOf(deposit).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

@@ -11,6 +11,7 @@ import com.pelvonor.evlaren.bank.passcode.view.ForgetPasscodeActivity;
 import com.pelvonor.evlaren.onboarding.ShellSupport;
 import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import org.junit.After;
@@ -50,7 +51,7 @@ public class ForgotPasscodeTest {
         Object oldHash = BankSupport.customerRecord(server, staff, "passcodeHash");
 
         BankSupport.drainStarted();
-        passcodeLogin.binding.tvForgotPasscode.performClick();
+        UserTap.tap(passcodeLogin.binding.tvForgotPasscode);
         FragmentActivity forgot = (FragmentActivity) BankSupport.followStarted(home);
         assertEquals(ForgetPasscodeActivity.class, forgot.getClass());
         // the OTP was asked of the forgot-passcode service, which keeps it under that flow
@@ -58,16 +59,16 @@ public class ForgotPasscodeTest {
         BankSupport.until("the forgot-passcode OTP sent", () -> otps.containsKey("FORGOT_PASSCODE"));
         app.otp4.OtpFragment otp = (app.otp4.OtpFragment) forgot.getSupportFragmentManager().findFragmentByTag("OtpVerificationFragment");
         otp.binding.otpView.setOTP((String) otps.get("FORGOT_PASSCODE"));
-        otp.binding.btnHolder.btnPrimary.performClick();
+        UserTap.tap(otp.binding.btnHolder.btnPrimary);
         app.otp.OtpFragment pan = await(forgot, "SecurityQuestionFragment", app.otp.OtpFragment.class);
         pan.binding.numberInput.setText("ABCDE1234F");
-        pan.binding.holderButton.btnPrimary.performClick();
+        UserTap.tap(pan.binding.holderButton.btnPrimary);
         login.ForgetPasscodeFragment set = await(forgot, "PasscodeFragmentSET", login.ForgetPasscodeFragment.class);
         set.binding.passcodeView.setOTP("1357");
-        set.binding.buttonHolder.btnPrimary.performClick();
+        UserTap.tap(set.binding.buttonHolder.btnPrimary);
         login.ForgetPasscodeFragment confirm = await(forgot, "PasscodeFragmentCONFIRM", login.ForgetPasscodeFragment.class);
         confirm.binding.passcodeView.setOTP("1357");
-        confirm.binding.buttonHolder.btnPrimary.performClick();
+        UserTap.tap(confirm.binding.buttonHolder.btnPrimary);
 
         BankSupport.until("the forgot screen finished", forgot::isFinishing);
         assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(forgot).getResultCode());
@@ -92,23 +93,23 @@ public class ForgotPasscodeTest {
         app.dashboard.DashboardFragment dashboard = BankSupport.enterBank(server, home, "01711000075", "2468");
 
         BankSupport.drainStarted();
-        BankSupport.dashboardRow(dashboard, com.pelvonor.evlaren.R.id.holder_settings).performClick();
+        UserTap.tap(BankSupport.dashboardRow(dashboard, com.pelvonor.evlaren.R.id.holder_settings));
         FragmentActivity settings = (FragmentActivity) BankSupport.followStarted(home);
         android.view.View root = settings.getWindow().getDecorView();
         String change = settings.getString(com.pelvonor.evlaren.R.string.change_account_passcode);
         BankSupport.until("change passcode offered", () -> BankSupport.clickableWithText(root, change) != null);
-        BankSupport.clickableWithText(root, change).performClick();
+        UserTap.tap(BankSupport.clickableWithText(root, change));
         FragmentActivity reset = (FragmentActivity) BankSupport.followStarted(settings);
         assertEquals(com.pelvonor.evlaren.bank.passcode.view.ResetPasscodeActivity.class, reset.getClass());
         login.ForgetPasscodeFragment current = await(reset, "PasscodeFragmentVALIDATE", login.ForgetPasscodeFragment.class);
         current.binding.passcodeView.setOTP("2468");
-        current.binding.buttonHolder.btnPrimary.performClick();
+        UserTap.tap(current.binding.buttonHolder.btnPrimary);
         login.ForgetPasscodeFragment set = await(reset, "PasscodeFragmentSET", login.ForgetPasscodeFragment.class);
         set.binding.passcodeView.setOTP("1357");
-        set.binding.buttonHolder.btnPrimary.performClick();
+        UserTap.tap(set.binding.buttonHolder.btnPrimary);
         login.ForgetPasscodeFragment confirm = await(reset, "PasscodeFragmentCONFIRM", login.ForgetPasscodeFragment.class);
         confirm.binding.passcodeView.setOTP("1357");
-        confirm.binding.buttonHolder.btnPrimary.performClick();
+        UserTap.tap(confirm.binding.buttonHolder.btnPrimary);
 
         BankSupport.until("the reset screen finished", reset::isFinishing);
         JsonObject login = new JsonObject();
@@ -127,17 +128,17 @@ public class ForgotPasscodeTest {
     private login.LoginFragment toPasscodeLogin(StaffHomeActivity home, String phone, String passcode) throws Exception {
         app.login.LoginFragment bank = BankSupport.openBankTab(home);
         app.kit.KitStatusFragment status = (app.kit.KitStatusFragment) BankSupport.signInWithOtp(server, bank, phone);
-        status.binding.btnPrimary.btnPrimary.performClick();
+        UserTap.tap(status.binding.btnPrimary.btnPrimary);
         app.otp.OtpFragment pan = BankSupport.awaitTop(bank, app.otp.OtpFragment.class);
         pan.binding.numberInput.setText("ABCDE1234F");
-        pan.binding.holderButton.btnPrimary.performClick();
+        UserTap.tap(pan.binding.holderButton.btnPrimary);
         login.ForgetPasscodeFragment set = BankSupport.awaitTop(bank, login.ForgetPasscodeFragment.class);
         set.binding.passcodeView.setOTP(passcode);
-        set.binding.buttonHolder.btnPrimary.performClick();
+        UserTap.tap(set.binding.buttonHolder.btnPrimary);
         BankSupport.until("the confirm step", () -> BankSupport.top(bank) != set && BankSupport.top(bank) instanceof login.ForgetPasscodeFragment);
         login.ForgetPasscodeFragment confirm = (login.ForgetPasscodeFragment) BankSupport.top(bank);
         confirm.binding.passcodeView.setOTP(passcode);
-        confirm.binding.buttonHolder.btnPrimary.performClick();
+        UserTap.tap(confirm.binding.buttonHolder.btnPrimary);
         return BankSupport.awaitTop(bank, login.LoginFragment.class);
     }
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.pelvonor.evlaren.onboarding.ShellSupport;
 import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import java.util.Calendar;
@@ -52,7 +53,7 @@ public class KitRequestTest {
         KitStatusFragment pending = (KitStatusFragment) BankSupport.signInWithOtp(server, bank, "01711000061");
         assertTrue(pending.getTag(), pending.getTag().endsWith("PENDING"));
 
-        pending.binding.btnPrimary.btnPrimary.performClick();
+        UserTap.tap(pending.binding.btnPrimary.btnPrimary);
         RequestKitFragment form = BankSupport.awaitTop(bank, RequestKitFragment.class);
         form.binding.addressOneInput.setText("12 Main Road");
         form.binding.addressTwoInput.setText("Shivaji Nagar");
@@ -61,17 +62,17 @@ public class KitRequestTest {
         form.binding.stateSpinner.setSelection(3);
         StartSupport.idle(java.time.Duration.ofMillis(300));
         assertFalse("no date yet, no confirm", form.binding.holderButton.btnPrimary.isEnabled());
-        form.binding.dateInput.performClick();
+        UserTap.tap(form.binding.dateInput);
         StartSupport.idle(java.time.Duration.ofMillis(300));
         Fragment picker = form.getChildFragmentManager().getFragments().get(0);
         DatePickerDialog dialog = (DatePickerDialog) ((androidx.fragment.app.DialogFragment) picker).getDialog();
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 3);
         dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        UserTap.tap(dialog.getButton(DatePickerDialog.BUTTON_POSITIVE));
         StartSupport.idle(java.time.Duration.ofMillis(300));
         assertTrue(form.binding.holderButton.btnPrimary.isEnabled());
-        form.binding.holderButton.btnPrimary.performClick();
+        UserTap.tap(form.binding.holderButton.btnPrimary);
 
         BankSupport.until("registered status", () -> BankSupport.top(bank) instanceof KitStatusFragment
                 && BankSupport.top(bank).getTag().endsWith("REGISTERED"));

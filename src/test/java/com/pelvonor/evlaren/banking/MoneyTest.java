@@ -11,6 +11,7 @@ import com.pelvonor.evlaren.bank.beneficiary.view.BeneficiaryActivity;
 import com.pelvonor.evlaren.onboarding.ShellSupport;
 import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import org.junit.After;
@@ -50,7 +51,7 @@ public class MoneyTest {
         app.dashboard.DashboardFragment dashboard = BankSupport.enterBank(server, home, "01711000091", "2468");
 
         BankSupport.drainStarted();
-        BankSupport.dashboardRow(dashboard, R.id.holder_add_payee).performClick();
+        UserTap.tap(BankSupport.dashboardRow(dashboard, R.id.holder_add_payee));
         Activity payees = BankSupport.followStarted(home);
         assertEquals(BeneficiaryActivity.class, payees.getClass());
         BankSupport.until("add form", () -> ((BeneficiaryActivity) payees).getSupportFragmentManager()
@@ -62,7 +63,7 @@ public class MoneyTest {
         form.binding.etConfirmAccNumber.setText("123456789012");
         form.binding.etIfscCode.setText("HDFC0001234");
         BankSupport.until("save enabled", () -> form.binding.holderButton.btnPrimary.isEnabled());
-        form.binding.holderButton.btnPrimary.performClick();
+        UserTap.tap(form.binding.holderButton.btnPrimary);
 
         BankSupport.until("the partner lists the payee", () -> {
             try {
@@ -93,7 +94,7 @@ public class MoneyTest {
         StartSupport.call(server, "POST", "/banking/beneficiaries", staff.getToken(), payee);
 
         BankSupport.drainStarted();
-        BankSupport.dashboardRow(dashboard, R.id.transfer_money).performClick();
+        UserTap.tap(BankSupport.dashboardRow(dashboard, R.id.transfer_money));
         BeneficiaryActivity payees = (BeneficiaryActivity) BankSupport.followStarted(home);
         String delete = payees.getString(R.string.label_beneficiary_delete);
         BankSupport.until("the payee list", () -> StartSupport.visibleTexts(payees).contains(delete));
@@ -104,7 +105,7 @@ public class MoneyTest {
                 payees.getSupportFragmentManager().findFragmentByTag("DeleteBeneficiaryBottomSheet");
         com.pelvonor.evlaren.payroll.PayrollSupport.tapIn(sheet.requireView(), "Rahul Verma");
         BankSupport.until("delete enabled", () -> sheet.binding.holderButton.btnPrimary.isEnabled());
-        sheet.binding.holderButton.btnPrimary.performClick();
+        UserTap.tap(sheet.binding.holderButton.btnPrimary);
         BankSupport.until("the partner drops the payee", () -> {
             try {
                 return StartSupport.call(server, "GET", "/banking/beneficiaries", staff.getToken(), null)
@@ -137,7 +138,7 @@ public class MoneyTest {
                 ((androidx.fragment.app.FragmentActivity) transfer).getSupportFragmentManager().findFragmentByTag("FundTransferFragment");
         amount.binding.numberInput.setText("1200");
         BankSupport.until("transfer enabled", () -> amount.binding.buttonPrimary.btnPrimary.isEnabled());
-        amount.binding.buttonPrimary.btnPrimary.performClick();
+        UserTap.tap(amount.binding.buttonPrimary.btnPrimary);
         BankSupport.until("the OTP sheet", () -> ((androidx.fragment.app.FragmentActivity) transfer).getSupportFragmentManager()
                 .findFragmentByTag("TransferFragment") != null);
         app.bank.transfer3.TransferFragment otp = (app.bank.transfer3.TransferFragment)
@@ -145,7 +146,7 @@ public class MoneyTest {
         otp.binding.otpView.setOTP(server.lastOtpFor("01711000093"));
         BankSupport.until("confirm enabled", () -> otp.binding.holderButton.btnPrimary.isEnabled());
         BankSupport.drainStarted();
-        otp.binding.holderButton.btnPrimary.performClick();
+        UserTap.tap(otp.binding.holderButton.btnPrimary);
         BankSupport.until("the status screen asked for", () -> org.robolectric.Shadows.shadowOf(transfer).peekNextStartedActivity() != null);
         Activity status = BankSupport.followStarted(transfer);
         assertEquals(com.pelvonor.evlaren.bank.transactions.view.TransactionDetailActivity.class, status.getClass());
@@ -180,7 +181,7 @@ public class MoneyTest {
         BankSupport.drainStarted();
         String seeAll = home.getString(R.string.label_dashboard_see_all_transactions);
         BankSupport.allWithId(dashboard.binding.recyclerView, -2); // lays the list out so every row is bound
-        BankSupport.clickableWithText(dashboard.binding.recyclerView, seeAll).performClick();
+        UserTap.tap(BankSupport.clickableWithText(dashboard.binding.recyclerView, seeAll));
         Activity list = BankSupport.followStarted(home);
         assertEquals(com.pelvonor.evlaren.bank.transactions.view.TransactionActivity.class, list.getClass());
         BankSupport.until("the deposit listed", () -> !BankSupport.allWithId(list.getWindow().getDecorView(), R.id.tv_amount).isEmpty());
@@ -192,7 +193,7 @@ public class MoneyTest {
         assertEquals(((android.widget.TextView) BankSupport.allWithId(dashboard.binding.recyclerView, R.id.tv_amount).get(0)).getText().toString(),
                 ((android.widget.TextView) amounts.get(0)).getText().toString());
         BankSupport.drainStarted();
-        BankSupport.clickableWithText(list.getWindow().getDecorView(), shown).performClick();
+        UserTap.tap(BankSupport.clickableWithText(list.getWindow().getDecorView(), shown));
         Activity detail = BankSupport.followStarted(list);
         assertEquals(com.pelvonor.evlaren.bank.transactions.view.TransactionDetailActivity.class, detail.getClass());
         BankSupport.until("the transaction's details", () -> BankSupport.allWithId(detail.getWindow().getDecorView(), -2).isEmpty()

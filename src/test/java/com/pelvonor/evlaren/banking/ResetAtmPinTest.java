@@ -13,6 +13,7 @@ import com.pelvonor.evlaren.bank.cards.view.ResetAtmPinActivity;
 import com.pelvonor.evlaren.onboarding.ShellSupport;
 import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import org.junit.After;
@@ -57,25 +58,25 @@ public class ResetAtmPinTest {
         Object oldPin = BankSupport.customerRecord(server, staff, "cardPinHash");
 
         BankSupport.drainStarted();
-        BankSupport.dashboardRow(dashboard, R.id.holder_settings).performClick();
+        UserTap.tap(BankSupport.dashboardRow(dashboard, R.id.holder_settings));
         FragmentActivity settings = (FragmentActivity) BankSupport.followStarted(home);
         View root = settings.getWindow().getDecorView();
         String change = settings.getString(R.string.change_card_pin);
         BankSupport.until("change PIN offered", () -> BankSupport.clickableWithText(root, change) != null);
-        BankSupport.clickableWithText(root, change).performClick();
+        UserTap.tap(BankSupport.clickableWithText(root, change));
         FragmentActivity reset = (FragmentActivity) BankSupport.followStarted(settings);
         assertEquals(ResetAtmPinActivity.class, reset.getClass());
         app.otp.OtpFragment pan = (app.otp.OtpFragment) reset.getSupportFragmentManager().findFragmentByTag("SecurityQuestionFragment");
         pan.binding.numberInput.setText("ABCDE1234F");
-        pan.binding.holderButton.btnPrimary.performClick();
+        UserTap.tap(pan.binding.holderButton.btnPrimary);
         BankSupport.until("the new PIN step", () -> reset.getSupportFragmentManager().findFragmentByTag("AtmPinFragmentSET") != null);
         PinEntryFragment set = (PinEntryFragment) reset.getSupportFragmentManager().findFragmentByTag("AtmPinFragmentSET");
         set.binding.pinView.setOTP("7391");
-        set.binding.holderButton.btnPrimary.performClick();
+        UserTap.tap(set.binding.holderButton.btnPrimary);
         BankSupport.until("the confirm step", () -> reset.getSupportFragmentManager().findFragmentByTag("AtmPinFragmentCONFIRM") != null);
         PinEntryFragment confirm = (PinEntryFragment) reset.getSupportFragmentManager().findFragmentByTag("AtmPinFragmentCONFIRM");
         confirm.binding.pinView.setOTP("7391");
-        confirm.binding.holderButton.btnPrimary.performClick();
+        UserTap.tap(confirm.binding.holderButton.btnPrimary);
 
         BankSupport.until("the PIN screen closed", reset::isFinishing);
         assertNotEquals(oldPin, BankSupport.customerRecord(server, staff, "cardPinHash"));

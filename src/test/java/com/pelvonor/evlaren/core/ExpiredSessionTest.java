@@ -22,6 +22,7 @@ import com.pelvonor.evlaren.components.ErrorCode;
 import com.pelvonor.evlaren.home.HomeActivity;
 import com.pelvonor.evlaren.splash.SplashActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import java.time.Duration;
@@ -90,7 +91,7 @@ public class ExpiredSessionTest {
         assertTrue(dialog.isShowing());
         TextView button = dialog.findViewById(R.id.bt_primary_cta);
         assertEquals(app.getString(R.string.logout), button.getText().toString());
-        button.performClick();
+        UserTap.tap(button);
         StartSupport.idle(Duration.ofMillis(300));
 
         assertNull(PrefsHelper.INSTANCE.getUser(app));

@@ -10,6 +10,7 @@ import android.view.View;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.onboarding.ShellSupport;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,7 +54,7 @@ public class OfflineLoginTest {
         server.stop(); // offline: nothing answers at the backend's address
 
         login.binding.inputField.setText(phone);
-        login.binding.primaryButton.performClick();
+        UserTap.tap(login.binding.primaryButton);
         ShellSupport.until(() -> login.binding.errorText.getVisibility() == View.VISIBLE, 15_000);
 
         assertEquals(onboarding.getString(R.string.generic_network_error), login.binding.errorText.getText().toString());
@@ -62,7 +63,7 @@ public class OfflineLoginTest {
         assertNull("no OTP was issued", server.lastOtpFor(phone));
 
         server.start(port); // back online, the same backend
-        login.binding.primaryButton.performClick();
+        UserTap.tap(login.binding.primaryButton);
         ShellSupport.until(() -> ShellSupport.shown(onboarding) instanceof LoginVerificationFragment, 15_000);
         assertTrue(ShellSupport.shown(onboarding) instanceof LoginVerificationFragment);
         assertTrue("the OTP was issued", server.lastOtpFor(phone) != null);

@@ -18,6 +18,7 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.overallreport.OverallReportActivity;
 import com.pelvonor.evlaren.payroll.PayrollSupport;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -70,7 +71,7 @@ public class ReportDownloadTest {
 
         View download = a.getWindow().getDecorView().findViewById(R.id.iv_download_report);
         assertNotNull("download icon on the report row", download);
-        String saved = openedPdf(a, download::performClick);
+        String saved = openedPdf(a, () -> UserTap.tap(download));
         // The app asks for format=pdf and opens the file as application/pdf: a PDF holding the report's rows.
         assertTrue(saved, saved.startsWith("%PDF-") && saved.contains("(staff,salary type,") && saved.trim().endsWith("%%EOF"));
         assertTrue(saved, saved.contains("Staff 8002"));

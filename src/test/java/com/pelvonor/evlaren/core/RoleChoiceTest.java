@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.onboarding.ShellSupport;
 import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.Roles;
 
 import org.junit.After;
@@ -77,8 +78,8 @@ public class RoleChoiceTest {
         assertEquals("Business owner", choose.binding.radioBoth.getText().toString());
         assertEquals("Staff", choose.binding.radioOther.getText().toString());
 
-        choose.binding.footerSection.performClick(); // "staff"
-        choose.binding.continueButton.performClick();
+        UserTap.tap(choose.binding.footerSection); // "staff"
+        UserTap.tap(choose.binding.continueButton);
         Intent[] next = new Intent[1];
         ShellSupport.until(() -> (next[0] = shadowOf(onboarding).getNextStartedActivity()) != null, 10_000);
         assertNotNull("an activity follows the choice", next[0]);

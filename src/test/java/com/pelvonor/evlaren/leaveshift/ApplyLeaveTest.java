@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.payroll.PayrollSupport;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import java.time.LocalDate;
 
@@ -77,7 +78,7 @@ public class ApplyLeaveTest {
         b.leaveTypeInput.performCompletion();
         assertEquals("the field shows the picked category's name", "Sick Leave", b.leaveTypeInput.getText().toString());
         PayrollSupport.settle(() -> b.dayTypeInclude.button.isEnabled(), 10_000);
-        b.dayTypeInclude.button.performClick();
+        UserTap.tap(b.dayTypeInclude.button);
 
         PayrollSupport.settle(() -> leaves(p).size() > 0, 10_000);
         JsonObject leave = leaves(p).get(0).getAsJsonObject();
@@ -95,7 +96,7 @@ public class ApplyLeaveTest {
                 PayrollSupport.top(home, staff.attendance.StaffAttendanceFragment.class).binding.teamRyacyclerView;
         PayrollSupport.settle(() -> PayrollSupport.rowTexts(list).contains(manage), 15_000);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (com.pelvonor.evlaren.staffmanagement.StaffJobs.withText(list.getChildAt(i), manage) != null) list.getChildAt(i).performClick();
+            if (com.pelvonor.evlaren.staffmanagement.StaffJobs.withText(list.getChildAt(i), manage) != null) UserTap.tap(list.getChildAt(i));
         }
         StartSupport.idle(java.time.Duration.ofMillis(300));
         Activity summary = StartSupport.start(shadowOf(home).getNextStartedActivity());
@@ -116,7 +117,7 @@ public class ApplyLeaveTest {
         b.leaveTypeInput.setListSelection(0);
         b.leaveTypeInput.performCompletion();
         PayrollSupport.settle(() -> b.dayTypeInclude.button.isEnabled(), 10_000);
-        b.dayTypeInclude.button.performClick();
+        UserTap.tap(b.dayTypeInclude.button);
 
         PayrollSupport.settle(() -> !form.isAdded(), 10_000);
         org.junit.Assert.assertFalse("the form closed on the stand-in's answer", form.isAdded());
@@ -126,10 +127,10 @@ public class ApplyLeaveTest {
     }
 
     private static void pickDate(View input, LocalDate day) {
-        input.performClick();
+        UserTap.tap(input);
         DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
         d.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UserTap.tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
         StartSupport.idle(java.time.Duration.ofMillis(200));
     }
 

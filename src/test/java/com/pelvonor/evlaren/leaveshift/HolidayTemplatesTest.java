@@ -7,6 +7,7 @@ import android.app.Activity;
 import com.pelvonor.evlaren.landaRel.view.HolidayTemplateListingActivity;
 import com.pelvonor.evlaren.payroll.PayrollSupport;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,7 +62,7 @@ public class HolidayTemplatesTest {
         List<String> leaveRow = com.pelvonor.evlaren.profile.ProfileTab.texts(
                 com.pelvonor.evlaren.profile.ProfileTab.row(home, home.getString(com.pelvonor.evlaren.R.string.leave_policy)));
         assertTrue(leaveRow.toString(), leaveRow.contains(home.getString(com.pelvonor.evlaren.R.string.leave_policies_added, 1)));
-        com.pelvonor.evlaren.profile.ProfileTab.row(home, home.getString(com.pelvonor.evlaren.R.string.holiday_policy)).performClick();
+        UserTap.tap(com.pelvonor.evlaren.profile.ProfileTab.row(home, home.getString(com.pelvonor.evlaren.R.string.holiday_policy)));
         StartSupport.idle(java.time.Duration.ofMillis(300));
         Activity list = StartSupport.start(org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
         String name = "Holiday List " + LocalDate.now().getYear();

@@ -22,6 +22,7 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.staff.model.Employee;
 import com.pelvonor.evlaren.staffmanagement.StaffJobs;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import java.time.LocalDate;
@@ -106,7 +107,7 @@ public class LeaveTest {
     @Test
     public void ownerApprovesPendingLeave() throws Exception {
         FragmentActivity pending = openPendingRequest();
-        StaffJobs.withText(shown(pending, "LeaveDetailsFragment"), "Approve").performClick();
+        UserTap.tap(StaffJobs.withText(shown(pending, "LeaveDetailsFragment"), "Approve"));
         StaffJobs.until("the stand-in to hold the leave as approved", () -> "APPROVED".equals(status()));
         assertEquals("APPROVED", status());
     }
@@ -121,13 +122,13 @@ public class LeaveTest {
         other.addProperty("description", "Doctor visit");
         StartSupport.call(server, "POST", "/ams/settings/leaves/applications", owner.getToken(), other);
         FragmentActivity pending = openPendingRequest();
-        StaffJobs.withText(shown(pending, "LeaveDetailsFragment"), "Reject").performClick();
+        UserTap.tap(StaffJobs.withText(shown(pending, "LeaveDetailsFragment"), "Reject"));
         StaffJobs.until("the reject sheet", () -> pending.getSupportFragmentManager().findFragmentByTag("LeaveDetailsFragment")
                 .getChildFragmentManager().findFragmentByTag(app.leave2.RejectLeaveBottomSheet.TAG) != null);
         app.leave2.RejectLeaveBottomSheet sheet = (app.leave2.RejectLeaveBottomSheet) pending.getSupportFragmentManager()
                 .findFragmentByTag("LeaveDetailsFragment").getChildFragmentManager().findFragmentByTag(app.leave2.RejectLeaveBottomSheet.TAG);
         sheet.binding.etReason.setText("Busy week");
-        sheet.binding.includedHeader.btnSubmit.performClick();
+        UserTap.tap(sheet.binding.includedHeader.btnSubmit);
         StaffJobs.until("the stand-in to hold the leave as rejected", () -> "REJECTED".equals(status()));
         // Back on the list, it shows the other request alone.
         StaffJobs.until("the approval list to drop the request", () -> shown(pending, "LeaveDetailsFragment") == null
@@ -140,7 +141,7 @@ public class LeaveTest {
         // The owner's attendance tab, from the launcher, shows the pending-leave banner.
         String banner = StartSupport.app().getString(R.string.leave_request_pending_approval);
         FragmentActivity home = (FragmentActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
-        home.findViewById(R.id.item_attendance).performClick();
+        UserTap.tap(home.findViewById(R.id.item_attendance));
         // The tab only updates a banner already in its list (as in the first commit): when the list's reply lands
         // before the config's, the banner shows once the list loads again, as the day bar's previous and next load it.
         for (int load = 0; load < 4; load++) {
@@ -149,12 +150,12 @@ public class LeaveTest {
             com.pelvonor.evlaren.payroll.PayrollSupport.tap(home, "\u203a");
         }
         StaffJobs.until("the pending-leave banner", () -> StaffJobs.withText(home.getWindow().getDecorView(), banner) != null);
-        rowOf(StaffJobs.withText(home.getWindow().getDecorView(), banner)).performClick();
+        UserTap.tap(rowOf(StaffJobs.withText(home.getWindow().getDecorView(), banner)));
         FragmentActivity pending = (FragmentActivity) StartSupport.start(Shadows.shadowOf(home).getNextStartedActivity());
 
         StaffJobs.until("the pending list to show the request",
                 () -> StaffJobs.withText(pending.getWindow().getDecorView(), "Family wedding") != null);
-        rowOf(StaffJobs.withText(pending.getWindow().getDecorView(), "Family wedding")).performClick();
+        UserTap.tap(rowOf(StaffJobs.withText(pending.getWindow().getDecorView(), "Family wedding")));
         StaffJobs.until("the request's details", () -> shown(pending, "LeaveDetailsFragment") != null);
         return pending;
     }
@@ -163,24 +164,24 @@ public class LeaveTest {
     public void ownerEditsBalanceFromTheCardPopupAndOpensEncash() throws Exception {
         FragmentActivity summary = openSummary();
         StaffJobs.until("the balance card", () -> StaffJobs.withText(summary.getWindow().getDecorView(), "Manage") != null);
-        StaffJobs.withText(summary.getWindow().getDecorView(), "Manage").performClick();
+        UserTap.tap(StaffJobs.withText(summary.getWindow().getDecorView(), "Manage"));
         StaffJobs.until("the edit/encash popup", () -> Shadows.shadowOf(StartSupport.app()).getLatestPopupWindow() != null);
         View popup = Shadows.shadowOf(StartSupport.app()).getLatestPopupWindow().getContentView();
-        StaffJobs.withText(popup, "Encash leave").performClick();
+        UserTap.tap(StaffJobs.withText(popup, "Encash leave"));
         StaffJobs.until("the encash screen", () -> shown(summary, "EncashLeaveFragment") != null);
         // a monthly staff member's day: 10,000 / 30
         StaffJobs.until("the day rate", () -> StaffJobs.withText(shown(summary, "EncashLeaveFragment"), "333.33") != null);
         summary.onBackPressed();
 
-        StaffJobs.withText(summary.getWindow().getDecorView(), "Manage").performClick();
+        UserTap.tap(StaffJobs.withText(summary.getWindow().getDecorView(), "Manage"));
         StaffJobs.until("the popup again", () -> Shadows.shadowOf(StartSupport.app()).getLatestPopupWindow().isShowing());
-        StaffJobs.withText(Shadows.shadowOf(StartSupport.app()).getLatestPopupWindow().getContentView(), "Edit balance").performClick();
+        UserTap.tap(StaffJobs.withText(Shadows.shadowOf(StartSupport.app()).getLatestPopupWindow().getContentView(), "Edit balance"));
         StaffJobs.until("the edit balance screen", () -> shown(summary, "EditLeaveBalanceFragment") != null
                 && firstEdit(shown(summary, "EditLeaveBalanceFragment")) != null);
 
         View form = shown(summary, "EditLeaveBalanceFragment");
         firstEdit(form).setText("15");   // Sick Leave, listed first, from 12
-        form.findViewById(R.id.btn_confirm).performClick();
+        UserTap.tap(form.findViewById(R.id.btn_confirm));
         StaffJobs.until("the stand-in to hold 15 sick days", () -> balance("Sick Leave") == 15.0);
         assertEquals(12.0, balance("Casual Leave"), 0.001);
     }
@@ -199,14 +200,14 @@ public class LeaveTest {
         FragmentActivity summary = openSummary();
         StaffJobs.until("the summary to list the leave",
                 () -> StaffJobs.withText(summary.getWindow().getDecorView(), "Family wedding") != null);
-        rowOf(StaffJobs.withText(summary.getWindow().getDecorView(), "Family wedding")).performClick();
+        UserTap.tap(rowOf(StaffJobs.withText(summary.getWindow().getDecorView(), "Family wedding")));
         StaffJobs.until("the leave's details", () -> shown(summary, "LeaveDetailsFragment") != null
                 && StaffJobs.withText(shown(summary, "LeaveDetailsFragment"), "Delete") != null);
         assertNotNull(StaffJobs.withText(shown(summary, "LeaveDetailsFragment"), "Edit"));
 
-        StaffJobs.withText(shown(summary, "LeaveDetailsFragment"), "Delete").performClick();
+        UserTap.tap(StaffJobs.withText(shown(summary, "LeaveDetailsFragment"), "Delete"));
         StaffJobs.until("the delete dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_submit).performClick();
+        UserTap.tap(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_submit));
         StaffJobs.until("the stand-in to hold the leave as deleted", () -> "DELETED".equals(status()));
     }
 

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.pelvonor.evlaren.MainApplication;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.zenroRo.view.ZenroRoActivity;
 
 import org.junit.After;
@@ -48,14 +49,14 @@ public class ShiftsTest {
 
     /** Opens the time picker from the field, turns it to the given minutes of the day and confirms. */
     private static void pickTime(androidx.fragment.app.Fragment host, android.view.View field, int minutes) throws Exception {
-        field.performClick();
+        UserTap.tap(field);
         settle();
         app.punchout.TimePickerBottomSheetFragment picker = null;
         for (androidx.fragment.app.Fragment f : host.getChildFragmentManager().getFragments()) {
             if (f instanceof app.punchout.TimePickerBottomSheetFragment && f.isVisible()) picker = (app.punchout.TimePickerBottomSheetFragment) f;
         }
         picker.binding.timeSelector.initPickerWithMinutes(minutes);
-        picker.binding.btnSave.performClick();
+        UserTap.tap(picker.binding.btnSave);
         settle();
     }
 
@@ -66,19 +67,19 @@ public class ShiftsTest {
         FragmentActivity a = (FragmentActivity) StartSupport.start(ZenroRoActivity.Companion.createIntent(StartSupport.app(), 0));
         settle();
         ShiftDetailsBottomSheet sheet = (ShiftDetailsBottomSheet) a.getSupportFragmentManager().findFragmentByTag("CreateShiftFragment");
-        sheet.binding.btnSave.performClick();
+        UserTap.tap(sheet.binding.btnSave);
         settle();
         ShiftTypeBottomSheet types = (ShiftTypeBottomSheet) sheet.getChildFragmentManager().findFragmentByTag("ShiftTypeBottomSheetFragment");
         android.view.ViewGroup rv = types.binding.rvShiftTypes;
-        rv.getChildAt(0).performClick(); // the first type is a fixed shift
+        UserTap.tap(rv.getChildAt(0)); // the first type is a fixed shift
         settle();
-        types.binding.btnAddShift.performClick();
+        UserTap.tap(types.binding.btnAddShift);
         settle();
         zenroro.ui.DatePickerFragment fixed = (zenroro.ui.DatePickerFragment) a.getSupportFragmentManager().findFragmentByTag("CreateFixedShiftFragment");
         fixed.binding.descriptionInput.setText("Morning");
         pickTime(fixed, fixed.binding.amountInput, 9 * 60);
         pickTime(fixed, fixed.binding.nameInput, 17 * 60);
-        fixed.binding.shiftDetailsBinding.btnCancel.performClick();
+        UserTap.tap(fixed.binding.shiftDetailsBinding.btnCancel);
         com.pelvonor.evlaren.staffmanagement.StaffJobs.until("the stand-in to hold the shift", () ->
                 StartSupport.call(server, "GET", "/config/shifts", owner.getToken(), null).toString().contains("Morning"));
         com.google.gson.JsonObject template = StartSupport.call(server, "GET", "/config/shifts", owner.getToken(), null)
@@ -112,7 +113,7 @@ public class ShiftsTest {
         StartSupport.call(server, "POST", "/api/v5/employees", owner.getToken(), staff);
 
         android.app.Activity home = com.pelvonor.evlaren.profile.ProfileTab.open();
-        com.pelvonor.evlaren.profile.ProfileTab.row(home, home.getString(com.pelvonor.evlaren.R.string.shift_settings)).performClick();
+        UserTap.tap(com.pelvonor.evlaren.profile.ProfileTab.row(home, home.getString(com.pelvonor.evlaren.R.string.shift_settings)));
         settle();
         FragmentActivity a = (FragmentActivity) StartSupport.start(
                 org.robolectric.Shadows.shadowOf(home).getNextStartedActivityForResult().intent);

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.payroll.PayrollSupport;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.weekly_off.model.WeeklyHolidayDetails;
 import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
 
@@ -54,13 +55,13 @@ public class WeeklyOffTest {
         PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Monday"), 10_000);
         AlroBexWelvaNexFragment f = PayrollSupport.top(a, AlroBexWelvaNexFragment.class);
         View monday = checkBox(f.binding.rvItems, "Monday");
-        ((View) monday.getParent()).performClick();
+        UserTap.tap(((View) monday.getParent()));
         assertTrue(((CheckBox) monday).isChecked());
         assertTrue(f.binding.saveButton.isEnabled());
-        f.binding.saveButton.performClick();
+        UserTap.tap(f.binding.saveButton);
         StartSupport.idle(java.time.Duration.ofMillis(300));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.btn_positive).performClick();
+        UserTap.tap(confirm.findViewById(R.id.btn_positive));
         PayrollSupport.settle(() -> days(p).size() == 2, 8000);
 
         assertEquals("[\"SUNDAY\",\"MONDAY\"]", days(p).toString());
@@ -76,13 +77,13 @@ public class WeeklyOffTest {
                         com.pelvonor.evlaren.staff.model.Employee2.class)));
         PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Monday"), 10_000);
         app.alrobex.ui.StaffAlroBexSettingsFragment f = PayrollSupport.top(a, app.alrobex.ui.StaffAlroBexSettingsFragment.class);
-        ((View) checkBox(f.binding.recyclerView, "Monday").getParent()).performClick();
-        f.binding.button.performClick();
+        UserTap.tap(((View) checkBox(f.binding.recyclerView, "Monday").getParent()));
+        UserTap.tap(f.binding.button);
         StartSupport.idle(java.time.Duration.ofMillis(300));
-        com.pelvonor.evlaren.staffmanagement.StaffJobs.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                a.getString(R.string.txt_continue)).performClick();   // switch to staff level
+        UserTap.tap(com.pelvonor.evlaren.staffmanagement.StaffJobs.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                a.getString(R.string.txt_continue)));   // switch to staff level
         StartSupport.idle(java.time.Duration.ofMillis(300));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        UserTap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
         PayrollSupport.settle(() -> staffOnMonday(p), 8000);
 
         assertTrue("the staff member is off on Monday", staffOnMonday(p));

@@ -18,6 +18,7 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.premium.Wait;
 import com.pelvonor.evlaren.profile.ProfileTab;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import org.junit.After;
@@ -65,7 +66,7 @@ public class BusinessKybTest {
         CyleToFragment form = openForm();
         fillIn(form, "27ABCDE1234F1Z5");
 
-        form.binding.layoutBtnContainer.button.performClick();
+        UserTap.tap(form.binding.layoutBtnContainer.button);
         LoanSupport.until("the form closes", () -> form.requireActivity().isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(form.requireActivity()).getResultCode());
 
@@ -91,7 +92,7 @@ public class BusinessKybTest {
         CyleToFragment form = openForm();
         fillIn(form, "27ABCDE1234");
 
-        form.binding.layoutBtnContainer.button.performClick();
+        UserTap.tap(form.binding.layoutBtnContainer.button);
         Wait.settle(1000);
         assertEquals(form.getString(R.string.incorrect_gst), String.valueOf(form.binding.viewKybBusinessGstin.businessGstinLayout.getError()));
         assertFalse(form.requireActivity().isFinishing());
@@ -122,7 +123,7 @@ public class BusinessKybTest {
         Activity home = ProfileTab.open();
         String title = home.getString(R.string.label_kyb);
         assertTrue("KYB row", Wait.until(() -> ProfileTab.rows(home).toString().contains(title)));
-        ProfileTab.row(home, title).performClick();
+        UserTap.tap(ProfileTab.row(home, title));
         StartSupport.idle(java.time.Duration.ofMillis(300));
         ShadowActivity.IntentForResult next = shadowOf(home).getNextStartedActivityForResult();
         assertNotNull("the KYB row started nothing", next);
@@ -137,9 +138,9 @@ public class BusinessKybTest {
     /** A document slot's add control, "From storage" in the chooser, and a picked file; waits for its upload. */
     private void attach(CyleToFragment form, int slot, String name) throws Exception {
         AttachmentFragment docs = (AttachmentFragment) form.getChildFragmentManager().findFragmentByTag("AttachmentFragment" + slot);
-        docs.binding.titleText.performClick();
+        UserTap.tap(docs.binding.titleText);
         AlertDialog chooser = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        chooser.findViewById(R.id.ll_choose_storage).performClick();
+        UserTap.tap(chooser.findViewById(R.id.ll_choose_storage));
         Activity activity = form.requireActivity();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());

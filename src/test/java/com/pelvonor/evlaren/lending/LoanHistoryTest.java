@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.pelvonor.evlaren.onboarding.ShellSupport;
 import com.pelvonor.evlaren.pelravex.view.LoansHomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import java.time.Instant;
@@ -52,7 +53,7 @@ public class LoanHistoryTest {
         LoanSupport.until("the loan history", () -> LoanSupport.texts(laidOut(landing.requireView())).contains(historyLabel));
 
         View row = clickableAfter(landing.requireView(), historyLabel);
-        row.performClick();
+        UserTap.tap(row);
         LoanSupport.until("the loan details", () -> loans.getSupportFragmentManager().findFragmentByTag("LoanDetailsFragment") != null);
         Fragment details = loans.getSupportFragmentManager().findFragmentByTag("LoanDetailsFragment");
         LoanSupport.until("details shown", () -> details.getView() != null);

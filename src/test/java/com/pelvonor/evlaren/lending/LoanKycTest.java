@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.pelvonor.evlaren.onboarding.ShellSupport;
 import com.pelvonor.evlaren.pelravex.view.LoansHomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import org.junit.After;
@@ -56,7 +57,7 @@ public class LoanKycTest {
         PanCardFragment pan = (PanCardFragment) top(kyc);
         pan.binding.panNumberInput.setText("ABCDE1234F");
         LoanSupport.until("the lender checked the PAN", () -> pan.isPanVerified);
-        pan.binding.submitButton.performClick();
+        UserTap.tap(pan.binding.submitButton);
         LoanSupport.until("the Aadhaar step", () -> top(kyc) instanceof AadhaarOtpFragment);
         assertEquals("PAN_VERIFIED", flowStatus(staff));
 
@@ -64,12 +65,12 @@ public class LoanKycTest {
         aadhaar.binding.etAadharCard.setText("234567890123");
         aadhaar.binding.cb.setChecked(true);
         assertEquals("2345 6789 0123", aadhaar.binding.etAadharCard.getText().toString());
-        aadhaar.binding.verifyButton.performClick();
+        UserTap.tap(aadhaar.binding.verifyButton);
         LoanSupport.until("the lender sent the Aadhaar OTP", () -> server.lastOtpFor("234567890123") != null);
         LoanSupport.until("the OTP step", () -> aadhaar.flowState == 2);
         aadhaar.binding.otpView.setOTP(server.lastOtpFor("234567890123"));
         LoanSupport.until("verify enabled", () -> aadhaar.binding.verifyButton.isEnabled());
-        aadhaar.binding.verifyButton.performClick();
+        UserTap.tap(aadhaar.binding.verifyButton);
         LoanSupport.until("the KYC screen closed", kyc::isFinishing);
         assertEquals("BUREAU_SUCCESS", flowStatus(staff)); // the lender's bureau check on the verified KYC
 
@@ -84,18 +85,18 @@ public class LoanKycTest {
         String due = new java.text.SimpleDateFormat("d MMM, yyyy", java.util.Locale.ENGLISH)
                 .format(new java.util.Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000));
         assertTrue(LoanSupport.texts(landing).toString(), LoanSupport.texts(landing).contains("Repay by " + due));
-        landing.findViewById(com.pelvonor.evlaren.R.id.btn_details).performClick(); // the credit line now open to the staff member
+        UserTap.tap(landing.findViewById(com.pelvonor.evlaren.R.id.btn_details)); // the credit line now open to the staff member
         LoanSupport.until("the plans sheet", () -> loans.getSupportFragmentManager().findFragmentByTag("LoansPlansBottomSheetFragment") != null);
         app.loans.LoansPlansBottomSheetFragment offers = (app.loans.LoansPlansBottomSheetFragment)
                 loans.getSupportFragmentManager().findFragmentByTag("LoansPlansBottomSheetFragment");
         LoanSupport.until("the offers listed", () -> offers.binding != null && offers.binding.recyclerView.getAdapter() != null);
         LoanSupport.loansRow(offers.getDialog().getWindow().getDecorView(), "-");
-        offers.binding.recyclerView.getChildAt(0).performClick(); // an amount picked
+        UserTap.tap(offers.binding.recyclerView.getChildAt(0)); // an amount picked
         LoanSupport.until("avail enabled", () -> offers.binding.button.isEnabled());
         while (org.robolectric.Shadows.shadowOf(loans).getNextStartedActivityForResult() != null) {
             // forget earlier starts
         }
-        offers.binding.button.performClick(); // "avail loan": the application for that amount, then its bank account
+        UserTap.tap(offers.binding.button); // "avail loan": the application for that amount, then its bank account
         LoanSupport.until("the loan applied for", () -> org.robolectric.Shadows.shadowOf(loans).peekNextStartedActivityForResult() != null);
         FragmentActivity bank = (FragmentActivity) StartSupport.start(org.robolectric.Shadows.shadowOf(loans).getNextStartedActivityForResult().intent);
         assertEquals(com.pelvonor.evlaren.pelravex.view.LendingKycActivity.class, bank.getClass());
@@ -104,26 +105,26 @@ public class LoanKycTest {
         app.loans.AddBankDetailsFragment bankStep = (app.loans.AddBankDetailsFragment)
                 bank.getSupportFragmentManager().findFragmentByTag("KycStepBankAccountDetailsFragment");
         LoanSupport.until("the bank step's view", () -> bankStep.binding != null);
-        bankStep.binding.rbSavings.performClick(); // "Bank account": the group the form reads takes it
+        UserTap.tap(bankStep.binding.rbSavings); // "Bank account": the group the form reads takes it
         assertEquals(bankStep.binding.rbSavings.getId(), bankStep.binding.rgAccountType.getCheckedRadioButtonId());
         assertEquals("CREATED", activeLoan(staff).get("loanStatus").getAsString()); // paid out once the account is saved
 
         // a UPI id is checked with the server first: its confirmation names the account's holder (backed out of here)
         app.loans.AddBankDetailsFragment form = bankStep;
-        form.binding.rbCurrent.performClick(); // "UPI"
+        UserTap.tap(form.binding.rbCurrent); // "UPI"
         form.binding.etBranch.setText("staff0121@upi");
-        form.binding.btnSave.performClick();
+        UserTap.tap(form.binding.btnSave);
         LoanSupport.until("the UPI id confirmed", () -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null
                 && LoanSupport.texts(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).contains("staff0121"));
         java.util.ArrayList<android.view.View> cancel = new java.util.ArrayList<>();
         org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()
                 .findViewsWithText(cancel, "Cancel", android.view.View.FIND_VIEWS_WITH_TEXT);
-        cancel.get(0).performClick(); // "Cancel" saves nothing
+        UserTap.tap(cancel.get(0)); // "Cancel" saves nothing
         StartSupport.idle(java.time.Duration.ofMillis(500));
         assertEquals("CREATED", activeLoan(staff).get("loanStatus").getAsString());
 
         // then the bank account: each field takes typing, the IFSC is checked with the server, Save pays the loan out to it
-        form.binding.rbSavings.performClick(); // "Bank account"
+        UserTap.tap(form.binding.rbSavings); // "Bank account"
         form.binding.etAccountHolder.setText("Staff 0121");
         form.binding.etAccountNumber.setText("001234567890");
         form.binding.etIfsc.setText("001234567890");     // the confirmation field
@@ -131,7 +132,7 @@ public class LoanKycTest {
         LoanSupport.until("the IFSC checked", () -> form.ifscVerified);
         assertEquals("HDFC Bank, 001234, MAHARASHTRA", String.valueOf(form.binding.tilBankName.getHelperText()));
         assertTrue("save enabled", form.binding.btnSave.isEnabled());
-        form.binding.btnSave.performClick();
+        UserTap.tap(form.binding.btnSave);
         LoanSupport.until("the bank step closed", bank::isFinishing);
         com.google.gson.JsonObject loan = activeLoan(staff);
         assertEquals("DISBURSED", loan.get("loanStatus").getAsString());

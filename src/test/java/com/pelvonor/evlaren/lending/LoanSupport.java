@@ -12,6 +12,7 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.onboarding.ShellSupport;
 import com.pelvonor.evlaren.pelravex.view.LoansHomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +40,7 @@ final class LoanSupport {
         while (Shadows.shadowOf(StartSupport.app()).getNextStartedActivity() != null) {
             // forget the launch chain
         }
-        loansRow(home.getWindow().getDecorView(), title).performClick();
+        UserTap.tap(loansRow(home.getWindow().getDecorView(), title));
         StartSupport.idle(java.time.Duration.ofMillis(300));
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         if (next == null) throw new AssertionError("the Loans row started nothing");
@@ -50,8 +51,8 @@ final class LoanSupport {
 
     /** The landing's main button, then the plans sheet it opens. */
     static DialogFragment openPlans(LoansHomeActivity loans) throws Exception {
-        loans.getSupportFragmentManager().findFragmentByTag("LoansHomeFragment").requireView()
-                .findViewById(R.id.btn).performClick();
+        UserTap.tap(loans.getSupportFragmentManager().findFragmentByTag("LoansHomeFragment").requireView()
+                .findViewById(R.id.btn));
         until("the plans sheet", () -> loans.getSupportFragmentManager().findFragmentByTag("LoansPlansBottomSheetFragment") != null);
         return (DialogFragment) loans.getSupportFragmentManager().findFragmentByTag("LoansPlansBottomSheetFragment");
     }
@@ -61,7 +62,7 @@ final class LoanSupport {
         while (Shadows.shadowOf(StartSupport.app()).getNextStartedActivity() != null) {
             // forget earlier starts
         }
-        sheet.getDialog().findViewById(R.id.button).performClick();
+        UserTap.tap(sheet.getDialog().findViewById(R.id.button));
         StartSupport.idle(java.time.Duration.ofMillis(500));
         ShadowActivity.IntentForResult started = Shadows.shadowOf(loans).getNextStartedActivityForResult();
         if (started == null) throw new AssertionError("the plans sheet started nothing");

@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.home.HomeActivity;
 import com.pelvonor.evlaren.profile.password.PasswordActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import org.junit.After;
@@ -67,7 +68,7 @@ public class AppPinTest {
         ShellSupport.until(() -> top(password, LoginVerificationFragment.TAG) != null, 10_000);
         LoginVerificationFragment otp = (LoginVerificationFragment) top(password, LoginVerificationFragment.TAG);
         otp.binding.otpView.setOTP(server.lastOtpFor("01711000060"));
-        otp.binding.verifyButton.performClick();
+        UserTap.tap(otp.binding.verifyButton);
         ShellSupport.until(() -> top(password, CreatePasswordFragment.TAG) != null, 10_000);
 
         CreatePasswordFragment pinScreen = (CreatePasswordFragment) top(password, CreatePasswordFragment.TAG);

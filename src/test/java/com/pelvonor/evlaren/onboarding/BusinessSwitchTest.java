@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.home.HomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import org.junit.After;
@@ -58,7 +59,7 @@ public class BusinessSwitchTest {
         assertFalse(OwnerHomeShellTest.staffNames(OwnerHomeShellTest.page(home)).contains("Bina"));
 
         app.home2.HomeFragment staffTab = (app.home2.HomeFragment) OwnerHomeShellTest.page(home);
-        staffTab.binding.toolbarInclude.businessLayout.performClick();
+        UserTap.tap(staffTab.binding.toolbarInclude.businessLayout);
         ShellSupport.until(() -> staffTab.getChildFragmentManager()
                 .findFragmentByTag(business.selector.CalvaToVariantFHolder.TAG) != null, 3_000);
         business.selector.CalvaToVariantFHolder sheet = (business.selector.CalvaToVariantFHolder)
@@ -72,7 +73,7 @@ public class BusinessSwitchTest {
         }
         assertEquals(List.of("Shop 0032", "Second Shop"), listed);
 
-        pick.performClick();
+        UserTap.tap(pick);
         assertTrue("the picked business's staff", ShellSupport.until(() -> OwnerHomeShellTest.page(home) instanceof app.home2.HomeFragment
                 && OwnerHomeShellTest.staffNames(OwnerHomeShellTest.page(home)).contains("Bina"), 10_000));
         assertFalse(OwnerHomeShellTest.staffNames(OwnerHomeShellTest.page(home)).contains("Asha"));

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvonor.evlaren.onboarding.language.Language;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +51,7 @@ public class LanguageChoiceTest {
         LoginFragment login = (LoginFragment) ShellSupport.shown(onboarding);
         Language before = LanguageManager.instance.getLanguageOrDefault(onboarding);
         assertEquals(View.VISIBLE, login.binding.userNotFoundTitle.getVisibility());
-        login.binding.userNotFoundTitle.performClick();
+        UserTap.tap(login.binding.userNotFoundTitle);
         ShellSupport.until(() -> sheet(login) != null && sheet(login).binding.languageList.getAdapter() != null, 5_000);
 
         LanguageBottomSheetFragment sheet = sheet(login);
@@ -62,10 +63,10 @@ public class LanguageChoiceTest {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             if (i != ((app.language.LanguageAdapter) list.getAdapter()).selectedPos) other = i;
         }
-        list.findViewHolderForAdapterPosition(other).itemView.performClick();
+        UserTap.tap(list.findViewHolderForAdapterPosition(other).itemView);
         Language picked = sheet.selectedLanguage;
         assertNotEquals(before.getId(), picked.getId());
-        sheet.binding.saveButton.performClick();
+        UserTap.tap(sheet.binding.saveButton);
         ShellSupport.until(() -> shadowOf(onboarding).peekNextStartedActivity() != null, 3_000);
 
         assertEquals(picked.getId(), LanguageManager.instance.getLanguage(onboarding).getId());

@@ -12,6 +12,7 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.home.HomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import org.junit.After;
@@ -53,13 +54,13 @@ public class OnboardingDetailsTest {
         details.binding.etFirst.setText("Rahim Traders");
         details.binding.etSecond.setText("rahim@example.com");
         assertTrue("a complete form enables continue", details.binding.btnSubmit.isClickable());
-        details.binding.btnSubmit.performClick();
+        UserTap.tap(details.binding.btnSubmit);
         ShellSupport.until(() -> ShellSupport.shown(onboarding) instanceof SalaryDetailFragment, 5_000);
 
         SalaryDetailFragment salary = (SalaryDetailFragment) ShellSupport.shown(onboarding);
         assertFalse("continue waits for a month rule", salary.binding.button.isClickable());
-        salary.binding.includedFirst.getRoot().performClick();
-        salary.binding.button.performClick();
+        UserTap.tap(salary.binding.includedFirst.getRoot());
+        UserTap.tap(salary.binding.button);
         Intent[] next = new Intent[1];
         ShellSupport.until(() -> (next[0] = shadowOf(onboarding).getNextStartedActivity()) != null, 10_000);
 

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.home.HomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import org.junit.After;
@@ -92,13 +93,13 @@ public class PhoneLoginTest {
         Activity onboarding = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
         LoginFragment login = (LoginFragment) ShellSupport.shown(onboarding);
         login.binding.inputField.setText(phone);
-        login.binding.primaryButton.performClick();
+        UserTap.tap(login.binding.primaryButton);
         ShellSupport.until(() -> ShellSupport.shown(onboarding) instanceof LoginVerificationFragment, 10_000);
         LoginVerificationFragment verification = (LoginVerificationFragment) ShellSupport.shown(onboarding);
         assertNotEquals("no error before an OTP is typed", View.VISIBLE, verification.binding.descriptionText.getVisibility());
         String wrong = server.lastOtpFor(phone).equals("11111") ? "22222" : "11111";
         verification.binding.otpView.setOTP(wrong);
-        verification.binding.verifyButton.performClick();
+        UserTap.tap(verification.binding.verifyButton);
         ShellSupport.until(() -> verification.binding.descriptionText.getVisibility() == View.VISIBLE, 10_000);
 
         assertEquals("the error shows", View.VISIBLE, verification.binding.descriptionText.getVisibility());

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.pelvonor.evlaren.MainApplication;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
@@ -114,7 +115,7 @@ public final class ShellSupport {
         LoginFragment login = (LoginFragment) shown(onboarding);
         login.binding.inputField.setText(phone);
         if (!login.binding.primaryButton.isClickable()) throw new AssertionError("a valid number enables continue");
-        login.binding.primaryButton.performClick();
+        UserTap.tap(login.binding.primaryButton);
         until(() -> shown(onboarding) instanceof LoginVerificationFragment, 10_000);
         Fragment step = shown(onboarding);
         if (!(step instanceof LoginVerificationFragment)) {
@@ -125,7 +126,7 @@ public final class ShellSupport {
         if (otp == null) throw new AssertionError("the stand-in issued no OTP for " + phone);
         verification.binding.otpView.setOTP(otp);
         if (!verification.binding.verifyButton.isEnabled()) throw new AssertionError("a full code enables verify");
-        verification.binding.verifyButton.performClick();
+        UserTap.tap(verification.binding.verifyButton);
         until(() -> shown(onboarding) != step, 10_000);
         return onboarding;
     }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.staffApp.home.StaffHomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,7 +69,7 @@ public class StaffHomeShellTest {
         ShellSupport.until(() -> false, 1_500); // the reply lands on the main thread
         assertTrue("Payments is shown",
                 home.binding.bottomNavigation.getMenu().findItem(R.id.staff_item_payments).isVisible());
-        home.binding.bottomNavigation.findViewById(R.id.staff_item_payments).performClick();
+        UserTap.tap(home.binding.bottomNavigation.findViewById(R.id.staff_item_payments));
         ShellSupport.until(() -> home.binding.bottomNavigation.getSelectedItemId() == R.id.staff_item_payments, 3_000);
         assertEquals(R.id.staff_item_payments, home.binding.bottomNavigation.getSelectedItemId());
 

@@ -11,6 +11,7 @@ import com.pelvonor.evlaren.onlinepayment.view.BulkPaymentActivity;
 import com.pelvonor.evlaren.payroll.PayrollSupport;
 import com.pelvonor.evlaren.premium.Peek;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import java.util.List;
 
@@ -57,11 +58,11 @@ public class BulkPaymentTest {
         amount.setText("3200");
         StartSupport.idle(java.time.Duration.ofMillis(200));
         assertTrue("save enabled", f.binding.btnSave.isEnabled());
-        f.binding.btnSave.performClick();
+        UserTap.tap(f.binding.btnSave);
         StartSupport.idle(java.time.Duration.ofMillis(500));
         SalaryCycleSelectionSheet sheet = (SalaryCycleSelectionSheet) f.getChildFragmentManager()
                 .findFragmentByTag(SalaryCycleSelectionSheet.class.getSimpleName());
-        sheet.binding.options.proceed.performClick();
+        UserTap.tap(sheet.binding.options.proceed);
         PayrollSupport.settle(() -> Peek.all(server.store(), "payments").size() == 1, 10_000);
 
         List<Object> payments = Peek.all(server.store(), "payments");

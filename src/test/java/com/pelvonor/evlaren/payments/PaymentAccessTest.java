@@ -9,6 +9,7 @@ import com.pelvonor.evlaren.paymentaccess.view.PaymentAccessStaffActivity;
 import com.pelvonor.evlaren.payroll.PayrollSupport;
 import com.pelvonor.evlaren.premium.Peek;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import java.util.Map;
 
@@ -53,7 +54,7 @@ public class PaymentAccessTest {
 
         PayrollSupport.tap(a, allStaff);
         assertTrue("save enabled", f.binding.submitButton.isEnabled());
-        f.binding.submitButton.performClick();
+        UserTap.tap(f.binding.submitButton);
         PayrollSupport.settle(() -> access(p.staffId) != null, 10_000);
 
         boolean[] access = access(p.staffId);

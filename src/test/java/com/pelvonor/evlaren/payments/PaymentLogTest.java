@@ -10,6 +10,7 @@ import com.pelvonor.evlaren.onlinepayment.view.BulkPaymentStatusActivity;
 import com.pelvonor.evlaren.onlinepayment.view.PaymentLogActivity;
 import com.pelvonor.evlaren.payroll.PayrollSupport;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -74,7 +75,7 @@ public class PaymentLogTest {
         Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
         PayrollSupport.settle(() -> { PayrollSupport.texts(home); android.view.View e = home.findViewById(com.pelvonor.evlaren.R.id.holder_payment_log);
             return e != null && e.isShown(); }, 10_000);
-        home.findViewById(com.pelvonor.evlaren.R.id.holder_payment_log).performClick();
+        UserTap.tap(home.findViewById(com.pelvonor.evlaren.R.id.holder_payment_log));
         StartSupport.idle(java.time.Duration.ofMillis(300));
         Activity a = StartSupport.start(org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
         assertEquals(PaymentLogActivity.class, a.getClass());

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.payroll.PayrollSupport;
 import com.pelvonor.evlaren.staffDetails.transactionCreate.TransactionCreateFragment;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import java.time.LocalDate;
 
@@ -56,7 +57,7 @@ public class RecordPaymentTest {
         TransactionCreateFragment f = PayrollSupport.top(a, TransactionCreateFragment.class);
         PayrollSupport.settle(() -> f.getSelectedDate() != null, 8000);
         f.binding.amountInput.setText("500");
-        f.binding.cancelButton.performClick();
+        UserTap.tap(f.binding.cancelButton);
         PayrollSupport.settle(() -> {
             try {
                 return p.currentReport(server).getAsJsonObject("componentTotals").get("paymentsTotal").getAsDouble() > 0;
@@ -81,7 +82,7 @@ public class RecordPaymentTest {
         // The staff's saved account is confirmed; Proceed to pay initiates the payout and hands its collect leg to
         // a UPI app. That app answers "submitted": the answer is acknowledged and the payout's status opens, pending.
         PayrollSupport.settle(() -> "001234567890".contentEquals(pay.binding.tvFour.getText()), 10_000);
-        pay.binding.btnAdd.performClick();
+        UserTap.tap(pay.binding.btnAdd);
         PayrollSupport.settle(() -> com.pelvonor.evlaren.premium.Peek.all(server.store(), "payouts").size() == 1, 10_000);
         android.content.Intent collect = org.robolectric.Shadows.shadowOf(pay).getNextStartedActivityForResult().intent;
         assertEquals("500.00", collect.getStringExtra("am"));
@@ -135,7 +136,7 @@ public class RecordPaymentTest {
         PayrollSupport.settle(() -> f.getSelectedDate() != null, 8000);
         f.binding.amountInput.setText("500");
         assertTrue("pay online is offered", f.binding.saveButton.isShown());
-        f.binding.saveButton.performClick();
+        UserTap.tap(f.binding.saveButton);
         StartSupport.idle(java.time.Duration.ofMillis(500));
         android.content.Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity.class.getName(),
@@ -187,16 +188,16 @@ public class RecordPaymentTest {
         app.session.NoteBottomSheetFragment note = (app.session.NoteBottomSheetFragment)
                 f.getChildFragmentManager().findFragmentByTag(app.session.NoteBottomSheetFragment.TAG);
         note.binding.noteInput.setText("March salary");
-        note.binding.submitButton.performClick();
+        UserTap.tap(note.binding.submitButton);
         StartSupport.idle(java.time.Duration.ofMillis(300));
         assertTrue("note on the row", PayrollSupport.texts(a).contains("March salary"));
-        f.binding.btnSave.performClick();
+        UserTap.tap(f.binding.btnSave);
         StartSupport.idle(java.time.Duration.ofMillis(500));
-        ((app.onlinepayment3.SalaryCycleSelectionSheet) f.getChildFragmentManager().findFragmentByTag(
-                app.onlinepayment3.SalaryCycleSelectionSheet.class.getSimpleName())).binding.options.proceed.performClick();
+        UserTap.tap(((app.onlinepayment3.SalaryCycleSelectionSheet) f.getChildFragmentManager().findFragmentByTag(
+                app.onlinepayment3.SalaryCycleSelectionSheet.class.getSimpleName())).binding.options.proceed);
         StartSupport.idle(java.time.Duration.ofMillis(500));
         app.onlinepayment3.BulkReviewFragment review = PayrollSupport.top(a, app.onlinepayment3.BulkReviewFragment.class);
-        review.binding.submitButton.performClick();
+        UserTap.tap(review.binding.submitButton);
         PayrollSupport.settle(() -> com.pelvonor.evlaren.premium.Peek.all(server.store(), "payouts").size() == 1, 10_000);
 
         Object payout = com.pelvonor.evlaren.premium.Peek.all(server.store(), "payouts").get(0);

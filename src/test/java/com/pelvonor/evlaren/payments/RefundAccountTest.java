@@ -9,6 +9,7 @@ import android.app.Activity;
 import com.pelvonor.evlaren.payroll.PayrollSupport;
 import com.pelvonor.evlaren.premium.Peek;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.zendeLia.view.ZendeLiaAccountDetailsActivity;
 
 import java.util.List;
@@ -58,7 +59,7 @@ public class RefundAccountTest {
         PayrollSupport.settle(() -> f.binding.saveButton.isEnabled(), 10_000);
         assertTrue("save enabled once the IFSC is confirmed", f.binding.saveButton.isEnabled());
         assertEquals("SBIN Bank, 004701, MAHARASHTRA", String.valueOf(f.binding.accountNumberLayout.getHelperText()));
-        f.binding.saveButton.performClick();
+        UserTap.tap(f.binding.saveButton);
         PayrollSupport.settle(() -> !Peek.all(server.store(), "accounts").isEmpty(), 10_000);
 
         List<Object> accounts = Peek.all(server.store(), "accounts");

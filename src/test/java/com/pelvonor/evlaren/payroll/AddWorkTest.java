@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.staffDetails.work.view.AddWorkActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,7 +52,7 @@ public class AddWorkTest {
         f.binding.etAmount.setText("12.5");
         f.binding.etPhone.setText("8");
         assertTrue(f.binding.btnSubmit.isEnabled());
-        f.binding.btnSubmit.performClick();
+        UserTap.tap(f.binding.btnSubmit);
         PayrollSupport.settle(() -> works(p).size() > 0, 8000);
 
         JsonArray stored = works(p);
@@ -87,7 +88,7 @@ public class AddWorkTest {
         assertEquals("Stitching", f.binding.etPhoneRole.getText().toString());
         assertEquals("12.50", f.binding.etAmount.getText().toString());
         f.binding.etPhone.setText("7");
-        f.binding.btnSubmit.performClick();
+        UserTap.tap(f.binding.btnSubmit);
         PayrollSupport.settle(() -> works(p).size() > 0, 8000);
         assertEquals(87.5, p.currentReport(server).getAsJsonObject("summaryTotals").get("netPayAmount").getAsDouble(), 0.001);
 
@@ -108,7 +109,7 @@ public class AddWorkTest {
         StartSupport.call(server, "POST", "/work-rates", p.token, rate);
         Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
         StartSupport.idle(java.time.Duration.ofSeconds(1));
-        home.findViewById(com.pelvonor.evlaren.R.id.item_attendance).performClick();
+        UserTap.tap(home.findViewById(com.pelvonor.evlaren.R.id.item_attendance));
         String addWork = home.getString(com.pelvonor.evlaren.R.string.label_add_work);
         PayrollSupport.settle(() -> PayrollSupport.texts(home).contains(addWork), 15_000);
         PayrollSupport.tap(home, addWork);

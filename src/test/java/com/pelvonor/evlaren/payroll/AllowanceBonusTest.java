@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import com.google.gson.JsonArray;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,14 +44,14 @@ public class AllowanceBonusTest {
         Activity a = p.openStaffDetails();
         PayrollSupport.tap(a, "Extra pay");
         AllowanceDetailFragment list = PayrollSupport.top(a, AllowanceDetailFragment.class);
-        list.binding.addButton.performClick();
+        UserTap.tap(list.binding.addButton);
         PayrollSupport.settle(() -> {
             try { PayrollSupport.top(a, AllowanceFragment.class); return true; } catch (AssertionError e) { return false; }
         }, 5000);
         AllowanceFragment f = PayrollSupport.top(a, AllowanceFragment.class);
         f.binding.etAmount.setText("1200");
         f.binding.etEmployeeName.setText("Travel");
-        f.binding.buttonLayout.btnPrimary.performClick();
+        UserTap.tap(f.binding.buttonLayout.btnPrimary);
         PayrollSupport.settle(() -> allowances(p).size() > 0, 8000);
 
         JsonArray stored = allowances(p);

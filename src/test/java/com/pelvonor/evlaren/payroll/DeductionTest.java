@@ -7,6 +7,7 @@ import android.app.Activity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +48,7 @@ public class DeductionTest {
         PayrollSupport.tap(a, "Damage or loss");
         f.binding.amountInput.setText("250");
         f.binding.noteInput.setText("Broken glass");
-        f.binding.bottomButtons.btnPrimary.performClick();
+        UserTap.tap(f.binding.bottomButtons.btnPrimary);
         PayrollSupport.settle(() -> deductions(p).size() > 0, 8000);
 
         JsonArray stored = deductions(p);

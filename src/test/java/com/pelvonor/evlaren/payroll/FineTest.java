@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.attendance.fines.views.FinesActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,11 +62,11 @@ public class FineTest {
         RecyclerView list = PayrollSupport.listWithAdapter(
                 PayrollSupport.top(a, app.attendance.listeners.AddFinesFragment.class).requireView());
         ItemFinesBinding row = PayrollSupport.row(list, 0);
-        row.layoutLateFine.secondInput.performClick();
+        UserTap.tap(row.layoutLateFine.secondInput);
         StartSupport.idle(java.time.Duration.ofMillis(300));
         TimePickerBottomSheetFragment picker = PayrollSupport.await(a, TimePickerBottomSheetFragment.class);
         picker.binding.timeSelector.initPickerWithMinutes(30);
-        picker.binding.btnSave.performClick();
+        UserTap.tap(picker.binding.btnSave);
         StartSupport.idle(java.time.Duration.ofMillis(300));
         PayrollSupport.tap(a, "Apply fine");
         PayrollSupport.settle(() -> fines(p, date).size() > 0, 8000);
@@ -89,11 +90,11 @@ public class FineTest {
         PayrollSupport.tap(a, "Add shift");
         RecyclerView list = PayrollSupport.listWithAdapter(
                 PayrollSupport.top(a, app.attendance.listeners.AddFinesFragment.class).requireView());
-        ((ItemFinesBinding) PayrollSupport.row(list, 0)).layoutLateFine.secondInput.performClick();
+        UserTap.tap(((ItemFinesBinding) PayrollSupport.row(list, 0)).layoutLateFine.secondInput);
         StartSupport.idle(java.time.Duration.ofMillis(300));
         TimePickerBottomSheetFragment picker = PayrollSupport.await(a, TimePickerBottomSheetFragment.class);
         picker.binding.timeSelector.initPickerWithMinutes(45);
-        picker.binding.btnSave.performClick();
+        UserTap.tap(picker.binding.btnSave);
         StartSupport.idle(java.time.Duration.ofMillis(300));
         String shown = String.valueOf(((ItemFinesBinding) PayrollSupport.row(list, 0)).layoutLateFine.firstInput.getText());
         assertEquals(shown, 75.0, Double.parseDouble(shown.replaceAll("[^0-9.]", "")), 0.001);

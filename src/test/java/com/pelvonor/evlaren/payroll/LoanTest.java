@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,12 +47,12 @@ public class LoanTest {
         LoanDetailsFragment ledger = PayrollSupport.top(a, LoanDetailsFragment.class);
         // the layout shows the empty-ledger section before the reply; its add button works once the reply set it up
         assertTrue("the empty ledger shown", PayrollSupport.settle(() -> ledger.binding.secondSection.hasOnClickListeners(), 20_000));
-        ledger.binding.secondSection.performClick();
+        UserTap.tap(ledger.binding.secondSection);
         LoanActionFragment f = PayrollSupport.await(a, LoanActionFragment.class);
         PayrollSupport.settle(() -> f.binding.link.button != null && f.getSelectedDate() != null, 20_000);
         f.binding.amountInput.setText("2000");
         f.binding.notesInput.setText("Festival advance");
-        f.binding.link.button.performClick();
+        UserTap.tap(f.binding.link.button);
         PayrollSupport.settle(() -> loans(p) > 0, 20_000);
 
         JsonObject report = p.currentReport(server);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import java.time.LocalDate;
 
@@ -63,7 +64,7 @@ public class MonthlySalaryTest {
         PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Add previous month"), 10_000);
         PayrollSupport.tap(a, "Add previous month");
         app.staffdetails5.PreviousMonthFragment sheet = PayrollSupport.await(a, app.staffdetails5.PreviousMonthFragment.class);
-        sheet.binding.btnPositive.performClick();
+        UserTap.tap(sheet.binding.btnPositive);
         PayrollSupport.settle(() -> cycles(p) == 2 && !sheet.isAdded(), 10_000);
 
         assertEquals(2, cycles(p));
@@ -79,7 +80,7 @@ public class MonthlySalaryTest {
         app.viewmodel3.StaffReportFragment report = PayrollSupport.await(a, app.viewmodel3.StaffReportFragment.class);
         PayrollSupport.tap(a, a.getString(com.pelvonor.evlaren.R.string.detailed));
 
-        String pdf = StaffOwnPaymentsTest.openedPdf(a, () -> report.binding.positiveButton.performClick());
+        String pdf = StaffOwnPaymentsTest.openedPdf(a, () -> UserTap.tap(report.binding.positiveButton));
         assertTrue(pdf, pdf.contains("(Salary slip \\(detailed\\))"));
     }
 

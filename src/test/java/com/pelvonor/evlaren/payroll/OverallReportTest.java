@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.pelvonor.evlaren.overallreport.OverallReportActivity;
 import com.pelvonor.evlaren.overallreport.attendance.AttendanceReportFragment;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -115,7 +116,7 @@ public class OverallReportTest {
         ((com.google.android.material.bottomnavigation.BottomNavigationView) home.findViewById(com.pelvonor.evlaren.R.id.bottom_nav))
                 .setSelectedItemId(com.pelvonor.evlaren.R.id.item_attendance);
         PayrollSupport.settle(() -> PayrollSupport.texts(home).contains("Staff 4112"), 10_000);
-        home.getWindow().getDecorView().findViewById(com.pelvonor.evlaren.R.id.btn_absent).performClick(); // the row's Absent
+        UserTap.tap(home.getWindow().getDecorView().findViewById(com.pelvonor.evlaren.R.id.btn_absent)); // the row's Absent
         String today = "/ams/attendance/date/" + LocalDate.now() + "?name=";
         assertTrue("today stored as absent", PayrollSupport.settle(() -> {
             try {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.pelvonor.evlaren.attendance.overtime.view.OvertimeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,10 +60,10 @@ public class OvertimeTest {
         OvertimeFragment f = PayrollSupport.top(a, OvertimeFragment.class);
         RecyclerView list = f.binding.recycler;
         OvertimeItemBinding row = PayrollSupport.row(list, 0);
-        row.includeEnd.chipHalfDay.performClick();
+        UserTap.tap(row.includeEnd.chipHalfDay);
         StartSupport.idle(java.time.Duration.ofMillis(300));
         assertTrue(f.binding.input.btnPrimary.isEnabled());
-        f.binding.input.btnPrimary.performClick();
+        UserTap.tap(f.binding.input.btnPrimary);
         PayrollSupport.settle(() -> overtimes(p, today).size() > 0, 8000);
 
         JsonArray stored = overtimes(p, today);
@@ -84,15 +85,15 @@ public class OvertimeTest {
         PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Add shift"), 10_000);
         PayrollSupport.tap(a, "Add shift");
         OvertimeFragment f = PayrollSupport.top(a, OvertimeFragment.class);
-        ((OvertimeItemBinding) PayrollSupport.row(f.binding.recycler, 0)).includeEnd.chipFullDay.performClick();
+        UserTap.tap(((OvertimeItemBinding) PayrollSupport.row(f.binding.recycler, 0)).includeEnd.chipFullDay);
         StartSupport.idle(java.time.Duration.ofMillis(300));
         pick(((OvertimeItemBinding) PayrollSupport.row(f.binding.recycler, 0)).includeEnd.etMultiplierType, 1.5);
-        ((OvertimeItemBinding) PayrollSupport.row(f.binding.recycler, 0)).includeStart.chipHalfDay.performClick();
+        UserTap.tap(((OvertimeItemBinding) PayrollSupport.row(f.binding.recycler, 0)).includeStart.chipHalfDay);
         StartSupport.idle(java.time.Duration.ofMillis(300));
         pick(((OvertimeItemBinding) PayrollSupport.row(f.binding.recycler, 0)).includeStart.etMultiplierType, 2.0);
         assertEquals(2000.0, amount(f.binding.emptyText.getText()), 0.001);
 
-        f.binding.input.btnPrimary.performClick();
+        UserTap.tap(f.binding.input.btnPrimary);
         PayrollSupport.settle(() -> overtimes(p, today).size() > 0, 8000);
         assertEquals(2000.0, p.currentReport(server).getAsJsonObject("componentTotals").get("overtimeTotal").getAsDouble(), 0.001);
     }
@@ -144,7 +145,7 @@ public class OvertimeTest {
 
         // Saving 1.25 closes the dialog and reloads the screen, whose rows then offer 1.25x.
         d.binding.amountInput.setText("1.25");
-        d.binding.includedBinding.btnSave.performClick();
+        UserTap.tap(d.binding.includedBinding.btnSave);
         assertTrue("the dialog closes once saved", PayrollSupport.settle(() -> !d.isAdded(), 8000));
         // The reload may land after a first tap on "Add shift" and list no row: tap again until a row stands.
         PayrollSupport.settle(() -> {

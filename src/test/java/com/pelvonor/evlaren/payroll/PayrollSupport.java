@@ -10,6 +10,7 @@ import com.pelvonor.evlaren.staff.model.Employee;
 import com.pelvonor.evlaren.staff.model.HomeStaff;
 import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -74,7 +75,7 @@ public final class PayrollSupport {
                 .getSupportFragmentManager().findFragmentByTag("StaffFragment")).binding.rvList;
         if (!settle(() -> rowTexts(list).contains(name), 20_000)) throw new AssertionError("no home row shows " + name);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), name) != null) list.getChildAt(i).performClick();
+            if (find(list.getChildAt(i), name) != null) UserTap.tap(list.getChildAt(i));
         }
         StartSupport.idle(Duration.ofMillis(300));
         Activity a = follow(home, StaffDetailsActivity.class);
@@ -125,7 +126,7 @@ public final class PayrollSupport {
         android.view.View v = find(a.getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("no view shows \"" + text + "\" in " + StartSupport.visibleTexts(a));
         while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
-        v.performClick();
+        UserTap.tap(v);
         StartSupport.idle(Duration.ofMillis(300));
     }
 
@@ -137,7 +138,7 @@ public final class PayrollSupport {
         android.view.View v = find(root, text);
         if (v == null) throw new AssertionError("no view shows \"" + text + "\" in the sheet");
         while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
-        v.performClick();
+        UserTap.tap(v);
         StartSupport.idle(Duration.ofMillis(300));
     }
 
@@ -212,7 +213,7 @@ public final class PayrollSupport {
         androidx.recyclerview.widget.RecyclerView list = await(details, app.attendance.ui2.StaffAttendanceFragment.class).binding.recyclerItems;
         if (!settle(() -> dayRow(list, date) >= 0, 15_000)) throw new AssertionError("no row for " + date + " in " + rowTexts(list));
         list.scrollToPosition(dayRow(list, date));
-        ((app.databinding.ItemAttendanceBinding) row(list, dayRow(list, date))).outIcon.performClick();
+        UserTap.tap(((app.databinding.ItemAttendanceBinding) row(list, dayRow(list, date))).outIcon);
         StartSupport.idle(Duration.ofMillis(300));
         tapIn(await(details, app.attendance.ui2.AttendanceActionSheet.class).requireView(), entry);
         return follow(details, screen);

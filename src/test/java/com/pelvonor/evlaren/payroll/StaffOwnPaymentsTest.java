@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.List;
 
 import com.google.gson.JsonObject;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 import app.user.session.UserRoleUtils;
 
@@ -164,7 +165,7 @@ public class StaffOwnPaymentsTest {
 
         // The period: the month field opens the cycle list; tap last month.
         String month = lastMonth.format(DateTimeFormatter.ofPattern("MMMM", Locale.ENGLISH));
-        sheet.getBinding().dateLoanBinding.rootLayout.performClick();
+        UserTap.tap(sheet.getBinding().dateLoanBinding.rootLayout);
         SalaryCycleBottomSheet cycles = PayrollSupport.await(home, SalaryCycleBottomSheet.class);
         androidx.recyclerview.widget.RecyclerView list = cycles.binding.recyclerView;
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
@@ -176,15 +177,15 @@ public class StaffOwnPaymentsTest {
             if (month.equals(String.valueOf(b.getText()))) option = b;
         }
         assertNotNull("month " + month + " offered", option);
-        option.performClick();
+        UserTap.tap(option);
         StartSupport.idle(java.time.Duration.ofMillis(300));
         // the sheet names the month in the app's language
         assertEquals(new java.text.SimpleDateFormat("MMMM").format(java.sql.Date.valueOf(lastMonth)),
                 String.valueOf(sheet.getBinding().dateLoanBinding.tvDesc.getText()));
         // The slip type: detailed.
-        sheet.getBinding().rbFull.performClick();
+        UserTap.tap(sheet.getBinding().rbFull);
 
-        String pdf = openedPdf(home, () -> sheet.getBinding().btnDownload.performClick());
+        String pdf = openedPdf(home, () -> UserTap.tap(sheet.getBinding().btnDownload));
         JsonObject report = StartSupport.call(server, "GET", "/staff/" + staffId + "/salary-summary?cycleStart=" + lastMonth,
                 ownerToken, null).getAsJsonObject();
         String netPay = report.getAsJsonObject("summaryTotals").get("netPayAmount").getAsString();

@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.staffDetails.work.view.WorkRatesListActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,7 +54,7 @@ public class WorkRateTest {
         d.binding.etItemName.setText("Stitching");
         d.binding.etRateCard.setText("12.5");
         assertTrue(d.binding.btSave.isEnabled());
-        d.binding.btSave.performClick();
+        UserTap.tap(d.binding.btSave);
         PayrollSupport.settle(() -> rates(p).size() > 0, 8000);
 
         // businessWorkRates holds only rates with no staff member: the rate is for all staff.
@@ -102,8 +103,8 @@ public class WorkRateTest {
         d.binding.etItemName.setText("Ironing");
         d.binding.etRateCard.setText("5");
         assertEquals("Only this staff", d.binding.rbStaffCurrent.getText().toString());
-        d.binding.rbStaffCurrent.performClick();
-        d.binding.btSave.performClick();
+        UserTap.tap(d.binding.rbStaffCurrent);
+        UserTap.tap(d.binding.btSave);
         PayrollSupport.settle(() -> staffRates(p).size() > 0, 8000);
 
         JsonArray own = staffRates(p);
@@ -120,7 +121,7 @@ public class WorkRateTest {
         Activity home = com.pelvonor.evlaren.profile.ProfileTab.open();
         android.view.View row = com.pelvonor.evlaren.profile.ProfileTab.row(home, "Work rate card");
         assertTrue("work rate card row", row != null);
-        row.performClick();
+        UserTap.tap(row);
         android.content.Intent next = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(WorkRatesListActivity.class.getName(), next.getComponent().getClassName());
     }

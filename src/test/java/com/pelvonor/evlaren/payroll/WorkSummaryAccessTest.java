@@ -8,6 +8,7 @@ import android.app.Activity;
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryAccessShareActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,12 +75,12 @@ public class WorkSummaryAccessTest {
         PayrollSupport.tapIn(list, "Daily work entry");
         Activity days = StartSupport.start(org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
         app.staffdetails.WorkSummaryFragment summary = PayrollSupport.await(days, app.staffdetails.WorkSummaryFragment.class);
-        summary.binding.actionButton.performClick();
+        UserTap.tap(summary.binding.actionButton);
         Activity add = StartSupport.start(org.robolectric.Shadows.shadowOf(days).getNextStartedActivity());
         app.staffdetails.AddWorkSummaryFragment entry = PayrollSupport.await(add, app.staffdetails.AddWorkSummaryFragment.class);
         entry.binding.etSecond.setText("Bricks");
         entry.binding.etThird.setText("40");
-        entry.binding.btnSubmit.performClick();
+        UserTap.tap(entry.binding.btnSubmit);
         assertTrue(PayrollSupport.settle(() -> logged(ownerToken).contains("Bricks"), 8000));
     }
 

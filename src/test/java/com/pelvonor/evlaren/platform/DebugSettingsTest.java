@@ -14,6 +14,7 @@ import android.widget.RadioGroup;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.onboarding.ShellSupport;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,7 +59,7 @@ public class DebugSettingsTest {
         new DebugSettings().setDebuggingEnabled(false);
         assertEquals("the picked URL counts only under staging",
                 "https://api.wages-prod.example", ServerEnvironment.getBaseUrl(onboarding));
-        ((LoginFragment) ShellSupport.shown(onboarding)).binding.reSendLink.performClick();
+        UserTap.tap(((LoginFragment) ShellSupport.shown(onboarding)).binding.reSendLink);
         StartSupport.idle(java.time.Duration.ofMillis(200));
         assertNull(ShadowDialog.getLatestDialog());
     }
@@ -67,7 +68,7 @@ public class DebugSettingsTest {
     public void pickerShowsTheCurrentUrlAndRefusesAnInvalidOne() throws Exception {
         Activity onboarding = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
         assertEquals(server.baseUrl(), ServerEnvironment.getBaseUrl(onboarding));
-        ((LoginFragment) ShellSupport.shown(onboarding)).binding.reSendLink.performClick();
+        UserTap.tap(((LoginFragment) ShellSupport.shown(onboarding)).binding.reSendLink);
         StartSupport.idle(java.time.Duration.ofMillis(200));
 
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -78,7 +79,7 @@ public class DebugSettingsTest {
         assertEquals(server.baseUrl(), custom.getText().toString());
 
         custom.setText("not a url");
-        picker.findViewById(R.id.bt_submit).performClick();
+        UserTap.tap(picker.findViewById(R.id.bt_submit));
         assertEquals("Error: Invalid URL", ShadowToast.getTextOfLatestToast());
         assertTrue(picker.isShowing());
         assertEquals(server.baseUrl(), onboarding.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE)

@@ -18,6 +18,7 @@ import android.net.Uri;
 import com.pelvonor.evlaren.premium.Wait;
 import com.pelvonor.evlaren.profile.businessLogoAndAddress.BusinessLogoActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -76,7 +77,7 @@ public class RemoteLogTest {
         BusinessLogoActivity page = (BusinessLogoActivity) StartSupport.start(
                 BusinessLogoActivity.Companion.createIntent(StartSupport.app(), null, "profile", false));
         Wait.settle(500);
-        page.businessLogoActivityBinding.contentFrame.performClick();
+        UserTap.tap(page.businessLogoActivityBinding.contentFrame);
         Wait.settle(300);
         Intent picker = shadowOf(page).getNextStartedActivity();
         // The document picker answers with a content URI of its own provider.
@@ -88,7 +89,7 @@ public class RemoteLogTest {
                 new Intent().setData(Uri.parse("content://test.picker/" + logo.getName())));
         Wait.settle(1000);
         // The toolbar's save uploads the picked logo.
-        page.businessLogoActivityBinding.navigationIcon.performClick();
+        UserTap.tap(page.businessLogoActivityBinding.navigationIcon);
 
         assertTrue(Wait.until(() -> datadog().stream().anyMatch(m -> m.startsWith("Mark Attendance - Upload File Success")), 15_000));
         List<String> lines = datadog();

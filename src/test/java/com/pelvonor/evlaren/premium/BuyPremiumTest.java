@@ -17,6 +17,7 @@ import com.pelvonor.evlaren.admin.view.AdminSettingsActivity;
 import com.pelvonor.evlaren.premiumv2.PremiumV2Activity;
 import com.pelvonor.evlaren.profile.ProfileTab;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -70,7 +71,7 @@ public class BuyPremiumTest {
         Activity premium = openLandingPage();
         TextView buy = premium.findViewById(R.id.btn_buy_premium);
         assertEquals(premium.getString(R.string.buy_subscription), buy.getText().toString());
-        buy.performClick();
+        UserTap.tap(buy);
         assertTrue(Wait.until(() -> Peek.all(server.store(), "premium", "purchases").size() == 1));
         Object order = Peek.all(server.store(), "premium", "purchases").get(0);
         assertEquals("CREATED", Peek.get(order, "status"));
@@ -86,7 +87,7 @@ public class BuyPremiumTest {
         ProfileTab.select(home);
         View row = ProfileTab.row(home, home.getString(R.string.title_admin_settings));
         texts.addAll(ProfileTab.texts(row));
-        row.performClick();
+        UserTap.tap(row);
         StartSupport.idle(Duration.ofMillis(300));
         return shadowOf(home).getNextStartedActivity();
     }
@@ -130,24 +131,24 @@ public class BuyPremiumTest {
         assertTrue(price, price.contains("399") && price.indexOf('\u09F3') == price.lastIndexOf('\u09F3'));   // one taka sign
 
         // The coupon sheet of the monthly plan: a wrong code is refused and the sheet stays open.
-        b.textOne.performClick();
+        UserTap.tap(b.textOne);
         StartSupport.idle(Duration.ofMillis(300));
         ApplyCouponFragment sheet = (ApplyCouponFragment) landing.getChildFragmentManager().findFragmentByTag("CouponSheetFragment");
         sheet.binding.etPromo.setText("WRONG1");
         assertTrue(sheet.binding.btnSave.isEnabled());
-        sheet.binding.btnSave.performClick();
+        UserTap.tap(sheet.binding.btnSave);
         assertTrue(Wait.until(() -> sheet.binding.tvError.getVisibility() == View.VISIBLE && sheet.binding.tvError.getText().length() > 0));
         assertTrue(sheet.isAdded());
         // A valid one closes the sheet and lowers the price.
         sheet.binding.etPromo.setText("SAVE100");
-        sheet.binding.btnSave.performClick();
+        UserTap.tap(sheet.binding.btnSave);
         assertTrue(b.textTwo.getText().toString(), Wait.until(() -> b.textTwo.getText().toString().contains("299")));
         assertTrue(b.textOne.getText().toString().contains("SAVE100"));
         assertTrue(Wait.until(() -> !sheet.isAdded()));
 
         // Buy sends the order with the coupon to the gateway, which answers unpaid: the app says so
         // and premium stays locked.
-        premium.findViewById(R.id.btn_buy_premium).performClick();
+        UserTap.tap(premium.findViewById(R.id.btn_buy_premium));
         assertTrue(Wait.until(() -> StartSupport.visibleTexts(premium).contains(premium.getString(R.string.premium_payment_failed))));
         Object order = Peek.all(server.store(), "premium", "purchases").get(0);
         assertEquals("SAVE100", Peek.get(order, "couponCode"));

@@ -17,6 +17,7 @@ import com.pelvonor.evlaren.premium.view.activity.PremiumDesktopActivity;
 import com.pelvonor.evlaren.profile.ProfileTab;
 import com.pelvonor.evlaren.staff.desktop.DesktopInfoFullPageActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import java.util.Map;
@@ -56,7 +57,7 @@ public class DesktopPlanTest {
     /** Taps the Profile tab's row with this title; returns the intent it started. */
     private static Intent fromProfileRow(int title, Class<?> expected) throws Exception {
         Activity home = ProfileTab.open();
-        ProfileTab.row(home, home.getString(title)).performClick();
+        UserTap.tap(ProfileTab.row(home, home.getString(title)));
         StartSupport.idle(java.time.Duration.ofMillis(300));
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(expected.getName(), opened.getComponent().getClassName());
@@ -72,7 +73,7 @@ public class DesktopPlanTest {
                 .findFragmentByTag("PremiumDesktopUnSubscribedFragment");
         FragmentPremiumDesktopDetailBinding b = (FragmentPremiumDesktopDetailBinding) Peek.get(upsell, "binding");
         assertTrue(b.saveButton.isEnabled());
-        b.saveButton.performClick();
+        UserTap.tap(b.saveButton);
 
         assertTrue(Wait.until(() -> Peek.all(server.store(), "premium", "leads").size() == 1));
         com.google.gson.JsonObject lead = (com.google.gson.JsonObject) Peek.all(server.store(), "premium", "leads").get(0);
@@ -90,7 +91,7 @@ public class DesktopPlanTest {
         assertEquals("showOptIn", page.optInResponse.getStatus().name());
         assertEquals(View.VISIBLE, page.binding.includedAddField.getRoot().getVisibility());
         assertFalse(page.statusUpdated);
-        page.binding.button.performClick();
+        UserTap.tap(page.binding.button);
 
         Map<?, ?> optIn = (Map<?, ?>) Peek.get(server.store(), "premium", "desktopOptIn");
         assertTrue(Wait.until(() -> optIn.containsValue("waitingList")));

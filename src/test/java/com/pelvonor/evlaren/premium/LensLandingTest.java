@@ -10,6 +10,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.lensLanding.LensLandingPageActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import org.junit.After;
@@ -53,7 +54,7 @@ public class LensLandingTest {
         // No landing video in the home config: the player area stays hidden.
         assertEquals(View.GONE, page.binding.playerContainer.getVisibility());
 
-        page.binding.closeButton.performClick();
+        UserTap.tap(page.binding.closeButton);
         Intent store = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString().startsWith("https://play.google.com/store/apps/details"));

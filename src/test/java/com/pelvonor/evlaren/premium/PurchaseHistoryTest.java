@@ -20,6 +20,7 @@ import com.pelvonor.evlaren.payroll.StaffOwnPaymentsTest;
 import com.pelvonor.evlaren.profile.ProfileTab;
 import com.pelvonor.evlaren.profile.premiumSubscriptionInvoice.PremiumSubscriptionDetailsActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import java.io.File;
@@ -88,10 +89,10 @@ public class PurchaseHistoryTest {
 
         // The header's menu icon opens the share/download popup. No invoice exists yet, so Share opens the
         // generate screen; its billing details make the invoice, which is then fetched and shared.
-        ((PremiumHeaderViewHolder) list.findViewHolderForAdapterPosition(0)).getBinding().iconView.performClick();
+        UserTap.tap(((PremiumHeaderViewHolder) list.findViewHolderForAdapterPosition(0)).getBinding().iconView);
         LayoutShareDownloadInvoiceBinding menu = LayoutShareDownloadInvoiceBinding.bind(
                 ((PopupWindow) Peek.get(history, "popupWindow")).getContentView());
-        menu.tvShare.performClick();
+        UserTap.tap(menu.tvShare);
         assertTrue(Wait.until(() -> page.getSupportFragmentManager().findFragmentByTag(GenerateInvoiceFragment.Companion.getTAG()) != null));
         GenerateInvoiceBinding form = ((GenerateInvoiceFragment) page.getSupportFragmentManager()
                 .findFragmentByTag(GenerateInvoiceFragment.Companion.getTAG())).binding;
@@ -101,7 +102,7 @@ public class PurchaseHistoryTest {
         form.billingAddressInput.setText("12 Lake Road");
         form.districtInput.setText("Dhaka");
         assertTrue(form.btnContinue.isEnabled());
-        form.btnContinue.performClick();
+        UserTap.tap(form.btnContinue);
         File saved = new File(PdfFileHelper.getPdfFilePath(page, "subscription-invoice-" + id + ".pdf", true));
         assertTrue(Wait.until(saved::isFile));
         String pdf = new String(Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1);
@@ -127,7 +128,7 @@ public class PurchaseHistoryTest {
         // The employer settings reply carries the business's subscriptions into the Profile tab.
         Activity home = ProfileTab.open();
         String active = home.getResources().getQuantityString(R.plurals.n_active_subscriptions, 1, 1);
-        ProfileTab.row(home, active).performClick();
+        UserTap.tap(ProfileTab.row(home, active));
         StartSupport.idle(java.time.Duration.ofMillis(300));
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(SubscriptionInvoiceActivity.class.getName(), opened.getComponent().getClassName());
@@ -144,19 +145,19 @@ public class PurchaseHistoryTest {
         // The order's invoice: its billing details make it (shared at once); back on the list, the row opens the PDF.
         TextView invoiceLink = invoices.findViewById(R.id.tv_download_invoice);
         assertEquals(invoices.getString(R.string.generate_invoice), invoiceLink.getText().toString());
-        invoiceLink.performClick();
+        UserTap.tap(invoiceLink);
         assertTrue(Wait.until(() -> invoices.getSupportFragmentManager().findFragmentByTag("GenerateSubscriptionInvoiceFragment") != null));
         GenerateInvoiceBinding form = ((app.invoice.generate.GenerateInvoiceFragment) invoices.getSupportFragmentManager()
                 .findFragmentByTag("GenerateSubscriptionInvoiceFragment")).fragmentGenerateInvoiceBinding;
         form.billToInput.setText("Karim Mia");
         form.companyNameInput.setText("Mia Stores");
         form.districtInput.setText("Sylhet");
-        form.btnContinue.performClick();
+        UserTap.tap(form.btnContinue);
         assertTrue(Wait.until(() -> shadowOf(invoices).getNextStartedActivity() != null));
         invoices.getOnBackPressedDispatcher().onBackPressed();
         String download = invoices.getString(R.string.download_invoice);
         assertTrue(Wait.until(() -> ((TextView) invoices.findViewById(R.id.tv_download_invoice)).getText().toString().equals(download)));
-        String pdf = StaffOwnPaymentsTest.openedPdf(invoices, () -> invoices.findViewById(R.id.tv_download_invoice).performClick());
+        String pdf = StaffOwnPaymentsTest.openedPdf(invoices, () -> UserTap.tap(invoices.findViewById(R.id.tv_download_invoice)));
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("(Invoice " + id + ")") && pdf.contains("companyName: Mia Stores"));
     }
 }

@@ -13,6 +13,7 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.payroll.PayrollSupport;
 import com.pelvonor.evlaren.premium.Wait;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import org.junit.After;
@@ -60,7 +61,7 @@ public class BusinessSettingsRowsTest {
         Activity home = ProfileTab.open();
         String title = home.getString(R.string.title_access_payment);
         Wait.until(() -> ProfileTab.rows(home).toString().contains(title));
-        ProfileTab.row(home, title).performClick();
+        UserTap.tap(ProfileTab.row(home, title));
         StartSupport.idle(java.time.Duration.ofMillis(300));
 
         Intent next = shadowOf(home).getNextStartedActivity();
@@ -91,7 +92,7 @@ public class BusinessSettingsRowsTest {
         Activity payment = opened(home, access);
         PayrollSupport.settle(() -> PayrollSupport.texts(payment).contains(home.getString(R.string.label_all_staff)), 10_000);
         PayrollSupport.tap(payment, home.getString(R.string.label_all_staff));
-        PayrollSupport.top(payment, app.paymentaccess2.StaffPaymentAccessFragment.class).binding.submitButton.performClick();
+        UserTap.tap(PayrollSupport.top(payment, app.paymentaccess2.StaffPaymentAccessFragment.class).binding.submitButton);
         assertTrue(Wait.until(() -> String.valueOf(setting(owner, "salaryDetailsEnabledStaffCount")).equals("1")));
 
         Activity bank = opened(home, refund);
@@ -101,16 +102,16 @@ public class BusinessSettingsRowsTest {
         form.binding.ifscInput.setText("123456789012");          // the confirmation field
         form.binding.branchInput.setText("SBIN0006221");          // IFSC
         PayrollSupport.settle(() -> form.binding.saveButton.isEnabled(), 10_000);
-        form.binding.saveButton.performClick();
+        UserTap.tap(form.binding.saveButton);
         assertTrue(Wait.until(() -> !com.pelvonor.evlaren.premium.Peek.all(server.store(), "accounts").isEmpty()));
 
         Activity days = opened(home, weekly);
         PayrollSupport.settle(() -> PayrollSupport.texts(days).contains("Monday"), 10_000);
         app.alrobex.ui.AlroBexWelvaNexFragment week = PayrollSupport.top(days, app.alrobex.ui.AlroBexWelvaNexFragment.class);
-        ((android.view.View) checkBox(week.binding.rvItems, "Monday").getParent()).performClick();
-        week.binding.saveButton.performClick();
+        UserTap.tap(((android.view.View) checkBox(week.binding.rvItems, "Monday").getParent()));
+        UserTap.tap(week.binding.saveButton);
         StartSupport.idle(java.time.Duration.ofMillis(300));
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        UserTap.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
         assertTrue(Wait.until(() -> String.valueOf(weeklyOffs(owner)).contains("MONDAY")));
 
         StartSupport.destroyStarted();
@@ -123,7 +124,7 @@ public class BusinessSettingsRowsTest {
 
     /** The activity a Profile row's tap starts. */
     private static Activity opened(Activity home, String title) throws Exception {
-        ProfileTab.row(home, title).performClick();
+        UserTap.tap(ProfileTab.row(home, title));
         StartSupport.idle(java.time.Duration.ofMillis(300));
         Intent next = shadowOf(home).getNextStartedActivity();
         if (next == null) throw new AssertionError(title + " started nothing");
@@ -167,7 +168,7 @@ public class BusinessSettingsRowsTest {
         Activity home = ProfileTab.open();
         String title = home.getString(R.string.business_type);
         assertTrue(ProfileTab.texts(ProfileTab.row(home, title)).contains(home.getString(R.string.not_added)));
-        ProfileTab.row(home, title).performClick();
+        UserTap.tap(ProfileTab.row(home, title));
 
         BusinessSettingFragment sheet = PayrollSupport.await(home, BusinessSettingFragment.class);
         AutoCompleteTextView sectors = sheet.binding.actvBusinessType;
@@ -177,7 +178,7 @@ public class BusinessSettingsRowsTest {
         dropdown.setAdapter(sectors.getAdapter());
         sectors.getOnItemClickListener().onItemClick(dropdown, null, 2, 2);
         assertTrue(sheet.binding.btnSave.isEnabled());
-        sheet.binding.btnSave.performClick();
+        UserTap.tap(sheet.binding.btnSave);
 
         assertTrue("row shows the saved sector", Wait.until(
                 () -> ProfileTab.texts(ProfileTab.row(home, title)).contains("Manufacturing")));

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.pelvonor.evlaren.R;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import java.io.File;
@@ -77,13 +78,13 @@ public class CashbookTest {
         CashbookFragment cashbook = (CashbookFragment) ((FragmentActivity) reached).getSupportFragmentManager()
                 .findFragmentById(android.R.id.content);
         // The cashbook's add button opens the entry sheet.
-        cashbook.binding.btnNegative.performClick();
+        UserTap.tap(cashbook.binding.btnNegative);
         StartSupport.idle(java.time.Duration.ofMillis(500));
         Fragment sheet = cashbook.getChildFragmentManager().findFragmentByTag("AddExpenseFragment");
         AddExpenseBinding form = (AddExpenseBinding) Peek.get(sheet, "binding");
         form.amountEt.setText("250");
         form.categoryDd.setText("Tea stall");
-        form.btnSubmit.performClick();
+        UserTap.tap(form.btnSubmit);
 
         assertTrue(Wait.until(() -> Peek.all(server.store(), "expenses").size() == 1));
         Object expense = Peek.all(server.store(), "expenses").get(0);
@@ -108,7 +109,7 @@ public class CashbookTest {
         ProfileTab.select(home);
 
         // The employer settings reply switches the cashbook row on; a tap opens the cashbook.
-        ProfileTab.row(home, home.getString(R.string.add_entries)).performClick();
+        UserTap.tap(ProfileTab.row(home, home.getString(R.string.add_entries)));
         StartSupport.idle(Duration.ofMillis(300));
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(ExpenseListingActivity.class.getName(), opened.getComponent().getClassName());
@@ -119,18 +120,18 @@ public class CashbookTest {
 
         // In the current month the filter is on.
         assertTrue(cashbook.binding.imgFilter.isClickable());
-        cashbook.binding.imgFilter.performClick();
+        UserTap.tap(cashbook.binding.imgFilter);
         StartSupport.idle(Duration.ofMillis(300));
         assertNotNull(cashbook.getChildFragmentManager().findFragmentByTag("filter"));
 
         // The toolbar's PDF report for last month, downloaded from the report sheet.
         cashbook.binding.toolbar.getMenu().performIdentifierAction(R.id.item_share, 0);
         StartSupport.idle(Duration.ofMillis(300));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UserTap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         StartSupport.idle(Duration.ofMillis(300));
         ReportViewFragment report = (ReportViewFragment) cashbook.getChildFragmentManager().findFragmentByTag("ReportViewFragment");
         shadowOf(StartSupport.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        report.binding.buttonSecond.performClick();
+        UserTap.tap(report.binding.buttonSecond);
         File pdf = new File(app.session.PdfFileHelper.getPdfFilePath(report.requireContext(), report.buildFileName(), report.getIncludeDetails()));
         assertTrue(Wait.until(pdf::isFile));
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF"));

@@ -12,6 +12,7 @@ import com.pelvonor.evlaren.premium.Peek;
 import com.pelvonor.evlaren.premium.Wait;
 import com.pelvonor.evlaren.profile.editprofile.EditProfileActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import java.time.Duration;
 
@@ -46,13 +47,13 @@ public class EditBusinessProfileTest {
 
     /** Taps the row, starts the editor the row opened, types the value and saves. */
     private EditProfileActivity edit(Activity home, String row, boolean business, String value) throws Exception {
-        ProfileTab.row(home, row).performClick();
+        UserTap.tap(ProfileTab.row(home, row));
         StartSupport.idle(Duration.ofMillis(300));
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(EditProfileActivity.class.getName(), opened.getComponent().getClassName());
         EditProfileActivity editor = (EditProfileActivity) StartSupport.start(opened);
         (business ? editor.getBinding().nameInput : editor.getBinding().amountInput).setText(value);
-        editor.getBinding().saveButton.performClick();
+        UserTap.tap(editor.getBinding().saveButton);
         assertTrue("editor closed", Wait.until(editor::isFinishing));
         return editor;
     }

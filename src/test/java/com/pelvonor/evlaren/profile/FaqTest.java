@@ -17,6 +17,7 @@ import com.pelvonor.evlaren.faq.view.FaqDetailActivity;
 import com.pelvonor.evlaren.premium.Peek;
 import com.pelvonor.evlaren.premium.Wait;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,7 +71,7 @@ public class FaqTest {
 
         View row = find(faq.getWindow().getDecorView(), "How do I add staff?");
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        UserTap.tap(row);
         StartSupport.idle(java.time.Duration.ofMillis(300));
         Intent opened = shadowOf(faq).getNextStartedActivity();
         assertEquals(FaqDetailActivity.class.getName(), opened.getComponent().getClassName());
@@ -94,7 +95,7 @@ public class FaqTest {
         View video = find(faq.getWindow().getDecorView(), "Pay salary in a minute");
         assertNotNull(video);
         while (!(video.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) video = (View) video.getParent();
-        app.databinding.VideoItemBinding.bind(video).videoImage.performClick();
+        UserTap.tap(app.databinding.VideoItemBinding.bind(video).videoImage);
         StartSupport.idle(java.time.Duration.ofMillis(300));
         assertNotNull(((androidx.fragment.app.FragmentActivity) faq).getSupportFragmentManager()
                 .findFragmentByTag("VideoFullBottomSheetFragment"));

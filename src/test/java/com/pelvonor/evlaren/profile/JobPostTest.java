@@ -19,6 +19,7 @@ import com.pelvonor.evlaren.jobPost.model.JobModel;
 import com.pelvonor.evlaren.premium.Peek;
 import com.pelvonor.evlaren.premium.Wait;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import java.lang.reflect.Constructor;
@@ -69,12 +70,12 @@ public class JobPostTest {
         form.binding.amountInput.setText("Shop helper");       // title
         form.binding.descriptionInput.setText("12000");        // salary
         form.binding.titleInput.setText("Morning shift, 6 days a week");
-        form.binding.submitButton.performClick();
+        UserTap.tap(form.binding.submitButton);
         StartSupport.idle(java.time.Duration.ofMillis(300));
 
         // The contact step comes prefilled from the owner's profile.
         JobCreateFragment contact = (JobCreateFragment) page.getSupportFragmentManager().findFragmentByTag(JobCreateFragment.TAG);
-        contact.binding.saveButton.performClick();
+        UserTap.tap(contact.binding.saveButton);
 
         Map<?, ?> jobs = (Map<?, ?>) Peek.get(server.store(), "jobs");
         assertTrue(Wait.until(() -> jobs.size() == 1));
@@ -122,7 +123,7 @@ public class JobPostTest {
         StartSupport.call(server, "POST", "/api/v5/job-posts", owner.getToken(), job);
 
         Activity home = ProfileTab.open();
-        ProfileTab.row(home, home.getString(R.string.hire_staff_text)).performClick();
+        UserTap.tap(ProfileTab.row(home, home.getString(R.string.hire_staff_text)));
         StartSupport.idle(java.time.Duration.ofMillis(300));
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(ActivityJobListing.class.getName(), opened.getComponent().getClassName());

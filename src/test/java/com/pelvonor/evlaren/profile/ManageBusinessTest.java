@@ -17,6 +17,7 @@ import com.pelvonor.evlaren.businessDelete.BusinessDeleteActivity;
 import com.pelvonor.evlaren.premium.Peek;
 import com.pelvonor.evlaren.premium.Wait;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import java.util.Map;
@@ -76,19 +77,19 @@ public class ManageBusinessTest {
         assertEquals(owner.getBusiness().getBusinessName(), current.subtitleText.getText().toString());
         assertEquals(View.GONE, current.titleText.getVisibility());
         assertEquals("Branch Two", branch.subtitleText.getText().toString());
-        branch.titleText.performClick();
+        UserTap.tap(branch.titleText);
         StartSupport.idle(java.time.Duration.ofMillis(300));
 
         ChangeBusinessBottomSheetFragment sheet = (ChangeBusinessBottomSheetFragment) page.getSupportFragmentManager()
                 .findFragmentByTag(ChangeBusinessBottomSheetFragment.TAG);
         assertTrue(sheet.binding.tvBusinessDelete.getText().toString().contains("Branch Two"));
-        sheet.binding.btDelete.performClick();
+        UserTap.tap(sheet.binding.btDelete);
 
         // An OTP goes to the owner's phone; entering it deletes the business.
         assertTrue(Wait.until(() -> otpStep(page) != null));
         LoginVerificationFragment otp = otpStep(page);
         otp.binding.otpView.setOTP(server.lastOtpFor(owner.getPhone()));
-        otp.binding.verifyButton.performClick();
+        UserTap.tap(otp.binding.verifyButton);
         assertTrue(Wait.until(page::isFinishing));
         assertEquals(1, businesses.size());
         assertFalse(businesses.containsKey(branchId));

@@ -16,6 +16,7 @@ import com.pelvonor.evlaren.premium.Peek;
 import com.pelvonor.evlaren.premium.Wait;
 import com.pelvonor.evlaren.splash.SplashActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,12 +56,12 @@ public class ProfileTabTest {
         assertTrue(rows, rows.contains("Owner 6001"));
         assertTrue(rows, rows.contains("01711006001"));
 
-        ProfileTab.row(home, home.getString(R.string.logout)).performClick();
+        UserTap.tap(ProfileTab.row(home, home.getString(R.string.logout)));
         StartSupport.idle(java.time.Duration.ofMillis(300));
         DialogFragment confirm = (DialogFragment) ProfileTab.fragment(home).getChildFragmentManager().getFragments().get(0);
         android.view.View yes = confirm.requireView().findViewById(R.id.tv_yes);
         assertTrue("Yes under the question", yes.getHeight() > 0 && yes.getTop() >= confirm.requireView().findViewById(R.id.tv_Desc).getBottom());
-        confirm.requireView().findViewById(R.id.tv_yes).performClick();
+        UserTap.tap(confirm.requireView().findViewById(R.id.tv_yes));
         StartSupport.idle(java.time.Duration.ofMillis(300));
 
         assertNull(PrefsHelper.INSTANCE.getUser(home));
@@ -72,14 +73,14 @@ public class ProfileTabTest {
     public void emailRowSavesTheTypedEmail() throws Exception {
         StartSupport.storeOwner(server, "01711006002");
         Activity home = ProfileTab.open();
-        ProfileTab.row(home, home.getString(R.string.label_email_id)).performClick();
+        UserTap.tap(ProfileTab.row(home, home.getString(R.string.label_email_id)));
         StartSupport.idle(java.time.Duration.ofMillis(300));
         app.profile3.EditEmailDialog sheet = (app.profile3.EditEmailDialog) ProfileTab.fragment(home)
                 .getChildFragmentManager().findFragmentByTag("AddEmailBottomSheet");
         assertEquals(home.getString(R.string.add_email_id), sheet.binding.tvSubtitle.getText().toString());
 
         sheet.binding.etNumber.setText("owner6002@example.com");
-        sheet.binding.btnSave.performClick();
+        UserTap.tap(sheet.binding.btnSave);
         assertTrue("sheet closed", Wait.until(() -> !sheet.isAdded()));
         assertEquals("owner6002@example.com", Peek.get(Peek.all(server.store(), "users").get(0), "email"));
         String rows = ProfileTab.rows(home).toString();
@@ -96,25 +97,25 @@ public class ProfileTabTest {
         StartSupport.call(server, "POST", "/subscriptions/activate-trial", owner.getToken(), trial);
 
         Activity home = ProfileTab.open();
-        ProfileTab.row(home, home.getString(R.string.title_whatsapp_opt_in)).performClick();
+        UserTap.tap(ProfileTab.row(home, home.getString(R.string.title_whatsapp_opt_in)));
         StartSupport.idle(java.time.Duration.ofMillis(300));
         app.profile3.WhatsAppPreferenceDialog sheet = (app.profile3.WhatsAppPreferenceDialog) ProfileTab.fragment(home)
                 .getChildFragmentManager().findFragmentByTag("WhatsappOptInBottomSheetFragment");
         assertTrue("times loaded", Wait.until(() -> sheet.binding.dropdownView.getAdapter() != null));
         assertFalse(sheet.binding.optInSwitch.isChecked());
 
-        sheet.binding.optInContainer.performClick();
+        UserTap.tap(sheet.binding.optInContainer);
         sheet.binding.dropdownView.showDropDown();
         StartSupport.idle(java.time.Duration.ofMillis(300));
         sheet.binding.dropdownView.setListSelection(1);
         sheet.binding.dropdownView.performCompletion();
         assertTrue(sheet.binding.saveButton.isEnabled());
-        sheet.binding.saveButton.performClick();
+        UserTap.tap(sheet.binding.saveButton);
         com.google.gson.JsonObject stored = (com.google.gson.JsonObject) Peek.get(Peek.all(server.store(), "users").get(0), "preferences");
         assertTrue("stored", Wait.until(() -> String.valueOf(stored.get("whatsappNotificationTime")).equals("\"10:00\"")));
         assertTrue(Wait.until(() -> "10:00".equals(PrefsHelper.INSTANCE.getUser(home).getPreferences().getWhatsappNotificationTime())));
 
-        ProfileTab.row(home, home.getString(R.string.title_whatsapp_opt_in)).performClick();
+        UserTap.tap(ProfileTab.row(home, home.getString(R.string.title_whatsapp_opt_in)));
         StartSupport.idle(java.time.Duration.ofMillis(300));
         app.profile3.WhatsAppPreferenceDialog again = (app.profile3.WhatsAppPreferenceDialog) ProfileTab.fragment(home)
                 .getChildFragmentManager().findFragmentByTag("WhatsappOptInBottomSheetFragment");

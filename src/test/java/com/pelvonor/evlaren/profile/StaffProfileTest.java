@@ -20,6 +20,7 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.payroll.PayrollSupport;
 import com.pelvonor.evlaren.staffApp.profile.view.EditEmployeeNameActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import java.util.List;
@@ -82,11 +83,11 @@ public class StaffProfileTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         int selected = ((app.language.LanguageAdapter) list.getAdapter()).selectedPos;
-        list.findViewHolderForAdapterPosition(selected == 0 ? 1 : 0).itemView.performClick();
+        UserTap.tap(list.findViewHolderForAdapterPosition(selected == 0 ? 1 : 0).itemView);
         int picked = sheet.selectedLanguage.getId();
         int before = language(staff);
         assertNotEquals(before, picked);
-        sheet.binding.saveButton.performClick();
+        UserTap.tap(sheet.binding.saveButton);
         PayrollSupport.settle(() -> language(staff) == picked, 5_000);
 
         assertEquals(picked, language(staff));
@@ -103,7 +104,7 @@ public class StaffProfileTest {
         assertEquals(EditEmployeeNameActivity.class.getName(), opened.getComponent().getClassName());
         EditEmployeeNameActivity page = (EditEmployeeNameActivity) StartSupport.start(opened);
         page.binding.accountNameInput.setText("Rana Staff");
-        page.binding.submitButton.performClick();
+        UserTap.tap(page.binding.submitButton);
         PayrollSupport.settle(() -> "Rana Staff".equals(ownName(staff)), 5_000);
         assertEquals("Rana Staff", ownName(staff));
         // Back on the Profile tab (shown again), the name row reads the new name.

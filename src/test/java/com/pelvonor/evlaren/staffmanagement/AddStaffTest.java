@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import java.time.Duration;
@@ -49,24 +50,24 @@ public class AddStaffTest {
     public void ownerAddsStaffWithNamePhoneAndSalary() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711000101");
         Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
-        home.findViewById(R.id.search_include).findViewById(R.id.add_image).performClick();
+        UserTap.tap(home.findViewById(R.id.search_include).findViewById(R.id.add_image));
         AddStaffActivity add = (AddStaffActivity) StaffJobs.followStarted(home);
 
         View contact = StaffJobs.step(add, "FragmentAddStaffContact");
         ((EditText) contact.findViewById(R.id.et_staff_name)).setText("Rahim Uddin");
         ((EditText) contact.findViewById(R.id.et_staff_number)).setText("01711000102");
-        contact.findViewById(R.id.btn_continue).performClick();
+        UserTap.tap(contact.findViewById(R.id.btn_continue));
         StartSupport.idle(Duration.ofMillis(300));
 
         View type = StaffJobs.step(add, "FragmentAddStaffSalaryType");
         RecyclerView types = type.findViewById(R.id.rv_salary_type);
-        types.getChildAt(0).performClick(); // the first row is monthly
-        type.findViewById(R.id.btn_continue).performClick();
+        UserTap.tap(types.getChildAt(0)); // the first row is monthly
+        UserTap.tap(type.findViewById(R.id.btn_continue));
         StartSupport.idle(Duration.ofMillis(300));
 
         View salary = StaffJobs.step(add, "FragmentCreateSalary");
         ((EditText) salary.findViewById(R.id.amount_input)).setText("15000");
-        salary.findViewById(R.id.save_button).performClick();
+        UserTap.tap(salary.findViewById(R.id.save_button));
         StartSupport.idle(Duration.ofMillis(1_500));
 
         StaffJobs.until("the stand-in holds the new staff member",
@@ -82,28 +83,28 @@ public class AddStaffTest {
     public void ownerAddsWeeklyStaffStartingWednesday() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711000111");
         Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
-        home.findViewById(R.id.search_include).findViewById(R.id.add_image).performClick();
+        UserTap.tap(home.findViewById(R.id.search_include).findViewById(R.id.add_image));
         AddStaffActivity add = (AddStaffActivity) StaffJobs.followStarted(home);
 
         View contact = StaffJobs.step(add, "FragmentAddStaffContact");
         ((EditText) contact.findViewById(R.id.et_staff_name)).setText("Monir Hossain");
         ((EditText) contact.findViewById(R.id.et_staff_number)).setText("01711000112");
-        contact.findViewById(R.id.btn_continue).performClick();
+        UserTap.tap(contact.findViewById(R.id.btn_continue));
         StartSupport.idle(Duration.ofMillis(300));
 
         View type = StaffJobs.step(add, "FragmentAddStaffSalaryType");
-        StaffSettingsJobs.row(type.findViewById(R.id.rv_salary_type), add.getString(R.string.weekly)).performClick();
-        type.findViewById(R.id.btn_continue).performClick();
+        UserTap.tap(StaffSettingsJobs.row(type.findViewById(R.id.rv_salary_type), add.getString(R.string.weekly)));
+        UserTap.tap(type.findViewById(R.id.btn_continue));
         StartSupport.idle(Duration.ofMillis(300));
 
         View salary = StaffJobs.step(add, "FragmentCreateSalary");
         ((EditText) salary.findViewById(R.id.amount_input)).setText("3000");
-        salary.findViewById(R.id.remark_input).performClick();   // the cycle start day field
+        UserTap.tap(salary.findViewById(R.id.remark_input));   // the cycle start day field
         androidx.fragment.app.Fragment days = StaffSettingsJobs.shown(add, "DialogFragmentSalaryStartDay");
-        StaffSettingsJobs.row(StaffJobs.listUnder(days.requireView()), "Wednesday").performClick();
+        UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(days.requireView()), "Wednesday"));
         StartSupport.idle(Duration.ofMillis(300));
         assertEquals("Wednesday", ((EditText) salary.findViewById(R.id.remark_input)).getText().toString());
-        salary.findViewById(R.id.save_button).performClick();
+        UserTap.tap(salary.findViewById(R.id.save_button));
 
         StaffJobs.until("the stand-in holds the new staff member",
                 () -> StaffJobs.staffNamed(server, owner, "Monir Hossain") != null);

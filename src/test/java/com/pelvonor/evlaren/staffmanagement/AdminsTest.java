@@ -16,6 +16,7 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.premium.Wait;
 import com.pelvonor.evlaren.profile.ProfileTab;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import org.junit.After;
@@ -52,21 +53,21 @@ public class AdminsTest {
     public void ownerAddsAdmin() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711016001");
         Activity home = StaffSettingsJobs.homeWithTrial(server, owner);
-        ProfileTab.row(home, home.getString(R.string.title_admin_settings)).performClick();
+        UserTap.tap(ProfileTab.row(home, home.getString(R.string.title_admin_settings)));
         StartSupport.idle(Duration.ofMillis(300));
         Activity screen = StaffJobs.followStarted(home);
 
         AdminSettingsFragment list = (AdminSettingsFragment) StaffSettingsJobs.shown(screen, "AdminSettingsFragment");
         RecyclerView rows = StaffJobs.listUnder(list.requireView());
         StaffJobs.until("the admin list to load", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 5);
-        StaffSettingsJobs.row(rows, screen.getString(R.string.add_admin)).performClick();
+        UserTap.tap(StaffSettingsJobs.row(rows, screen.getString(R.string.add_admin)));
 
         CreateAdminFragment form = (CreateAdminFragment) StaffSettingsJobs.shown(screen, "CreateAdminFragment");
         form.binding.etAdminName.setText("Salma Begum");
         form.binding.etAdminEmail.setText("01711016002");
-        StaffSettingsJobs.row(form.binding.rvAdmins, "Shop 6001").performClick();
+        UserTap.tap(StaffSettingsJobs.row(form.binding.rvAdmins, "Shop 6001"));
         StartSupport.idle(Duration.ofMillis(300));
-        form.binding.btnCancel.performClick();   // the form's submit button ("Save")
+        UserTap.tap(form.binding.btnCancel);   // the form's submit button ("Save")
 
         StaffJobs.until("the stand-in to hold the admin", () -> admins(owner).size() == 1);
         JsonObject admin = admins(owner).get(0).getAsJsonObject();
@@ -88,23 +89,23 @@ public class AdminsTest {
         req.add("businessIds", ids);
         StartSupport.call(server, "POST", "/business-admins", owner.getToken(), req);
         Activity home = StaffSettingsJobs.homeWithTrial(server, owner);
-        ProfileTab.row(home, home.getString(R.string.title_admin_settings)).performClick();
+        UserTap.tap(ProfileTab.row(home, home.getString(R.string.title_admin_settings)));
         StartSupport.idle(Duration.ofMillis(300));
         Activity screen = StaffJobs.followStarted(home);
 
         AdminSettingsFragment list = (AdminSettingsFragment) StaffSettingsJobs.shown(screen, "AdminSettingsFragment");
         RecyclerView rows = StaffJobs.listUnder(list.requireView());
         StaffJobs.until("the admin list to load", () -> StaffSettingsJobs.texts(list.requireView()).contains("Nasir Ali"));
-        ((app.databinding.AdminSettingsItemBinding) ((com.xwray.groupie.viewbinding.GroupieViewHolder<?>)
-                rows.getChildViewHolder(StaffSettingsJobs.row(rows, "Nasir Ali"))).binding).tvPaidLeavesValue.performClick();
+        UserTap.tap(((app.databinding.AdminSettingsItemBinding) ((com.xwray.groupie.viewbinding.GroupieViewHolder<?>)
+                rows.getChildViewHolder(StaffSettingsJobs.row(rows, "Nasir Ali"))).binding).tvPaidLeavesValue);
 
         CreateAdminFragment form = (CreateAdminFragment) StaffSettingsJobs.shown(screen, "CreateAdminFragment");
-        form.binding.layoutContent.performClick();   // the form's delete entry
+        UserTap.tap(form.binding.layoutContent);   // the form's delete entry
         app.login.otp.LoginVerificationFragment otp = (app.login.otp.LoginVerificationFragment)
                 StaffSettingsJobs.shown(screen, app.login.otp.LoginVerificationFragment.TAG);
         StaffJobs.until("an OTP to be sent to the owner", () -> server.lastOtpFor(owner.getPhone()) != null);
         otp.binding.otpView.setOTP(server.lastOtpFor(owner.getPhone()));
-        otp.binding.verifyButton.performClick();
+        UserTap.tap(otp.binding.verifyButton);
 
         StaffJobs.until("the stand-in to drop the admin", () -> admins(owner).size() == 0);
         // The form and its OTP step close: the list is shown again, without the admin.
@@ -124,7 +125,7 @@ public class AdminsTest {
         req.add("businessIds", ids);
         StartSupport.call(server, "POST", "/business-admins", owner.getToken(), req);
         Activity home = StaffSettingsJobs.homeWithTrial(server, owner);
-        ProfileTab.row(home, home.getString(R.string.title_admin_settings)).performClick();
+        UserTap.tap(ProfileTab.row(home, home.getString(R.string.title_admin_settings)));
         StartSupport.idle(Duration.ofMillis(300));
         Activity screen = StaffJobs.followStarted(home);
 

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.premium.Wait;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import org.junit.After;
@@ -57,11 +58,11 @@ public class DepartmentTest {
 
         Fragment add = StaffSettingsJobs.shown(screen, "AddEditDepartmentFragment");
         ((EditText) add.requireView().findViewById(R.id.et_number)).setText("Kitchen");
-        add.requireView().findViewById(R.id.save_button).performClick();
+        UserTap.tap(add.requireView().findViewById(R.id.save_button));
 
         // The new department opens the shared staff picker with the unassigned staff.
         Fragment picker = StaffSettingsJobs.shown(screen, "CommonShareAccessFragment");
-        StaffSettingsJobs.row(StaffJobs.listUnder(picker.requireView()), "Rina Akter").performClick();
+        UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(picker.requireView()), "Rina Akter"));
         StartSupport.idle(Duration.ofMillis(300));
         StaffSettingsJobs.tapText(picker.requireView(), screen.getString(R.string.save));
 

@@ -14,6 +14,7 @@ import app.staffdetails2.EditStaffFragment;
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import org.junit.After;
@@ -50,13 +51,13 @@ public class EditStaffTest {
         User owner = StartSupport.storeOwner(server, "01711000301");
         StaffJobs.addStaff(server, owner, "Jamal Hossain", "01711000302", 8000);
         EditStaffFragment edit = editFromHome("Jamal Hossain");
-        StaffJobs.rowShowing((ViewGroup) StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.your_name)).performClick();
+        UserTap.tap(StaffJobs.rowShowing((ViewGroup) StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.your_name)));
         StartSupport.idle(java.time.Duration.ofMillis(500));
 
         EditStaffDialogFragment sheet = (EditStaffDialogFragment) edit.getChildFragmentManager().findFragmentByTag("BottomSheetEditName");
         assertNotNull("the rename sheet is shown", sheet);
         sheet.binding.etPerDayWorker.setText("Jamal Uddin");
-        sheet.binding.btnSave.performClick();
+        UserTap.tap(sheet.binding.btnSave);
         StaffJobs.until("the stand-in to hold the new name",
                 () -> StaffJobs.staffNamed(server, owner, "Jamal Uddin") != null);
     }
@@ -69,29 +70,29 @@ public class EditStaffTest {
         EditStaffFragment edit = editFromHome("Jamal Hossain");
         ViewGroup rows = StaffJobs.listUnder(edit.requireView());
 
-        StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.salary_cycle)).performClick();
+        UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.salary_cycle)));
         androidx.fragment.app.Fragment days = StaffSettingsJobs.shown(edit.requireActivity(), "DialogFragmentSalaryStartDay");
-        StaffSettingsJobs.row(StaffJobs.listUnder(days.requireView()), "5").performClick();
+        UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(days.requireView()), "5"));
         StaffJobs.until("the stand-in to hold cycle day 5", () -> StaffJobs.staffNamed(server, owner, "Jamal Hossain")
                 .get("cycleStartDay").getAsInt() == 5);
         StaffJobs.until("the cycle row to show it", () -> StaffSettingsJobs.texts(rows).contains("From 5 to 5"));
 
-        StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.shift_hours)).performClick();
+        UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.shift_hours)));
         app.staffdetails2.ShiftHoursBottomSheet shift = (app.staffdetails2.ShiftHoursBottomSheet)
                 StaffSettingsJobs.shown(edit.requireActivity(), app.staffdetails2.ShiftHoursBottomSheet.TAG);
         shift.binding.timeSelector.binding.editTimePicker.setHour(9);
         shift.binding.timeSelector.binding.editTimePicker.setMinute(30);
-        shift.binding.confirmButton.performClick();
+        UserTap.tap(shift.binding.confirmButton);
         StaffJobs.until("the stand-in to hold 9.5 hours", () -> StaffJobs.staffNamed(server, owner, "Jamal Hossain")
                 .get("shiftMinutes").getAsInt() == 570);
         String hours = app.session.TextFormatUtils.INSTANCE.decimalNotationForHours(570, false);
         StaffJobs.until("the shift row to show " + hours, () -> StaffSettingsJobs.texts(rows).contains(hours));
 
-        StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.phone_number)).performClick();
+        UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.phone_number)));
         app.calvato.PhoneDialog phone = (app.calvato.PhoneDialog) StaffSettingsJobs.shown(edit.requireActivity(), "BottomSheetAddPhoneNumber");
         String typed = phone.binding.etPhoneNumber.getText().toString();
         phone.binding.etPhoneNumber.setText(typed.substring(0, typed.length() - 3) + "399");
-        phone.binding.btnSubmit.performClick();
+        UserTap.tap(phone.binding.btnSubmit);
         StaffJobs.until("the stand-in to hold the new phone", () -> StaffJobs.staffNamed(server, owner, "Jamal Hossain")
                 .get("phone").getAsString().endsWith("1711000399"));
         StaffJobs.until("the phone row to show it", () -> StaffSettingsJobs.texts(rows).contains("1711000399"));
@@ -104,7 +105,7 @@ public class EditStaffTest {
         StaffJobs.addStaff(server, owner, "Jamal Hossain", "01711000322", 8000);
         EditStaffFragment edit = editFromHome("Jamal Hossain");
 
-        StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.self_att)).performClick();
+        UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.self_att)));
         StartSupport.idle(java.time.Duration.ofMillis(300));
         StaffSettingsJobs.tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), edit.getString(R.string.yes));
         long id = StaffJobs.staffNamed(server, owner, "Jamal Hossain").get("id").getAsLong();
@@ -112,11 +113,11 @@ public class EditStaffTest {
                 "/staff/profile/" + id, owner.getToken(), null).getAsJsonObject().get("isSelfAttendanceEnabled").getAsBoolean());
 
         for (String action : new String[] {edit.getString(R.string.deactivate), edit.getString(R.string.activate)}) {
-            StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.status)).performClick();
+            UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.status)));
             app.staffdetails2.DeactivateEmployeeBottomSheet sheet = (app.staffdetails2.DeactivateEmployeeBottomSheet)
                     StaffSettingsJobs.shown(edit.requireActivity(), app.staffdetails2.DeactivateEmployeeBottomSheet.TAG);
             org.junit.Assert.assertEquals(action, sheet.binding.deactivateButton.getText().toString());
-            sheet.binding.deactivateButton.performClick();
+            UserTap.tap(sheet.binding.deactivateButton);
             boolean deactivated = action.equals(edit.getString(R.string.deactivate));
             StaffJobs.until("the stand-in to store " + action, () -> StartSupport.call(server, "GET", "/staff/profile/" + id,
                     owner.getToken(), null).getAsJsonObject().get("isDeactivated").getAsBoolean() == deactivated);
@@ -140,10 +141,10 @@ public class EditStaffTest {
         org.junit.Assert.assertTrue(StaffSettingsJobs.texts(rows), StaffSettingsJobs.texts(rows)
                 .contains(edit.getString(R.string.title_staff_weekly_holiday) + ", Sunday"));
 
-        StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.phone_number)).performClick();
+        UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.phone_number)));
         app.calvato.PhoneDialog phone = (app.calvato.PhoneDialog) StaffSettingsJobs.shown(edit.requireActivity(), "BottomSheetAddPhoneNumber");
         phone.binding.etPhoneNumber.setText("01655443377");
-        phone.binding.btnSubmit.performClick();
+        UserTap.tap(phone.binding.btnSubmit);
         StaffJobs.until("the stand-in to hold the new phone", () -> "01655443377".equals(
                 StaffJobs.staffNamed(server, owner, "Jamal Hossain").get("phone").getAsString()));
         StaffJobs.until("the phone row to show it", () -> StaffSettingsJobs.texts(rows).contains("+880 01655443377"));
@@ -162,7 +163,7 @@ public class EditStaffTest {
         EditStaffFragment edit = editFromHome("Jamal Hossain");
         StaffJobs.until("the trial to reach the app", () -> app.session.PrefsHelper.INSTANCE.isPremiumAppAvailable(edit.requireContext()));
         StaffJobs.until("the policy row", () -> StaffSettingsJobs.texts(StaffJobs.listUnder(edit.requireView())).contains("Leave Policy"));
-        StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.leave_policy)).performClick();
+        UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.leave_policy)));
         Activity policy = StaffJobs.followStarted(edit.requireActivity());
         String total = policy.getString(R.string.total_leaves);
         StaffJobs.until("the policy's total", () -> StartSupport.visibleTexts(policy).contains(total));
@@ -173,7 +174,7 @@ public class EditStaffTest {
     /** The edit screen, reached from the home list's row and the hub's edit action. */
     private EditStaffFragment editFromHome(String name) throws Exception {
         Activity home = StaffJobs.homeShowing(name);
-        StaffJobs.rowShowing(StaffJobs.homeFragment(home).binding.rvList, name).performClick();
+        UserTap.tap(StaffJobs.rowShowing(StaffJobs.homeFragment(home).binding.rvList, name));
         Activity hub = StaffJobs.followStarted(home);
         StaffJobs.until("the hub to load", () -> StartSupport.visibleTexts(hub).contains(name));
         StartSupport.idle(java.time.Duration.ofMillis(1_000));

@@ -10,6 +10,7 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.premium.Wait;
 import com.pelvonor.evlaren.profile.staffApp.ShareStaffAppAccessActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import org.junit.After;
@@ -56,7 +57,7 @@ public class InviteStaffTest {
         StaffJobs.until("the staff to load", () -> StaffJobs.listUnder(root).getAdapter() != null
                 && StaffJobs.listUnder(root).getAdapter().getItemCount() > 2);
         // Both staff start checked (not signed up); Kamal is unchecked.
-        StaffSettingsJobs.row(StaffJobs.listUnder(root), "Kamal Uddin").performClick();
+        UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(root), "Kamal Uddin"));
         StartSupport.idle(Duration.ofMillis(300));
         StaffSettingsJobs.tapText(root, screen.getString(R.string.share_link_via_sms));
 

@@ -19,6 +19,7 @@ import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.premium.Wait;
 import com.pelvonor.evlaren.profile.ProfileTab;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import org.junit.After;
@@ -66,7 +67,7 @@ public class ManagersTest {
         StartSupport.call(server, "POST", "/managers", owner.getToken(), req);
 
         Activity home = StaffSettingsJobs.homeWithTrial(server, owner);
-        ProfileTab.row(home, home.getString(R.string.manager_settings)).performClick();
+        UserTap.tap(ProfileTab.row(home, home.getString(R.string.manager_settings)));
         StartSupport.idle(Duration.ofMillis(300));
         Activity screen = StaffJobs.followStarted(home);
 
@@ -74,17 +75,17 @@ public class ManagersTest {
         RecyclerView managers = StaffJobs.listUnder(list.requireView());
         StaffJobs.until("the managers to load", () -> managers.getAdapter() != null && managers.getAdapter().getItemCount() == 1);
         // Only the row's title view takes the tap.
-        ((EmployeeViewHolder2) managers.getChildViewHolder(StaffSettingsJobs.row(managers, "Rina Akter")))
-                .getBinding().titleView.performClick();
+        UserTap.tap(((EmployeeViewHolder2) managers.getChildViewHolder(StaffSettingsJobs.row(managers, "Rina Akter")))
+                .getBinding().titleView);
 
         EmployeeFragment manager = StaffSettingsJobs.shown(screen, EmployeeFragment.class);
         StaffJobs.until("the manager to load", () -> StaffSettingsJobs.texts(manager.requireView())
                 .contains(screen.getString(R.string.selected_staff_list)));
-        manager.binding.headerInclude.getRoot().performClick();
+        UserTap.tap(manager.binding.headerInclude.getRoot());
         Fragment picker = StaffSettingsJobs.shown(screen, "CommonShareAccessFragment");
         StaffJobs.until("the staff to load", () -> StaffJobs.listUnder(picker.requireView()).getAdapter() != null
                 && StaffJobs.listUnder(picker.requireView()).getAdapter().getItemCount() > 1);
-        StaffSettingsJobs.row(StaffJobs.listUnder(picker.requireView()), "Kamal Uddin").performClick();
+        UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(picker.requireView()), "Kamal Uddin"));
         StartSupport.idle(Duration.ofMillis(300));
         StaffSettingsJobs.tapText(picker.requireView(), screen.getString(R.string.save));
 
@@ -104,22 +105,22 @@ public class ManagersTest {
         User owner = StartSupport.storeOwner(server, "01711015101");
         JsonObject rina = StaffJobs.addStaff(server, owner, "Rina Akter", "01711015102", 9000);
         Activity home = StaffSettingsJobs.homeWithTrial(server, owner);
-        ProfileTab.row(home, home.getString(R.string.manager_settings)).performClick();
+        UserTap.tap(ProfileTab.row(home, home.getString(R.string.manager_settings)));
         StartSupport.idle(Duration.ofMillis(300));
         Activity screen = StaffJobs.followStarted(home);
 
         AllManagersFragment list = StaffSettingsJobs.shown(screen, AllManagersFragment.class);
-        list.binding.actionButton.performClick();
+        UserTap.tap(list.binding.actionButton);
         EmployeeFragment form = StaffSettingsJobs.shown(screen, EmployeeFragment.class);
-        form.binding.amountInput.performClick();
+        UserTap.tap(form.binding.amountInput);
         app.manager.ui.SelectStaffBottomSheetFragment sheet = (app.manager.ui.SelectStaffBottomSheetFragment)
                 StaffSettingsJobs.shown(screen, "SelectStaffBottomSheetFragment");
         StaffJobs.until("the staff to load", () -> sheet.binding.rvEmployees.getAdapter() != null);
-        StaffSettingsJobs.row(sheet.binding.rvEmployees, "Rina Akter").performClick();
+        UserTap.tap(StaffSettingsJobs.row(sheet.binding.rvEmployees, "Rina Akter"));
         StartSupport.idle(Duration.ofMillis(300));
         assertEquals("Rina Akter", form.binding.amountInput.getText().toString());
         assertEquals(screen.getString(R.string.save), form.binding.saveButton.getText().toString());   // the button that saves reads "Save"
-        form.binding.saveButton.performClick();
+        UserTap.tap(form.binding.saveButton);
 
         StaffJobs.until("the stand-in to hold a manager", () -> managers(owner).size() == 1);
         assertEquals(rina.get("id").getAsLong(), managers(owner).get(0).getAsJsonObject().get("id").getAsLong());
@@ -134,26 +135,26 @@ public class ManagersTest {
         req.addProperty("staffId", rina.get("id").getAsLong());
         StartSupport.call(server, "POST", "/managers", owner.getToken(), req);   // VIEW_ONLY
         Activity home = StaffSettingsJobs.homeWithTrial(server, owner);
-        ProfileTab.row(home, home.getString(R.string.manager_settings)).performClick();
+        UserTap.tap(ProfileTab.row(home, home.getString(R.string.manager_settings)));
         StartSupport.idle(Duration.ofMillis(300));
         Activity screen = StaffJobs.followStarted(home);
 
         RecyclerView managers = StaffJobs.listUnder(StaffSettingsJobs.shown(screen, AllManagersFragment.class).requireView());
         StaffJobs.until("the managers to load", () -> managers.getAdapter() != null && managers.getAdapter().getItemCount() == 1);
-        ((EmployeeViewHolder2) managers.getChildViewHolder(StaffSettingsJobs.row(managers, "Rina Akter")))
-                .getBinding().titleView.performClick();
+        UserTap.tap(((EmployeeViewHolder2) managers.getChildViewHolder(StaffSettingsJobs.row(managers, "Rina Akter")))
+                .getBinding().titleView);
         EmployeeFragment manager = StaffSettingsJobs.shown(screen, EmployeeFragment.class);
         StaffJobs.until("the manager to load", () -> StaffSettingsJobs.texts(manager.requireView())
                 .contains(screen.getString(R.string.selected_staff_list)));
         assertFalse(manager.binding.saveButton.isEnabled());
 
-        manager.binding.nameInput.performClick();
+        UserTap.tap(manager.binding.nameInput);
         Fragment sheet = StaffSettingsJobs.shown(screen, "AccessBottomSheetFragment");
-        StaffSettingsJobs.row(StaffJobs.listUnder(sheet.requireView()), screen.getString(R.string.need_approval_access)).performClick();
+        UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(sheet.requireView()), screen.getString(R.string.need_approval_access)));
         StartSupport.idle(Duration.ofMillis(300));
         StaffSettingsJobs.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.yes));
         assertTrue(manager.binding.saveButton.isEnabled());
-        manager.binding.saveButton.performClick();
+        UserTap.tap(manager.binding.saveButton);
 
         StaffJobs.until("the stand-in to store the new access", () -> "NEED_APPROVAL".equals(
                 manager(owner, rina).get("attendanceAccessType").getAsString()));
@@ -169,25 +170,25 @@ public class ManagersTest {
         req.addProperty("staffId", rina.get("id").getAsLong());
         StartSupport.call(server, "POST", "/managers", owner.getToken(), req);
         Activity home = StaffSettingsJobs.homeWithTrial(server, owner);
-        ProfileTab.row(home, home.getString(R.string.manager_settings)).performClick();
+        UserTap.tap(ProfileTab.row(home, home.getString(R.string.manager_settings)));
         StartSupport.idle(Duration.ofMillis(300));
         Activity screen = StaffJobs.followStarted(home);
 
         RecyclerView managers = StaffJobs.listUnder(StaffSettingsJobs.shown(screen, AllManagersFragment.class).requireView());
         StaffJobs.until("the managers to load", () -> managers.getAdapter() != null && managers.getAdapter().getItemCount() == 1);
-        ((EmployeeViewHolder2) managers.getChildViewHolder(StaffSettingsJobs.row(managers, "Rina Akter")))
-                .getBinding().titleView.performClick();
+        UserTap.tap(((EmployeeViewHolder2) managers.getChildViewHolder(StaffSettingsJobs.row(managers, "Rina Akter")))
+                .getBinding().titleView);
         EmployeeFragment manager = StaffSettingsJobs.shown(screen, EmployeeFragment.class);
         StaffJobs.until("the manager to load", () -> StaffSettingsJobs.texts(manager.requireView())
                 .contains(screen.getString(R.string.selected_staff_list)));
         assertEquals(screen.getString(R.string.delete), manager.binding.cancelButton.getText().toString());
-        manager.binding.cancelButton.performClick();
+        UserTap.tap(manager.binding.cancelButton);
 
         app.login.otp.LoginVerificationFragment otp = (app.login.otp.LoginVerificationFragment)
                 StaffSettingsJobs.shown(screen, app.login.otp.LoginVerificationFragment.TAG);
         StaffJobs.until("an OTP to be sent to the owner", () -> server.lastOtpFor(owner.getPhone()) != null);
         otp.binding.otpView.setOTP(server.lastOtpFor(owner.getPhone()));
-        otp.binding.verifyButton.performClick();
+        UserTap.tap(otp.binding.verifyButton);
 
         StaffJobs.until("the stand-in to drop the manager", () -> managers(owner).size() == 0);
     }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import java.util.List;
@@ -99,7 +100,7 @@ public class StaffListTest {
         app.home2.HomeFragment f = StaffJobs.homeFragment(home);
 
         app.filter2.FilterStaffBottomSheet sheet = openFilterSheet(f);
-        sheet.binding.tabLayout.getTabAt(1).view.performClick();
+        UserTap.tap(sheet.binding.tabLayout.getTabAt(1).view);
         app.filter2.GroupByFilterFragment[] page = new app.filter2.GroupByFilterFragment[1];
         StaffJobs.until("the group-by options", () -> {
             for (androidx.fragment.app.Fragment p : sheet.getChildFragmentManager().getFragments()) {
@@ -107,8 +108,8 @@ public class StaffListTest {
             }
             return page[0] != null && page[0].getBinding().radioGroup.getChildCount() == 3;
         });
-        StaffJobs.withText(page[0].requireView(), home.getString(com.pelvonor.evlaren.R.string.group_by_type_department)).performClick();
-        page[0].getBinding().statusText.performClick();   // "Apply"
+        UserTap.tap(StaffJobs.withText(page[0].requireView(), home.getString(com.pelvonor.evlaren.R.string.group_by_type_department)));
+        UserTap.tap(page[0].getBinding().statusText);   // "Apply"
         StaffJobs.until("the list grouped by department", () -> StartSupport.visibleTexts(home).containsAll(
                 java.util.Arrays.asList("Kitchen (2)", "Front desk (1)")));
 
@@ -116,8 +117,8 @@ public class StaffListTest {
         app.filter2.FilterFragment filter = (app.filter2.FilterFragment) again.getChildFragmentManager().getFragments().stream()
                 .filter(p -> p instanceof app.filter2.FilterFragment).findFirst().get();
         StaffJobs.until("the department options", () -> StaffJobs.withText(filter.binding.roleList, "Kitchen") != null);
-        StaffJobs.withText(filter.binding.roleList, "Kitchen").performClick();   // its check box
-        StaffJobs.withText(filter.requireView(), home.getString(com.pelvonor.evlaren.R.string.staff_filter_apply)).performClick();
+        UserTap.tap(StaffJobs.withText(filter.binding.roleList, "Kitchen"));   // its check box
+        UserTap.tap(StaffJobs.withText(filter.requireView(), home.getString(com.pelvonor.evlaren.R.string.staff_filter_apply)));
         StaffJobs.until("the list to keep only the kitchen", () -> !StartSupport.visibleTexts(home).contains("Hasan Ali"));
         List<String> shown = StartSupport.visibleTexts(home);
         assertTrue(shown.containsAll(java.util.Arrays.asList("Rafiq Islam", "Nadia Khan")));
@@ -125,7 +126,7 @@ public class StaffListTest {
     }
 
     private app.filter2.FilterStaffBottomSheet openFilterSheet(app.home2.HomeFragment f) throws Exception {
-        f.binding.rvList.findViewById(com.pelvonor.evlaren.R.id.fl_filter).performClick();
+        UserTap.tap(f.binding.rvList.findViewById(com.pelvonor.evlaren.R.id.fl_filter));
         app.filter2.FilterStaffBottomSheet[] sheet = new app.filter2.FilterStaffBottomSheet[1];
         StaffJobs.until("the filter sheet", () -> {
             sheet[0] = (app.filter2.FilterStaffBottomSheet) f.getChildFragmentManager().findFragmentByTag("FilterGroupByBottomSheetFragment");
@@ -147,7 +148,7 @@ public class StaffListTest {
     @Test
     public void staffRowOpensDetailsHub() throws Exception {
         Activity home = StaffJobs.homeShowing("Salma Begum");
-        StaffJobs.rowShowing(StaffJobs.homeFragment(home).binding.rvList, "Salma Begum").performClick();
+        UserTap.tap(StaffJobs.rowShowing(StaffJobs.homeFragment(home).binding.rvList, "Salma Begum"));
         Activity details = StaffJobs.followStarted(home);
         assertEquals(StaffDetailsActivity.class, details.getClass());
         StaffJobs.until("the hub to show the staff member's name",
@@ -164,7 +165,7 @@ public class StaffListTest {
         String month = new java.text.SimpleDateFormat("MMMM").format(new java.util.Date());
         StaffJobs.until("the cycle to show", () -> month.contentEquals(report.binding.includedSection.tvDesc.getText()));
         server.setLog(new java.io.PrintStream(log, true));
-        report.binding.positiveButton.performClick();
+        UserTap.tap(report.binding.positiveButton);
         StaffJobs.until("the slip download", () -> log.toString().contains("/salary-slip/download"));
     }
 
@@ -178,7 +179,7 @@ public class StaffListTest {
         // The card's amount side (its right layout) takes the tap.
         android.view.View v = StaffJobs.withText(details.getWindow().getDecorView(), card);
         while (!(androidx.databinding.DataBindingUtil.getBinding(v) instanceof app.databinding.CurrentMonthSalaryItemBinding)) v = (android.view.View) v.getParent();
-        ((app.databinding.CurrentMonthSalaryItemBinding) androidx.databinding.DataBindingUtil.getBinding(v)).rightLayout.performClick();
+        UserTap.tap(((app.databinding.CurrentMonthSalaryItemBinding) androidx.databinding.DataBindingUtil.getBinding(v)).rightLayout);
         app.staffdetails5.MonthlyReportDetailFragment breakdown = com.pelvonor.evlaren.payroll.PayrollSupport.await(details, app.staffdetails5.MonthlyReportDetailFragment.class);
         String label = details.getString(com.pelvonor.evlaren.R.string.monthly_salary);
         try {
@@ -190,7 +191,7 @@ public class StaffListTest {
     /** The hub as the home list's row opens it, its monthly rows loaded. */
     private Activity hubOf(String name) throws Exception {
         Activity home = StaffJobs.homeShowing(name);
-        StaffJobs.rowShowing(StaffJobs.homeFragment(home).binding.rvList, name).performClick();
+        UserTap.tap(StaffJobs.rowShowing(StaffJobs.homeFragment(home).binding.rvList, name));
         Activity details = StaffJobs.followStarted(home);
         com.pelvonor.evlaren.payroll.PayrollSupport.settle(() -> com.pelvonor.evlaren.payroll.PayrollSupport.texts(details).contains("Manage loan"), 30_000);
         return details;

@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.premium.Wait;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import org.junit.After;
@@ -60,12 +61,12 @@ public class StaffOtherDetailsTest {
         Fragment list = StaffSettingsJobs.shown(details, StaffOtherDetailsListFragment.TAG);
         StaffJobs.until("the sections to load", () -> StaffSettingsJobs.texts(list.requireView()).contains("Staff employment"));
         View employment = StaffSettingsJobs.sectionAction(list.requireView(), "Staff employment", "Add");
-        employment.performClick();
+        UserTap.tap(employment);
         StartSupport.idle(Duration.ofMillis(300));
         StaffEmploymentFragment form = StaffSettingsJobs.shown(details, StaffEmploymentFragment.class);
         form.binding.uanInput.setText("100200300400");
         form.binding.salaryInput.setText("ABCDE1234F");   // the PAN field
-        form.binding.saveButton.performClick();
+        UserTap.tap(form.binding.saveButton);
 
         StaffJobs.until("the stand-in to hold the employment info", () -> employment(owner, staff) != null);
         JsonObject saved = employment(owner, staff);
@@ -94,13 +95,13 @@ public class StaffOtherDetailsTest {
         Fragment list = StaffSettingsJobs.shown(details, StaffOtherDetailsListFragment.TAG);
         String section = details.getString(R.string.staff_additional_info);
         StaffJobs.until("the sections to load", () -> StaffSettingsJobs.texts(list.requireView()).contains("Blood group"));
-        StaffSettingsJobs.sectionAction(list.requireView(), section, "Add").performClick();
+        UserTap.tap(StaffSettingsJobs.sectionAction(list.requireView(), section, "Add"));
         app.staffdetails4.StaffAdditionalInfoFragment form = StaffSettingsJobs.shown(details, app.staffdetails4.StaffAdditionalInfoFragment.class);
         androidx.recyclerview.widget.RecyclerView fields = form.binding.rvAdditionalInfo;
         fields.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         fields.layout(0, 0, 1080, 2000);
         ((android.widget.EditText) fields.getChildAt(0).findViewById(R.id.input)).setText("O+");
-        form.binding.btnSave.performClick();
+        UserTap.tap(form.binding.btnSave);
 
         StaffJobs.until("the stand-in to hold the value", () -> StartSupport.call(server, "GET", "/staff/" + staff.get("id").getAsLong()
                 + "/profile/other-details", owner.getToken(), null).toString().contains("\"value\":\"O+\""));
@@ -110,13 +111,13 @@ public class StaffOtherDetailsTest {
     private Activity otherDetails(JsonObject staff) throws Exception {
         String name = staff.get("name").getAsString();
         Activity home = StaffJobs.homeShowing(name);
-        StaffJobs.rowShowing(StaffJobs.homeFragment(home).binding.rvList, name).performClick();
+        UserTap.tap(StaffJobs.rowShowing(StaffJobs.homeFragment(home).binding.rvList, name));
         Activity hub = StaffJobs.followStarted(home);
         StaffJobs.until("the hub to load", () -> StartSupport.visibleTexts(hub).contains(name));
         ((Toolbar) hub.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.edit_job_item, 0);
         StartSupport.idle(Duration.ofMillis(500));
         Fragment edit = ((FragmentActivity) hub).getSupportFragmentManager().findFragmentByTag(EditStaffFragment.TAG);
-        StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), hub.getString(R.string.other_details)).performClick();
+        UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), hub.getString(R.string.other_details)));
         StartSupport.idle(Duration.ofMillis(300));
         return StaffJobs.followStarted(hub);
     }
@@ -130,7 +131,7 @@ public class StaffOtherDetailsTest {
         Fragment list = StaffSettingsJobs.shown(details, StaffOtherDetailsListFragment.TAG);
         String section = details.getString(R.string.staff_personal_info);
         StaffJobs.until("the sections to load", () -> StaffSettingsJobs.texts(list.requireView()).contains(section));
-        StaffSettingsJobs.sectionAction(list.requireView(), section, "Add").performClick();
+        UserTap.tap(StaffSettingsJobs.sectionAction(list.requireView(), section, "Add"));
         StartSupport.idle(Duration.ofMillis(300));
         AddPersonalInfoFragment form = StaffSettingsJobs.shown(details, AddPersonalInfoFragment.class);
         form.binding.nameInput.setText("House 12, Road 5");   // address line 1
@@ -138,7 +139,7 @@ public class StaffOtherDetailsTest {
         form.binding.accountInput.setText("Dhaka");           // state
         form.binding.ifscInput.setText("1207");               // post / pin code
         form.binding.addressInput.setText("Dhaka");           // district
-        form.binding.saveButton.performClick();
+        UserTap.tap(form.binding.saveButton);
 
         StaffJobs.until("the stand-in to hold the personal info", () -> personal(owner, staff) != null);
         JsonObject address = personal(owner, staff).getAsJsonObject("address");

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvonor.evlaren.profile.ProfileTab;
 import com.pelvonor.evlaren.start.StartSupport;
 
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import java.time.Duration;
@@ -27,7 +28,7 @@ final class StaffSettingsJobs {
     /** Opens the owner's Profile tab, taps the settings row titled {@code title}, starts what it opened. */
     static Activity fromProfileRow(String title) throws Exception {
         Activity home = ProfileTab.open();
-        ProfileTab.row(home, title).performClick();
+        UserTap.tap(ProfileTab.row(home, title));
         StartSupport.idle(Duration.ofMillis(300));
         return StaffJobs.followStarted(home);
     }
@@ -94,7 +95,7 @@ final class StaffSettingsJobs {
         if (v == null) throw new AssertionError("nothing shows " + text + " in " + texts(root));
         // The listener may sit on the row that holds the text.
         while (!v.hasOnClickListeners() && v != root && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        UserTap.tap(v);
         StartSupport.idle(Duration.ofMillis(300));
     }
 

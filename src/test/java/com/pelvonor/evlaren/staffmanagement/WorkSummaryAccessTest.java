@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.premium.Wait;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 import com.pelvonor.evlaren.user.User;
 
 import org.junit.After;
@@ -54,7 +55,7 @@ public class WorkSummaryAccessTest {
         View root = screen.getWindow().getDecorView();
         StaffJobs.until("the staff to load", () -> StaffJobs.listUnder(root) != null
                 && StaffJobs.listUnder(root).getAdapter() != null && StaffJobs.listUnder(root).getAdapter().getItemCount() > 3);
-        StaffSettingsJobs.row(StaffJobs.listUnder(root), "Kamal Uddin").performClick();
+        UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(root), "Kamal Uddin"));
         StartSupport.idle(Duration.ofMillis(300));
         StaffSettingsJobs.tapText(root, screen.getString(R.string.confirm));
 

@@ -22,6 +22,10 @@ public final class UserTap {
     private UserTap() {}
 
     public static void tap(View v) {
+        // A user taps what the window has drawn: a window or view just shown is laid out on the next frame.
+        if (v != null && (!v.isLaidOut() || v.isLayoutRequested())) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
         String why = whyNot(v);
         if (why != null) {
             throw new AssertionError("a user can't tap " + name(v) + ": " + why);
@@ -44,7 +48,9 @@ public final class UserTap {
             TextView t = (TextView) v;
             boolean icon = false;
             for (Drawable d : t.getCompoundDrawables()) icon |= d != null;
-            boolean box = v instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) v).getButtonDrawable() != null;
+            boolean box = v instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) v).getButtonDrawable() != null
+                    || v instanceof android.widget.Switch && ((android.widget.Switch) v).getThumbDrawable() != null
+                    || v instanceof androidx.appcompat.widget.SwitchCompat && ((androidx.appcompat.widget.SwitchCompat) v).getThumbDrawable() != null;
             if (t.getText().toString().trim().isEmpty() && !icon && !box) return "it shows no word";
         }
         if (v instanceof ImageView && ((ImageView) v).getDrawable() == null && v.getBackground() == null) {
