@@ -59,7 +59,8 @@ public class BusinessSwitchTest {
         assertFalse(OwnerHomeShellTest.staffNames(OwnerHomeShellTest.page(home)).contains("Bina"));
 
         app.home2.HomeFragment staffTab = (app.home2.HomeFragment) OwnerHomeShellTest.page(home);
-        UserTap.tap(staffTab.binding.toolbarInclude.businessLayout);
+        // The business name at the top opens the switcher (the toolbar row holding business_layout is hidden once the list loads).
+        UserTap.tap(staffTab.binding.tvEmpty);
         ShellSupport.until(() -> staffTab.getChildFragmentManager()
                 .findFragmentByTag(business.selector.CalvaToVariantFHolder.TAG) != null, 3_000);
         business.selector.CalvaToVariantFHolder sheet = (business.selector.CalvaToVariantFHolder)
