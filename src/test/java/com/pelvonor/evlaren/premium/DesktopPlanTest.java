@@ -89,6 +89,9 @@ public class DesktopPlanTest {
         assertTrue(Wait.until(() -> page.optInResponse != null));
         assertEquals("showOptIn", page.optInResponse.getStatus().name());
         assertEquals(View.VISIBLE, page.binding.includedAddField.getRoot().getVisibility());
+        // Only the opt-in panel shows: the waiting-list and live panels stay hidden until their status comes.
+        assertEquals(View.GONE, page.binding.includedEmpty.getRoot().getVisibility());
+        assertEquals(View.GONE, page.binding.includedToolbar.getRoot().getVisibility());
         assertFalse(page.statusUpdated);
         page.binding.button.performClick();
 
