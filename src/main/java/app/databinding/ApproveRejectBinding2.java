@@ -25,10 +25,10 @@ public final class ApproveRejectBinding2 extends BottomCancelSaveBinding {
     }
 
     private ApproveRejectBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Superclass order is approve, reject, progress: slots 2, 1, 3.
+        // Superclass order is cancel, save, progress: reject (slot 1) cancels, approve (slot 2) saves.
         super(bindingComponent, root, 0
-              , (android.widget.Button) bindings[2]
               , (android.widget.Button) bindings[1]
+              , (android.widget.Button) bindings[2]
               , (android.widget.ProgressBar) bindings[3]
         );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);

@@ -35,8 +35,8 @@ public class RadioFormBindingImpl extends RadioFormBinding {
     sViewsWithIds.put(R.id.iv_first, 8);
     sViewsWithIds.put(R.id.iv_second, 9);
     sViewsWithIds.put(R.id.iv_third, 10);
-    sViewsWithIds.put(R.id.rb_first, 11);
-    sViewsWithIds.put(R.id.rb_second, 12);
+    sViewsWithIds.put(R.id.rb_cancel, 11);
+    sViewsWithIds.put(R.id.rb_normal, 12);
     sViewsWithIds.put(R.id.tv_first, 13);
     sViewsWithIds.put(R.id.tv_second, 14);
     sViewsWithIds.put(R.id.tv_third, 15);

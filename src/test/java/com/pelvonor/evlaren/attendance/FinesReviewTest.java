@@ -185,6 +185,8 @@ public class FinesReviewTest {
         assertTrue("the fine is written under the name", row.dateText.getTop() >= row.reasonText.getBottom());
         PayrollSupport.tap(review, lateIn);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("the fixed amount is the picked option",
+                ((android.widget.RadioButton) dialog.findViewById(R.id.rb_normal)).isChecked());
         ((EditText) dialog.findViewById(R.id.et_input)).setText("25");
         dialog.findViewById(R.id.btn_action).performClick();
         AttendanceSupport.settleUntil(() -> fineAmount(token, staffId, today) != null);

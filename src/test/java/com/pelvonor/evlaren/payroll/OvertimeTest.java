@@ -142,6 +142,8 @@ public class OvertimeTest {
         app.overtime.CustomMultiplierDialog d = PayrollSupport.await(a, app.overtime.CustomMultiplierDialog.class);
         assertTrue(d.isAdded());
 
+        // Its two buttons read Cancel and Save, each doing what it says.
+        assertEquals(a.getString(com.pelvonor.evlaren.R.string.cancel), String.valueOf(d.binding.includedBinding.btnCancel.getText()));
         // Saving 1.25 closes the dialog and reloads the screen, whose rows then offer 1.25x.
         d.binding.amountInput.setText("1.25");
         d.binding.includedBinding.btnSave.performClick();
