@@ -81,6 +81,9 @@ public class OwnerHomeShellTest {
                 ShellSupport.until(() -> staffNames(page(home)).contains("Karim Mia"), 10_000));
         assertFalse("no Retry at rest", StartSupport.visibleTexts(home).contains(home.getString(R.string.retry)));
         assertFalse("Jobs is for managers", home.binding.bottomNav.getMenu().findItem(R.id.item_job).isVisible());
+        android.view.View pageView = home.findViewById(R.id.fl_page_container);
+        assertTrue("the tab bar stands at the bottom, under the page",
+                pageView.getHeight() > 0 && home.binding.bottomNav.getTop() >= pageView.getBottom());
 
         // The Attendance tab is left out: its page's AttendanceViewModel.getAttendanceData casts
         // the shift reply (ShiftInfoResponse) to a List and the app ends (J18).
