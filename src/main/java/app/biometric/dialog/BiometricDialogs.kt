@@ -79,9 +79,10 @@ fun showAttendanceChangeAlertDialog(
         alertBinding.titleText.text =
             context.getString(R.string.subtitle_attendance_enable_dialog)
         // In this branch the included button row replaces buttonContainer. btnCancel is relabelled
-        // "enable" and runs the action, while btnSave only dismisses.
+        // "enable" and runs the action, while btnSave, relabelled "cancel", only dismisses.
         alertBinding.btnLayout.root.show()
         alertBinding.buttonContainer.hide()
+        alertBinding.btnLayout.btnSave.text = context.getString(R.string.cancel)
         alertBinding.btnLayout.btnSave.setOnClickListener { dialog.dismiss() }
         alertBinding.btnLayout.btnCancel.text = context.getString(R.string.enable)
         alertBinding.btnLayout.btnCancel.isEnabled = true
