@@ -72,7 +72,7 @@ public class PendingPunchesTest {
         assertEquals(1, page.punchList.getValue().size());
         assertEquals("Rumi", page.punchList.getValue().get(0).getStaff().getName());
         // Its selfie opens on a tap.
-        AttendanceSupport.firstRowWith(page.binding.rvLogs, R.id.iv_image).performClick();
+        UserTap.tap(AttendanceSupport.firstRowWith(page.binding.rvLogs, R.id.iv_image));
         StartSupport.idle(java.time.Duration.ofMillis(300));
         org.junit.Assert.assertTrue("the punch's photo opens", org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
@@ -90,7 +90,7 @@ public class PendingPunchesTest {
         StaffAttendanceFragment tab = (StaffAttendanceFragment)
                 home.getSupportFragmentManager().findFragmentById(R.id.fl_page_container);
         AttendanceSupport.settleUntil(() -> tab.todaysItem != null);
-        tab.binding.sortBtn.performClick();   // the punch logs icon
+        UserTap.tap(tab.binding.sortBtn);   // the punch logs icon
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(PendingPunchesActivity.class.getName(), opened.getComponent().getClassName());
 

@@ -8,6 +8,7 @@ import android.app.Activity;
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryAccessShareActivity;
 import com.pelvonor.evlaren.start.StartSupport;
+import com.pelvonor.evlaren.start.UserTap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,13 +75,13 @@ public class WorkSummaryAccessTest {
         PayrollSupport.tapIn(list, "Daily work entry");
         Activity days = StartSupport.start(org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
         app.staffdetails.WorkSummaryFragment summary = PayrollSupport.await(days, app.staffdetails.WorkSummaryFragment.class);
-        summary.binding.actionButton.performClick();
+        UserTap.tap(summary.binding.actionButton);
         android.content.Intent adding = org.robolectric.Shadows.shadowOf(days).getNextStartedActivity();
         Activity add = StartSupport.start(adding);
         app.staffdetails.AddWorkSummaryFragment entry = PayrollSupport.await(add, app.staffdetails.AddWorkSummaryFragment.class);
         entry.binding.etSecond.setText("Bricks");
         entry.binding.etThird.setText("40");
-        entry.binding.btnSubmit.performClick();
+        UserTap.tap(entry.binding.btnSubmit);
         assertTrue(PayrollSupport.settle(() -> logged(ownerToken).contains("Bricks"), 8000));
         // The form closes with RESULT_OK, on which the day list reloads and shows the entry.
         PayrollSupport.settle(add::isFinishing, 8000);
