@@ -22,12 +22,8 @@ public final class UserTap {
     private UserTap() {}
 
     public static void tap(View v) {
-        // A user taps what the window has drawn: a window or view just shown is laid out on the next frame, and a
-        // window a test laid out at another size (to read its texts) is laid out again at its own size.
-        Rect frame = new Rect();
-        if (v != null) v.getWindowVisibleDisplayFrame(frame);
-        if (v != null && v.getRootView().getHeight() > frame.height()) v.getRootView().requestLayout();
-        if (v != null && (!v.isLaidOut() || v.isLayoutRequested() || v.getRootView().isLayoutRequested())) {
+        // A user taps what the window has drawn: a window or view just shown is laid out on the next frame.
+        if (v != null && (!v.isLaidOut() || v.isLayoutRequested())) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
         String why = whyNot(v);
