@@ -41,7 +41,7 @@ public final class UserTap {
             View root = v.getRootView();
             Rect on = new Rect();
             if (!v.getGlobalVisibleRect(on) || !Rect.intersects(on, new Rect(0, 0, root.getWidth(), root.getHeight()))) {
-                return "it lies off the window";
+                return "it lies off the window (at " + on.toShortString() + " of " + root.getWidth() + "x" + root.getHeight() + ")";
             }
         }
         if (v instanceof TextView && !(v instanceof android.widget.EditText)) {
