@@ -61,7 +61,7 @@ public final class AdminSettingsItem extends BindableItem<AdminSettingsItemBindi
         Date createdAt = admin != null ? admin.getCreatedAt() : null;
         String addedOn = createdAt != null ? DateUtils.formatAsString(createdAt) : null;
         // A missing creation date still fills the added_on text, with an empty date.
-        binding.tvPermissionsLabelValue.setText(binding.tvPermissionsLabelValue.getContext().getString(R.string.added_on, addedOn != null ? addedOn : ""));
+        binding.tvPaidLeavesValue.setText(binding.tvPaidLeavesValue.getContext().getString(R.string.added_on, addedOn != null ? addedOn : ""));
         // Rows are rebound to recycled views, so old chips are cleared first; otherwise each
         // rebind would add the chips again.
         binding.adminNoteTagsLayout.removeAllViews();
@@ -89,11 +89,11 @@ public final class AdminSettingsItem extends BindableItem<AdminSettingsItemBindi
         }
         // Only employers see the manage link. Others get it hidden, so a recycled view never shows
         // a link it should not.
-        if (AppPrefs.INSTANCE.isEmployer(binding.tvPaidLeavesValue.getContext())) {
-            ViewExtensionsKt.show(binding.tvPaidLeavesValue);
-            binding.tvPaidLeavesValue.setOnClickListener(new DispatchClickListener(this, 7));
+        if (AppPrefs.INSTANCE.isEmployer(binding.tvPermissionsLabelValue.getContext())) {
+            ViewExtensionsKt.show(binding.tvPermissionsLabelValue);
+            binding.tvPermissionsLabelValue.setOnClickListener(new DispatchClickListener(this, 7));
         } else {
-            ViewExtensionsKt.hide(binding.tvPaidLeavesValue);
+            ViewExtensionsKt.hide(binding.tvPermissionsLabelValue);
         }
     }
 

@@ -97,7 +97,7 @@ public class AdminsTest {
         RecyclerView rows = StaffJobs.listUnder(list.requireView());
         StaffJobs.until("the admin list to load", () -> StaffSettingsJobs.texts(list.requireView()).contains("Nasir Ali"));
         UserTap.tap(((app.databinding.AdminSettingsItemBinding) ((com.xwray.groupie.viewbinding.GroupieViewHolder<?>)
-                rows.getChildViewHolder(StaffSettingsJobs.row(rows, "Nasir Ali"))).binding).tvPaidLeavesValue);
+                rows.getChildViewHolder(StaffSettingsJobs.row(rows, "Nasir Ali"))).binding).tvPermissionsLabelValue);   // the row's Manage (tv_manage)
 
         CreateAdminFragment form = (CreateAdminFragment) StaffSettingsJobs.shown(screen, "CreateAdminFragment");
         UserTap.tap(form.binding.layoutContent);   // the form's delete entry
