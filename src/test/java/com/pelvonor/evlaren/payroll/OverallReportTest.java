@@ -116,6 +116,7 @@ public class OverallReportTest {
         ((com.google.android.material.bottomnavigation.BottomNavigationView) home.findViewById(com.pelvonor.evlaren.R.id.bottom_nav))
                 .setSelectedItemId(com.pelvonor.evlaren.R.id.item_attendance);
         PayrollSupport.settle(() -> PayrollSupport.texts(home).contains("Staff 4112"), 10_000);
+        PayrollSupport.scrolledTo(home, "Staff 4112");   // the staff row lies below the day's summary
         UserTap.tap(home.getWindow().getDecorView().findViewById(com.pelvonor.evlaren.R.id.btn_absent)); // the row's Absent
         String today = "/ams/attendance/date/" + LocalDate.now() + "?name=";
         assertTrue("today stored as absent", PayrollSupport.settle(() -> {

@@ -100,13 +100,18 @@ public final class PayrollSupport {
         return started;
     }
 
-    /** The texts on screen after a layout pass at phone size (RecyclerViews make rows only when laid out). */
+    /**
+     * The texts of the screen, every row of its lists included: read from a layout pass on a tall window (RecyclerViews
+     * make rows only when laid out), after which the window is laid out again at its own size, as a user sees it.
+     */
     public static java.util.List<String> texts(Activity a) {
         android.view.View root = a.getWindow().getDecorView();
         root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.AT_MOST));
         root.layout(0, 0, 1080, Math.max(1920, root.getMeasuredHeight()));
-        return StartSupport.visibleTexts(a);
+        java.util.List<String> texts = StartSupport.visibleTexts(a);
+        StartSupport.layOutAtWindowSize(root);
+        return texts;
     }
 
     /** Lets network replies land: steps the main looper while real time passes, until the check holds. */
@@ -120,10 +125,9 @@ public final class PayrollSupport {
         return done.getAsBoolean();
     }
 
-    /** Taps the view showing this text (or its nearest clickable parent), after a layout pass. */
+    /** Taps the view showing this text (or its nearest clickable parent) on the window, scrolling a list to it as a user does. */
     public static void tap(Activity a, String text) {
-        texts(a);
-        android.view.View v = find(a.getWindow().getDecorView(), text);
+        android.view.View v = scrolledTo(a, text);
         if (v == null) throw new AssertionError("no view shows \"" + text + "\" in " + StartSupport.visibleTexts(a));
         while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
         UserTap.tap(v);
@@ -140,6 +144,36 @@ public final class PayrollSupport {
         while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
         UserTap.tap(v);
         StartSupport.idle(Duration.ofMillis(300));
+    }
+
+    /** The view showing this text on the window as a user sees it, a list scrolled down to it where it lies lower; null if none shows it. */
+    public static android.view.View scrolledTo(Activity a, String text) {
+        texts(a);
+        android.view.View v = find(a.getWindow().getDecorView(), text);
+        return v != null ? v : scrollTo(a.getWindow().getDecorView(), text);
+    }
+
+    /** Scrolls each list under the view down, a screen at a time, until a row shows the text; null if none does. */
+    private static android.view.View scrollTo(android.view.View v, String text) {
+        if (v.getVisibility() != android.view.View.VISIBLE) return null;
+        if (v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof android.widget.AbsListView) {
+            for (int step = 0; step < 200 && v.canScrollVertically(1); step++) {
+                int by = Math.max(1, v.getHeight() / 2);
+                if (v instanceof android.widget.AbsListView) ((android.widget.AbsListView) v).scrollListBy(by);
+                else v.scrollBy(0, by);
+                android.view.View f = find(v, text);
+                if (f != null) return f;
+            }
+            return null;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                android.view.View f = scrollTo(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     private static android.view.View find(android.view.View v, String text) {

@@ -126,6 +126,7 @@ public class StaffOwnPaymentsTest {
         List<String> first = PayrollSupport.texts(home);
         assertTrue("previous cycle on page 1 in " + first, first.contains(newestOlder));
         assertFalse("oldest cycle not yet on page 1 in " + first, first.contains(oldest));
+        PayrollSupport.scrolledTo(home, newestOlder);   // its row lies below the current cycle's
         assertEquals("the cycle's month reads first in its row, as in the header rows", R.id.tv_header,
                 com.pelvonor.evlaren.staffmanagement.StaffJobs.withText(home.getWindow().getDecorView(), newestOlder).getId());
 

@@ -168,6 +168,28 @@ public final class StartSupport {
         return out;
     }
 
+    /**
+     * Lays a window's views out again at the size the window has (as its next frame does), after a helper laid them
+     * out at another size to read every row: a tap then meets the screen a user sees, not the helper's tall one.
+     */
+    public static void layOutAtWindowSize(View anyInWindow) {
+        View root = anyInWindow.getRootView();
+        if (root.getParent() == null) return;   // not in a window
+        // The window (its ViewRootImpl) cuts a rect down to its own size.
+        android.graphics.Rect window = new android.graphics.Rect(0, 0, Integer.MAX_VALUE / 2, Integer.MAX_VALUE / 2);
+        if (!root.getParent().getChildVisibleRect(root, window, null) || window.isEmpty()) return;
+        ViewGroup.LayoutParams lp = root.getLayoutParams();
+        root.measure(rootSpec(window.width(), lp == null ? ViewGroup.LayoutParams.MATCH_PARENT : lp.width),
+                rootSpec(window.height(), lp == null ? ViewGroup.LayoutParams.MATCH_PARENT : lp.height));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+    }
+
+    private static int rootSpec(int windowSize, int asked) {
+        if (asked == ViewGroup.LayoutParams.MATCH_PARENT) return View.MeasureSpec.makeMeasureSpec(windowSize, View.MeasureSpec.EXACTLY);
+        if (asked == ViewGroup.LayoutParams.WRAP_CONTENT) return View.MeasureSpec.makeMeasureSpec(windowSize, View.MeasureSpec.AT_MOST);
+        return View.MeasureSpec.makeMeasureSpec(asked, View.MeasureSpec.EXACTLY);
+    }
+
     private static void collect(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView) {
