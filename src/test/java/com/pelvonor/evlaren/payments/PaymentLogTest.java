@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.StandInServer;
 
 /**
- * J45: the monthly payment log, opened from the owner home's payment log entry, lists the month's recorded payment and the
+ * J45: the monthly payment log, opened from the owner home's payment log entry (offered to an owner of five or more staff), lists the month's recorded payment and the
  * bulk payout the stand-in holds, whose row opens its status.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +49,15 @@ public class PaymentLogTest {
     @Test
     public void monthLogListsRecordedPayment() throws Exception {
         PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711004501", "01711004502", 31000);
+        // The home's summary offers the payment log from five staff on (HomeFragment: more than 4 staff).
+        for (int i = 3; i <= 6; i++) {
+            JsonObject more = new JsonObject();
+            more.addProperty("name", "Staff 450" + i);
+            more.addProperty("phone", "0171100450" + i);
+            more.addProperty("salaryType", "MONTHLY");
+            more.addProperty("salary", 20000);
+            StartSupport.call(server, "POST", "/api/v5/employees", p.token, more);
+        }
         JsonObject pay = new JsonObject();
         pay.addProperty("staffId", p.staffId);
         pay.addProperty("amount", 1750);
