@@ -28,7 +28,7 @@ public abstract class SalaryCycleOptionsBinding extends EmptyStateBinding {
     @NonNull
     public final TextView label;
 
-    /** The proceed button of item_single_button, found by id. */
+    /** item_single_button's one button, which the salary-cycle sheet names proceed and the fines and overtime screens btnPrimary. */
     @NonNull
     public final TextView proceed;
 
@@ -39,7 +39,7 @@ public abstract class SalaryCycleOptionsBinding extends EmptyStateBinding {
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.label = label;
-        this.proceed = _root.findViewById(R.id.proceed);
+        this.proceed = btnPrimary;
     }
 
     /**
