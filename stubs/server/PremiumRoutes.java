@@ -285,9 +285,9 @@ final class PremiumRoutes {
             if (staffId != null) {
                 Store.Staff st = c.staff(staffId);
                 if (st.phone == null || st.phone.isEmpty()) {
-                    banners.add(banner("STAFF_PAGE_ADD_PHONE", "Add " + st.name + "'s phone number", "Staff can mark their own attendance"));
+                    banners.add(banner("STAFF_PAGE_ADD_PHONE", "Add " + st.name + "'s phone number", "Staff can mark their own attendance", "Add phone number"));
                 } else if (c.store.userByPhone(st.phone) == null) {
-                    banners.add(banner("STAFF_PAGE_INSTALL_APP", st.name + " has not installed the app", "Invite them to mark their own attendance"));
+                    banners.add(banner("STAFF_PAGE_INSTALL_APP", st.name + " has not installed the app", "Invite them to mark their own attendance", "Invite to install"));
                 }
             }
             Subscription sub = null;
@@ -316,8 +316,13 @@ final class PremiumRoutes {
     }
 
     static JsonObject banner(String type, String heading, String description) {
+        return banner(type, heading, description, null);
+    }
+
+    /** A banner whose action the app words with additionalData.buttonText (the staff page's add-phone and install-app banners). */
+    static JsonObject banner(String type, String heading, String description, String buttonText) {
         return J.o("show", true, "heading", heading, "description", description,
-                "additionalData", J.o("bannerType", type, "isLendingEnabled", false), "behavior", "allDay");
+                "additionalData", J.o("bannerType", type, "isLendingEnabled", false, "buttonText", buttonText), "behavior", "allDay");
     }
 
     /** OrdersItemDto of a paid purchase: one item (the plan) and its invoice file. */
