@@ -119,7 +119,10 @@ public class StaffListTest {
         StaffJobs.until("the department options", () -> StaffJobs.withText(filter.binding.roleList, "Kitchen") != null);
         UserTap.tap(StaffJobs.withText(filter.binding.roleList, "Kitchen"));   // its check box
         UserTap.tap(StaffJobs.withText(filter.requireView(), home.getString(com.pelvonor.evlaren.R.string.staff_filter_apply)));
-        StaffJobs.until("the list to keep only the kitchen", () -> !StartSupport.visibleTexts(home).contains("Hasan Ali"));
+        // Hasan Ali's row may already lie below the window's edge: the list keeps only the kitchen once the
+        // unassigned staff (Karim Ahmed) are gone too.
+        StaffJobs.until("the list to keep only the kitchen", () -> !StartSupport.visibleTexts(home).contains("Hasan Ali")
+                && !StartSupport.visibleTexts(home).contains("Karim Ahmed"));
         List<String> shown = StartSupport.visibleTexts(home);
         assertTrue(shown.containsAll(java.util.Arrays.asList("Rafiq Islam", "Nadia Khan")));
         assertFalse(shown.contains("Karim Ahmed"));
