@@ -350,9 +350,8 @@ class ProfileAdapter(
                     root.setOnClickListener {
                         callback.onClickItem(item, item.type)
                     }
-                    // These run last, so item.clickable decides whether the row and the switch
-                    // respond, whatever was set above.
-                    root.isClickable = item.clickable
+                    // This runs last, so item.clickable decides whether the switch responds,
+                    // whatever was set above.
                     toggleSwitch.isClickable = item.clickable
                 }
             }

@@ -2,7 +2,10 @@ package com.pelvonor.evlaren.start;
 
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.AbsListView;
 import android.widget.ImageView;
@@ -12,10 +15,15 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.robolectric.util.ReflectionHelpers;
+
 /**
- * A tap as a user makes it: the view must be shown, have a size, lie on its window (or inside a scrolling parent,
- * which a user scrolls), and show a word or an image where it is a text or an image. Otherwise the test fails,
- * as the user could not have made that tap.
+ * A tap as a user makes it: the view must be shown, enabled, have a size, lie on its window (inside a scrolling
+ * parent it is scrolled into view, as a user scrolls), and show a word or an image where it is a text or an image.
+ * The tap is then a finger's touch, a down and an up at the view's centre sent through its window, so it reaches
+ * what lies there: the view itself, or the parent that takes a touch a plain text or image doesn't. A view under
+ * another that takes the touch, or one where nothing takes it, fails the test, as the user could not have made
+ * that tap.
  */
 public final class UserTap {
 
@@ -30,12 +38,67 @@ public final class UserTap {
         if (why != null) {
             throw new AssertionError("a user can't tap " + name(v) + ": " + why);
         }
-        v.performClick();
+        if (inScrollingParent(v) && !centreOnWindow(v)) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            idle();
+        }
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        View root = v.getRootView();
+        long downTime = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, x, y, 0);
+        boolean taken = root.dispatchTouchEvent(down);
+        down.recycle();
+        View target = touchTarget(root);
+        String missed = !taken ? "nothing there takes a touch"
+                : target != v && !isAncestor(target, v) ? "it lies under " + name(target) + ", which takes the touch"
+                : null;
+        MotionEvent up = MotionEvent.obtain(downTime, downTime + 50, missed == null ? MotionEvent.ACTION_UP
+                : MotionEvent.ACTION_CANCEL, x, y, 0);
+        root.dispatchTouchEvent(up);
+        up.recycle();
+        idle();
+        if (missed != null) {
+            throw new AssertionError("a user can't tap " + name(v) + ": " + missed);
+        }
+    }
+
+    private static void idle() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The view that took the last touch: the touch targets each group keeps, followed down from the root. */
+    private static View touchTarget(View root) {
+        View at = root;
+        while (at instanceof ViewGroup) {
+            Object first = ReflectionHelpers.getField(at, "mFirstTouchTarget");
+            if (first == null) break;
+            at = ReflectionHelpers.getField(first, "child");
+        }
+        return at;
+    }
+
+    private static boolean isAncestor(View parent, View v) {
+        for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+            if (p == parent) return true;
+        }
+        return false;
+    }
+
+    private static boolean centreOnWindow(View v) {
+        Rect on = new Rect();
+        View root = v.getRootView();
+        return v.getGlobalVisibleRect(on) && on.contains(on.centerX(), on.centerY())
+                && on.width() == v.getWidth() && on.height() == v.getHeight()
+                && new Rect(0, 0, root.getWidth(), root.getHeight()).contains(on);
     }
 
     private static String whyNot(View v) {
         if (v == null) return "it is not there";
         if (!v.isShown()) return "it is not shown";
+        if (!v.isEnabled()) return "it is disabled";
         if (v.getWidth() == 0 || v.getHeight() == 0) return "it has no size";
         if (!inScrollingParent(v)) {
             View root = v.getRootView();
