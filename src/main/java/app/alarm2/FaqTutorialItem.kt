@@ -43,8 +43,7 @@ class FaqTutorialItem(
     override fun initializeViewBinding(view: View) = VideoItemBinding.bind(view)
 
     /**
-     * The span depends only on position. For example, positions 4 and 5 both give 2. spanCount is
-     * not used.
+     * Groupie passes the span count first (named position here), so a tile takes half the row.
      */
     override fun getSpanSize(position: Int, spanCount: Int): Int {
         return position/2

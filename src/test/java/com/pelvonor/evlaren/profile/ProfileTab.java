@@ -68,17 +68,22 @@ public final class ProfileTab {
             if (item != null) texts(item, texts);
             out.add(texts);
         }
+        StartSupport.layOutAtWindowSize(rv);
         return out;
     }
 
-    /** The row whose texts include {@code text}, bound and laid out. */
+    /** The row whose texts include {@code text}, the list scrolled to it as the window shows it. */
     public static View row(Activity home, String text) {
         RecyclerView rv = list(home);
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             View item = bind(rv, i);
             List<String> texts = new ArrayList<>();
             if (item != null) texts(item, texts);
-            if (texts.contains(text)) return item;
+            if (texts.contains(text)) {
+                rv.scrollToPosition(i);
+                StartSupport.layOutAtWindowSize(rv);
+                return rv.findViewHolderForAdapterPosition(i).itemView;
+            }
         }
         throw new AssertionError("no profile row with " + text + " in " + rows(home));
     }

@@ -104,7 +104,7 @@ public class ProfileTabTest {
         assertTrue("times loaded", Wait.until(() -> sheet.binding.dropdownView.getAdapter() != null));
         assertFalse(sheet.binding.optInSwitch.isChecked());
 
-        UserTap.tap(sheet.binding.optInContainer);
+        UserTap.tap(sheet.binding.optInSwitch);
         sheet.binding.dropdownView.showDropDown();
         StartSupport.idle(java.time.Duration.ofMillis(300));
         sheet.binding.dropdownView.setListSelection(1);

@@ -99,7 +99,8 @@ class FaqActivity : LocaleActivity() {
         }
         binding.secondaryListView.layoutManager = CustomFlexboxLayoutManager(this)
         // The span count and span sizes come from the Groupie adapter, so items can set their own
-        // widths.
+        // widths: two columns, so a tutorial tile takes half the row and the other rows all of it.
+        itemAdapter.spanCount = 2
         val gridLayoutManager = GridLayoutManager(this, itemAdapter.spanCount)
         gridLayoutManager.spanSizeLookup = itemAdapter.spanSizeLookup
         binding.listView.layoutManager = gridLayoutManager
