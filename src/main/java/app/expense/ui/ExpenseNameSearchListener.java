@@ -57,12 +57,14 @@ public final class ExpenseNameSearchListener extends Lambda implements Function1
                 expenseEntryFragment.expenseUser = null;
             }
         }
-        // The cancel button's alpha follows whole-form validity after every change, whether the
+        // Save's alpha and clickability follow whole-form validity after every change, whether the
         // text was tagged or not.
         if (!this.fragment.isValid()) {
             this.formBinding.btnSubmit.setAlpha(0.5f);
+            this.formBinding.btnSubmit.setClickable(false);
         } else {
             this.formBinding.btnSubmit.setAlpha(1.0f);
+            this.formBinding.btnSubmit.setClickable(true);
         }
         AddExpenseBinding addExpenseBinding4 = this.fragment.binding;
         if (addExpenseBinding4 == null) {

@@ -84,6 +84,7 @@ public class CashbookTest {
         AddExpenseBinding form = (AddExpenseBinding) Peek.get(sheet, "binding");
         form.amountEt.setText("250");
         form.categoryDd.setText("Tea stall");
+        assertTrue("Save turns on with the name", Wait.until(form.btnSubmit::isClickable));
         UserTap.tap(form.btnSubmit);
 
         assertTrue(Wait.until(() -> Peek.all(server.store(), "expenses").size() == 1));

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -79,9 +78,7 @@ public class StaffProfileTest {
         PayrollSupport.settle(() -> sheet(page) != null && sheet(page).binding.languageList.getAdapter() != null, 5_000);
         LanguageBottomSheetFragment sheet = sheet(page);
         RecyclerView list = sheet.binding.languageList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        StartSupport.idle(java.time.Duration.ofMillis(100));
         int selected = ((app.language.LanguageAdapter) list.getAdapter()).selectedPos;
         UserTap.tap(list.findViewHolderForAdapterPosition(selected == 0 ? 1 : 0).itemView);
         int picked = sheet.selectedLanguage.getId();

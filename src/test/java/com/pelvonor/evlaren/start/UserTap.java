@@ -68,7 +68,7 @@ public final class UserTap {
                 && (target.isClickable() || target.isLongClickable() || target instanceof AbsListView);
         String missed = !taken ? "nothing there takes a touch"
                 : target != v && !isAncestor(target, v) ? "it lies under " + name(target) + ", which takes the touch"
-                : target != v && !parentTaps ? "it doesn't take a touch, and " + name(target) + " takes it without a tap"
+                : target != v && !parentTaps ? name(target) + " takes the touch, and doesn't act on a tap there"
                 : null;
         MotionEvent up = MotionEvent.obtain(downTime, downTime + 50, missed == null ? MotionEvent.ACTION_UP
                 : MotionEvent.ACTION_CANCEL, x, y, 0);
@@ -141,6 +141,8 @@ public final class UserTap {
         if (v == null) return "it is not there";
         if (!v.isShown()) return "it is not shown";
         if (!v.isEnabled()) return "it is disabled";
+        if ((v instanceof android.widget.Button && !(v instanceof android.widget.CompoundButton)
+                || v instanceof android.widget.ImageButton) && !v.isClickable()) return "it doesn't take a touch (not clickable)";
         if (v.getWidth() == 0 || v.getHeight() == 0) return "it has no size";
         if (!inScrollingParent(v)) {
             View root = v.getRootView();
