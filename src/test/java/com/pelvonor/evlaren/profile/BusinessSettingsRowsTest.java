@@ -69,8 +69,9 @@ public class BusinessSettingsRowsTest {
     }
 
     /**
-     * J31, J46, J47: from the Profile tab an India owner sets the business's weekly offs, gives all staff payment
-     * access and enters the instant-refund account; after a new start each row reads what was saved.
+     * J31, J46, J47: from the Profile tab an India owner sets the business's weekly offs (through the row's Edit), gives
+     * all staff payment access, enters the instant-refund account and the business name in the passbook; after a new
+     * start each row reads what was saved.
      */
     @Test
     public void savedSettingsShowInTheirRowsAfterANewStart() throws Exception {
@@ -105,7 +106,16 @@ public class BusinessSettingsRowsTest {
         UserTap.tap(form.binding.saveButton);
         assertTrue(Wait.until(() -> !com.pelvonor.evlaren.premium.Peek.all(server.store(), "accounts").isEmpty()));
 
-        Activity days = opened(home, weekly);
+        UserTap.tap(ProfileTab.row(home, home.getString(R.string.business_name_in_passbook)));
+        business.settings.BusinessSettingDialog passbook = PayrollSupport.await(home, business.settings.BusinessSettingDialog.class);
+        passbook.binding.etBusinessName.setText("Shop 6221 Ltd");
+        UserTap.tap(passbook.binding.btnContinue);
+        assertTrue("passbook sheet closed", Wait.until(() -> !passbook.isAdded()));
+        assertEquals("\"Shop 6221 Ltd\"", String.valueOf(setting(owner, "onlinePaymentNarration")));
+
+        android.widget.TextView edit = ProfileTab.row(home, weekly).findViewById(R.id.tv_cta);
+        assertEquals(home.getString(R.string.edit), edit.getText().toString());
+        Activity days = opened(home, edit);
         PayrollSupport.settle(() -> PayrollSupport.texts(days).contains("Monday"), 10_000);
         app.alrobex.ui.AlroBexWelvaNexFragment week = PayrollSupport.top(days, app.alrobex.ui.AlroBexWelvaNexFragment.class);
         UserTap.tap(((android.view.View) checkBox(week.binding.rvItems, "Monday").getParent()));
@@ -120,14 +130,20 @@ public class BusinessSettingsRowsTest {
         assertTrue(ProfileTab.rows(again).toString(), ProfileTab.texts(ProfileTab.row(again, weekly)).contains("Sunday, Monday"));
         assertTrue(ProfileTab.rows(again).toString(), ProfileTab.texts(ProfileTab.row(again, access)).contains(home.getString(R.string.label_all_staff)));
         assertTrue(ProfileTab.rows(again).toString(), ProfileTab.texts(ProfileTab.row(again, refund)).contains("********9012"));
+        assertTrue(ProfileTab.rows(again).toString(), ProfileTab.rows(again).toString().contains("Shop 6221 Ltd"));
     }
 
     /** The activity a Profile row's tap starts. */
     private static Activity opened(Activity home, String title) throws Exception {
-        UserTap.tap(ProfileTab.row(home, title));
+        return opened(home, ProfileTab.row(home, title));
+    }
+
+    /** The activity a tap on this part of a Profile row starts. */
+    private static Activity opened(Activity home, android.view.View tapped) throws Exception {
+        UserTap.tap(tapped);
         StartSupport.idle(java.time.Duration.ofMillis(300));
         Intent next = shadowOf(home).getNextStartedActivity();
-        if (next == null) throw new AssertionError(title + " started nothing");
+        if (next == null) throw new AssertionError(ProfileTab.texts(tapped) + " started nothing");
         Activity a = StartSupport.start(next);
         StartSupport.idle(java.time.Duration.ofMillis(500));
         return a;
