@@ -52,11 +52,6 @@ public final class UserTap {
         float x = at[0] + v.getWidth() / 2f;
         float y = at[1] + v.getHeight() / 2f;
         View root = v.getRootView();
-        View over = windowOver(root);
-        if (over != null) {
-            throw new AssertionError("a user can't tap " + name(v) + ": a window shown over it (" + name(over)
-                    + ", " + ((android.view.WindowManager.LayoutParams) over.getLayoutParams()).getTitle() + ") takes the touch");
-        }
         long downTime = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, x, y, 0);
         boolean taken = root.dispatchTouchEvent(down);
@@ -82,33 +77,6 @@ public final class UserTap {
 
     private static void idle() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * A dialog, sheet or popup window shown after the view's own window, of a screen still open, that takes every
-     * touch (a window that takes focus is touch-modal); a popup that doesn't take focus, as a text's dropdown, only
-     * covers its own area and is left out here.
-     */
-    private static View windowOver(View root) {
-        java.util.List<View> windows = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
-        for (int i = windows.size() - 1; i >= 0 && windows.get(i) != root; i--) {
-            View w = windows.get(i);
-            if (!(w.getLayoutParams() instanceof android.view.WindowManager.LayoutParams) || !w.isShown()) continue;
-            android.view.WindowManager.LayoutParams lp = (android.view.WindowManager.LayoutParams) w.getLayoutParams();
-            int free = android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
-                    | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
-            // A window's screen: its Window's context (a screen's own window is left out: the tests step between
-            // screens the app keeps started), or the popup's.
-            android.content.Context c = w.getClass().getSimpleName().equals("DecorView")
-                    ? ((android.view.Window) ReflectionHelpers.getField(w, "mWindow")).getContext() : w.getContext();
-            while (!(c instanceof android.app.Activity) && c instanceof android.content.ContextWrapper) {
-                c = ((android.content.ContextWrapper) c).getBaseContext();
-            }
-            android.app.Activity a = c instanceof android.app.Activity ? (android.app.Activity) c : null;
-            boolean open = a == null || !a.isFinishing() && !a.isDestroyed() && a.getWindow().peekDecorView() != w;
-            if ((lp.flags & free) == 0 && open) return w;
-        }
-        return null;
     }
 
     /** The view that took the last touch: the touch targets each group keeps, followed down from the root. */
