@@ -41,6 +41,11 @@ public final class UserTap {
         if (inScrollingParent(v) && !centreOnWindow(v)) {
             v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
             idle();
+            // A list lays its rows out again as it scrolls: the view must still be the one shown.
+            why = whyNot(v);
+            if (why != null) {
+                throw new AssertionError("a user can't tap " + name(v) + " scrolled into view: " + why);
+            }
         }
         int[] at = new int[2];
         v.getLocationInWindow(at);
@@ -52,8 +57,13 @@ public final class UserTap {
         boolean taken = root.dispatchTouchEvent(down);
         down.recycle();
         View target = touchTarget(root);
+        // A parent stands in for a plain text or image only where it acts on a tap (a clickable row, a list's item
+        // click); a list or scroll view that takes the touch only to scroll leaves the tap without effect.
+        boolean parentTaps = isAncestor(target, v) && !v.isClickable()
+                && (target.isClickable() || target.isLongClickable() || target instanceof AbsListView);
         String missed = !taken ? "nothing there takes a touch"
                 : target != v && !isAncestor(target, v) ? "it lies under " + name(target) + ", which takes the touch"
+                : target != v && !parentTaps ? name(target) + " takes the touch, and doesn't act on a tap there"
                 : null;
         MotionEvent up = MotionEvent.obtain(downTime, downTime + 50, missed == null ? MotionEvent.ACTION_UP
                 : MotionEvent.ACTION_CANCEL, x, y, 0);
@@ -99,6 +109,8 @@ public final class UserTap {
         if (v == null) return "it is not there";
         if (!v.isShown()) return "it is not shown";
         if (!v.isEnabled()) return "it is disabled";
+        if ((v instanceof android.widget.Button && !(v instanceof android.widget.CompoundButton)
+                || v instanceof android.widget.ImageButton) && !v.isClickable()) return "it doesn't take a touch (not clickable)";
         if (v.getWidth() == 0 || v.getHeight() == 0) return "it has no size";
         if (!inScrollingParent(v)) {
             View root = v.getRootView();
