@@ -171,30 +171,18 @@ public class ApproveAttendanceTest {
         assertFalse(texts.toString(), texts.contains(screen.getString(R.string.unassigned) + " (1)"));
     }
 
-    /** The laid-out row whose data binding has that type (and, for a heading, that subtitle). */
+    /** The list's row whose data binding has that type (and, for a heading, that subtitle), scrolled to. */
     private static <T> T rowBinding(ApproveAttendanceFragment page, Class<T> type, String subtitle) {
-        RecyclerView list = page.binding.attendanceList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            Object b = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (!type.isInstance(b)) continue;
-            if (subtitle == null || subtitle.contentEquals(((HeadingPendingApprovalBinding) b).subtitleText.getText())) {
-                return type.cast(b);
-            }
-        }
-        return null;
+        View row = AttendanceSupport.firstRow(page.binding.attendanceList, r -> {
+            Object b = DataBindingUtil.getBinding(r);
+            return type.isInstance(b)
+                    && (subtitle == null || subtitle.contentEquals(((HeadingPendingApprovalBinding) b).subtitleText.getText()));
+        });
+        return row == null ? null : type.cast(DataBindingUtil.getBinding(row));
     }
 
-    /** A laid-out list row under root whose data binding has that type, or null. */
+    /** A list row under root whose data binding has that type, or null. */
     private static <T> T boundRow(View root, Class<T> type) {
-        if (root instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) root;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 4000);
-        }
         Object b = DataBindingUtil.getBinding(root);
         if (type.isInstance(b)) return type.cast(b);
         if (root instanceof android.view.ViewGroup) {

@@ -65,7 +65,7 @@ public class AttendanceAlarmTest {
         Activity home = ProfileTab.open();
         String alarms = home.getString(R.string.alarms);
         assertTrue(ProfileTab.texts(ProfileTab.row(home, alarms)).contains(home.getString(R.string.no_alarm_set)));
-        UserTap.tap(ProfileTab.row(home, alarms));
+        UserTap.tap(AttendanceSupport.profileRow(home, alarms));
         ShadowActivity.IntentForResult opened = Shadows.shadowOf(home).getNextStartedActivityForResult();
         SetAlarmActivity screen = (SetAlarmActivity) StartSupport.start(opened.intent);
         StartSupport.idle(Duration.ofSeconds(1));

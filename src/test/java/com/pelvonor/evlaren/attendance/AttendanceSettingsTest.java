@@ -78,7 +78,7 @@ public class AttendanceSettingsTest {
     public void presentByDefaultOnProfileIsSaved() throws Exception {
         String token = AttendanceSupport.ownerWithStaff(server, "01711000311", "01711000312", "Mita");
         Activity home = ProfileTab.open();
-        UserTap.tap(ProfileTab.row(home, home.getString(R.string.present_by_default_title)));
+        UserTap.tap(AttendanceSupport.profileRow(home, home.getString(R.string.present_by_default_title)));
         StartSupport.idle(Duration.ofMillis(500));
         View dialogRoot = ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView();
         ActionSheetBinding prompt = DataBindingUtil.findBinding(dialogRoot.findViewById(R.id.bt_submit));
@@ -94,7 +94,7 @@ public class AttendanceSettingsTest {
         String token = AttendanceSupport.ownerWithStaff(server, "01711000321", "01711000322", "Rina");
         Activity home = ProfileTab.open();
         String title = home.getString(R.string.mark_absent_on_previous_day_profile);
-        UserTap.tap(ProfileTab.row(home, title));
+        UserTap.tap(AttendanceSupport.profileRow(home, title));
         StartSupport.idle(Duration.ofMillis(300));
         Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
         Activity screen = StartSupport.start(opened);
@@ -157,14 +157,9 @@ public class AttendanceSettingsTest {
     }
 
     private static View rowWithText(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (holdsText(row, text)) return row;
-        }
-        throw new AssertionError("no row reading " + text);
+        View row = AttendanceSupport.firstRow(list, r -> holdsText(r, text));
+        if (row == null) throw new AssertionError("no row reading " + text);
+        return row;
     }
 
     private static boolean holdsText(View v, String text) {

@@ -89,17 +89,36 @@ final class AttendanceSupport {
         }
     }
 
-    /** The first row of a list whose view holds {@code childId}. */
+    /** The first row of a list whose view holds {@code childId}, the list scrolled down to it as a user scrolls. */
     static View firstRowWith(RecyclerView list, int childId) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View found = list.getChildAt(i).findViewById(childId);
-            if (found != null) return found;
+        View row = firstRow(list, r -> r.findViewById(childId) != null);
+        if (row == null) {
+            throw new AssertionError("no row with " + list.getResources().getResourceEntryName(childId)
+                    + " among " + list.getChildCount() + " rows");
         }
-        throw new AssertionError("no row with " + list.getResources().getResourceEntryName(childId)
-                + " among " + list.getChildCount() + " rows");
+        return row.findViewById(childId);
+    }
+
+    /** The first row of a list that matches, the list scrolled down to it as a user scrolls; null if none does. */
+    static View firstRow(RecyclerView list, java.util.function.Predicate<View> match) {
+        int rows = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int pos = 0; pos <= rows; pos++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (match.test(list.getChildAt(i))) return list.getChildAt(i);
+            }
+            if (pos < rows) {
+                list.scrollToPosition(pos);
+                StartSupport.idle(Duration.ofMillis(100));
+            }
+        }
+        return null;
+    }
+
+    /** The Profile tab's row reading that text, in the list laid out at its window's size, scrolled to as a user scrolls. */
+    static View profileRow(Activity home, String text) {
+        RecyclerView list = (RecyclerView) com.pelvonor.evlaren.profile.ProfileTab.row(home, text).getParent();
+        StartSupport.layOutAtWindowSize(list);
+        return firstRow(list, r -> com.pelvonor.evlaren.profile.ProfileTab.texts(r).contains(text));
     }
 
     /** A fragment under {@code fm} or any of its children with that tag, or null. */

@@ -99,7 +99,7 @@ public class AutomationRulesTest {
         StartSupport.call(server, "POST", "/subscriptions/activate-trial", p.token, plan);
         StartSupport.storeOwner(server, "01711000711");
         Activity home = ProfileTab.open();
-        UserTap.tap(ProfileTab.row(home, home.getString(R.string.attendance_automation)));
+        UserTap.tap(AttendanceSupport.profileRow(home, home.getString(R.string.attendance_automation)));
         Activity a = StartSupport.start(org.robolectric.Shadows.shadowOf(home).getNextStartedActivityForResult().intent);
         String ifLate = a.getString(R.string.if_late_by);
         openRule(a, "Track late entry", ifLate);

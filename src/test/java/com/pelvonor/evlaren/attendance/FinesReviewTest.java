@@ -211,9 +211,6 @@ public class FinesReviewTest {
         // The missing punch-out: its field opens the out-time picker.
         androidx.fragment.app.Fragment edit = punches.getSupportFragmentManager().findFragmentByTag("MarkAttendanceBottomSheetFragment");
         android.view.View sheet = edit.requireView();
-        sheet.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST));
-        sheet.layout(0, 0, 1080, Math.max(1920, sheet.getMeasuredHeight()));
         app.databinding.ShiftMarkAttendanceBinding shiftRow = shiftRow(sheet);
         UserTap.tap(shiftRow.endTimeInput);
         StartSupport.idle(java.time.Duration.ofMillis(500));
@@ -222,15 +219,11 @@ public class FinesReviewTest {
         // Out at 18:20, saved: it is on that day, not on the day it is resolved.
         app.punchout.TimePickerBottomSheetFragment outPicker = (app.punchout.TimePickerBottomSheetFragment) picker;
         outPicker.binding.timeSelector.initPickerWithMinutes(18 * 60 + 20);
-        outPicker.binding.btnSave.performClick();   // the time picker sheet's save lies off the window (screens issue)
+        UserTap.tap(outPicker.binding.btnSave);
         StartSupport.idle(java.time.Duration.ofMillis(300));
         android.view.View save = sheet.findViewById(R.id.btn_save);
         AttendanceSupport.settleUntil(save::isEnabled);
-        android.view.View window = punches.getWindow().getDecorView();   // a phone's 1080 x 1920 window
-        window.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, 1080, 1920);
-        com.pelvonor.evlaren.start.UserTap.tap(save);
+        UserTap.tap(save);
         AttendanceSupport.settleUntil(() -> outTime(token, today.minusDays(1)) != null);
         assertEquals(today.minusDays(1).atTime(18, 20),
                 outTime(token, today.minusDays(1)).truncatedTo(java.time.temporal.ChronoUnit.MINUTES));

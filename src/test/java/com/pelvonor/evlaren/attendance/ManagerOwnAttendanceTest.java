@@ -85,13 +85,7 @@ public class ManagerOwnAttendanceTest {
 
     /** The home list's row that shows the manager's name. */
     private static View ownRow(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), "Mitu")) return list.getChildAt(i);
-        }
-        return null;
+        return AttendanceSupport.firstRow(list, r -> shows(r, "Mitu"));
     }
 
     private static boolean shows(View v, String text) {
