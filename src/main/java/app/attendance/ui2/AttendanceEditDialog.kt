@@ -494,7 +494,7 @@ class AttendanceEditDialog : InjectableDialogFragment() {
                 } else {
                     item.outTime = date
                 }
-                updatePunchTimes(item, times, date, isPunchIn)
+                updatePunchTimes(item, times, if (isPunchIn) date else nextDayTime ?: date, isPunchIn)
             }
         }
     }

@@ -216,17 +216,19 @@ public class FinesReviewTest {
         StartSupport.idle(java.time.Duration.ofMillis(500));
         androidx.fragment.app.Fragment picker = edit.getChildFragmentManager().findFragmentByTag("TimePickerBottomSheetFragment");
         assertTrue("the out-time picker opens", picker != null && picker.requireArguments().getBoolean("KEY_IS_PUNCH_OUT"));
-        // Out at 18:20, saved: it is on that day, not on the day it is resolved.
+        // Out at 00:40, after midnight: saved on the next day, after the in time (14 h 40 min worked).
         app.punchout.TimePickerBottomSheetFragment outPicker = (app.punchout.TimePickerBottomSheetFragment) picker;
-        outPicker.binding.timeSelector.initPickerWithMinutes(18 * 60 + 20);
+        outPicker.binding.timeSelector.initPickerWithMinutes(40);
         UserTap.tap(outPicker.binding.btnSave);
         StartSupport.idle(java.time.Duration.ofMillis(300));
         android.view.View save = sheet.findViewById(R.id.btn_save);
         AttendanceSupport.settleUntil(save::isEnabled);
         UserTap.tap(save);
         AttendanceSupport.settleUntil(() -> outTime(token, today.minusDays(1)) != null);
-        assertEquals(today.minusDays(1).atTime(18, 20),
+        assertEquals(today.atTime(0, 40),
                 outTime(token, today.minusDays(1)).truncatedTo(java.time.temporal.ChronoUnit.MINUTES));
+        assertEquals(14 * 60 + 40, AttendanceSupport.get(server, token, "/ams/attendance/date/" + today.minusDays(1) + "?name=")
+                .getAsJsonArray("items").get(0).getAsJsonObject().get("workedMinutes").getAsInt());
 
         String overtime = home.getString(R.string.overtime);
         AttendanceSupport.settleUntil(() -> PayrollSupport.texts(home).contains(overtime));
