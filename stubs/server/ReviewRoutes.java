@@ -362,7 +362,7 @@ final class ReviewRoutes {
         Double value = rule == null ? null : J.dbl(rule, "calculationValue");
         if (value == null) return 1.0;
         if ("DAILY_SALARY_MULTIPLIER".equals(type)) return value;
-        if ("FIXED".equals(type) && minutes > 0 && wage > 0) return J.round2(value / (minutes / 60.0 * wage));
+        if ("FIXED".equals(type) && minutes > 0 && wage > 0) return value / (minutes / 60.0 * wage);
         return 1.0;
     }
 

@@ -146,7 +146,7 @@ public class FinesReviewTest {
         assigned.addProperty("staffId", staffId);
         template.add("assignedList", array(assigned));
         StartSupport.call(server, "POST", "/config/shifts", token, template);
-        for (String kind : new String[]{"late-fine", "overtime"}) {
+        for (String kind : new String[]{"late-fine", "overtime", "early-overtime"}) {
             long ruleId = StartSupport.call(server, "GET", "/ams/automations/" + kind, token, null).getAsJsonArray()
                     .get(0).getAsJsonObject().get("id").getAsLong();
             JsonObject rule = new JsonObject();
@@ -156,6 +156,9 @@ public class FinesReviewTest {
             // Overtime of 30 min or more is paid at 1.5x salary.
             if (kind.equals("overtime")) rule.add("rules", new Gson().fromJson("{\"addSalaryRule\":{\"rules\":[{\"minMinutes\":30,"
                     + "\"calculationType\":\"DAILY_SALARY_MULTIPLIER\",\"calculationValue\":1.5}]}}", JsonObject.class));
+            // Coming 30 min or more early is paid a fixed 90.
+            if (kind.equals("early-overtime")) rule.add("rules", new Gson().fromJson("{\"addSalaryRule\":{\"rules\":[{\"minMinutes\":30,"
+                    + "\"calculationType\":\"FIXED\",\"calculationValue\":90}]}}", JsonObject.class));
             StartSupport.call(server, "PUT", "/ams/automations/" + kind + "/" + ruleId, token, rule);
         }
         // In at 10:00, out at 19:00: an hour late and an hour over.
@@ -172,6 +175,11 @@ public class FinesReviewTest {
         before.addProperty("attendanceDate", today.minusDays(1).toString());
         before.addProperty("leaveType", "present");
         before.addProperty("inTime", today.minusDays(1).atTime(10, 0).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString());
+        StartSupport.call(server, "PUT", "/ams/attendance", token, before);
+        // Two days before: in at 08:15 and out at 18:00, 45 min early.
+        before.addProperty("attendanceDate", today.minusDays(2).toString());
+        before.addProperty("inTime", today.minusDays(2).atTime(8, 15).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString());
+        before.addProperty("outTime", today.minusDays(2).atTime(18, 0).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString());
         StartSupport.call(server, "PUT", "/ams/attendance", token, before);
 
         Activity home = AttendanceSupport.openOwnerAttendanceTab();
@@ -246,6 +254,13 @@ public class FinesReviewTest {
         UserTap.tap(otDialog.binding.btnSave);
         AttendanceSupport.settleUntil(() -> overtimesOn(token, staffId, today) > 0);
         assertEquals(1, overtimesOn(token, staffId, today));
+        // Two days before, the fixed early overtime reads its own amount.
+        UserTap.tap(page.binding.dateBar.previousButton);
+        UserTap.tap(page.binding.dateBar.previousButton);
+        String fixed = otReview.getString(R.string.label_early_overtime_applied,
+                app.session.TextFormatUtils.INSTANCE.getAmountText(otReview, 90.0, false, true).getFirst());
+        AttendanceSupport.settleUntil(() -> PayrollSupport.texts(otReview).contains(fixed));
+        assertTrue(PayrollSupport.texts(otReview).toString(), PayrollSupport.texts(otReview).contains(fixed));
     }
 
     private int overtimesOn(String token, long staffId, LocalDate day) {
