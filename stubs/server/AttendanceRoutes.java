@@ -385,9 +385,10 @@ final class AttendanceRoutes {
         String leaveType = J.str(b, "leaveType");
         Store.Attendance a = c.store.attendanceOn(st.id, d);
         if (a == null) a = newAttendance(c.store, st.id, d);
-        // A punch entry comes in neutral (it has no status of its own): the day keeps the status it was marked with.
+        // A punch entry comes in neutral (it has no status of its own): the day keeps the status it was marked with,
+        // and a day with none is present once it has an in time.
         boolean punchOnly = "neutral".equals(leaveType) && (b.has("inTime") || b.has("outTime"));
-        if (leaveType != null && !(punchOnly && a.leaveType != null)) a.leaveType = leaveType;
+        if (leaveType != null && !punchOnly) a.leaveType = leaveType;
         if (b.has("inTime")) a.inTime = J.instant(J.str(b, "inTime"));
         if (b.has("outTime")) a.outTime = J.instant(J.str(b, "outTime"));
         if (a.leaveType == null && a.inTime != null) a.leaveType = "present";
@@ -419,6 +420,7 @@ final class AttendanceRoutes {
                 "leaveType", a == null || a.leaveType == null ? "neutral" : a.leaveType,
                 "workedMinutes", a == null ? 0 : Payroll.workedMinutes(a), "attendance", items,
                 "leaveCategoryId", a == null ? null : a.leaveCategoryId,
+                "leaveName", a == null ? null : LeaveRoutes.categoryName(store, st, a.leaveCategoryId),
                 "comment", a == null || a.comment == null ? null : J.o("comment", a.comment),
                 "break", a == null || a.breaks.isEmpty() ? null : J.o("id", a.id, "canUpdate", true, "breakDetails", breakDetails(a)));
     }

@@ -129,12 +129,17 @@ final class PunchRoutes {
                             "description", f.format(list.get(i).time.atZone(J.ZONE))));
                 }
                 if (list.isEmpty() && a.leaveType != null && a.markedAt != null) {
-                    logs.add(J.o("title", "Marked " + a.leaveType, "description", f.format(a.markedAt.atZone(J.ZONE))));
+                    logs.add(J.o("title", "Marked " + MARKED.getOrDefault(a.leaveType, a.leaveType), "description", f.format(a.markedAt.atZone(J.ZONE))));
                 }
             }
             return J.o("logs", logs);
         });
     }
+
+    /** A day's status in the words the log shows ("Marked absent"). */
+    static final Map<String, String> MARKED = Map.of("present", "present", "fullDay", "absent", "halfDay", "half day",
+            "leave", "leave", "halfDayLeave", "half day leave", "holiday", "paid holiday", "calendarHoliday", "holiday",
+            "paidWeeklyHoliday", "weekly off", "neutral", "not marked");
 
     /** An attendance record of a staff member the user may change. */
     static Store.Attendance attendance(Call c, long id) throws StandInServer.ApiException {

@@ -230,22 +230,11 @@ class StaffAttendanceFragment : BaseFragment() {
         { }
     )
 
-    private val downloadFileObserver: Observer<Any?> by lazy {
-        Observer<Any?> { customProgressBar.hide() }
-    }
+    private val downloadFileObserver: Observer<Any?> by lazy { AttendanceObserver(this, 9) }
 
-    private val pollTaskObserver: Observer<Any?> by lazy {
-        Observer<Any?> { customProgressBar.show() }
-    }
+    private val pollTaskObserver: Observer<Any?> by lazy { AttendanceObserver(this, 12) }
 
-    /**
-     * Keeps only a String payload; anything else leaves the previous token.
-     */
-    private val fileTokenObserver: Observer<Any?> by lazy {
-        Observer<Any?> { response ->
-            ((response as? ResponseWrapper<*>)?.data as? String)?.let { fileToken = it }
-        }
-    }
+    private val fileTokenObserver: Observer<Any?> by lazy { AttendanceObserver(this, 8) }
 
     /**
      * Payloads that are not an AttendanceResponseUI are ignored. A valid one stops the refresh
@@ -961,8 +950,8 @@ class StaffAttendanceFragment : BaseFragment() {
         gson.fromJson(gson.toJson(this), AttendanceDataUI::class.java)
 
     /**
-     * Only requests a token here. fileTokenObserver stores it, and the download view model's
-     * observers show and hide the progress bar.
+     * Only requests a token here. fileTokenObserver keeps it and polls the file, pollTaskObserver
+     * downloads it once ready and downloadFileObserver opens it.
      */
     fun downloadAttendanceReport(isDownloading: Boolean) {
         isDownloadingReport = isDownloading

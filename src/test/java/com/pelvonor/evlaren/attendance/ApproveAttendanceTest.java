@@ -126,13 +126,23 @@ public class ApproveAttendanceTest {
                 .findFragmentByTag("FullScreenImageViewFragment") instanceof ImagePreviewFragment);
         screen.getSupportFragmentManager().popBackStackImmediate();
 
+        // The Approve/Reject bar stands below the toolbar.
+        int[] bar = new int[2];
+        int[] toolbar = new int[2];
+        page.binding.emptyState.getRoot().getLocationInWindow(bar);
+        page.requireView().findViewById(R.id.toolbar).getLocationInWindow(toolbar);
+        assertTrue("the bar below the toolbar", bar[1] > toolbar[1]);
         // Selecting the staff member's row enables approve; approving settles the punch.
         assertFalse(page.binding.emptyState.btnPrimary.isEnabled());
         UserTap.tap(rowBinding(page, HeadingPendingApprovalBinding.class, "Nila").endContainer);
         assertTrue(page.binding.emptyState.btnPrimary.isEnabled());
+        assertEquals(screen.getString(R.string.reject_selected), page.binding.emptyState.btnSecondary.getText().toString());
         UserTap.tap(page.binding.emptyState.btnPrimary);
         AttendanceSupport.settleUntil(() -> !pendingPunchIn(token));
         assertFalse(pendingPunchIn(token));
+        // Nothing left to approve: Reject goes with its container, no wordless button stays.
+        AttendanceSupport.settleUntil(() -> !page.binding.emptyState.btnSecondary.isShown());
+        assertFalse(page.binding.emptyState.btnSecondary.isShown());
     }
 
     /** A staff member on a shift who punches in is listed under that shift, not as unassigned. */

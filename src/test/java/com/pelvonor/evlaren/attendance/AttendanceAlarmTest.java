@@ -62,6 +62,11 @@ public class AttendanceAlarmTest {
     @Test
     public void pastAlarmFromProfileRingsTomorrowAndIsRequeuedAfterReboot() throws Exception {
         String token = AttendanceSupport.ownerWithStaff(server, "01711000201", "01711000202", "Mina");
+        // With premium (the desktop plan's trial), the screen offers the staff alarm too.
+        JsonObject plan = new JsonObject();
+        plan.addProperty("planId", "web_app_yearly");
+        StartSupport.call(server, "POST", "/subscriptions/activate-trial", token, plan);
+        StartSupport.storeOwner(server, "01711000201");
         Activity home = ProfileTab.open();
         String alarms = home.getString(R.string.alarms);
         assertTrue(ProfileTab.texts(ProfileTab.row(home, alarms)).contains(home.getString(R.string.no_alarm_set)));
@@ -70,6 +75,8 @@ public class AttendanceAlarmTest {
         SetAlarmActivity screen = (SetAlarmActivity) StartSupport.start(opened.intent);
         StartSupport.idle(Duration.ofSeconds(1));
 
+        assertTrue("the staff alarm is offered", screen.binding.frameLayout.isShown());
+        assertTrue("the toolbar has its back arrow", screen.binding.toolbar.toolbar.getNavigationIcon() != null);
         UserTap.tap(screen.binding.startItem.toggleSwitch); // off until an alarm is saved
         screen.binding.startTimeView.getTimePicker().setCurrentHour(0);   // 00:00, already past today
         screen.binding.startTimeView.getTimePicker().setCurrentMinute(0);

@@ -118,14 +118,33 @@ public class AttendanceSettingsTest {
         RecyclerView rows = home.findViewById(R.id.rv_attendance);
         AttendanceSupport.settleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
         View tab = (View) rows.getParent().getParent().getParent();
+        // The four toolbar icons are told apart (each its own shape).
+        java.util.Set<String> looks = new java.util.HashSet<>();
+        for (int id : new int[]{R.id.iv_punch_logs, R.id.iv_report, R.id.iv_settings, R.id.iv_help}) {
+            android.graphics.drawable.GradientDrawable d = (android.graphics.drawable.GradientDrawable)
+                    ((android.widget.ImageView) tab.findViewById(id)).getDrawable();
+            looks.add(d.getShape() + "/" + (d.getColor() == null ? "" : d.getColor().getDefaultColor()) + "/" + d.getIntrinsicWidth());
+        }
+        assertEquals("four icons told apart", 4, looks.size());
         UserTap.tap(tab.findViewById(R.id.iv_help));
         assertEquals(com.pelvonor.evlaren.faq.view.FaqActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         AttendanceSupport.settleUntil(() -> tab.findViewById(R.id.iv_settings).isShown());
         UserTap.tap(tab.findViewById(R.id.iv_settings));
         StartSupport.idle(Duration.ofMillis(500));
-        assertTrue("the settings sheet opens", AttendanceSupport.fragmentByTag(
-                ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager(), "WelvaNexBottomSheet") != null);
+        androidx.fragment.app.Fragment settings = AttendanceSupport.fragmentByTag(
+                ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager(), "WelvaNexBottomSheet");
+        assertTrue("the settings sheet opens", settings != null);
+        // Its rows show their titles and values, and a row opens its setting.
+        View sheet = settings.requireView();
+        assertTrue(holdsText(sheet.findViewById(R.id.ll_weekly_off), home.getString(R.string.weekly_off)));
+        assertTrue(holdsText(sheet.findViewById(R.id.ll_work_summary), home.getString(R.string.work_summary)));
+        for (int row : new int[]{R.id.ll_attendance_settings, R.id.ll_weekly_off, R.id.ll_work_summary}) {
+            assertTrue("a row with height", sheet.findViewById(row).getHeight() > 0);
+        }
+        UserTap.tap(sheet.findViewById(R.id.ll_weekly_off));
+        assertEquals(com.pelvonor.evlaren.weekly_off.view.AlroBexActivity.class.getName(),
+                shadowOf(home).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     /** Profile offers tracking in/out times, and its automation row reads the rules once staff are assigned one. */

@@ -194,6 +194,12 @@ public class FinesReviewTest {
         assertTrue("the fine is written under the name", row.dateText.getTop() >= row.reasonText.getBottom());
         PayrollSupport.tap(review, lateIn);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // The staff member's name stands on top, Save below the amount.
+        int[] nameAt = new int[2], amountAt = new int[2], saveAt = new int[2];
+        dialog.findViewById(R.id.tv_first).getLocationInWindow(nameAt);
+        dialog.findViewById(R.id.et_input).getLocationInWindow(amountAt);
+        dialog.findViewById(R.id.btn_action).getLocationInWindow(saveAt);
+        assertTrue("name, amount, then Save", nameAt[1] < amountAt[1] && amountAt[1] < saveAt[1]);
         assertTrue("the fixed amount is the picked option",
                 ((android.widget.RadioButton) dialog.findViewById(R.id.rb_normal)).isChecked());
         ((EditText) dialog.findViewById(R.id.et_input)).setText("25");

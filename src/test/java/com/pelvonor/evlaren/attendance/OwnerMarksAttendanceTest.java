@@ -73,6 +73,10 @@ public class OwnerMarksAttendanceTest {
         View tab = (View) rows.getParent().getParent().getParent();   // the attendance tab's column
         assertTrue("no ADD STAFF while the list has rows", !tab.findViewById(R.id.btn_search_empty_state).isShown()
                 && !tab.findViewById(R.id.tv_add_staff).isShown());
+        // The row's Absent is a bordered pill that shows its word, not a fill of its text's own colour.
+        TextView absent = (TextView) AttendanceSupport.firstRowWith(rows, R.id.btn_absent);
+        assertTrue("Absent shows its word", ((android.graphics.drawable.GradientDrawable) absent.getBackground())
+                .getColor().getDefaultColor() != absent.getCurrentTextColor());
         UserTap.tap(AttendanceSupport.firstRowWith(rows, R.id.btn_present));
         AttendanceSupport.settleUntil(() -> "present".equals(leaveTypeToday(token)));
 
@@ -84,6 +88,9 @@ public class OwnerMarksAttendanceTest {
         // The day's summary counts the mark (no pending approvals beside it).
         AttendanceSupport.settleUntil(() -> "1".equals(presentCount(rows)));
         assertEquals("1", presentCount(rows));
+        View count = AttendanceSupport.firstRowWith(rows, R.id.tv_present_count);
+        assertEquals("the count is labelled", home.getString(R.string.present),
+                ((TextView) ((android.view.ViewGroup) count.getParent()).getChildAt(0)).getText().toString());
 
         // The row's ⋯ opens its action sheet (log, overtime, leave, fine).
         View view = AttendanceSupport.firstRowWith(rows, R.id.btn_present);
@@ -99,6 +106,10 @@ public class OwnerMarksAttendanceTest {
         StartSupport.idle(java.time.Duration.ofMillis(500));
         androidx.fragment.app.Fragment kinds = AttendanceSupport.fragmentByTag(fm, "LeaveBalanceBottomSheetFragment");
         assertNotNull("the leave kinds open", kinds);
+        // Its button stands in its container and says what its click does: it clears the pick.
+        TextView clear = kinds.requireView().findViewById(R.id.btn_save);
+        assertEquals(home.getString(R.string.clear_selection), clear.getText().toString());
+        assertEquals(R.id.layout_single_button, ((View) clear.getParent()).getId());
         ((androidx.fragment.app.DialogFragment) kinds).dismiss();
         StartSupport.idle(java.time.Duration.ofMillis(300));
 
@@ -112,6 +123,45 @@ public class OwnerMarksAttendanceTest {
         assertEquals("Left early for the bank", noteToday(token));
         AttendanceSupport.settleUntil(() -> com.pelvonor.evlaren.payroll.PayrollSupport.texts(home).contains("Left early for the bank"));
         assertTrue(com.pelvonor.evlaren.payroll.PayrollSupport.texts(home).contains("Left early for the bank"));
+
+        // Half day: the staff member is under a leave policy, so the sheet lists the leave kinds the half day is taken
+        // from; the kind picked is kept with the day and the row reads it.
+        UserTap.tap(AttendanceSupport.firstRowWith(rows, R.id.btn_half_day));
+        StartSupport.idle(java.time.Duration.ofMillis(500));
+        androidx.fragment.app.Fragment half = AttendanceSupport.fragmentByTag(fm, "HalfDayLeaveBottomSheetFragment");
+        assertNotNull("the half-day sheet opens", half);
+        RecyclerView options = half.requireView().findViewById(R.id.rv_leave_options);
+        AttendanceSupport.settleUntil(() -> options.getChildCount() > 2);
+        assertTrue("the leave kinds are listed", options.getHeight() > 0 && options.getChildCount() > 2);
+        View kind = options.getChildAt(1);
+        String kindName = com.pelvonor.evlaren.profile.ProfileTab.texts(kind).get(0);
+        UserTap.tap(kind);
+        UserTap.tap(half.requireView().findViewById(R.id.btn_continue));
+        AttendanceSupport.settleUntil(() -> "halfDayLeave".equals(leaveTypeToday(token)));
+        assertEquals("halfDayLeave", leaveTypeToday(token));
+        AttendanceSupport.settleUntil(() -> com.pelvonor.evlaren.payroll.PayrollSupport.texts(home).contains(kindName));
+        assertTrue(kindName, com.pelvonor.evlaren.payroll.PayrollSupport.texts(home).contains(kindName));
+
+        // The tab's report icon downloads the day's report and opens it in the phone's PDF viewer.
+        android.content.ComponentName viewer = new android.content.ComponentName("org.pdf.viewer", "org.pdf.viewer.View");
+        org.robolectric.shadows.ShadowPackageManager pm = org.robolectric.Shadows.shadowOf(home.getPackageManager());
+        pm.addActivityIfNotPresent(viewer);
+        android.content.IntentFilter pdf = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
+        pdf.addDataType("application/pdf");
+        pm.addIntentFilterForActivity(viewer, pdf);
+        UserTap.tap(tab.findViewById(R.id.iv_report));
+        android.content.Intent[] opened = new android.content.Intent[1];
+        AttendanceSupport.settleUntil(() -> (opened[0] = pdfOpened(home)) != null);
+        assertNotNull("the report opens", opened[0]);
+    }
+
+    /** The next activity started to view a PDF, or null. */
+    private static android.content.Intent pdfOpened(Activity home) {
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(home);
+        for (android.content.Intent i = shadow.getNextStartedActivity(); i != null; i = shadow.getNextStartedActivity()) {
+            if (android.content.Intent.ACTION_VIEW.equals(i.getAction()) && "application/pdf".equals(i.getType())) return i;
+        }
+        return null;
     }
 
     private String noteToday(String token) {
