@@ -148,11 +148,12 @@ public class OwnerMarksAttendanceTest {
         pm.addActivityIfNotPresent(viewer);
         android.content.IntentFilter pdf = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
         pdf.addDataType("application/pdf");
+        pdf.addCategory(android.content.Intent.CATEGORY_DEFAULT);
         pm.addIntentFilterForActivity(viewer, pdf);
         UserTap.tap(tab.findViewById(R.id.iv_report));
         android.content.Intent[] opened = new android.content.Intent[1];
         AttendanceSupport.settleUntil(() -> (opened[0] = pdfOpened(home)) != null);
-        assertNotNull("the report opens", opened[0]);
+        assertNotNull("the report opens " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), opened[0]);
     }
 
     /** The next activity started to view a PDF, or null. */
