@@ -156,6 +156,32 @@ public class OwnerMarksAttendanceTest {
         assertNotNull("the report opens " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), opened[0]);
     }
 
+    /** An hourly staff member punched in from the row on an unmarked day is present, and counted so. */
+    @Test
+    public void hourlyPunchInIsPresent() throws Exception {
+        StartSupport.storeOwner(server, "01711000111");
+        String token = StartSupport.signIn(server, "01711000111").get("token").getAsString();
+        JsonObject staff = new JsonObject();
+        staff.addProperty("name", "Hena");
+        staff.addProperty("phone", "01711000112");
+        staff.addProperty("salaryType", "HOURLY");
+        staff.addProperty("salary", 100);
+        StartSupport.call(server, "POST", "/api/v5/employees", token, staff);
+        StartSupport.storeOwner(server, "01711000111");
+        Activity home = AttendanceSupport.openOwnerAttendanceTab();
+        RecyclerView rows = home.findViewById(R.id.rv_attendance);
+        AttendanceSupport.settleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
+        UserTap.tap(AttendanceSupport.firstRowWith(rows, R.id.btn_punch_in));
+        StartSupport.idle(java.time.Duration.ofMillis(500));
+        app.attendance.ui2.PunchTimeDialog punch = (app.attendance.ui2.PunchTimeDialog) AttendanceSupport.fragmentByTag(
+                ((FragmentActivity) home).getSupportFragmentManager(), "PunchInBottomSheetFragment");
+        UserTap.tap(punch.binding.actionButton);   // in at the time the sheet offers
+        AttendanceSupport.settleUntil(() -> "present".equals(leaveTypeToday(token)));
+        assertEquals("present", leaveTypeToday(token));
+        AttendanceSupport.settleUntil(() -> "1".equals(presentCount(rows)));
+        assertEquals("1", presentCount(rows));
+    }
+
     /** The next activity started to view a PDF, or null. */
     private static android.content.Intent pdfOpened(Activity home) {
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(home);
