@@ -100,6 +100,10 @@ public class OwnerMarksAttendanceTest {
         androidx.fragment.app.FragmentManager fm = ((FragmentActivity) home).getSupportFragmentManager();
         AttendanceActionSheet sheet = (AttendanceActionSheet) AttendanceSupport.fragmentByTag(fm, "AttendanceBottomSheetFragment");
         assertNotNull("the action sheet opens", sheet);
+        // Its log tells the mark in words.
+        AttendanceSupport.settleUntil(() -> com.pelvonor.evlaren.profile.ProfileTab.texts(sheet.requireView()).contains("Marked present"));
+        assertTrue(com.pelvonor.evlaren.profile.ProfileTab.texts(sheet.requireView()).toString(),
+                com.pelvonor.evlaren.profile.ProfileTab.texts(sheet.requireView()).contains("Marked present"));
 
         // Its leave offers the staff member's leave kinds (they are under the business's leave policy).
         UserTap.tap(sheet.binding.btnPaidLeave);
