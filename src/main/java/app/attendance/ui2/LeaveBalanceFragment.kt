@@ -89,7 +89,8 @@ class LeaveBalanceFragment : BaseBottomSheetFragment() {
         binding.subtitleText.text = employee.name
 
         binding.balanceList.layoutManager = LinearLayoutManager(requireContext())
-        // An entry that already has a leave kind opens on the save/delete toolbar, not the picker.
+        // An entry that already has a leave kind opens on the save/delete toolbar, not the picker. An entry without one
+        // has only the picker's button, which clears the pick: no way here takes a kind picked on it to Save.
         if (selectedLeaveType != LeaveMode.NONE) {
             binding.container.hide()
             binding.toolbarInclude.root.show()
