@@ -78,7 +78,7 @@ public class AttendanceSettingsTest {
     public void presentByDefaultOnProfileIsSaved() throws Exception {
         String token = AttendanceSupport.ownerWithStaff(server, "01711000311", "01711000312", "Mita");
         Activity home = ProfileTab.open();
-        UserTap.tap(ProfileTab.row(home, home.getString(R.string.present_by_default_title)));
+        UserTap.tap(AttendanceSupport.profileRow(home, home.getString(R.string.present_by_default_title)));
         StartSupport.idle(Duration.ofMillis(500));
         View dialogRoot = ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView();
         ActionSheetBinding prompt = DataBindingUtil.findBinding(dialogRoot.findViewById(R.id.bt_submit));
@@ -94,7 +94,7 @@ public class AttendanceSettingsTest {
         String token = AttendanceSupport.ownerWithStaff(server, "01711000321", "01711000322", "Rina");
         Activity home = ProfileTab.open();
         String title = home.getString(R.string.mark_absent_on_previous_day_profile);
-        UserTap.tap(ProfileTab.row(home, title));
+        UserTap.tap(AttendanceSupport.profileRow(home, title));
         StartSupport.idle(Duration.ofMillis(300));
         Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
         Activity screen = StartSupport.start(opened);
@@ -118,14 +118,33 @@ public class AttendanceSettingsTest {
         RecyclerView rows = home.findViewById(R.id.rv_attendance);
         AttendanceSupport.settleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
         View tab = (View) rows.getParent().getParent().getParent();
+        // The four toolbar icons are told apart (each its own shape).
+        java.util.Set<String> looks = new java.util.HashSet<>();
+        for (int id : new int[]{R.id.iv_punch_logs, R.id.iv_report, R.id.iv_settings, R.id.iv_help}) {
+            android.graphics.drawable.GradientDrawable d = (android.graphics.drawable.GradientDrawable)
+                    ((android.widget.ImageView) tab.findViewById(id)).getDrawable();
+            looks.add(d.getShape() + "/" + (d.getColor() == null ? "" : d.getColor().getDefaultColor()) + "/" + d.getIntrinsicWidth());
+        }
+        assertEquals("four icons told apart", 4, looks.size());
         UserTap.tap(tab.findViewById(R.id.iv_help));
         assertEquals(com.pelvonor.evlaren.faq.view.FaqActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         AttendanceSupport.settleUntil(() -> tab.findViewById(R.id.iv_settings).isShown());
         UserTap.tap(tab.findViewById(R.id.iv_settings));
         StartSupport.idle(Duration.ofMillis(500));
-        assertTrue("the settings sheet opens", AttendanceSupport.fragmentByTag(
-                ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager(), "WelvaNexBottomSheet") != null);
+        androidx.fragment.app.Fragment settings = AttendanceSupport.fragmentByTag(
+                ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager(), "WelvaNexBottomSheet");
+        assertTrue("the settings sheet opens", settings != null);
+        // Its rows show their titles and values, and a row opens its setting.
+        View sheet = settings.requireView();
+        assertTrue(holdsText(sheet.findViewById(R.id.ll_weekly_off), home.getString(R.string.weekly_off)));
+        assertTrue(holdsText(sheet.findViewById(R.id.ll_work_summary), home.getString(R.string.work_summary)));
+        for (int row : new int[]{R.id.ll_attendance_settings, R.id.ll_weekly_off, R.id.ll_work_summary}) {
+            assertTrue("a row with height", sheet.findViewById(row).getHeight() > 0);
+        }
+        UserTap.tap(sheet.findViewById(R.id.ll_weekly_off));
+        assertEquals(com.pelvonor.evlaren.weekly_off.view.AlroBexActivity.class.getName(),
+                shadowOf(home).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     /** Profile offers tracking in/out times, and its automation row reads the rules once staff are assigned one. */
@@ -157,14 +176,9 @@ public class AttendanceSettingsTest {
     }
 
     private static View rowWithText(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (holdsText(row, text)) return row;
-        }
-        throw new AssertionError("no row reading " + text);
+        View row = AttendanceSupport.firstRow(list, r -> holdsText(r, text));
+        if (row == null) throw new AssertionError("no row reading " + text);
+        return row;
     }
 
     private static boolean holdsText(View v, String text) {

@@ -146,7 +146,7 @@ public class FinesReviewTest {
         assigned.addProperty("staffId", staffId);
         template.add("assignedList", array(assigned));
         StartSupport.call(server, "POST", "/config/shifts", token, template);
-        for (String kind : new String[]{"late-fine", "overtime"}) {
+        for (String kind : new String[]{"late-fine", "overtime", "early-overtime"}) {
             long ruleId = StartSupport.call(server, "GET", "/ams/automations/" + kind, token, null).getAsJsonArray()
                     .get(0).getAsJsonObject().get("id").getAsLong();
             JsonObject rule = new JsonObject();
@@ -156,6 +156,9 @@ public class FinesReviewTest {
             // Overtime of 30 min or more is paid at 1.5x salary.
             if (kind.equals("overtime")) rule.add("rules", new Gson().fromJson("{\"addSalaryRule\":{\"rules\":[{\"minMinutes\":30,"
                     + "\"calculationType\":\"DAILY_SALARY_MULTIPLIER\",\"calculationValue\":1.5}]}}", JsonObject.class));
+            // Coming 30 min or more early is paid a fixed 90.
+            if (kind.equals("early-overtime")) rule.add("rules", new Gson().fromJson("{\"addSalaryRule\":{\"rules\":[{\"minMinutes\":30,"
+                    + "\"calculationType\":\"FIXED\",\"calculationValue\":90}]}}", JsonObject.class));
             StartSupport.call(server, "PUT", "/ams/automations/" + kind + "/" + ruleId, token, rule);
         }
         // In at 10:00, out at 19:00: an hour late and an hour over.
@@ -173,6 +176,11 @@ public class FinesReviewTest {
         before.addProperty("leaveType", "present");
         before.addProperty("inTime", today.minusDays(1).atTime(10, 0).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString());
         StartSupport.call(server, "PUT", "/ams/attendance", token, before);
+        // Two days before: in at 08:15 and out at 18:00, 45 min early.
+        before.addProperty("attendanceDate", today.minusDays(2).toString());
+        before.addProperty("inTime", today.minusDays(2).atTime(8, 15).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString());
+        before.addProperty("outTime", today.minusDays(2).atTime(18, 0).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString());
+        StartSupport.call(server, "PUT", "/ams/attendance", token, before);
 
         Activity home = AttendanceSupport.openOwnerAttendanceTab();
         String fine = home.getString(R.string.fine);
@@ -186,6 +194,12 @@ public class FinesReviewTest {
         assertTrue("the fine is written under the name", row.dateText.getTop() >= row.reasonText.getBottom());
         PayrollSupport.tap(review, lateIn);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // The staff member's name stands on top, Save below the amount.
+        int[] nameAt = new int[2], amountAt = new int[2], saveAt = new int[2];
+        dialog.findViewById(R.id.tv_first).getLocationInWindow(nameAt);
+        dialog.findViewById(R.id.et_input).getLocationInWindow(amountAt);
+        dialog.findViewById(R.id.btn_action).getLocationInWindow(saveAt);
+        assertTrue("name, amount, then Save", nameAt[1] < amountAt[1] && amountAt[1] < saveAt[1]);
         assertTrue("the fixed amount is the picked option",
                 ((android.widget.RadioButton) dialog.findViewById(R.id.rb_normal)).isChecked());
         ((EditText) dialog.findViewById(R.id.et_input)).setText("25");
@@ -211,29 +225,24 @@ public class FinesReviewTest {
         // The missing punch-out: its field opens the out-time picker.
         androidx.fragment.app.Fragment edit = punches.getSupportFragmentManager().findFragmentByTag("MarkAttendanceBottomSheetFragment");
         android.view.View sheet = edit.requireView();
-        sheet.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST));
-        sheet.layout(0, 0, 1080, Math.max(1920, sheet.getMeasuredHeight()));
         app.databinding.ShiftMarkAttendanceBinding shiftRow = shiftRow(sheet);
         UserTap.tap(shiftRow.endTimeInput);
         StartSupport.idle(java.time.Duration.ofMillis(500));
         androidx.fragment.app.Fragment picker = edit.getChildFragmentManager().findFragmentByTag("TimePickerBottomSheetFragment");
         assertTrue("the out-time picker opens", picker != null && picker.requireArguments().getBoolean("KEY_IS_PUNCH_OUT"));
-        // Out at 18:20, saved: it is on that day, not on the day it is resolved.
+        // Out at 00:40, after midnight: saved on the next day, after the in time (14 h 40 min worked).
         app.punchout.TimePickerBottomSheetFragment outPicker = (app.punchout.TimePickerBottomSheetFragment) picker;
-        outPicker.binding.timeSelector.initPickerWithMinutes(18 * 60 + 20);
-        outPicker.binding.btnSave.performClick();   // the time picker sheet's save lies off the window (screens issue)
+        outPicker.binding.timeSelector.initPickerWithMinutes(40);
+        UserTap.tap(outPicker.binding.btnSave);
         StartSupport.idle(java.time.Duration.ofMillis(300));
         android.view.View save = sheet.findViewById(R.id.btn_save);
         AttendanceSupport.settleUntil(save::isEnabled);
-        android.view.View window = punches.getWindow().getDecorView();   // a phone's 1080 x 1920 window
-        window.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, 1080, 1920);
-        com.pelvonor.evlaren.start.UserTap.tap(save);
+        UserTap.tap(save);
         AttendanceSupport.settleUntil(() -> outTime(token, today.minusDays(1)) != null);
-        assertEquals(today.minusDays(1).atTime(18, 20),
+        assertEquals(today.atTime(0, 40),
                 outTime(token, today.minusDays(1)).truncatedTo(java.time.temporal.ChronoUnit.MINUTES));
+        assertEquals(14 * 60 + 40, AttendanceSupport.get(server, token, "/ams/attendance/date/" + today.minusDays(1) + "?name=")
+                .getAsJsonArray("items").get(0).getAsJsonObject().get("workedMinutes").getAsInt());
 
         String overtime = home.getString(R.string.overtime);
         AttendanceSupport.settleUntil(() -> PayrollSupport.texts(home).contains(overtime));
@@ -251,6 +260,13 @@ public class FinesReviewTest {
         UserTap.tap(otDialog.binding.btnSave);
         AttendanceSupport.settleUntil(() -> overtimesOn(token, staffId, today) > 0);
         assertEquals(1, overtimesOn(token, staffId, today));
+        // Two days before, the fixed early overtime reads its own amount.
+        UserTap.tap(page.binding.dateBar.previousButton);
+        UserTap.tap(page.binding.dateBar.previousButton);
+        String fixed = otReview.getString(R.string.label_early_overtime_applied,
+                app.session.TextFormatUtils.INSTANCE.getAmountText(otReview, 90.0, false, true).getFirst());
+        AttendanceSupport.settleUntil(() -> PayrollSupport.texts(otReview).contains(fixed));
+        assertTrue(PayrollSupport.texts(otReview).toString(), PayrollSupport.texts(otReview).contains(fixed));
     }
 
     private int overtimesOn(String token, long staffId, LocalDate day) {
