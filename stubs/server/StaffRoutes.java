@@ -283,7 +283,7 @@ final class StaffRoutes {
         return d;
     }
 
-    /** The owner home: staff grouped into sections (by salary type unless groupBy says otherwise). */
+    /** The owner home: staff grouped into sections (by salary type unless groupBy asks for department or shift). */
     static Object home(Call c) throws StandInServer.ApiException {
         Store.Business biz = c.business();
         String search = c.query("search");
@@ -320,6 +320,8 @@ final class StaffRoutes {
             if ("DEPARTMENT".equals(c.query("groupBy"))) {
                 Store.Department d = st.departmentId == null ? null : c.store.departments.get(st.departmentId);
                 key = d == null ? "No department" : d.name;
+            } else if ("SHIFT_TEMPLATE".equals(c.query("groupBy"))) {
+                key = shift == null ? "No shift" : shift.name;
             }
             if (key.equals("Work basis")) workBasis = true;
             groups.computeIfAbsent(key, k -> new ArrayList<>()).add(st);

@@ -82,14 +82,15 @@ final class WorkSummaryRoutes {
             return J.o("staff", staffView(c.store, st), "dayWiseWorkSummary", days);
         });
 
-        // getSummaryForBusiness(date) -> WorkSummaryStaffWiseListResponse{staffWiseWorkSummary: [{staff, workSummaries}]} of that day
+        // getSummaryForBusiness(date) -> WorkSummaryStaffWiseListResponse{staffWiseWorkSummary: [{staff, workSummaries}]}
+        // for the month holding date (the app sends the month's first day)
         s.on("GET", "/work-summaries", c -> {
             Store.Business biz = c.business();
             LocalDate d = day(c);
             JsonArray list = new JsonArray();
             for (Store.Staff st : c.store.staffOf(biz, true)) {
                 JsonArray items = new JsonArray();
-                for (Entry e : entriesOf(c.store, biz.id, st.id, d, d)) items.add(view(e));
+                for (Entry e : entriesOf(c.store, biz.id, st.id, d.withDayOfMonth(1), d.withDayOfMonth(d.lengthOfMonth()))) items.add(view(e));
                 list.add(J.o("staff", staffView(c.store, st), "workSummaries", items));
             }
             return J.o("staffWiseWorkSummary", list);

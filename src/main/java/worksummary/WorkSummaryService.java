@@ -33,7 +33,7 @@ public interface WorkSummaryService {
     @GET("/work-summaries/staff/{staffId}")
     Call<WorkSummaryDateWiseListResponse> getSummaryForStaff(@Path("staffId") int staffId, @Query("date") String date);
 
-    /** Every staff member's entries of one day. */
+    /** Every staff member's entries, for the month starting at date. */
     @GET("/work-summaries")
     Call<WorkSummaryStaffWiseListResponse> getSummaryForBusiness(@Query("date") String date);
 

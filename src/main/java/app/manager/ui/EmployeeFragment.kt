@@ -257,7 +257,7 @@ class EmployeeFragment : DefaultLocaleActivity() {
             binding.headerInclude.icon.setImageResource(R.drawable.ic_businesses_right_chevron)
             binding.headerInclude.root.setOnClickListener {
                 ManagerAnalytics.trackDetailedManagerEvent(requireContext(), ManagerConstants.Events.CLICKED_VIEW_STAFF)
-                employee?.let { callback?.openStaffSelection(it) }
+                staffEmployee?.let { callback?.openStaffSelection(it) }
             }
         } else {
             binding.headerInclude.root.hide()

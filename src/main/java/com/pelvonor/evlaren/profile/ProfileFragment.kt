@@ -1409,6 +1409,7 @@ class ProfileFragment : BaseFragment() {
             }
         }
         businessSettingResponse?.industrySector?.let { notifyItemByType(SettingType.BUSINESS_TYPE) }
+        businessSettingResponse?.onlinePaymentNarration?.let { notifyItemByType(SettingType.NARRATION_NAME) }
     }
 
     // Call this after changing one specific setting type

@@ -60,9 +60,9 @@ public class HolidayTemplatesTest {
         com.pelvonor.evlaren.profile.ProfileTab.select(home);
 
         List<String> leaveRow = com.pelvonor.evlaren.profile.ProfileTab.texts(
-                com.pelvonor.evlaren.profile.ProfileTab.row(home, home.getString(com.pelvonor.evlaren.R.string.leave_policy)));
+                com.pelvonor.evlaren.payroll.PayrollSupport.profileRow(home, home.getString(com.pelvonor.evlaren.R.string.leave_policy)));
         assertTrue(leaveRow.toString(), leaveRow.contains(home.getString(com.pelvonor.evlaren.R.string.leave_policies_added, 1)));
-        UserTap.tap(com.pelvonor.evlaren.profile.ProfileTab.row(home, home.getString(com.pelvonor.evlaren.R.string.holiday_policy)));
+        UserTap.tap(com.pelvonor.evlaren.payroll.PayrollSupport.profileRow(home, home.getString(com.pelvonor.evlaren.R.string.holiday_policy)));
         StartSupport.idle(java.time.Duration.ofMillis(300));
         Activity list = StartSupport.start(org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
         String name = "Holiday List " + LocalDate.now().getYear();

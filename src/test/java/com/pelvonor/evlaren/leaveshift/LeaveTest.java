@@ -127,7 +127,13 @@ public class LeaveTest {
                 .getChildFragmentManager().findFragmentByTag(app.leave2.RejectLeaveBottomSheet.TAG) != null);
         app.leave2.RejectLeaveBottomSheet sheet = (app.leave2.RejectLeaveBottomSheet) pending.getSupportFragmentManager()
                 .findFragmentByTag("LeaveDetailsFragment").getChildFragmentManager().findFragmentByTag(app.leave2.RejectLeaveBottomSheet.TAG);
-        sheet.binding.etReason.setText("Busy week");
+        // The reason field is named and stands above the sheet's buttons.
+        android.widget.EditText reason = StaffJobs.field(sheet.requireView(), pending.getString(R.string.rejection_note));
+        int[] fieldAt = new int[2], submitAt = new int[2];
+        reason.getLocationInWindow(fieldAt);
+        sheet.binding.includedHeader.btnSubmit.getLocationInWindow(submitAt);
+        assertTrue("the reason stands above Submit", fieldAt[1] < submitAt[1]);
+        reason.setText("Busy week");
         UserTap.tap(sheet.binding.includedHeader.btnSubmit);
         StaffJobs.until("the stand-in to hold the leave as rejected", () -> "REJECTED".equals(status()));
         // Back on the list, it shows the other request alone.
@@ -169,9 +175,12 @@ public class LeaveTest {
         View popup = Shadows.shadowOf(StartSupport.app()).getLatestPopupWindow().getContentView();
         UserTap.tap(StaffJobs.withText(popup, "Encash leave"));
         StaffJobs.until("the encash screen", () -> shown(summary, "EncashLeaveFragment") != null);
-        // a monthly staff member's day: 10,000 / 30
-        StaffJobs.until("the day rate", () -> StaffJobs.withText(shown(summary, "EncashLeaveFragment"), "333.33") != null);
+        // a monthly staff member's day: 10,000 / 30, in the field its label names (J28)
+        StaffJobs.until("the day rate", () -> "333.33".equals(String.valueOf(StaffJobs.field(shown(summary, "EncashLeaveFragment"),
+                summary.getString(R.string.hint_amount_per_day)).getText())));
+        assertNotNull(StaffJobs.field(shown(summary, "EncashLeaveFragment"), summary.getString(R.string.hint_encash_leaves)));
         summary.onBackPressed();
+        StaffJobs.until("the encash screen to close", () -> shown(summary, "EncashLeaveFragment") == null);
 
         UserTap.tap(StaffJobs.withText(summary.getWindow().getDecorView(), "Manage"));
         StaffJobs.until("the popup again", () -> Shadows.shadowOf(StartSupport.app()).getLatestPopupWindow().isShowing());

@@ -76,9 +76,11 @@ public class ShiftsTest {
         UserTap.tap(types.binding.btnAddShift);
         settle();
         zenroro.ui.DatePickerFragment fixed = (zenroro.ui.DatePickerFragment) a.getSupportFragmentManager().findFragmentByTag("CreateFixedShiftFragment");
-        fixed.binding.descriptionInput.setText("Morning");
-        pickTime(fixed, fixed.binding.amountInput, 9 * 60);
-        pickTime(fixed, fixed.binding.nameInput, 17 * 60);
+        // J32: each field is found by the label a user reads on it.
+        com.pelvonor.evlaren.staffmanagement.StaffJobs.field(fixed.requireView(), a.getString(com.pelvonor.evlaren.R.string.shift_name)).setText("Morning");
+        pickTime(fixed, com.pelvonor.evlaren.staffmanagement.StaffJobs.field(fixed.requireView(), a.getString(com.pelvonor.evlaren.R.string.start_time)), 9 * 60);
+        pickTime(fixed, com.pelvonor.evlaren.staffmanagement.StaffJobs.field(fixed.requireView(), a.getString(com.pelvonor.evlaren.R.string.end_time)), 17 * 60);
+        org.junit.Assert.assertNotNull("the payable time reads 8 hrs", com.pelvonor.evlaren.staffmanagement.StaffJobs.withText(fixed.requireView(), "8 hrs"));
         UserTap.tap(fixed.binding.shiftDetailsBinding.btnCancel);
         com.pelvonor.evlaren.staffmanagement.StaffJobs.until("the stand-in to hold the shift", () ->
                 StartSupport.call(server, "GET", "/config/shifts", owner.getToken(), null).toString().contains("Morning"));
@@ -113,7 +115,7 @@ public class ShiftsTest {
         StartSupport.call(server, "POST", "/api/v5/employees", owner.getToken(), staff);
 
         android.app.Activity home = com.pelvonor.evlaren.profile.ProfileTab.open();
-        UserTap.tap(com.pelvonor.evlaren.profile.ProfileTab.row(home, home.getString(com.pelvonor.evlaren.R.string.shift_settings)));
+        UserTap.tap(com.pelvonor.evlaren.payroll.PayrollSupport.profileRow(home, home.getString(com.pelvonor.evlaren.R.string.shift_settings)));
         settle();
         FragmentActivity a = (FragmentActivity) StartSupport.start(
                 org.robolectric.Shadows.shadowOf(home).getNextStartedActivityForResult().intent);

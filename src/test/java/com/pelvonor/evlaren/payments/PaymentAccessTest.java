@@ -45,6 +45,15 @@ public class PaymentAccessTest {
     @Test
     public void allStaffAccessIsSaved() throws Exception {
         PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711004601", "01711004602", 20000);
+        // A list longer than the window: Save still stands on it (J46).
+        for (int i = 10; i < 22; i++) {
+            com.google.gson.JsonObject more = new com.google.gson.JsonObject();
+            more.addProperty("name", "Staff 46" + i);
+            more.addProperty("phone", "017110046" + i);
+            more.addProperty("salaryType", "MONTHLY");
+            more.addProperty("salary", 9000);
+            StartSupport.call(server, "POST", "/api/v5/employees", p.token, more);
+        }
         Activity a = StartSupport.start(PaymentAccessStaffActivity.createIntent(StartSupport.app()));
         String allStaff = a.getString(R.string.label_all_staff);
         PayrollSupport.settle(() -> PayrollSupport.texts(a).contains(allStaff), 10_000);

@@ -69,6 +69,29 @@ public class RefundAccountTest {
         assertEquals("BUSINESS", Peek.get(accounts.get(0), "ownerType"));
     }
 
+    /** J47: the Profile's "Business name in passbook" row shows the narration saved in its sheet at once. */
+    @Test
+    public void savedNarrationShowsOnItsRow() throws Exception {
+        app.countryselection.CountryConfig.INSTANCE.setCurrentCountry(app.session.Country.INDIA);
+        app.session.AppPrefs.INSTANCE.saveCountry(StartSupport.app(), app.session.Country.INDIA);
+        PayrollSupport.ownerWithStaff(server, "9811004705", "9811004706", 20000);
+        Activity home = com.pelvonor.evlaren.profile.ProfileTab.open();
+        com.pelvonor.evlaren.profile.ProfileFragment profile = com.pelvonor.evlaren.profile.ProfileTab.fragment(home);
+        PayrollSupport.settle(() -> profile.getBusinessSettingResponse() != null, 10_000);
+        androidx.recyclerview.widget.RecyclerView rows = PayrollSupport.listWithAdapter(profile.requireView());
+        UserTap.tap(PayrollSupport.rowShowing(rows, home.getString(com.pelvonor.evlaren.R.string.business_name_in_passbook)));
+        business.settings.BusinessSettingDialog sheet = PayrollSupport.await(home, business.settings.BusinessSettingDialog.class);
+        sheet.binding.etBusinessName.setText("Shop 4705");
+        UserTap.tap(sheet.binding.btnContinue);
+        assertTrue("the row shows the saved narration", PayrollSupport.settle(() -> {
+            try {
+                return PayrollSupport.rowShowing(rows, "Shop 4705") != null;
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        }, 10_000));
+    }
+
     @Test
     public void mismatchedConfirmationKeepsSaveOff() throws Exception {
         PayrollSupport.ownerWithStaff(server, "01711004703", "01711004704", 20000);

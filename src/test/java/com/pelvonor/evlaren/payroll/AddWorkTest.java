@@ -118,6 +118,9 @@ public class AddWorkTest {
                 && PayrollSupport.rowTexts(PayrollSupport.listWithAdapter(a.getWindow().getDecorView())).contains("Staff 3912"), 10_000);
         java.util.List<String> rows = PayrollSupport.rowTexts(PayrollSupport.listWithAdapter(a.getWindow().getDecorView()));
         assertTrue(String.valueOf(rows), rows.contains("Staff 3912"));
+        // The staff member's add row names its action and takes the tap.
+        UserTap.tap(PayrollSupport.rowShowing(PayrollSupport.listWithAdapter(a.getWindow().getDecorView()),
+                a.getString(com.pelvonor.evlaren.R.string.add_work_entry)));
     }
 
     private JsonArray works(PayrollSupport p) {

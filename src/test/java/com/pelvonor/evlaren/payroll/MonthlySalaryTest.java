@@ -66,13 +66,13 @@ public class MonthlySalaryTest {
         p.mark(server, first.toString(), "present");
         Activity home = com.pelvonor.evlaren.profile.ProfileTab.open();
         String row = home.getString(com.pelvonor.evlaren.R.string.month_calculation);
-        UserTap.tap(com.pelvonor.evlaren.profile.ProfileTab.row(home, row));
+        UserTap.tap(PayrollSupport.profileRow(home, row));
         app.jalmedex.JalmeDexBottomSheetFragment sheet = PayrollSupport.await(home, app.jalmedex.JalmeDexBottomSheetFragment.class);
         UserTap.tap(sheet.binding.layoutSecond.getRoot());
         UserTap.tap(sheet.binding.button);
         String fixed = home.getString(com.pelvonor.evlaren.R.string.title_fixed_days);
         assertTrue(String.valueOf(com.pelvonor.evlaren.profile.ProfileTab.rows(home)), PayrollSupport.settle(() ->
-                com.pelvonor.evlaren.profile.ProfileTab.texts(com.pelvonor.evlaren.profile.ProfileTab.row(home, row)).contains(fixed), 10_000));
+                com.pelvonor.evlaren.profile.ProfileTab.texts(PayrollSupport.profileRow(home, row)).contains(fixed), 10_000));
 
         com.google.gson.JsonObject month = p.get(server, "/staff/" + p.staffId + "/salary-summary?cycleStart=" + first).getAsJsonObject();
         assertEquals(1033.33, month.getAsJsonObject("componentTotals").get("workTotal").getAsDouble(), 0.001);

@@ -74,9 +74,7 @@ public final class PayrollSupport {
         androidx.recyclerview.widget.RecyclerView list = ((app.home2.HomeFragment) ((androidx.fragment.app.FragmentActivity) home)
                 .getSupportFragmentManager().findFragmentByTag("StaffFragment")).binding.rvList;
         if (!settle(() -> rowTexts(list).contains(name), 20_000)) throw new AssertionError("no home row shows " + name);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), name) != null) UserTap.tap(list.getChildAt(i));
-        }
+        UserTap.tap(rowShowing(list, name));
         StartSupport.idle(Duration.ofMillis(300));
         Activity a = follow(home, StaffDetailsActivity.class);
         // The monthly rows come once both the salary summary and the common config have landed.
@@ -139,7 +137,9 @@ public final class PayrollSupport {
         root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
         root.layout(0, 0, 1080, Math.max(1, root.getMeasuredHeight()));
+        StartSupport.layOutAtWindowSize(root);
         android.view.View v = find(root, text);
+        if (v == null) v = scrollTo(root, text);
         if (v == null) throw new AssertionError("no view shows \"" + text + "\" in the sheet");
         while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
         UserTap.tap(v);
@@ -276,10 +276,10 @@ public final class PayrollSupport {
     /** The view binding of the list row at the position (Groupie rows keep theirs in the view holder). */
     @SuppressWarnings("unchecked")
     public static <B> B row(androidx.recyclerview.widget.RecyclerView list, int position) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return (B) ((com.xwray.groupie.viewbinding.GroupieViewHolder<?>) list.findViewHolderForAdapterPosition(position)).binding;
+        list.scrollToPosition(position);
+        StartSupport.idle(Duration.ofMillis(20));
+        Object h = list.findViewHolderForAdapterPosition(position);
+        return h == null ? null : (B) ((com.xwray.groupie.viewbinding.GroupieViewHolder<?>) h).binding;
     }
 
     /** The first list under the view that has an adapter set. */
@@ -305,7 +305,24 @@ public final class PayrollSupport {
         list.layout(0, 0, 1080, 4000);
         java.util.List<String> out = new java.util.ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) collect(list.getChildAt(i), out);
+        StartSupport.layOutAtWindowSize(list);
         return out;
+    }
+
+    /** The owner Profile tab's settings row showing this title, the list scrolled to it as a user does. */
+    public static android.view.View profileRow(Activity home, String title) {
+        return rowShowing(listWithAdapter(com.pelvonor.evlaren.profile.ProfileTab.fragment(home).requireView()), title);
+    }
+
+    /** The row of the list that shows this text, the list scrolled to it row by row as a user does. */
+    public static android.view.View rowShowing(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            StartSupport.idle(Duration.ofMillis(20));
+            androidx.recyclerview.widget.RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+            if (h != null && find(h.itemView, text) != null) return h.itemView;
+        }
+        throw new AssertionError("no row shows " + text);
     }
 
     private static void collect(android.view.View v, java.util.List<String> out) {

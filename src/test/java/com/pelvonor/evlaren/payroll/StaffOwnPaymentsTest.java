@@ -169,16 +169,7 @@ public class StaffOwnPaymentsTest {
         UserTap.tap(sheet.getBinding().dateLoanBinding.rootLayout);
         SalaryCycleBottomSheet cycles = PayrollSupport.await(home, SalaryCycleBottomSheet.class);
         androidx.recyclerview.widget.RecyclerView list = cycles.binding.recyclerView;
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        android.widget.RadioButton option = null;
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            android.widget.RadioButton b = ((ShiftItemHolder) list.findViewHolderForAdapterPosition(i)).getBinding().rootLayout;
-            if (month.equals(String.valueOf(b.getText()))) option = b;
-        }
-        assertNotNull("month " + month + " offered", option);
-        UserTap.tap(option);
+        UserTap.tap(PayrollSupport.rowShowing(list, month));
         StartSupport.idle(java.time.Duration.ofMillis(300));
         // the sheet names the month in the app's language
         assertEquals(new java.text.SimpleDateFormat("MMMM").format(java.sql.Date.valueOf(lastMonth)),

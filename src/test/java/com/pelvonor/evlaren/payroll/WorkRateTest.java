@@ -119,7 +119,7 @@ public class WorkRateTest {
     public void profileShowsTheWorkRateCardRow() throws Exception {
         PayrollSupport.ownerWithStaff(server, "01711003909", "01711003910", 20000);
         Activity home = com.pelvonor.evlaren.profile.ProfileTab.open();
-        android.view.View row = com.pelvonor.evlaren.profile.ProfileTab.row(home, "Work rate card");
+        android.view.View row = com.pelvonor.evlaren.payroll.PayrollSupport.profileRow(home, "Work rate card");
         assertTrue("work rate card row", row != null);
         UserTap.tap(row);
         android.content.Intent next = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();

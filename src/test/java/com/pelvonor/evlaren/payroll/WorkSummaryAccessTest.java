@@ -106,11 +106,22 @@ public class WorkSummaryAccessTest {
         Activity home = com.pelvonor.evlaren.profile.ProfileTab.open();
         String title = home.getString(com.pelvonor.evlaren.R.string.daily_work_summary);
         assertTrue(String.valueOf(com.pelvonor.evlaren.profile.ProfileTab.rows(home)), PayrollSupport.settle(() ->
-                com.pelvonor.evlaren.profile.ProfileTab.texts(com.pelvonor.evlaren.profile.ProfileTab.row(home, title)).contains("1 staff"), 10_000));
+                com.pelvonor.evlaren.profile.ProfileTab.texts(PayrollSupport.profileRow(home, title)).contains("1 staff"), 10_000));
         com.pelvonor.evlaren.start.UserTap.tap(home.findViewById(com.pelvonor.evlaren.R.id.item_attendance));
         String offer = home.getString(com.pelvonor.evlaren.R.string.label_daily_work_summary);
         androidx.recyclerview.widget.RecyclerView list = PayrollSupport.await(home, app.attendance.ui2.StaffAttendanceFragment.class).binding.recyclerItems;
         assertTrue(String.valueOf(PayrollSupport.rowTexts(list)), PayrollSupport.settle(() -> PayrollSupport.rowTexts(list).contains(offer), 15_000));
+
+        // The day list shows the staff member's entry of today (the app asks for the month).
+        JsonObject work = new JsonObject();
+        work.addProperty("name", "Bricks");
+        work.addProperty("units", 40);
+        StartSupport.call(server, "POST", "/work-summaries", StartSupport.signIn(server, "01711004006").get("token").getAsString(), work);
+        UserTap.tap(PayrollSupport.rowShowing(list, offer));
+        Activity days = StartSupport.start(org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
+        app.staffdetails.WorkSummaryFragment2 day = PayrollSupport.await(days, app.staffdetails.WorkSummaryFragment2.class);
+        assertTrue(String.valueOf(PayrollSupport.rowTexts(day.binding.recyclerView)),
+                PayrollSupport.settle(() -> PayrollSupport.rowTexts(day.binding.recyclerView).contains("Bricks"), 10_000));
     }
 
     /** Today's work summaries of the business, as the owner reads them. */

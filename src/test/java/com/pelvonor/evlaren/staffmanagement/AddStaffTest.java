@@ -49,13 +49,16 @@ public class AddStaffTest {
     @Test
     public void ownerAddsStaffWithNamePhoneAndSalary() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711000101");
+        StaffJobs.shift(server, owner, "Morning", null);   // a business with a shift gets the shift step
         Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
         UserTap.tap(home.findViewById(R.id.search_include).findViewById(R.id.add_image));
         AddStaffActivity add = (AddStaffActivity) StaffJobs.followStarted(home);
 
+        // J08: the contact form names its fields and its toolbar.
         View contact = StaffJobs.step(add, "FragmentAddStaffContact");
-        ((EditText) contact.findViewById(R.id.et_staff_name)).setText("Rahim Uddin");
-        ((EditText) contact.findViewById(R.id.et_staff_number)).setText("01711000102");
+        assertEquals(add.getString(R.string.add_staff), String.valueOf(((androidx.appcompat.widget.Toolbar) contact.findViewById(R.id.toolbar)).getTitle()));
+        StaffJobs.field(contact, add.getString(R.string.name)).setText("Rahim Uddin");
+        StaffJobs.field(contact, add.getString(R.string.phone_number)).setText("01711000102");
         UserTap.tap(contact.findViewById(R.id.btn_continue));
         StartSupport.idle(Duration.ofMillis(300));
 
@@ -69,6 +72,12 @@ public class AddStaffTest {
         ((EditText) salary.findViewById(R.id.amount_input)).setText("15000");
         UserTap.tap(salary.findViewById(R.id.save_button));
         StartSupport.idle(Duration.ofMillis(1_500));
+        // The shift step covers the salary step: it fills the window with its own background.
+        StaffJobs.until("the shift step", () -> add.getSupportFragmentManager().findFragmentByTag("SelectShiftAndSiteFragment") != null
+                && add.getSupportFragmentManager().findFragmentByTag("SelectShiftAndSiteFragment").getView() != null);
+        StartSupport.idle(Duration.ofMillis(100));
+        View shiftStep = StaffJobs.step(add, "SelectShiftAndSiteFragment");
+        assertTrue(shiftStep.getBackground() != null && shiftStep.getHeight() == ((View) shiftStep.getParent()).getHeight());
 
         StaffJobs.until("the stand-in holds the new staff member",
                 () -> StaffJobs.staffNamed(server, owner, "Rahim Uddin") != null);
@@ -99,7 +108,7 @@ public class AddStaffTest {
 
         View salary = StaffJobs.step(add, "FragmentCreateSalary");
         ((EditText) salary.findViewById(R.id.amount_input)).setText("3000");
-        UserTap.tap(salary.findViewById(R.id.remark_input));   // the cycle start day field
+        UserTap.tap(StaffJobs.field(salary, add.getString(R.string.salary_cycle)));   // the cycle start day field
         androidx.fragment.app.Fragment days = StaffSettingsJobs.shown(add, "DialogFragmentSalaryStartDay");
         UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(days.requireView()), "Wednesday"));
         StartSupport.idle(Duration.ofMillis(300));

@@ -53,7 +53,7 @@ public class AdminsTest {
     public void ownerAddsAdmin() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711016001");
         Activity home = StaffSettingsJobs.homeWithTrial(server, owner);
-        UserTap.tap(ProfileTab.row(home, home.getString(R.string.title_admin_settings)));
+        UserTap.tap(com.pelvonor.evlaren.payroll.PayrollSupport.profileRow(home, home.getString(R.string.title_admin_settings)));
         StartSupport.idle(Duration.ofMillis(300));
         Activity screen = StaffJobs.followStarted(home);
 
@@ -89,7 +89,7 @@ public class AdminsTest {
         req.add("businessIds", ids);
         StartSupport.call(server, "POST", "/business-admins", owner.getToken(), req);
         Activity home = StaffSettingsJobs.homeWithTrial(server, owner);
-        UserTap.tap(ProfileTab.row(home, home.getString(R.string.title_admin_settings)));
+        UserTap.tap(com.pelvonor.evlaren.payroll.PayrollSupport.profileRow(home, home.getString(R.string.title_admin_settings)));
         StartSupport.idle(Duration.ofMillis(300));
         Activity screen = StaffJobs.followStarted(home);
 
@@ -125,7 +125,7 @@ public class AdminsTest {
         req.add("businessIds", ids);
         StartSupport.call(server, "POST", "/business-admins", owner.getToken(), req);
         Activity home = StaffSettingsJobs.homeWithTrial(server, owner);
-        UserTap.tap(ProfileTab.row(home, home.getString(R.string.title_admin_settings)));
+        UserTap.tap(com.pelvonor.evlaren.payroll.PayrollSupport.profileRow(home, home.getString(R.string.title_admin_settings)));
         StartSupport.idle(Duration.ofMillis(300));
         Activity screen = StaffJobs.followStarted(home);
 

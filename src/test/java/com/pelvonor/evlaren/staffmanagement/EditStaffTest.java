@@ -178,7 +178,7 @@ public class EditStaffTest {
         Activity hub = StaffJobs.followStarted(home);
         StaffJobs.until("the hub to load", () -> StartSupport.visibleTexts(hub).contains(name));
         StartSupport.idle(java.time.Duration.ofMillis(1_000));
-        ((Toolbar) hub.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.edit_job_item, 0);
+        UserTap.tap(hub.findViewById(R.id.edit_job_item));
         StartSupport.idle(java.time.Duration.ofMillis(500));
         EditStaffFragment edit = (EditStaffFragment) ((FragmentActivity) hub).getSupportFragmentManager().findFragmentByTag(EditStaffFragment.TAG);
         assertNotNull("the edit screen is shown", edit);

@@ -62,12 +62,13 @@ public class ManagersTest {
         User owner = StartSupport.storeOwner(server, "01711015001");
         JsonObject rina = StaffJobs.addStaff(server, owner, "Rina Akter", "01711015002", 9000);
         JsonObject kamal = StaffJobs.addStaff(server, owner, "Kamal Uddin", "01711015003", 9000);
+        StaffJobs.addStaff(server, owner, "Nipa Akter", "01711015004", 9000);
         JsonObject req = new JsonObject();
         req.addProperty("staffId", rina.get("id").getAsLong());
         StartSupport.call(server, "POST", "/managers", owner.getToken(), req);
 
         Activity home = StaffSettingsJobs.homeWithTrial(server, owner);
-        UserTap.tap(ProfileTab.row(home, home.getString(R.string.manager_settings)));
+        UserTap.tap(com.pelvonor.evlaren.payroll.PayrollSupport.profileRow(home, home.getString(R.string.manager_settings)));
         StartSupport.idle(Duration.ofMillis(300));
         Activity screen = StaffJobs.followStarted(home);
 
@@ -85,6 +86,7 @@ public class ManagersTest {
         Fragment picker = StaffSettingsJobs.shown(screen, "CommonShareAccessFragment");
         StaffJobs.until("the staff to load", () -> StaffJobs.listUnder(picker.requireView()).getAdapter() != null
                 && StaffJobs.listUnder(picker.requireView()).getAdapter().getItemCount() > 1);
+        StaffSettingsJobs.noBlankButton(picker.requireView());
         UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(picker.requireView()), "Kamal Uddin"));
         StartSupport.idle(Duration.ofMillis(300));
         StaffSettingsJobs.tapText(picker.requireView(), screen.getString(R.string.save));
@@ -97,6 +99,19 @@ public class ManagersTest {
             EmployeeFragment shown = StaffSettingsJobs.shown(screen, EmployeeFragment.class);
             return one.contentEquals(shown.binding.headerInclude.subtitleText.getText());
         });
+        // Reopened in the same visit, the picker ticks Kamal; Nipa is added to him.
+        UserTap.tap(manager.binding.headerInclude.getRoot());
+        Fragment[] again = new Fragment[1];
+        StaffJobs.until("the picker again", () -> (again[0] = ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentByTag("CommonShareAccessFragment")) != null && again[0] != picker && again[0].getView() != null
+                && StaffJobs.listUnder(again[0].requireView()).getAdapter() != null
+                && StaffJobs.listUnder(again[0].requireView()).getAdapter().getItemCount() > 1);
+        assertTrue("Kamal ticked", ((android.widget.CheckBox) StaffSettingsJobs.row(StaffJobs.listUnder(again[0].requireView()), "Kamal Uddin")
+                .findViewById(R.id.check_box)).isChecked());
+        UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(again[0].requireView()), "Nipa Akter"));
+        StartSupport.idle(Duration.ofMillis(300));
+        StaffSettingsJobs.tapText(again[0].requireView(), screen.getString(R.string.save));
+        StaffJobs.until("the manager to hold Kamal and Nipa", () -> staffOf(owner, rina).size() == 2);
     }
 
     /** J15: "Add manager" form: pick a staff member from the sheet, save; the stand-in makes them a manager. */
@@ -105,7 +120,7 @@ public class ManagersTest {
         User owner = StartSupport.storeOwner(server, "01711015101");
         JsonObject rina = StaffJobs.addStaff(server, owner, "Rina Akter", "01711015102", 9000);
         Activity home = StaffSettingsJobs.homeWithTrial(server, owner);
-        UserTap.tap(ProfileTab.row(home, home.getString(R.string.manager_settings)));
+        UserTap.tap(com.pelvonor.evlaren.payroll.PayrollSupport.profileRow(home, home.getString(R.string.manager_settings)));
         StartSupport.idle(Duration.ofMillis(300));
         Activity screen = StaffJobs.followStarted(home);
 
@@ -135,7 +150,7 @@ public class ManagersTest {
         req.addProperty("staffId", rina.get("id").getAsLong());
         StartSupport.call(server, "POST", "/managers", owner.getToken(), req);   // VIEW_ONLY
         Activity home = StaffSettingsJobs.homeWithTrial(server, owner);
-        UserTap.tap(ProfileTab.row(home, home.getString(R.string.manager_settings)));
+        UserTap.tap(com.pelvonor.evlaren.payroll.PayrollSupport.profileRow(home, home.getString(R.string.manager_settings)));
         StartSupport.idle(Duration.ofMillis(300));
         Activity screen = StaffJobs.followStarted(home);
 
@@ -170,7 +185,7 @@ public class ManagersTest {
         req.addProperty("staffId", rina.get("id").getAsLong());
         StartSupport.call(server, "POST", "/managers", owner.getToken(), req);
         Activity home = StaffSettingsJobs.homeWithTrial(server, owner);
-        UserTap.tap(ProfileTab.row(home, home.getString(R.string.manager_settings)));
+        UserTap.tap(com.pelvonor.evlaren.payroll.PayrollSupport.profileRow(home, home.getString(R.string.manager_settings)));
         StartSupport.idle(Duration.ofMillis(300));
         Activity screen = StaffJobs.followStarted(home);
 

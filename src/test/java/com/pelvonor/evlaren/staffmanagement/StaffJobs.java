@@ -90,10 +90,30 @@ public final class StaffJobs {
         return f.getView();
     }
 
-    /** The owner's home after launch, its staff list loaded (the first staff name shown). */
+    /** A fixed shift template (08:00 to 16:00) of this name, with the staff member (if any) put on it. */
+    static void shift(StandInServer server, User owner, String name, JsonObject staff) throws IOException {
+        JsonObject one = new JsonObject();
+        one.addProperty("name", name);
+        one.addProperty("startTime", "08:00");
+        one.addProperty("endTime", "16:00");
+        JsonObject template = new JsonObject();
+        template.addProperty("name", name);
+        template.add("shifts", new JsonArray());
+        template.getAsJsonArray("shifts").add(one);
+        template.add("assignedList", new JsonArray());
+        if (staff != null) {
+            JsonObject assigned = new JsonObject();
+            assigned.addProperty("staffId", staff.get("id").getAsLong());
+            template.getAsJsonArray("assignedList").add(assigned);
+        }
+        StartSupport.call(server, "POST", "/config/shifts", owner.getToken(), template);
+    }
+
+    /** The owner's home after launch, its staff list loaded with this staff member's row (scrolled to it, as a user does). */
     static Activity homeShowing(String name) throws Exception {
         Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
-        until("the home list to show " + name, () -> StartSupport.visibleTexts(home).contains(name));
+        until("the home list to show " + name, () -> homeFragment(home) != null && homeFragment(home).binding != null
+                && rowOrNull(homeFragment(home).binding.rvList, name) != null);
         return home;
     }
 
@@ -114,12 +134,46 @@ public final class StaffJobs {
         return null;
     }
 
-    /** The row (direct child of the list) that shows this text. */
+    /** The row (direct child of the list) that shows this text, a list scrolled to it row by row as a user does. */
     static View rowShowing(ViewGroup list, String text) {
+        View row = rowOrNull(list, text);
+        if (row == null) throw new AssertionError("no row shows " + text);
+        return row;
+    }
+
+    static View rowOrNull(ViewGroup list, String text) {
+        if (list instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) list).getAdapter() != null) {
+            androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) list;
+            for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+                rv.scrollToPosition(i);
+                StartSupport.idle(Duration.ofMillis(20));
+                androidx.recyclerview.widget.RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+                if (h != null && withText(h.itemView, text) != null) return h.itemView;
+            }
+        }
         for (int i = 0; i < list.getChildCount(); i++) {
             if (withText(list.getChildAt(i), text) != null) return list.getChildAt(i);
         }
-        throw new AssertionError("no row shows " + text);
+        return null;
+    }
+
+    /** The shown text field under this label (a TextInputLayout's hint, or an edit text's own hint) a user reads; null if none. */
+    public static android.widget.EditText field(View v, String label) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof com.google.android.material.textfield.TextInputLayout
+                && label.equals(String.valueOf(((com.google.android.material.textfield.TextInputLayout) v).getHint()))) {
+            return ((com.google.android.material.textfield.TextInputLayout) v).getEditText();
+        }
+        if (v instanceof android.widget.EditText && label.equals(String.valueOf(((android.widget.EditText) v).getHint()))) {
+            return (android.widget.EditText) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.widget.EditText f = field(((ViewGroup) v).getChildAt(i), label);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     /** The first visible view under root showing exactly this text. */

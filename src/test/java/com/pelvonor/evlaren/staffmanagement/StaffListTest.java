@@ -2,6 +2,7 @@ package com.pelvonor.evlaren.staffmanagement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -54,7 +55,7 @@ public class StaffListTest {
         java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
         server.setLog(new java.io.PrintStream(log, true));
         Activity home = StaffJobs.homeShowing("Karim Ahmed");
-        assertTrue(StartSupport.visibleTexts(home).contains("Salma Begum"));
+        assertTrue(shows(home, "Salma Begum"));
         // The homepage banner is asked for on each common-config update (its loading state and its reply) and on each
         // staff list reply while no banner is held, never again on a banner reply: the requests stay within what the
         // config and list requests made so far allow, however their replies interleave.
@@ -67,11 +68,8 @@ public class StaffListTest {
                 banners >= 1 && banners <= 2 * configs + lists);
 
         StaffJobs.homeFragment(home).binding.tvSerach.setText("Salma");
-        StaffJobs.until("the search to leave out Karim Ahmed",
-                () -> !StartSupport.visibleTexts(home).contains("Karim Ahmed"));
-        List<String> shown = StartSupport.visibleTexts(home);
-        assertTrue(shown.contains("Salma Begum"));
-        assertFalse(shown.contains("Karim Ahmed"));
+        StaffJobs.until("the search to leave out Karim Ahmed", () -> !shows(home, "Karim Ahmed"));
+        assertTrue(shows(home, "Salma Begum"));
     }
 
     /** J09 error path: the business is gone (deleted elsewhere); the next list request fails and its message replaces the list. */
@@ -96,22 +94,15 @@ public class StaffListTest {
         JsonObject hasan = StaffJobs.addStaff(server, owner, "Hasan Ali", "01711000206", 13000);
         department("Kitchen", rafiq, nadia);
         department("Front desk", hasan);
+        StaffJobs.shift(server, owner, "Morning", rafiq);
         Activity home = StaffJobs.homeShowing("Karim Ahmed");
         app.home2.HomeFragment f = StaffJobs.homeFragment(home);
 
-        app.filter2.FilterStaffBottomSheet sheet = openFilterSheet(f);
-        UserTap.tap(sheet.binding.tabLayout.getTabAt(1).view);
-        app.filter2.GroupByFilterFragment[] page = new app.filter2.GroupByFilterFragment[1];
-        StaffJobs.until("the group-by options", () -> {
-            for (androidx.fragment.app.Fragment p : sheet.getChildFragmentManager().getFragments()) {
-                if (p instanceof app.filter2.GroupByFilterFragment && p.getView() != null) page[0] = (app.filter2.GroupByFilterFragment) p;
-            }
-            return page[0] != null && page[0].getBinding().radioGroup.getChildCount() == 3;
-        });
-        UserTap.tap(StaffJobs.withText(page[0].requireView(), home.getString(com.pelvonor.evlaren.R.string.group_by_type_department)));
-        UserTap.tap(page[0].getBinding().statusText);   // "Apply"
-        StaffJobs.until("the list grouped by department", () -> StartSupport.visibleTexts(home).containsAll(
-                java.util.Arrays.asList("Kitchen (2)", "Front desk (1)")));
+        // J09: group by shift puts each staff member under their shift's name.
+        groupBy(f, home.getString(com.pelvonor.evlaren.R.string.group_by_type_shift));
+        StaffJobs.until("the list grouped by shift", () -> shows(home, "Morning (1)") && shows(home, "No shift (4)"));
+        groupBy(f, home.getString(com.pelvonor.evlaren.R.string.group_by_type_department));
+        StaffJobs.until("the list grouped by department", () -> shows(home, "Kitchen (2)") && shows(home, "Front desk (1)"));
 
         app.filter2.FilterStaffBottomSheet again = openFilterSheet(f);
         app.filter2.FilterFragment filter = (app.filter2.FilterFragment) again.getChildFragmentManager().getFragments().stream()
@@ -119,13 +110,8 @@ public class StaffListTest {
         StaffJobs.until("the department options", () -> StaffJobs.withText(filter.binding.roleList, "Kitchen") != null);
         UserTap.tap(StaffJobs.withText(filter.binding.roleList, "Kitchen"));   // its check box
         UserTap.tap(StaffJobs.withText(filter.requireView(), home.getString(com.pelvonor.evlaren.R.string.staff_filter_apply)));
-        // Hasan Ali's row may already lie below the window's edge: the list keeps only the kitchen once the
-        // unassigned staff (Karim Ahmed) are gone too.
-        StaffJobs.until("the list to keep only the kitchen", () -> !StartSupport.visibleTexts(home).contains("Hasan Ali")
-                && !StartSupport.visibleTexts(home).contains("Karim Ahmed"));
-        List<String> shown = StartSupport.visibleTexts(home);
-        assertTrue(shown.containsAll(java.util.Arrays.asList("Rafiq Islam", "Nadia Khan")));
-        assertFalse(shown.contains("Karim Ahmed"));
+        StaffJobs.until("the list to keep only the kitchen", () -> !shows(home, "Hasan Ali") && !shows(home, "Karim Ahmed"));
+        assertTrue(shows(home, "Rafiq Islam") && shows(home, "Nadia Khan"));
     }
 
     /** J09: the filter page's staff type keeps only the staff of the ticked salary type. */
@@ -158,10 +144,9 @@ public class StaffListTest {
             StartSupport.idle(java.time.Duration.ofMillis(200));
         }
         UserTap.tap(StaffJobs.withText(filter.requireView(), home.getString(com.pelvonor.evlaren.R.string.staff_filter_apply)));
-        StaffJobs.until("the list to keep only the daily staff", () -> !StartSupport.visibleTexts(home).contains("Karim Ahmed"));
-        List<String> shown = StartSupport.visibleTexts(home);
-        assertTrue(String.valueOf(shown), shown.contains("Rubel Mia"));
-        assertFalse(shown.contains("Salma Begum"));
+        StaffJobs.until("the list to keep only the daily staff", () -> !shows(home, "Karim Ahmed"));
+        assertTrue(shows(home, "Rubel Mia"));
+        assertFalse(shows(home, "Salma Begum"));
     }
 
     /** J10: a weekly staff member's hub shows the week from their cycle start day (1, Monday) as their cycle. */
@@ -185,6 +170,26 @@ public class StaffListTest {
         } catch (AssertionError e) {
             throw new AssertionError(String.valueOf(com.pelvonor.evlaren.payroll.PayrollSupport.texts(details)), e);
         }
+    }
+
+    /** Whether a row of the home list shows the text, the list scrolled to it as a user does. */
+    private static boolean shows(Activity home, String text) {
+        return StaffJobs.rowOrNull(StaffJobs.homeFragment(home).binding.rvList, text) != null;
+    }
+
+    /** The filter sheet's group-by page: ticks the option and applies it. */
+    private void groupBy(app.home2.HomeFragment f, String option) throws Exception {
+        app.filter2.FilterStaffBottomSheet sheet = openFilterSheet(f);
+        UserTap.tap(sheet.binding.tabLayout.getTabAt(1).view);
+        app.filter2.GroupByFilterFragment[] page = new app.filter2.GroupByFilterFragment[1];
+        StaffJobs.until("the group-by options", () -> {
+            for (androidx.fragment.app.Fragment p : sheet.getChildFragmentManager().getFragments()) {
+                if (p instanceof app.filter2.GroupByFilterFragment && p.getView() != null) page[0] = (app.filter2.GroupByFilterFragment) p;
+            }
+            return page[0] != null && page[0].getBinding().radioGroup.getChildCount() == 3;
+        });
+        UserTap.tap(StaffJobs.withText(page[0].requireView(), option));
+        UserTap.tap(page[0].getBinding().statusText);   // "Apply"
     }
 
     private app.filter2.FilterStaffBottomSheet openFilterSheet(app.home2.HomeFragment f) throws Exception {
@@ -253,6 +258,12 @@ public class StaffListTest {
         while (!(androidx.databinding.DataBindingUtil.getBinding(edit) instanceof app.databinding.AllowanceItemBinding)) edit = (android.view.View) edit.getParent();
         UserTap.tap(((app.databinding.AllowanceItemBinding) androidx.databinding.DataBindingUtil.getBinding(edit)).llSalarySlip);
         StaffJobs.until("the edit salary sheet", () -> breakdown.getChildFragmentManager().findFragmentByTag(app.staffdetails5.CalvaToVariantGHolder.TAG) != null);
+        // Its buttons read what they do: Cancel closes the sheet, nothing reads Delete.
+        androidx.fragment.app.Fragment sheet = breakdown.getChildFragmentManager().findFragmentByTag(app.staffdetails5.CalvaToVariantGHolder.TAG);
+        StaffJobs.until("the sheet's view", () -> sheet.getView() != null);
+        assertNull(StaffJobs.withText(sheet.requireView(), details.getString(com.pelvonor.evlaren.R.string.delete)));
+        UserTap.tap(StaffJobs.withText(sheet.requireView(), details.getString(com.pelvonor.evlaren.R.string.cancel)));
+        StaffJobs.until("the sheet to close", () -> !sheet.isAdded());
     }
 
     /** The hub as the home list's row opens it, its monthly rows loaded. */

@@ -102,6 +102,7 @@ public class StaffOtherDetailsTest {
         androidx.recyclerview.widget.RecyclerView fields = form.binding.rvAdditionalInfo;
         fields.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         fields.layout(0, 0, 1080, 2000);
+        StartSupport.layOutAtWindowSize(fields);
         ((android.widget.EditText) fields.getChildAt(0).findViewById(R.id.input)).setText("O+");
         UserTap.tap(form.binding.btnSave);
 
@@ -117,7 +118,7 @@ public class StaffOtherDetailsTest {
         UserTap.tap(StaffJobs.rowShowing(StaffJobs.homeFragment(home).binding.rvList, name));
         Activity hub = StaffJobs.followStarted(home);
         StaffJobs.until("the hub to load", () -> StartSupport.visibleTexts(hub).contains(name));
-        ((Toolbar) hub.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.edit_job_item, 0);
+        UserTap.tap(hub.findViewById(R.id.edit_job_item));
         StartSupport.idle(Duration.ofMillis(500));
         Fragment edit = ((FragmentActivity) hub).getSupportFragmentManager().findFragmentByTag(EditStaffFragment.TAG);
         UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), hub.getString(R.string.other_details)));

@@ -28,7 +28,7 @@ final class StaffSettingsJobs {
     /** Opens the owner's Profile tab, taps the settings row titled {@code title}, starts what it opened. */
     static Activity fromProfileRow(String title) throws Exception {
         Activity home = ProfileTab.open();
-        UserTap.tap(ProfileTab.row(home, title));
+        UserTap.tap(row(StaffJobs.listUnder(ProfileTab.fragment(home).requireView()), title));
         StartSupport.idle(Duration.ofMillis(300));
         return StaffJobs.followStarted(home);
     }
@@ -81,12 +81,21 @@ final class StaffSettingsJobs {
         return null;
     }
 
-    /** Lays the list out on a tall screen so every row is bound, and returns the row showing text. */
+    /** Scrolls the list row by row, as a user does, and returns the row showing text. */
     static View row(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
         return StaffJobs.rowShowing(list, text);
+    }
+
+    /** Fails where a shown button under root reads no word (a bar the screen should have kept hidden). */
+    static void noBlankButton(View v) {
+        if (!v.isShown()) return;
+        if (v instanceof android.widget.Button && !(v instanceof android.widget.CompoundButton)
+                && ((android.widget.Button) v).getText().toString().trim().isEmpty()) {
+            throw new AssertionError("a blank button shows: " + v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) noBlankButton(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     /** Taps the first visible view under root that shows exactly this text (or the row holding it). */
