@@ -196,6 +196,7 @@ final class WorkSummaryRoutes {
 
     static JsonObject staffView(Store store, Store.Staff st) {
         JsonObject o = Views.employee(store, st);
+        o.addProperty("salaryType", Views.salaryType2(st.salaryType));   // Employee2 reads SalaryType2 names
         Store.Business biz = store.businesses.get(st.businessId);
         o.addProperty("hasAccess", biz != null && access(store, biz).contains(st.id));
         return o;

@@ -95,9 +95,7 @@ public class ApplyLeaveTest {
         androidx.recyclerview.widget.RecyclerView list =
                 PayrollSupport.top(home, staff.attendance.StaffAttendanceFragment.class).binding.teamRyacyclerView;
         PayrollSupport.settle(() -> PayrollSupport.rowTexts(list).contains(manage), 15_000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (com.pelvonor.evlaren.staffmanagement.StaffJobs.withText(list.getChildAt(i), manage) != null) UserTap.tap(list.getChildAt(i));
-        }
+        UserTap.tap(PayrollSupport.rowShowing(list, manage));
         StartSupport.idle(java.time.Duration.ofMillis(300));
         Activity summary = StartSupport.start(shadowOf(home).getNextStartedActivity());
         // The button opens the form once the leave balance has loaded (a tap before it does nothing).

@@ -1,6 +1,7 @@
 package com.pelvonor.evlaren.leaveshift;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -28,6 +29,7 @@ import com.pelvonor.evlaren.user.User;
 import java.time.LocalDate;
 import java.util.List;
 
+import app.leave2.LeaveApplicationFragment;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -212,7 +214,15 @@ public class LeaveTest {
         UserTap.tap(rowOf(StaffJobs.withText(summary.getWindow().getDecorView(), "Family wedding")));
         StaffJobs.until("the leave's details", () -> shown(summary, "LeaveDetailsFragment") != null
                 && StaffJobs.withText(shown(summary, "LeaveDetailsFragment"), "Delete") != null);
-        assertNotNull(StaffJobs.withText(shown(summary, "LeaveDetailsFragment"), "Edit"));
+        // J28: Edit opens the form with its save bar only: no blank button, no punch times for a full day.
+        UserTap.tap(StaffJobs.withText(shown(summary, "LeaveDetailsFragment"), "Edit"));
+        LeaveApplicationFragment form = com.pelvonor.evlaren.payroll.PayrollSupport.await(summary, LeaveApplicationFragment.class);
+        StaffJobs.until("the form's view", () -> form.getView() != null);
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        StaffJobs.noBlankButton(form.requireView());
+        assertFalse(form.requireView().findViewById(R.id.holder_track_time).isShown());
+        summary.onBackPressed();
+        StaffJobs.until("the form to close", () -> !form.isAdded());
 
         UserTap.tap(StaffJobs.withText(shown(summary, "LeaveDetailsFragment"), "Delete"));
         StaffJobs.until("the delete dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);

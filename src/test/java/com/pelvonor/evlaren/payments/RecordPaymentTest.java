@@ -56,7 +56,9 @@ public class RecordPaymentTest {
         PayrollSupport.tap(a, "Add transaction");
         TransactionCreateFragment f = PayrollSupport.top(a, TransactionCreateFragment.class);
         PayrollSupport.settle(() -> f.getSelectedDate() != null, 8000);
-        f.binding.amountInput.setText("500");
+        // J43: the amount field is found by its label; the form's options stand below the toolbar.
+        com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.amount)).setText("500");
+        PayrollSupport.assertBelow(f.binding.noteSection.getRoot(), f.binding.formSection.getRoot());
         UserTap.tap(f.binding.cancelButton);
         PayrollSupport.settle(() -> {
             try {

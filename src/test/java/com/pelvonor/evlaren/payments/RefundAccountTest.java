@@ -52,8 +52,9 @@ public class RefundAccountTest {
         StartSupport.idle(java.time.Duration.ofMillis(500));
         SaveAccountDetailsFragment f = PayrollSupport.top(a, SaveAccountDetailsFragment.class);
 
-        f.binding.accountNameInput.setText("Shop 4701");
-        f.binding.accountNumberInput.setText("123456789012");
+        // The name and number are found by their labels.
+        com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.account_holder_name)).setText("Shop 4701");
+        com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.account_number)).setText("123456789012");
         f.binding.ifscInput.setText("123456789012");          // the confirmation field
         f.binding.branchInput.setText("SBIN0004701");          // IFSC, checked with the server after a pause
         PayrollSupport.settle(() -> f.binding.saveButton.isEnabled(), 10_000);

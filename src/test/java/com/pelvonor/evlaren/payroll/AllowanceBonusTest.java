@@ -49,8 +49,10 @@ public class AllowanceBonusTest {
             try { PayrollSupport.top(a, AllowanceFragment.class); return true; } catch (AssertionError e) { return false; }
         }, 5000);
         AllowanceFragment f = PayrollSupport.top(a, AllowanceFragment.class);
-        f.binding.etAmount.setText("1200");
-        f.binding.etEmployeeName.setText("Travel");
+        // J35: the fields are found by their labels, the Save bar below them.
+        com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.amount)).setText("1200");
+        com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.hint_description)).setText("Travel");
+        PayrollSupport.assertBelow(f.binding.etAmount, f.binding.buttonLayout.btnPrimary);
         UserTap.tap(f.binding.buttonLayout.btnPrimary);
         PayrollSupport.settle(() -> allowances(p).size() > 0, 8000);
 

@@ -48,6 +48,7 @@ public class DeductionTest {
         PayrollSupport.tap(a, "Damage or loss");
         f.binding.amountInput.setText("250");
         f.binding.noteInput.setText("Broken glass");
+        PayrollSupport.assertBelow(f.binding.toolbar.getRoot(), f.binding.checkBoxItem.getRoot());   // J36: Send SMS below the toolbar
         UserTap.tap(f.binding.bottomButtons.btnPrimary);
         PayrollSupport.settle(() -> deductions(p).size() > 0, 8000);
 

@@ -62,12 +62,13 @@ public class FineTest {
         RecyclerView list = PayrollSupport.listWithAdapter(
                 PayrollSupport.top(a, app.attendance.listeners.AddFinesFragment.class).requireView());
         ItemFinesBinding row = PayrollSupport.row(list, 0);
-        UserTap.tap(row.layoutLateFine.secondInput);
+        PayrollSupport.tapField(row.layoutLateFine.secondInput);
         StartSupport.idle(java.time.Duration.ofMillis(300));
         TimePickerBottomSheetFragment picker = PayrollSupport.await(a, TimePickerBottomSheetFragment.class);
         picker.binding.timeSelector.initPickerWithMinutes(30);
         UserTap.tap(picker.binding.btnSave);
         StartSupport.idle(java.time.Duration.ofMillis(300));
+        PayrollSupport.assertBelow(a.findViewById(com.pelvonor.evlaren.R.id.layout_toolbar), PayrollSupport.scrolledTo(a, "Apply fine"));   // J34
         PayrollSupport.tap(a, "Apply fine");
         PayrollSupport.settle(() -> fines(p, date).size() > 0, 8000);
 
@@ -100,7 +101,7 @@ public class FineTest {
         PayrollSupport.tap(a, "Add shift");
         RecyclerView list = PayrollSupport.listWithAdapter(
                 PayrollSupport.top(a, app.attendance.listeners.AddFinesFragment.class).requireView());
-        UserTap.tap(((ItemFinesBinding) PayrollSupport.row(list, 0)).layoutLateFine.secondInput);
+        PayrollSupport.tapField(((ItemFinesBinding) PayrollSupport.row(list, 0)).layoutLateFine.secondInput);
         StartSupport.idle(java.time.Duration.ofMillis(300));
         TimePickerBottomSheetFragment picker = PayrollSupport.await(a, TimePickerBottomSheetFragment.class);
         picker.binding.timeSelector.initPickerWithMinutes(50);

@@ -77,7 +77,7 @@ public class LoanTest {
         PayrollSupport.settle(() -> menu.findItem(com.pelvonor.evlaren.R.id.action_download_loan_report) != null, 8000);
 
         String pdf = StaffOwnPaymentsTest.openedPdf(a,
-                () -> UserTap.tap(ledger.binding.toolbar.findViewById(com.pelvonor.evlaren.R.id.action_download_loan_report)));
+                () -> PayrollSupport.tapMenu(ledger.binding.toolbar, com.pelvonor.evlaren.R.id.action_download_loan_report));
         assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.contains("(Staff: Staff 3704)"));
         assertTrue(pdf, pdf.contains("Loan: 1500.0 Bike repair)") && pdf.contains("outstanding: 1500.0)"));
     }

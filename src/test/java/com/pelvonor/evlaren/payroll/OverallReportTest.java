@@ -128,7 +128,7 @@ public class OverallReportTest {
         }, 10_000));
         Activity a = open(ReportType.ATTENDANCE);
         PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Staff 4112"), 10_000);
-        String pdf = StaffOwnPaymentsTest.openedPdf(a, () -> UserTap.tap(a.findViewById(com.pelvonor.evlaren.R.id.item_download)));
+        String pdf = StaffOwnPaymentsTest.openedPdf(a, () -> PayrollSupport.tapMenu(a.findViewById(com.pelvonor.evlaren.R.id.toolbar), com.pelvonor.evlaren.R.id.item_download));
         // staff,from,to,present,half day,absent,...
         assertTrue(pdf, java.util.regex.Pattern.compile("\\(Staff 4112,[^,]*,[^,]*,0,0,1,").matcher(pdf).find());
     }
@@ -139,7 +139,7 @@ public class OverallReportTest {
         PayrollSupport.ownerWithStaff(server, "01711004113", "01711004114", 31000);
         Activity a = open(ReportType.ATTENDANCE);
         PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Staff 4114"), 10_000);
-        UserTap.tap(a.findViewById(com.pelvonor.evlaren.R.id.item_share));
+        PayrollSupport.tapMenu(a.findViewById(com.pelvonor.evlaren.R.id.toolbar), com.pelvonor.evlaren.R.id.item_share);
         Intent[] started = new Intent[1];
         PayrollSupport.settle(() -> (started[0] = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity()) != null, 15_000);
 

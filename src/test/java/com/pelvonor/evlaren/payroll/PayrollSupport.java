@@ -134,10 +134,7 @@ public final class PayrollSupport {
 
     /** Taps the view showing this text inside a dialog or sheet's own view (its nearest clickable parent). */
     public static void tapIn(android.view.View root, String text) {
-        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 1080, Math.max(1, root.getMeasuredHeight()));
-        StartSupport.layOutAtWindowSize(root);
+        StartSupport.idle(Duration.ofMillis(100));   // a sheet just shown is laid out on its next frame
         android.view.View v = find(root, text);
         if (v == null) v = scrollTo(root, text);
         if (v == null) throw new AssertionError("no view shows \"" + text + "\" in the sheet");
@@ -305,8 +302,54 @@ public final class PayrollSupport {
         list.layout(0, 0, 1080, 4000);
         java.util.List<String> out = new java.util.ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) collect(list.getChildAt(i), out);
-        StartSupport.layOutAtWindowSize(list);
+        list.requestLayout();   // the next frame lays the list out again where the window has it
+        StartSupport.idle(Duration.ofMillis(20));
         return out;
+    }
+
+    /** Taps the toolbar's menu item as a user does: its action button, or else the overflow button and the item's row. */
+    public static void tapMenu(androidx.appcompat.widget.Toolbar toolbar, int itemId) {
+        android.view.View item = toolbar.findViewById(itemId);
+        if (item != null) {
+            UserTap.tap(item);
+            return;
+        }
+        UserTap.tap(overflowButton(toolbar));
+        StartSupport.idle(Duration.ofMillis(100));
+        android.view.View list = org.robolectric.Shadows.shadowOf(StartSupport.app()).getLatestPopupWindow().getContentView();
+        android.view.View row = find(list, String.valueOf(toolbar.getMenu().findItem(itemId).getTitle()));
+        while (!(row.getParent() instanceof android.widget.AbsListView)) row = (android.view.View) row.getParent();
+        UserTap.tap(row);   // the list takes the touch and clicks the row under it
+        StartSupport.idle(Duration.ofMillis(300));
+    }
+
+    private static android.view.View overflowButton(android.view.View v) {
+        if (v.getClass().getSimpleName().equals("OverflowMenuButton")) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View f = overflowButton(((android.view.ViewGroup) v).getChildAt(i));
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a field that opens a picker: where the first tap only focuses the field (as on a phone), taps it again. */
+    public static void tapField(android.view.View field) {
+        boolean focused = field.isFocused();
+        UserTap.tap(field);
+        if (!focused && field.isFocused()) UserTap.tap(field);
+    }
+
+    /** Fails unless the lower view stands below the upper one on the window, as a user reads them. */
+    public static void assertBelow(android.view.View upper, android.view.View lower) {
+        if (!lower.isShown()) return;   // a hidden view stands nowhere
+        int[] u = new int[2], l = new int[2];
+        upper.getLocationInWindow(u);
+        lower.getLocationInWindow(l);
+        if (l[1] < u[1] + upper.getHeight()) {
+            throw new AssertionError(lower + " stands at " + l[1] + ", above the bottom of " + upper + " (" + (u[1] + upper.getHeight()) + ")");
+        }
     }
 
     /** The owner Profile tab's settings row showing this title, the list scrolled to it as a user does. */

@@ -48,7 +48,7 @@ public class WorkSummaryAccessTest {
                 PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Staff 4002"), 10_000));
         // The section's select-all row ("Monthly count (1)") picks every staff member in it.
         PayrollSupport.tap(a, "Monthly count (1)");
-        PayrollSupport.tap(a, "Save changes");
+        PayrollSupport.tap(a, a.getString(com.pelvonor.evlaren.R.string.confirm));   // the single-button bar (no Disable all offered)
         PayrollSupport.settle(() -> hasAccess(p), 8000);
 
         assertTrue(hasAccess(p));
@@ -117,7 +117,7 @@ public class WorkSummaryAccessTest {
         work.addProperty("name", "Bricks");
         work.addProperty("units", 40);
         StartSupport.call(server, "POST", "/work-summaries", StartSupport.signIn(server, "01711004006").get("token").getAsString(), work);
-        UserTap.tap(PayrollSupport.rowShowing(list, offer));
+        PayrollSupport.tapIn(list, offer);
         Activity days = StartSupport.start(org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
         app.staffdetails.WorkSummaryFragment2 day = PayrollSupport.await(days, app.staffdetails.WorkSummaryFragment2.class);
         assertTrue(String.valueOf(PayrollSupport.rowTexts(day.binding.recyclerView)),

@@ -63,8 +63,8 @@ public class AdminsTest {
         UserTap.tap(StaffSettingsJobs.row(rows, screen.getString(R.string.add_admin)));
 
         CreateAdminFragment form = (CreateAdminFragment) StaffSettingsJobs.shown(screen, "CreateAdminFragment");
-        form.binding.etAdminName.setText("Salma Begum");
-        form.binding.etAdminEmail.setText("01711016002");
+        StaffJobs.field(form.requireView(), screen.getString(R.string.name)).setText("Salma Begum");   // J16: labelled fields
+        StaffJobs.field(form.requireView(), screen.getString(R.string.phone_number)).setText("01711016002");
         UserTap.tap(StaffSettingsJobs.row(form.binding.rvAdmins, "Shop 6001"));
         StartSupport.idle(Duration.ofMillis(300));
         UserTap.tap(form.binding.btnCancel);   // the form's submit button ("Save")

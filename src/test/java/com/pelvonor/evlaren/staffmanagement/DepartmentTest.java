@@ -64,7 +64,7 @@ public class DepartmentTest {
         Fragment picker = StaffSettingsJobs.shown(screen, "CommonShareAccessFragment");
         UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(picker.requireView()), "Rina Akter"));
         StartSupport.idle(Duration.ofMillis(300));
-        StaffSettingsJobs.noBlankButton(picker.requireView());   // J13: no blank button bar at rest
+        StaffJobs.noBlankButton(picker.requireView());   // J13: no blank button bar at rest
         StaffSettingsJobs.tapText(picker.requireView(), screen.getString(R.string.save));
 
         StaffJobs.until("the department to hold Rina", () -> departments(owner).size() == 1

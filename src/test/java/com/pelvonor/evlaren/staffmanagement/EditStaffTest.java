@@ -135,11 +135,12 @@ public class EditStaffTest {
         StaffJobs.addStaff(server, owner, "Jamal Hossain", "01711000332", 8000);
         EditStaffFragment edit = editFromHome("Jamal Hossain");
         ViewGroup rows = StaffJobs.listUnder(edit.requireView());
-        StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.salary_cycle));
-        org.junit.Assert.assertTrue(StaffSettingsJobs.texts(rows), StaffSettingsJobs.texts(rows).contains("From 1 to 1"));
+        org.junit.Assert.assertTrue(StaffSettingsJobs.texts(rows), StaffSettingsJobs.texts(
+                StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.salary_cycle))).contains("From 1 to 1"));
         // J31: the staff member's weekly off, the business's Sunday
-        org.junit.Assert.assertTrue(StaffSettingsJobs.texts(rows), StaffSettingsJobs.texts(rows)
-                .contains(edit.getString(R.string.title_staff_weekly_holiday) + ", Sunday"));
+        String weekly = edit.getString(R.string.title_staff_weekly_holiday);
+        org.junit.Assert.assertTrue(StaffSettingsJobs.texts(rows), StaffSettingsJobs.texts(
+                StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), weekly)).contains(weekly + ", Sunday"));
 
         UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.phone_number)));
         app.calvato.PhoneDialog phone = (app.calvato.PhoneDialog) StaffSettingsJobs.shown(edit.requireActivity(), "BottomSheetAddPhoneNumber");
@@ -148,8 +149,8 @@ public class EditStaffTest {
         StaffJobs.until("the stand-in to hold the new phone", () -> "01655443377".equals(
                 StaffJobs.staffNamed(server, owner, "Jamal Hossain").get("phone").getAsString()));
         StaffJobs.until("the phone row to show it", () -> StaffSettingsJobs.texts(rows).contains("+880 01655443377"));
-        StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.self_att));
-        org.junit.Assert.assertFalse(StaffSettingsJobs.texts(rows), StaffSettingsJobs.texts(rows).contains("+880 +88"));
+        org.junit.Assert.assertFalse(StaffSettingsJobs.texts(rows), StaffSettingsJobs.texts(
+                StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.phone_number))).contains("+880 +88"));
     }
 
     /** J30: the staff entry's Leave policy row opens the policy with its yearly total (Sick and Casual Leave, 12 days each). */

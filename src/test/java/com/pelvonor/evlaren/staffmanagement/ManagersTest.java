@@ -86,7 +86,7 @@ public class ManagersTest {
         Fragment picker = StaffSettingsJobs.shown(screen, "CommonShareAccessFragment");
         StaffJobs.until("the staff to load", () -> StaffJobs.listUnder(picker.requireView()).getAdapter() != null
                 && StaffJobs.listUnder(picker.requireView()).getAdapter().getItemCount() > 1);
-        StaffSettingsJobs.noBlankButton(picker.requireView());
+        StaffJobs.noBlankButton(picker.requireView());
         UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(picker.requireView()), "Kamal Uddin"));
         StartSupport.idle(Duration.ofMillis(300));
         StaffSettingsJobs.tapText(picker.requireView(), screen.getString(R.string.save));

@@ -176,6 +176,18 @@ public final class StaffJobs {
         return null;
     }
 
+    /** Fails where a shown button under root reads no word (a bar the screen should have kept hidden). */
+    public static void noBlankButton(View v) {
+        if (!v.isShown()) return;
+        if (v instanceof android.widget.Button && !(v instanceof android.widget.CompoundButton)
+                && ((android.widget.Button) v).getText().toString().trim().isEmpty()) {
+            throw new AssertionError("a blank button shows: " + v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) noBlankButton(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
     /** The first visible view under root showing exactly this text. */
     public static View withText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;

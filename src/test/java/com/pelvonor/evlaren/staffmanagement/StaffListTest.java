@@ -193,6 +193,8 @@ public class StaffListTest {
     }
 
     private app.filter2.FilterStaffBottomSheet openFilterSheet(app.home2.HomeFragment f) throws Exception {
+        f.binding.rvList.scrollToPosition(0);   // the filter row heads the list
+        StartSupport.idle(java.time.Duration.ofMillis(50));
         UserTap.tap(f.binding.rvList.findViewById(com.pelvonor.evlaren.R.id.fl_filter));
         app.filter2.FilterStaffBottomSheet[] sheet = new app.filter2.FilterStaffBottomSheet[1];
         StaffJobs.until("the filter sheet", () -> {
@@ -242,9 +244,8 @@ public class StaffListTest {
         Activity details = hubOf("Salma Begum");
         String month = new java.text.SimpleDateFormat("MMM", java.util.Locale.ENGLISH).format(new java.util.Date());
         String card = details.getString(com.pelvonor.evlaren.R.string.month_salary).replace("MONTH", month);
-        com.pelvonor.evlaren.payroll.PayrollSupport.texts(details);
         // The card's amount side (its right layout) takes the tap.
-        android.view.View v = StaffJobs.withText(details.getWindow().getDecorView(), card);
+        android.view.View v = com.pelvonor.evlaren.payroll.PayrollSupport.scrolledTo(details, card);
         while (!(androidx.databinding.DataBindingUtil.getBinding(v) instanceof app.databinding.CurrentMonthSalaryItemBinding)) v = (android.view.View) v.getParent();
         UserTap.tap(((app.databinding.CurrentMonthSalaryItemBinding) androidx.databinding.DataBindingUtil.getBinding(v)).rightLayout);
         app.staffdetails5.MonthlyReportDetailFragment breakdown = com.pelvonor.evlaren.payroll.PayrollSupport.await(details, app.staffdetails5.MonthlyReportDetailFragment.class);

@@ -102,7 +102,8 @@ public class StaffOtherDetailsTest {
         androidx.recyclerview.widget.RecyclerView fields = form.binding.rvAdditionalInfo;
         fields.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         fields.layout(0, 0, 1080, 2000);
-        StartSupport.layOutAtWindowSize(fields);
+        fields.requestLayout();   // the next frame lays the list out again where the window has it
+        StartSupport.idle(Duration.ofMillis(20));
         ((android.widget.EditText) fields.getChildAt(0).findViewById(R.id.input)).setText("O+");
         UserTap.tap(form.binding.btnSave);
 
@@ -138,11 +139,11 @@ public class StaffOtherDetailsTest {
         UserTap.tap(StaffSettingsJobs.sectionAction(list.requireView(), section, "Add"));
         StartSupport.idle(Duration.ofMillis(300));
         AddPersonalInfoFragment form = StaffSettingsJobs.shown(details, AddPersonalInfoFragment.class);
-        form.binding.nameInput.setText("House 12, Road 5");   // address line 1
-        form.binding.phoneInput.setText("Dhaka");             // city
-        form.binding.accountInput.setText("Dhaka");           // state
-        form.binding.ifscInput.setText("1207");               // post / pin code
-        form.binding.addressInput.setText("Dhaka");           // district
+        // J12: each field is found by its label (a Bangladesh business shows no state field).
+        StaffJobs.field(form.requireView(), details.getString(R.string.hint_address_line_one)).setText("House 12, Road 5");
+        StaffJobs.field(form.requireView(), details.getString(R.string.hint_city)).setText("Dhaka");
+        StaffJobs.field(form.requireView(), details.getString(R.string.pin_code)).setText("1207");
+        StaffJobs.field(form.requireView(), details.getString(R.string.hint_district)).setText("Dhaka");
         UserTap.tap(form.binding.saveButton);
 
         StaffJobs.until("the stand-in to hold the personal info", () -> personal(owner, staff) != null);

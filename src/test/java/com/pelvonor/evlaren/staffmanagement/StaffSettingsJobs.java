@@ -86,18 +86,6 @@ final class StaffSettingsJobs {
         return StaffJobs.rowShowing(list, text);
     }
 
-    /** Fails where a shown button under root reads no word (a bar the screen should have kept hidden). */
-    static void noBlankButton(View v) {
-        if (!v.isShown()) return;
-        if (v instanceof android.widget.Button && !(v instanceof android.widget.CompoundButton)
-                && ((android.widget.Button) v).getText().toString().trim().isEmpty()) {
-            throw new AssertionError("a blank button shows: " + v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) noBlankButton(((ViewGroup) v).getChildAt(i));
-        }
-    }
-
     /** Taps the first visible view under root that shows exactly this text (or the row holding it). */
     static void tapText(View root, String text) {
         View v = StaffJobs.withText(root, text);
