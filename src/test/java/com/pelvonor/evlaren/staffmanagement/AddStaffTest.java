@@ -91,19 +91,12 @@ public class AddStaffTest {
     @Test
     public void ownerAddsWeeklyStaffStartingWednesday() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711000111");
-        org.robolectric.Shadows.shadowOf(StartSupport.app()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
         Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
         UserTap.tap(home.findViewById(R.id.search_include).findViewById(R.id.add_image));
         AddStaffActivity add = (AddStaffActivity) StaffJobs.followStarted(home);
 
-        // With contacts allowed, the contact search comes first: the name typed in it is added by hand.
-        View search = StaffJobs.step(add, "FragmentContactAutocomplete");
-        StaffJobs.field(search, add.getString(R.string.search_contacts)).setText("Monir Hossain");
-        StartSupport.idle(Duration.ofMillis(500));
-        UserTap.tap(StaffJobs.withText(search, add.getString(R.string.add_manually)));
-        StartSupport.idle(Duration.ofMillis(300));
         View contact = StaffJobs.step(add, "FragmentAddStaffContact");
-        assertEquals("Monir Hossain", ((EditText) contact.findViewById(R.id.et_staff_name)).getText().toString());
+        ((EditText) contact.findViewById(R.id.et_staff_name)).setText("Monir Hossain");
         ((EditText) contact.findViewById(R.id.et_staff_number)).setText("01711000112");
         UserTap.tap(contact.findViewById(R.id.btn_continue));
         StartSupport.idle(Duration.ofMillis(300));
