@@ -1,6 +1,7 @@
 package com.pelvonor.evlaren.leaveshift;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -28,6 +29,7 @@ import com.pelvonor.evlaren.user.User;
 import java.time.LocalDate;
 import java.util.List;
 
+import app.leave2.LeaveApplicationFragment;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -127,7 +129,13 @@ public class LeaveTest {
                 .getChildFragmentManager().findFragmentByTag(app.leave2.RejectLeaveBottomSheet.TAG) != null);
         app.leave2.RejectLeaveBottomSheet sheet = (app.leave2.RejectLeaveBottomSheet) pending.getSupportFragmentManager()
                 .findFragmentByTag("LeaveDetailsFragment").getChildFragmentManager().findFragmentByTag(app.leave2.RejectLeaveBottomSheet.TAG);
-        sheet.binding.etReason.setText("Busy week");
+        // The reason field is named and stands above the sheet's buttons.
+        android.widget.EditText reason = StaffJobs.field(sheet.requireView(), pending.getString(R.string.rejection_note));
+        int[] fieldAt = new int[2], submitAt = new int[2];
+        reason.getLocationInWindow(fieldAt);
+        sheet.binding.includedHeader.btnSubmit.getLocationInWindow(submitAt);
+        assertTrue("the reason stands above Submit", fieldAt[1] < submitAt[1]);
+        reason.setText("Busy week");
         UserTap.tap(sheet.binding.includedHeader.btnSubmit);
         StaffJobs.until("the stand-in to hold the leave as rejected", () -> "REJECTED".equals(status()));
         // Back on the list, it shows the other request alone.
@@ -169,9 +177,12 @@ public class LeaveTest {
         View popup = Shadows.shadowOf(StartSupport.app()).getLatestPopupWindow().getContentView();
         UserTap.tap(StaffJobs.withText(popup, "Encash leave"));
         StaffJobs.until("the encash screen", () -> shown(summary, "EncashLeaveFragment") != null);
-        // a monthly staff member's day: 10,000 / 30
-        StaffJobs.until("the day rate", () -> StaffJobs.withText(shown(summary, "EncashLeaveFragment"), "333.33") != null);
+        // a monthly staff member's day: 10,000 / 30, in the field its label names (J28)
+        StaffJobs.until("the day rate", () -> "333.33".equals(String.valueOf(StaffJobs.field(shown(summary, "EncashLeaveFragment"),
+                summary.getString(R.string.hint_amount_per_day)).getText())));
+        assertNotNull(StaffJobs.field(shown(summary, "EncashLeaveFragment"), summary.getString(R.string.hint_encash_leaves)));
         summary.onBackPressed();
+        StaffJobs.until("the encash screen to close", () -> shown(summary, "EncashLeaveFragment") == null);
 
         UserTap.tap(StaffJobs.withText(summary.getWindow().getDecorView(), "Manage"));
         StaffJobs.until("the popup again", () -> Shadows.shadowOf(StartSupport.app()).getLatestPopupWindow().isShowing());
@@ -203,7 +214,15 @@ public class LeaveTest {
         UserTap.tap(rowOf(StaffJobs.withText(summary.getWindow().getDecorView(), "Family wedding")));
         StaffJobs.until("the leave's details", () -> shown(summary, "LeaveDetailsFragment") != null
                 && StaffJobs.withText(shown(summary, "LeaveDetailsFragment"), "Delete") != null);
-        assertNotNull(StaffJobs.withText(shown(summary, "LeaveDetailsFragment"), "Edit"));
+        // J28: Edit opens the form with its save bar only: no blank button, no punch times for a full day.
+        UserTap.tap(StaffJobs.withText(shown(summary, "LeaveDetailsFragment"), "Edit"));
+        LeaveApplicationFragment form = com.pelvonor.evlaren.payroll.PayrollSupport.await(summary, LeaveApplicationFragment.class);
+        StaffJobs.until("the form's view", () -> form.getView() != null);
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        StaffJobs.noBlankButton(form.requireView());
+        assertFalse(form.requireView().findViewById(R.id.holder_track_time).isShown());
+        summary.onBackPressed();
+        StaffJobs.until("the form to close", () -> !form.isAdded());
 
         UserTap.tap(StaffJobs.withText(shown(summary, "LeaveDetailsFragment"), "Delete"));
         StaffJobs.until("the delete dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);

@@ -52,8 +52,9 @@ public class RefundAccountTest {
         StartSupport.idle(java.time.Duration.ofMillis(500));
         SaveAccountDetailsFragment f = PayrollSupport.top(a, SaveAccountDetailsFragment.class);
 
-        f.binding.accountNameInput.setText("Shop 4701");
-        f.binding.accountNumberInput.setText("123456789012");
+        // The name and number are found by their labels.
+        com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.account_holder_name)).setText("Shop 4701");
+        com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.account_number)).setText("123456789012");
         f.binding.ifscInput.setText("123456789012");          // the confirmation field
         f.binding.branchInput.setText("SBIN0004701");          // IFSC, checked with the server after a pause
         PayrollSupport.settle(() -> f.binding.saveButton.isEnabled(), 10_000);
@@ -67,6 +68,29 @@ public class RefundAccountTest {
         assertEquals("123456789012", Peek.get(accounts.get(0), "accountNumber"));
         assertEquals("SBIN0004701", Peek.get(accounts.get(0), "ifsc"));
         assertEquals("BUSINESS", Peek.get(accounts.get(0), "ownerType"));
+    }
+
+    /** J47: the Profile's "Business name in passbook" row shows the narration saved in its sheet at once. */
+    @Test
+    public void savedNarrationShowsOnItsRow() throws Exception {
+        app.countryselection.CountryConfig.INSTANCE.setCurrentCountry(app.session.Country.INDIA);
+        app.session.AppPrefs.INSTANCE.saveCountry(StartSupport.app(), app.session.Country.INDIA);
+        PayrollSupport.ownerWithStaff(server, "9811004705", "9811004706", 20000);
+        Activity home = com.pelvonor.evlaren.profile.ProfileTab.open();
+        com.pelvonor.evlaren.profile.ProfileFragment profile = com.pelvonor.evlaren.profile.ProfileTab.fragment(home);
+        PayrollSupport.settle(() -> profile.getBusinessSettingResponse() != null, 10_000);
+        androidx.recyclerview.widget.RecyclerView rows = PayrollSupport.listWithAdapter(profile.requireView());
+        UserTap.tap(PayrollSupport.rowShowing(rows, home.getString(com.pelvonor.evlaren.R.string.business_name_in_passbook)));
+        business.settings.BusinessSettingDialog sheet = PayrollSupport.await(home, business.settings.BusinessSettingDialog.class);
+        sheet.binding.etBusinessName.setText("Shop 4705");
+        UserTap.tap(sheet.binding.btnContinue);
+        assertTrue("the row shows the saved narration", PayrollSupport.settle(() -> {
+            try {
+                return PayrollSupport.rowShowing(rows, "Shop 4705") != null;
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        }, 10_000));
     }
 
     @Test

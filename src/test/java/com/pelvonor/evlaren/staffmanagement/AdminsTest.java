@@ -53,7 +53,7 @@ public class AdminsTest {
     public void ownerAddsAdmin() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711016001");
         Activity home = StaffSettingsJobs.homeWithTrial(server, owner);
-        UserTap.tap(ProfileTab.row(home, home.getString(R.string.title_admin_settings)));
+        UserTap.tap(com.pelvonor.evlaren.payroll.PayrollSupport.profileRow(home, home.getString(R.string.title_admin_settings)));
         StartSupport.idle(Duration.ofMillis(300));
         Activity screen = StaffJobs.followStarted(home);
 
@@ -63,8 +63,8 @@ public class AdminsTest {
         UserTap.tap(StaffSettingsJobs.row(rows, screen.getString(R.string.add_admin)));
 
         CreateAdminFragment form = (CreateAdminFragment) StaffSettingsJobs.shown(screen, "CreateAdminFragment");
-        form.binding.etAdminName.setText("Salma Begum");
-        form.binding.etAdminEmail.setText("01711016002");
+        StaffJobs.field(form.requireView(), screen.getString(R.string.name)).setText("Salma Begum");   // J16: labelled fields
+        StaffJobs.field(form.requireView(), screen.getString(R.string.phone_number)).setText("01711016002");
         UserTap.tap(StaffSettingsJobs.row(form.binding.rvAdmins, "Shop 6001"));
         StartSupport.idle(Duration.ofMillis(300));
         UserTap.tap(form.binding.btnCancel);   // the form's submit button ("Save")
@@ -89,7 +89,7 @@ public class AdminsTest {
         req.add("businessIds", ids);
         StartSupport.call(server, "POST", "/business-admins", owner.getToken(), req);
         Activity home = StaffSettingsJobs.homeWithTrial(server, owner);
-        UserTap.tap(ProfileTab.row(home, home.getString(R.string.title_admin_settings)));
+        UserTap.tap(com.pelvonor.evlaren.payroll.PayrollSupport.profileRow(home, home.getString(R.string.title_admin_settings)));
         StartSupport.idle(Duration.ofMillis(300));
         Activity screen = StaffJobs.followStarted(home);
 
@@ -125,7 +125,7 @@ public class AdminsTest {
         req.add("businessIds", ids);
         StartSupport.call(server, "POST", "/business-admins", owner.getToken(), req);
         Activity home = StaffSettingsJobs.homeWithTrial(server, owner);
-        UserTap.tap(ProfileTab.row(home, home.getString(R.string.title_admin_settings)));
+        UserTap.tap(com.pelvonor.evlaren.payroll.PayrollSupport.profileRow(home, home.getString(R.string.title_admin_settings)));
         StartSupport.idle(Duration.ofMillis(300));
         Activity screen = StaffJobs.followStarted(home);
 

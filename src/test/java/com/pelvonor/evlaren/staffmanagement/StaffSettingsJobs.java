@@ -28,7 +28,7 @@ final class StaffSettingsJobs {
     /** Opens the owner's Profile tab, taps the settings row titled {@code title}, starts what it opened. */
     static Activity fromProfileRow(String title) throws Exception {
         Activity home = ProfileTab.open();
-        UserTap.tap(ProfileTab.row(home, title));
+        UserTap.tap(row(StaffJobs.listUnder(ProfileTab.fragment(home).requireView()), title));
         StartSupport.idle(Duration.ofMillis(300));
         return StaffJobs.followStarted(home);
     }
@@ -81,11 +81,8 @@ final class StaffSettingsJobs {
         return null;
     }
 
-    /** Lays the list out on a tall screen so every row is bound, and returns the row showing text. */
+    /** Scrolls the list row by row, as a user does, and returns the row showing text. */
     static View row(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
         return StaffJobs.rowShowing(list, text);
     }
 
