@@ -18,11 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * A tap as a user makes it: the view must be shown, enabled, have a size, lie on its window (inside a scrolling
- * parent it is scrolled into view, as a user scrolls), and show a word or an image where it is a text or an image.
- * The tap is then a finger's touch, a down and an up at the view's centre sent through its window, so it reaches
- * what lies there: the view itself, or the parent that takes a touch a plain text or image doesn't. A view under
- * another that takes the touch, or one where nothing takes it, fails the test, as the user could not have made
+ * A tap as a user makes it: the view must be shown, enabled (a button also clickable), have a size, lie on its window
+ * (inside a scrolling parent it is scrolled into view, as a user scrolls), and show a word or an image where it is a
+ * text or an image. The tap is then a finger's touch, a down and an up at the view's centre sent through its window,
+ * so it reaches what lies there: the view itself, or the parent that acts on a tap (a clickable row, a list's item
+ * click) where a plain text or image takes none. A view under another that takes the touch, or one where nothing
+ * acts on it (nothing takes it, or only a list or scroll view does), fails the test, as the user could not have made
  * that tap.
  */
 public final class UserTap {
