@@ -48,7 +48,7 @@ class RoleNavigationAction(
                 // Without a name the token is never saved or sent to analytics.
                 return
             }
-            PrefsHelper.saveUser(activity, it!!.copy(token = token))
+            PrefsHelper.saveUser(activity, it!!.copy(fcmToken = token))
             when (role) {
                 Roles.employee -> {
                     activity.openStaffHomeActivity(if (it.isBankingUserDeleted()) 2 else null)

@@ -86,34 +86,29 @@ final class BankSupport {
         return dashboard;
     }
 
-    /**
-     * A row of the dashboard's list, found by id once the list is laid out tall enough to bind
-     * every item (the list is all the dashboard shows).
-     */
+    /** A row of the dashboard's list, found by id as a user scrolls the list to it (the list is all the dashboard shows). */
     static android.view.View dashboardRow(app.dashboard.DashboardFragment dashboard, int id) {
-        androidx.recyclerview.widget.RecyclerView list = dashboard.binding.recyclerView;
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(6000, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        android.view.View row = list.findViewById(id);
+        android.view.View row = ShellSupport.scrolledTo(dashboard.binding.recyclerView, r -> r.findViewById(id));
         if (row == null) throw new AssertionError("no row " + id + " on the dashboard");
         return row;
     }
 
-    /** Every view with the id under root, with nested lists laid out wide and tall enough to bind their items. */
+    /** Every view with the id under root, as the window has laid it out. */
     static List<android.view.View> allWithId(android.view.View root, int id) {
         List<android.view.View> out = new java.util.ArrayList<>();
         collect(root, id, out);
         return out;
     }
 
+    /** The clickable view that shows the text, once a user scrolling the screen's lists comes to it. */
+    static android.view.View scrolledToText(android.view.View root, String text) throws Exception {
+        android.view.View[] found = new android.view.View[1];
+        until("\"" + text + "\" shown", () -> (found[0] = ShellSupport.scrolledTo(root, r -> clickableWithText(r, text))) != null);
+        return found[0];
+    }
+
     private static void collect(android.view.View v, int id, List<android.view.View> out) {
         if (v.getId() == id) out.add(v);
-        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
-            v.measure(android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
-            v.layout(0, 0, 4000, 2000);
-        }
         if (v instanceof android.view.ViewGroup) {
             android.view.ViewGroup g = (android.view.ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), id, out);

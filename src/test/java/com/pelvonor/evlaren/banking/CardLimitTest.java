@@ -57,9 +57,7 @@ public class CardLimitTest {
         FragmentActivity settings = (FragmentActivity) BankSupport.followStarted(home);
         View root = settings.getWindow().getDecorView();
         String cardLimit = settings.getString(R.string.card_limit);
-        BankSupport.until("card limit offered", () -> BankSupport.allWithId(root, -2).isEmpty() // lays the list out so every row is bound
-                && BankSupport.clickableWithText(root, cardLimit) != null);
-        UserTap.tap(BankSupport.clickableWithText(root, cardLimit));
+        UserTap.tap(BankSupport.scrolledToText(root, cardLimit));
         FragmentActivity limits = (FragmentActivity) BankSupport.followStarted(settings);
         assertEquals(CardLimitActivity.class, limits.getClass());
         View list = limits.getWindow().getDecorView();

@@ -90,9 +90,7 @@ public class CardSettingsTest {
         app.bank.settings.SettingsFragment screen = (app.bank.settings.SettingsFragment)
                 ((FragmentActivity) settings).getSupportFragmentManager().findFragmentByTag("SettingsFragment");
         assertEquals("01711000075", screen.getCustomPreference().get("KEY_MOBILE_NUMBER"));
-        BankSupport.until("settings listed", () -> BankSupport.allWithId(root, -2).isEmpty() // lays the list out
-                && BankSupport.clickableWithText(root, settings.getString(R.string.logout)) != null);
-        UserTap.tap(BankSupport.clickableWithText(root, settings.getString(R.string.logout)));
+        UserTap.tap(BankSupport.scrolledToText(root, settings.getString(R.string.logout)));
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
         UserTap.tap(BankSupport.clickableWithText(confirm.getWindow().getDecorView(), settings.getString(R.string.logout)));
         BankSupport.until("the bank screens closed", settings::isFinishing);

@@ -103,7 +103,7 @@ public class MoneyTest {
                 && payees.getSupportFragmentManager().findFragmentByTag("DeleteBeneficiaryBottomSheet").getView() != null);
         app.beneficiary2.DeleteBeneficiaryBottomSheet sheet = (app.beneficiary2.DeleteBeneficiaryBottomSheet)
                 payees.getSupportFragmentManager().findFragmentByTag("DeleteBeneficiaryBottomSheet");
-        com.pelvonor.evlaren.payroll.PayrollSupport.tapIn(sheet.requireView(), "Rahul Verma");
+        UserTap.tap(BankSupport.scrolledToText(sheet.requireView(), "Rahul Verma"));
         BankSupport.until("delete enabled", () -> sheet.binding.holderButton.btnPrimary.isEnabled());
         UserTap.tap(sheet.binding.holderButton.btnPrimary);
         BankSupport.until("the partner drops the payee", () -> {
@@ -184,8 +184,7 @@ public class MoneyTest {
 
         BankSupport.drainStarted();
         String seeAll = home.getString(R.string.label_dashboard_see_all_transactions);
-        BankSupport.allWithId(dashboard.binding.recyclerView, -2); // lays the list out so every row is bound
-        UserTap.tap(BankSupport.clickableWithText(dashboard.binding.recyclerView, seeAll));
+        UserTap.tap(BankSupport.scrolledToText(dashboard.binding.recyclerView, seeAll));
         Activity list = BankSupport.followStarted(home);
         assertEquals(com.pelvonor.evlaren.bank.transactions.view.TransactionActivity.class, list.getClass());
         BankSupport.until("the deposit listed", () -> !BankSupport.allWithId(list.getWindow().getDecorView(), R.id.tv_amount).isEmpty());

@@ -75,4 +75,31 @@ public class OnboardingDetailsTest {
         assertEquals("Rahim Uddin", profile.get("name").getAsString());
         assertTrue("the backend holds the business: " + profile, profile.toString().contains("Rahim Traders"));
     }
+
+    /** J04: a staff member's sign-in takes the staff role; the push token is kept apart from the login token. */
+    @Test
+    public void staffRoleKeepsTheSession() throws Exception {
+        String owner = StartSupport.signIn(server, "01711000022").get("token").getAsString();
+        JsonObject business = new JsonObject();
+        business.addProperty("name", "Owner 0022");
+        business.addProperty("businessName", "Shop 0022");
+        business.addProperty("jalmeDexType", "CALENDAR_DAYS");
+        business.addProperty("shiftMinutes", 480);
+        StartSupport.call(server, "POST", "/business/onboarding", owner, business);
+        JsonObject staff = new JsonObject();
+        staff.addProperty("name", "Staff 0023");
+        staff.addProperty("phone", "01711000023");
+        staff.addProperty("salaryType", "MONTHLY");
+        staff.addProperty("salary", 10000);
+        StartSupport.call(server, "POST", "/api/v5/employees", owner, staff);
+        ShellSupport.seedFcmToken("fcm-token-0023");
+        Activity onboarding = ShellSupport.signInThroughApp(server, "01711000023");
+        Intent[] next = new Intent[1];
+        ShellSupport.until(() -> (next[0] = shadowOf(onboarding).getNextStartedActivity()) != null, 10_000);
+        assertEquals(com.pelvonor.evlaren.staffApp.home.StaffHomeActivity.class.getName(), next[0].getComponent().getClassName());
+        User stored = PrefsHelper.INSTANCE.getUser(onboarding);
+        assertEquals("fcm-token-0023", stored.getFcmToken());
+        assertEquals("the login token still opens the profile", "01711000023",
+                StartSupport.call(server, "GET", "/auth/profile", stored.getToken(), null).getAsJsonObject().get("phone").getAsString());
+    }
 }

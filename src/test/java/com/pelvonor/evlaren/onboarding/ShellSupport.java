@@ -131,6 +131,32 @@ public final class ShellSupport {
         return onboarding;
     }
 
+    /**
+     * What find sees under root, scrolling root's lists item by item as a user does until it shows (null if it
+     * never does). The lists keep the size the window gives them, so a tap meets the screen the user sees.
+     */
+    public static <T> T scrolledTo(android.view.View root, java.util.function.Function<android.view.View, T> find) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        T found = find.apply(root);
+        java.util.List<androidx.recyclerview.widget.RecyclerView> lists = new java.util.ArrayList<>();
+        lists(root, lists);
+        for (androidx.recyclerview.widget.RecyclerView list : lists) {
+            for (int i = 0; found == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                found = find.apply(root);
+            }
+        }
+        return found;
+    }
+
+    private static void lists(android.view.View v, java.util.List<androidx.recyclerview.widget.RecyclerView> out) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) out.add((androidx.recyclerview.widget.RecyclerView) v);
+        else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) lists(((android.view.ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
     /** The fragment shown in the activity's content frame. */
     public static Fragment shown(Activity a) {
         return ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(android.R.id.content);
