@@ -113,6 +113,11 @@ final class Call {
         return requireUser();
     }
 
+    /** The app's userid header as sent. */
+    String userid() {
+        return userid;
+    }
+
     /** The business the request's userid header names, else the one the user works in; 404 until one is onboarded. */
     Store.Business business() throws StandInServer.ApiException {
         Store.Business b = store.businessNamed(requireUser(), userid);

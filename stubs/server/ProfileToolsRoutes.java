@@ -220,8 +220,8 @@ final class ProfileToolsRoutes {
         // EmployerWelvaNexApi.getWelvaNex() -> EmplopyerBusinessSettingResponse
         s.on("GET", "/settings/employer/profile", c -> {
             Store.User u = c.user();
-            Store.Business cur = c.store.currentBusiness(u);
-            // The app reads only the first business: the current one comes first, each with its settings.
+            Store.Business cur = c.store.businessNamed(u, c.userid());
+            // The app reads only the first business: the one it asks about (its userid header) comes first, each with its settings.
             JsonArray businesses = new JsonArray();
             if (cur != null) businesses.add(withSettings(c.store, cur, withAccounts(c.store, cur, Views.business(c.store, cur))));
             for (Store.Business b : c.store.businessesOf(u)) {

@@ -124,6 +124,8 @@ public final class AddBankDetailsFragment extends DefaultLocaleActivity {
     public final void hideProgressViews() {
         ViewExtensionsKt.hide(this.binding.pbSave);
         ViewExtensionsKt.hide(this.binding.tvHint);
+        // The account type's radios show this line again (RadioCheckListener), so the fetching message goes with the fetch.
+        this.binding.tvHint.setText((CharSequence) null);
     }
 
     // A bank account needs a holder name, matching account numbers of 9 to 18 characters
@@ -305,7 +307,7 @@ public final class AddBankDetailsFragment extends DefaultLocaleActivity {
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.lending_tnc)");
         // The actions map to the spans in the terms text in order: open the terms, then check
         // storage permission.
-        textFormatUtils.spanString(textView, string, CollectionsKt.listOf(new Function0[]{new OpenTncAction(this), new StoragePermissionCheck(this)}));
+        textFormatUtils.spanString(textView, string, CollectionsKt.listOf((Function0<kotlin.Unit>) new OpenTncAction(this), (Function0<kotlin.Unit>) new StoragePermissionCheck(this)));
         this.binding.btnSave.setOnClickListener(new PaymentDetailsClickListener(this, 2));
     }
 

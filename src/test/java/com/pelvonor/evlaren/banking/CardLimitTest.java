@@ -63,6 +63,8 @@ public class CardLimitTest {
         View list = limits.getWindow().getDecorView();
         BankSupport.until("the channels listed", () -> row(list, limits.getString(R.string.card_limit_update_atm)) != null);
 
+        String atmLimit = ((TextView) row(list, limits.getString(R.string.card_limit_update_atm)).findViewById(R.id.tv_limit)).getText().toString();
+        assertTrue(atmLimit, atmLimit.matches("৳ ?[0-9,]+ / month"));
         UserTap.tap(row(list, limits.getString(R.string.card_limit_update_atm)).findViewById(R.id.ll_max_limit_enabled));
         BankSupport.until("the ATM sheet", () -> limits.getSupportFragmentManager().findFragmentByTag("CardLimitDialog") != null);
         app.cardlimit.CardLimitDialog sheet = (app.cardlimit.CardLimitDialog) limits.getSupportFragmentManager().findFragmentByTag("CardLimitDialog");

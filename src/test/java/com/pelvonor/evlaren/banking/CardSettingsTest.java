@@ -92,6 +92,7 @@ public class CardSettingsTest {
         assertEquals("01711000075", screen.getCustomPreference().get("KEY_MOBILE_NUMBER"));
         UserTap.tap(BankSupport.scrolledToText(root, settings.getString(R.string.logout)));
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("Log out", ((android.widget.TextView) BankSupport.allWithId(confirm.getWindow().getDecorView(), R.id.tv_title).get(0)).getText().toString());
         UserTap.tap(BankSupport.clickableWithText(confirm.getWindow().getDecorView(), settings.getString(R.string.logout)));
         BankSupport.until("the bank screens closed", settings::isFinishing);
         assertEquals(null, screen.getCustomPreference().get("KEY_MOBILE_NUMBER"));

@@ -50,7 +50,7 @@ public class DepositTest {
         app.dashboard.DashboardFragment dashboard = BankSupport.enterBank(server, home, "01711000077", "2468");
 
         BankSupport.drainStarted();
-        UserTap.tap(BankSupport.dashboardRow(dashboard, R.id.holder_deposit));
+        UserTap.tap(BankSupport.scrolledToText(dashboard.binding.recyclerView, "Deposit money"));
         DepositActivity deposit = (DepositActivity) BankSupport.followStarted(home);
         DepositFragment form = (DepositFragment) deposit.getSupportFragmentManager().findFragmentByTag("DepositFragment");
         BankSupport.until("the account shown", () -> form.binding.scrollView.getVisibility() == android.view.View.VISIBLE);

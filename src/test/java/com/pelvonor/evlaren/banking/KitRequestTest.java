@@ -55,6 +55,15 @@ public class KitRequestTest {
 
         UserTap.tap(pending.binding.btnPrimary.btnPrimary);
         RequestKitFragment form = BankSupport.awaitTop(bank, RequestKitFragment.class);
+        for (android.widget.EditText field : new android.widget.EditText[]{form.binding.addressOneInput, form.binding.addressTwoInput,
+                form.binding.cityInput, form.binding.pinCodeInput, form.binding.stateInput}) {
+            assertTrue("each address field says what it takes", field.getHint() != null && field.getHint().length() > 0);
+        }
+        int[] field = new int[2], under = new int[2];
+        form.binding.stateInput.getLocationInWindow(field);
+        form.binding.stateSpinner.getLocationInWindow(under);
+        assertEquals("one state field: the picker stands behind it", field[1], under[1]);
+        UserTap.tap(form.binding.stateInput); // the field takes the tap and opens the picker
         form.binding.addressOneInput.setText("12 Main Road");
         form.binding.addressTwoInput.setText("Shivaji Nagar");
         form.binding.cityInput.setText("Pune");

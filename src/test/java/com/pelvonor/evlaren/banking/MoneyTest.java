@@ -51,7 +51,7 @@ public class MoneyTest {
         app.dashboard.DashboardFragment dashboard = BankSupport.enterBank(server, home, "01711000091", "2468");
 
         BankSupport.drainStarted();
-        UserTap.tap(BankSupport.dashboardRow(dashboard, R.id.holder_add_payee));
+        UserTap.tap(BankSupport.scrolledToText(dashboard.binding.recyclerView, "Add payee"));
         Activity payees = BankSupport.followStarted(home);
         assertEquals(BeneficiaryActivity.class, payees.getClass());
         BankSupport.until("add form", () -> ((BeneficiaryActivity) payees).getSupportFragmentManager()
@@ -192,6 +192,10 @@ public class MoneyTest {
         String shown = ((android.widget.TextView) amounts.get(0)).getText().toString();
         org.junit.Assert.assertTrue(shown, shown.startsWith("+") && shown.endsWith("2,500")); // a credit of 2500.00, shown as added
         assertEquals(1, amounts.size());
+        android.view.View row = amounts.get(0);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        assertEquals("the credit's green amount stands on a white row", android.graphics.Color.WHITE,
+                ((android.graphics.drawable.GradientDrawable) row.getBackground()).getColor().getDefaultColor());
         BankSupport.until("the dashboard's row bound", () -> !BankSupport.allWithId(dashboard.binding.recyclerView, R.id.tv_amount).isEmpty());
         assertEquals(((android.widget.TextView) BankSupport.allWithId(dashboard.binding.recyclerView, R.id.tv_amount).get(0)).getText().toString(),
                 ((android.widget.TextView) amounts.get(0)).getText().toString());

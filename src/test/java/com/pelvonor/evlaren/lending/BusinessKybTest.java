@@ -123,7 +123,8 @@ public class BusinessKybTest {
         Activity home = ProfileTab.open();
         String title = home.getString(R.string.label_kyb);
         assertTrue("KYB row", Wait.until(() -> ProfileTab.rows(home).toString().contains(title)));
-        UserTap.tap(ProfileTab.row(home, title));
+        UserTap.tap(com.pelvonor.evlaren.onboarding.ShellSupport.scrolledTo(ProfileTab.fragment(home).requireView(),
+                r -> com.pelvonor.evlaren.onboarding.ShellSupport.rowShowing(r, title)));
         StartSupport.idle(java.time.Duration.ofMillis(300));
         ShadowActivity.IntentForResult next = shadowOf(home).getNextStartedActivityForResult();
         assertNotNull("the KYB row started nothing", next);

@@ -50,15 +50,14 @@ public class LoanHistoryTest {
         LoansHomeActivity loans = LoanSupport.openLoansHome();
         Fragment landing = loans.getSupportFragmentManager().findFragmentByTag("LoansHomeFragment");
         String historyLabel = loans.getString(com.pelvonor.evlaren.R.string.label_loan_history);
-        LoanSupport.until("the loan history", () -> LoanSupport.texts(laidOut(landing.requireView())).contains(historyLabel));
-
-        View row = clickableAfter(landing.requireView(), historyLabel);
-        UserTap.tap(row);
+        View[] row = new View[1];
+        LoanSupport.until("the loan history", () -> (row[0] = ShellSupport.scrolledTo(landing.requireView(), r -> clickableAfter(r, historyLabel))) != null);
+        UserTap.tap(row[0]);
         LoanSupport.until("the loan details", () -> loans.getSupportFragmentManager().findFragmentByTag("LoanDetailsFragment") != null);
         Fragment details = loans.getSupportFragmentManager().findFragmentByTag("LoanDetailsFragment");
         LoanSupport.until("details shown", () -> details.getView() != null);
-        List<String> shown = LoanSupport.texts(laidOut(details.requireView()));
-        assertTrue(shown.toString(), String.join(" ", shown).contains("2,500"));
+        assertTrue(LoanSupport.texts(details.requireView()).toString(),
+                ShellSupport.scrolledTo(details.requireView(), r -> String.join(" ", LoanSupport.texts(r)).contains("2,500") ? r : null) != null);
     }
 
     /** The lender's record of a loan the staff member took and repaid a month ago (the stand-in's state, as setup). */
@@ -93,15 +92,6 @@ public class LoanHistoryTest {
         f.set(o, v);
     }
 
-    private static View laidOut(View v) {
-        for (View list : lists(v)) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 8000);
-        }
-        return v;
-    }
-
     private static List<View> lists(View v) {
         List<View> out = new java.util.ArrayList<>();
         if (v instanceof androidx.recyclerview.widget.RecyclerView) out.add(v);
@@ -111,7 +101,7 @@ public class LoanHistoryTest {
         return out;
     }
 
-    /** The first clickable row after the label in the landing's list (the history's first entry). */
+    /** The first clickable row after the label in the landing's list (the history's first entry), or null. */
     private static View clickableAfter(View root, String label) {
         for (View list : lists(root)) {
             android.view.ViewGroup g = (android.view.ViewGroup) list;
@@ -126,7 +116,7 @@ public class LoanHistoryTest {
                 }
             }
         }
-        throw new AssertionError("no history row after " + label);
+        return null;
     }
 
     private static View firstClickable(View v) {

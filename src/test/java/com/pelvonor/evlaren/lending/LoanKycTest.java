@@ -1,6 +1,7 @@
 package com.pelvonor.evlaren.lending;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.DialogFragment;
@@ -55,6 +56,8 @@ public class LoanKycTest {
 
         assertEquals("KYC_PENDING", flowStatus(staff));
         PanCardFragment pan = (PanCardFragment) top(kyc);
+        assertEquals("the step row under the toolbar has words", "PAN", pan.binding.loadingOverlay.tvFourth.getText().toString());
+        assertTrue(pan.binding.loadingOverlay.tvFourth.isShown());
         pan.binding.panNumberInput.setText("ABCDE1234F");
         LoanSupport.until("the lender checked the PAN", () -> pan.isPanVerified);
         UserTap.tap(pan.binding.submitButton);
@@ -65,9 +68,16 @@ public class LoanKycTest {
         aadhaar.binding.etAadharCard.setText("234567890123");
         aadhaar.binding.cb.setChecked(true);
         assertEquals("2345 6789 0123", aadhaar.binding.etAadharCard.getText().toString());
+        assertFalse("no OTP boxes before an OTP is sent", aadhaar.binding.otpView.isShown());
         UserTap.tap(aadhaar.binding.verifyButton);
         LoanSupport.until("the lender sent the Aadhaar OTP", () -> server.lastOtpFor("234567890123") != null);
         LoanSupport.until("the OTP step", () -> aadhaar.flowState == 2);
+        assertTrue(aadhaar.binding.otpView.isShown());
+        String sent = server.lastOtpFor("234567890123");
+        aadhaar.binding.otpView.setOTP(sent.startsWith("1") ? "222222" : "111111"); // a wrong OTP is refused in words
+        if (aadhaar.binding.verifyButton.isEnabled()) UserTap.tap(aadhaar.binding.verifyButton);
+        LoanSupport.until("the wrong OTP refused", () -> aadhaar.binding.textFour.isShown());
+        assertEquals(kyc.getString(com.pelvonor.evlaren.R.string.incorrect_otp), aadhaar.binding.textFour.getText().toString());
         aadhaar.binding.otpView.setOTP(server.lastOtpFor("234567890123"));
         LoanSupport.until("verify enabled", () -> aadhaar.binding.verifyButton.isEnabled());
         UserTap.tap(aadhaar.binding.verifyButton);
@@ -80,17 +90,15 @@ public class LoanKycTest {
                 == com.pelvonor.evlaren.pelravex.model.PelraVexLoanApplicationResponse.KYCStatus.BUREAU_SUCCESS
                 && loans.getSupportFragmentManager().findFragmentByTag("LoansHomeFragment") != null);
         android.view.View landing = loans.getSupportFragmentManager().findFragmentByTag("LoansHomeFragment").requireView();
-        LoanSupport.loansRow(landing, "-"); // lays the landing's list out
         // the credit line is repaid by its plans' due date, 30 days from today
         String due = new java.text.SimpleDateFormat("d MMM, yyyy", java.util.Locale.ENGLISH)
                 .format(new java.util.Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000));
-        assertTrue(LoanSupport.texts(landing).toString(), LoanSupport.texts(landing).contains("Repay by " + due));
+        assertTrue(LoanSupport.texts(landing).toString(), ShellSupport.scrolledTo(landing, r -> LoanSupport.texts(r).contains("Repay by " + due) ? r : null) != null);
         UserTap.tap(landing.findViewById(com.pelvonor.evlaren.R.id.btn_details)); // the credit line now open to the staff member
         LoanSupport.until("the plans sheet", () -> loans.getSupportFragmentManager().findFragmentByTag("LoansPlansBottomSheetFragment") != null);
         app.loans.LoansPlansBottomSheetFragment offers = (app.loans.LoansPlansBottomSheetFragment)
                 loans.getSupportFragmentManager().findFragmentByTag("LoansPlansBottomSheetFragment");
         LoanSupport.until("the offers listed", () -> offers.binding != null && offers.binding.recyclerView.getAdapter() != null);
-        LoanSupport.loansRow(offers.getDialog().getWindow().getDecorView(), "-");
         UserTap.tap(offers.binding.recyclerView.getChildAt(0)); // an amount picked
         LoanSupport.until("avail enabled", () -> offers.binding.button.isEnabled());
         while (org.robolectric.Shadows.shadowOf(loans).getNextStartedActivityForResult() != null) {
@@ -108,6 +116,9 @@ public class LoanKycTest {
         // no account saved yet: the step reads it as one with no details and offers "Bank account", no error header
         LoanSupport.until("the bank step's account read", () -> bankStep.binding.rgAccountType.getCheckedRadioButtonId() == bankStep.binding.rbSavings.getId());
         assertTrue("no error header", bankStep.binding.bankDetailsHeader.getRoot().getVisibility() != android.view.View.VISIBLE);
+        String fetching = bank.getString(com.pelvonor.evlaren.R.string.fetching_bank_details);
+        assertFalse("the fetching line goes with the fetch", StartSupport.visibleTexts(bank).contains(fetching));
+        assertFalse("the terms line has its links", bankStep.binding.tvHintExtra.getText().toString().contains("{{"));
         UserTap.tap(bankStep.binding.rbSavings); // "Bank account": the group the form reads takes it
         assertEquals(bankStep.binding.rbSavings.getId(), bankStep.binding.rgAccountType.getCheckedRadioButtonId());
         assertEquals("CREATED", activeLoan(staff).get("loanStatus").getAsString()); // paid out once the account is saved
@@ -128,6 +139,7 @@ public class LoanKycTest {
 
         // then the bank account: each field takes typing, the IFSC is checked with the server, Save pays the loan out to it
         UserTap.tap(form.binding.rbSavings); // "Bank account"
+        assertFalse(StartSupport.visibleTexts(bank).contains(fetching));
         form.binding.etAccountHolder.setText("Staff 0121");
         form.binding.etAccountNumber.setText("001234567890");
         form.binding.etIfsc.setText("001234567890");     // the confirmation field

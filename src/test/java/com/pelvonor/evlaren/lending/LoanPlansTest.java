@@ -48,7 +48,6 @@ public class LoanPlansTest {
         LoansHomeActivity loans = LoanSupport.openLoansHome();
         // the landing lists each personal plan at its own amount (a quarter and a half of the salary of 10,000)
         android.view.View landing = loans.getSupportFragmentManager().findFragmentByTag("LoansHomeFragment").requireView();
-        LoanSupport.loansRow(landing, "-"); // lays the landing's list out
         String rows = String.join(" ", LoanSupport.texts(landing));
         assertTrue(rows, rows.contains("2,500") && !rows.contains("null"));
 

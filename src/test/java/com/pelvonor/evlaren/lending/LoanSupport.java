@@ -36,7 +36,7 @@ final class LoanSupport {
         ((com.google.android.material.bottomnavigation.BottomNavigationView) home.findViewById(R.id.bottom_nav))
                 .setSelectedItemId(profileTab);
         String title = home.getString(R.string.title_evlaren_loans);
-        until("the profile's Loans row", () -> loansRow(home.getWindow().getDecorView(), title) != null);
+        until("the profile's Loans row", () -> ShellSupport.scrolledTo(home.getWindow().getDecorView(), r -> loansRow(r, title)) != null);
         while (Shadows.shadowOf(StartSupport.app()).getNextStartedActivity() != null) {
             // forget the launch chain
         }
@@ -72,13 +72,8 @@ final class LoanSupport {
         return kyc;
     }
 
-    /** The row (a clickable parent, not the list) that shows the title, with the page's lists laid out. */
+    /** The row (a clickable parent, not the list) that shows the title, among those the window has laid out. */
     static View loansRow(View v, String title) {
-        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
-            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-            v.layout(0, 0, 1080, 8000);
-        }
         if (v instanceof TextView && title.contentEquals(((TextView) v).getText())) {
             View c = v;
             while (c != null && !c.hasOnClickListeners() && !(c instanceof androidx.recyclerview.widget.RecyclerView)) {

@@ -72,6 +72,9 @@ public class AppPinTest {
         ShellSupport.until(() -> top(password, CreatePasswordFragment.TAG) != null, 10_000);
 
         CreatePasswordFragment pinScreen = (CreatePasswordFragment) top(password, CreatePasswordFragment.TAG);
+        assertEquals("the create step's heading", password.getString(com.pelvonor.evlaren.R.string.create_password),
+                pinScreen.binding.tvWarningTitle.getText().toString());
+        assertFalse("no forgot link while creating", pinScreen.binding.tvWarning.isShown());
         typePin(pinScreen, "4826");
         typePin(pinScreen, "4826");
         ShellSupport.until(password::isFinishing, 10_000);
@@ -96,6 +99,9 @@ public class AppPinTest {
         assertEquals(PasswordActivity.class.getName(), lock.getComponent().getClassName());
         Activity password = StartSupport.start(lock);
         CreatePasswordFragment pinScreen = (CreatePasswordFragment) top(password, CreatePasswordFragment.TAG);
+        assertTrue(pinScreen.binding.tvWarning.isShown());
+        assertEquals("the lock's forgot link", password.getString(com.pelvonor.evlaren.R.string.forgot_password),
+                pinScreen.binding.tvWarning.getText().toString());
 
         typePin(pinScreen, "2468");
         StartSupport.idle(java.time.Duration.ofMillis(300));

@@ -50,6 +50,7 @@ public class BusinessSwitchTest {
         // A second business, with its own staff member.
         JsonObject second = new JsonObject();
         second.addProperty("businessName", "Second Shop");
+        second.addProperty("jalmeDexType", "WORKING_DAYS");
         StartSupport.call(server, "POST", "/business", owner.getToken(), second);
         OwnerHomeShellTest.addStaff(owner, server, "Bina");
 
@@ -78,5 +79,24 @@ public class BusinessSwitchTest {
         assertTrue("the picked business's staff", ShellSupport.until(() -> OwnerHomeShellTest.page(home) instanceof app.home2.HomeFragment
                 && OwnerHomeShellTest.staffNames(OwnerHomeShellTest.page(home)).contains("Bina"), 10_000));
         assertFalse(OwnerHomeShellTest.staffNames(OwnerHomeShellTest.page(home)).contains("Asha"));
+
+        // and back: the Profile tab shows the first business's month rule, not the other's
+        app.home2.HomeFragment again = (app.home2.HomeFragment) OwnerHomeShellTest.page(home);
+        UserTap.tap(again.binding.tvEmpty);
+        ShellSupport.until(() -> again.getChildFragmentManager().findFragmentByTag(business.selector.CalvaToVariantFHolder.TAG) != null, 3_000);
+        business.selector.CalvaToVariantFHolder back = (business.selector.CalvaToVariantFHolder)
+                again.getChildFragmentManager().findFragmentByTag(business.selector.CalvaToVariantFHolder.TAG);
+        for (int i = 0; i < back.binding.radioGroup.getChildCount(); i++) {
+            if ("Shop 0032".contentEquals(((android.widget.RadioButton) back.binding.radioGroup.getChildAt(i)).getText())) {
+                UserTap.tap(back.binding.radioGroup.getChildAt(i));
+            }
+        }
+        assertTrue(ShellSupport.until(() -> OwnerHomeShellTest.page(home) instanceof app.home2.HomeFragment
+                && OwnerHomeShellTest.staffNames(OwnerHomeShellTest.page(home)).contains("Asha"), 10_000));
+        com.pelvonor.evlaren.profile.ProfileTab.select(home);
+        String rule = home.getString(com.pelvonor.evlaren.R.string.calender_month);
+        assertTrue(ShellSupport.until(() -> com.pelvonor.evlaren.profile.ProfileTab.rows(home).toString().contains(rule), 5_000));
+        assertFalse(com.pelvonor.evlaren.profile.ProfileTab.rows(home).toString()
+                .contains(home.getString(com.pelvonor.evlaren.R.string.title_working_days)));
     }
 }

@@ -56,13 +56,12 @@ public class LanguageChoiceTest {
 
         LanguageBottomSheetFragment sheet = sheet(login);
         RecyclerView list = sheet.binding.languageList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
         int other = -1;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             if (i != ((app.language.LanguageAdapter) list.getAdapter()).selectedPos) other = i;
         }
+        list.scrollToPosition(other); // as a user scrolls the sheet's list to it
+        StartSupport.idle(java.time.Duration.ofMillis(100));
         UserTap.tap(list.findViewHolderForAdapterPosition(other).itemView);
         Language picked = sheet.selectedLanguage;
         assertNotEquals(before.getId(), picked.getId());

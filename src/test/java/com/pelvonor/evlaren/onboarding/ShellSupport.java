@@ -150,6 +150,20 @@ public final class ShellSupport {
         return found;
     }
 
+    /** The list row (a list's item view) under v that shows the text, or null. */
+    public static android.view.View rowShowing(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && v.isShown() && text.contentEquals(((android.widget.TextView) v).getText())) {
+            for (android.view.View c = v; c.getParent() instanceof android.view.View; c = (android.view.View) c.getParent()) {
+                if (c.getParent() instanceof androidx.recyclerview.widget.RecyclerView) return c;
+            }
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View found = rowShowing(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private static void lists(android.view.View v, java.util.List<androidx.recyclerview.widget.RecyclerView> out) {
         if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) out.add((androidx.recyclerview.widget.RecyclerView) v);
         else if (v instanceof android.view.ViewGroup) {

@@ -57,7 +57,8 @@ public class DesktopPlanTest {
     /** Taps the Profile tab's row with this title; returns the intent it started. */
     private static Intent fromProfileRow(int title, Class<?> expected) throws Exception {
         Activity home = ProfileTab.open();
-        UserTap.tap(ProfileTab.row(home, home.getString(title)));
+        UserTap.tap(com.pelvonor.evlaren.onboarding.ShellSupport.scrolledTo(ProfileTab.fragment(home).requireView(),
+                r -> com.pelvonor.evlaren.onboarding.ShellSupport.rowShowing(r, home.getString(title))));
         StartSupport.idle(java.time.Duration.ofMillis(300));
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(expected.getName(), opened.getComponent().getClassName());
@@ -94,6 +95,12 @@ public class DesktopPlanTest {
         assertEquals(View.GONE, page.binding.includedEmpty.getRoot().getVisibility());
         assertEquals(View.GONE, page.binding.includedToolbar.getRoot().getVisibility());
         assertFalse(page.statusUpdated);
+        int[] bar = new int[2], body = new int[2];
+        page.binding.toolbar.getLocationInWindow(bar);
+        page.binding.includedAddField.getRoot().getLocationInWindow(body);
+        assertTrue("the toolbar stands above the page", bar[1] + page.binding.toolbar.getHeight() <= body[1]);
+        assertEquals("Use on desktop", String.valueOf(page.binding.toolbar.getTitle()));
+        assertTrue(page.binding.includedAddField.tvValue.getText().toString().startsWith("\u09F3"));
         UserTap.tap(page.binding.button);
 
         Map<?, ?> optIn = (Map<?, ?>) Peek.get(server.store(), "premium", "desktopOptIn");

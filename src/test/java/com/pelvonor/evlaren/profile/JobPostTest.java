@@ -67,6 +67,10 @@ public class JobPostTest {
         // A new job: the intent the hire tab builds (no job, not editing).
         JobActivity page = (JobActivity) StartSupport.start(JobActivity.createIntent(StartSupport.app(), null, false));
         CreateJobFragment form = (CreateJobFragment) page.getSupportFragmentManager().findFragmentByTag(CreateJobFragment.TAG);
+        assertEquals("Create job", String.valueOf(form.binding.toolbar.getTitle()));
+        assertEquals("Job title", String.valueOf(form.binding.amountInput.getHint()));
+        assertEquals("Job salary", String.valueOf(form.binding.descriptionInput.getHint()));
+        assertEquals("Job description", String.valueOf(form.binding.titleInput.getHint()));
         form.binding.amountInput.setText("Shop helper");       // title
         form.binding.descriptionInput.setText("12000");        // salary
         form.binding.titleInput.setText("Morning shift, 6 days a week");
@@ -123,7 +127,8 @@ public class JobPostTest {
         StartSupport.call(server, "POST", "/api/v5/job-posts", owner.getToken(), job);
 
         Activity home = ProfileTab.open();
-        UserTap.tap(ProfileTab.row(home, home.getString(R.string.hire_staff_text)));
+        UserTap.tap(com.pelvonor.evlaren.onboarding.ShellSupport.scrolledTo(ProfileTab.fragment(home).requireView(),
+                r -> com.pelvonor.evlaren.onboarding.ShellSupport.rowShowing(r, home.getString(R.string.hire_staff_text))));
         StartSupport.idle(java.time.Duration.ofMillis(300));
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(ActivityJobListing.class.getName(), opened.getComponent().getClassName());
