@@ -58,6 +58,8 @@ public class LoanKycTest {
         PanCardFragment pan = (PanCardFragment) top(kyc);
         assertEquals("the step row under the toolbar has words", "PAN", pan.binding.loadingOverlay.tvFourth.getText().toString());
         assertTrue(pan.binding.loadingOverlay.tvFourth.isShown());
+        assertEquals("Enter your PAN", pan.binding.helperText.getText().toString()); // no blank lines above the field
+        assertEquals("PAN number", String.valueOf(pan.binding.panNumberLayout.getHint()));
         pan.binding.panNumberInput.setText("ABCDE1234F");
         LoanSupport.until("the lender checked the PAN", () -> pan.isPanVerified);
         UserTap.tap(pan.binding.submitButton);
@@ -69,6 +71,8 @@ public class LoanKycTest {
         aadhaar.binding.cb.setChecked(true);
         assertEquals("2345 6789 0123", aadhaar.binding.etAadharCard.getText().toString());
         assertFalse("no OTP boxes before an OTP is sent", aadhaar.binding.otpView.isShown());
+        assertFalse("no loader above the step", aadhaar.binding.progressBar.isShown() || aadhaar.binding.textFive.isShown());
+        assertEquals("Aadhaar number", String.valueOf(aadhaar.binding.aadharLayout.getHint()));
         UserTap.tap(aadhaar.binding.verifyButton);
         LoanSupport.until("the lender sent the Aadhaar OTP", () -> server.lastOtpFor("234567890123") != null);
         LoanSupport.until("the OTP step", () -> aadhaar.flowState == 2);
