@@ -205,5 +205,7 @@ public class MoneyTest {
         assertEquals(com.pelvonor.evlaren.bank.transactions.view.TransactionDetailActivity.class, detail.getClass());
         BankSupport.until("the transaction's details", () -> BankSupport.allWithId(detail.getWindow().getDecorView(), -2).isEmpty()
                 && StartSupport.visibleTexts(detail).toString().contains("2,500"));
+        android.view.View contact = ShellSupport.scrolledTo(detail.getWindow().getDecorView(), r -> r.findViewById(R.id.action_button));
+        assertEquals("Contact support", ((android.widget.TextView) contact).getText().toString());
     }
 }
