@@ -57,14 +57,14 @@ public class CardLimitTest {
         FragmentActivity settings = (FragmentActivity) BankSupport.followStarted(home);
         View root = settings.getWindow().getDecorView();
         String cardLimit = settings.getString(R.string.card_limit);
-        BankSupport.until("card limit offered", () -> BankSupport.allWithId(root, -2).isEmpty() // lays the list out so every row is bound
-                && BankSupport.clickableWithText(root, cardLimit) != null);
-        UserTap.tap(BankSupport.clickableWithText(root, cardLimit));
+        UserTap.tap(BankSupport.scrolledToText(root, cardLimit));
         FragmentActivity limits = (FragmentActivity) BankSupport.followStarted(settings);
         assertEquals(CardLimitActivity.class, limits.getClass());
         View list = limits.getWindow().getDecorView();
         BankSupport.until("the channels listed", () -> row(list, limits.getString(R.string.card_limit_update_atm)) != null);
 
+        String atmLimit = ((TextView) row(list, limits.getString(R.string.card_limit_update_atm)).findViewById(R.id.tv_limit)).getText().toString();
+        assertTrue(atmLimit, atmLimit.matches("৳ ?[0-9,]+ / month"));
         UserTap.tap(row(list, limits.getString(R.string.card_limit_update_atm)).findViewById(R.id.ll_max_limit_enabled));
         BankSupport.until("the ATM sheet", () -> limits.getSupportFragmentManager().findFragmentByTag("CardLimitDialog") != null);
         app.cardlimit.CardLimitDialog sheet = (app.cardlimit.CardLimitDialog) limits.getSupportFragmentManager().findFragmentByTag("CardLimitDialog");

@@ -51,7 +51,7 @@ public class MoneyTest {
         app.dashboard.DashboardFragment dashboard = BankSupport.enterBank(server, home, "01711000091", "2468");
 
         BankSupport.drainStarted();
-        UserTap.tap(BankSupport.dashboardRow(dashboard, R.id.holder_add_payee));
+        UserTap.tap(BankSupport.scrolledToText(dashboard.binding.recyclerView, "Add payee"));
         Activity payees = BankSupport.followStarted(home);
         assertEquals(BeneficiaryActivity.class, payees.getClass());
         BankSupport.until("add form", () -> ((BeneficiaryActivity) payees).getSupportFragmentManager()
@@ -103,7 +103,7 @@ public class MoneyTest {
                 && payees.getSupportFragmentManager().findFragmentByTag("DeleteBeneficiaryBottomSheet").getView() != null);
         app.beneficiary2.DeleteBeneficiaryBottomSheet sheet = (app.beneficiary2.DeleteBeneficiaryBottomSheet)
                 payees.getSupportFragmentManager().findFragmentByTag("DeleteBeneficiaryBottomSheet");
-        com.pelvonor.evlaren.payroll.PayrollSupport.tapIn(sheet.requireView(), "Rahul Verma");
+        UserTap.tap(BankSupport.scrolledToText(sheet.requireView(), "Rahul Verma"));
         BankSupport.until("delete enabled", () -> sheet.binding.holderButton.btnPrimary.isEnabled());
         UserTap.tap(sheet.binding.holderButton.btnPrimary);
         BankSupport.until("the partner drops the payee", () -> {
@@ -184,8 +184,7 @@ public class MoneyTest {
 
         BankSupport.drainStarted();
         String seeAll = home.getString(R.string.label_dashboard_see_all_transactions);
-        BankSupport.allWithId(dashboard.binding.recyclerView, -2); // lays the list out so every row is bound
-        UserTap.tap(BankSupport.clickableWithText(dashboard.binding.recyclerView, seeAll));
+        UserTap.tap(BankSupport.scrolledToText(dashboard.binding.recyclerView, seeAll));
         Activity list = BankSupport.followStarted(home);
         assertEquals(com.pelvonor.evlaren.bank.transactions.view.TransactionActivity.class, list.getClass());
         BankSupport.until("the deposit listed", () -> !BankSupport.allWithId(list.getWindow().getDecorView(), R.id.tv_amount).isEmpty());
@@ -193,6 +192,10 @@ public class MoneyTest {
         String shown = ((android.widget.TextView) amounts.get(0)).getText().toString();
         org.junit.Assert.assertTrue(shown, shown.startsWith("+") && shown.endsWith("2,500")); // a credit of 2500.00, shown as added
         assertEquals(1, amounts.size());
+        android.view.View row = amounts.get(0);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        assertEquals("the credit's green amount stands on a white row", android.graphics.Color.WHITE,
+                ((android.graphics.drawable.GradientDrawable) row.getBackground()).getColor().getDefaultColor());
         BankSupport.until("the dashboard's row bound", () -> !BankSupport.allWithId(dashboard.binding.recyclerView, R.id.tv_amount).isEmpty());
         assertEquals(((android.widget.TextView) BankSupport.allWithId(dashboard.binding.recyclerView, R.id.tv_amount).get(0)).getText().toString(),
                 ((android.widget.TextView) amounts.get(0)).getText().toString());
@@ -202,5 +205,7 @@ public class MoneyTest {
         assertEquals(com.pelvonor.evlaren.bank.transactions.view.TransactionDetailActivity.class, detail.getClass());
         BankSupport.until("the transaction's details", () -> BankSupport.allWithId(detail.getWindow().getDecorView(), -2).isEmpty()
                 && StartSupport.visibleTexts(detail).toString().contains("2,500"));
+        android.view.View contact = ShellSupport.scrolledTo(detail.getWindow().getDecorView(), r -> r.findViewById(R.id.action_button));
+        assertEquals("Contact support", ((android.widget.TextView) contact).getText().toString());
     }
 }
