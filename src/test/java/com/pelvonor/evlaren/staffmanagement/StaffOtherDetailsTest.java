@@ -119,6 +119,7 @@ public class StaffOtherDetailsTest {
         UserTap.tap(StaffJobs.rowShowing(StaffJobs.homeFragment(home).binding.rvList, name));
         Activity hub = StaffJobs.followStarted(home);
         StaffJobs.until("the hub to load", () -> StartSupport.visibleTexts(hub).contains(name));
+        StaffJobs.until("the toolbar's edit action", () -> hub.findViewById(R.id.edit_job_item) != null);
         UserTap.tap(hub.findViewById(R.id.edit_job_item));
         StartSupport.idle(Duration.ofMillis(500));
         Fragment edit = ((FragmentActivity) hub).getSupportFragmentManager().findFragmentByTag(EditStaffFragment.TAG);
