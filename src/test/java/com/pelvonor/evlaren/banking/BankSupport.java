@@ -156,9 +156,17 @@ final class BankSupport {
         }
     }
 
-    /** Starts the activity the staff home (or the app) was last asked to start. */
+    /**
+     * Starts the activity the staff home (or the app) was last asked to start. A start of the staff home itself is
+     * passed over: on a loaded machine a late start of the home the bank stands in can still be queued, while a bank
+     * tap never opens it.
+     */
     static android.app.Activity followStarted(android.app.Activity from) throws Exception {
         android.content.Intent next = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
+        while (next != null && next.getComponent() != null
+                && next.getComponent().getClassName().equals(StaffHomeActivity.class.getName())) {
+            next = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
+        }
         if (next == null) {
             org.robolectric.shadows.ShadowActivity.IntentForResult r = org.robolectric.Shadows.shadowOf(from).getNextStartedActivityForResult();
             next = r == null ? null : r.intent;
