@@ -132,7 +132,7 @@ public class RecordPaymentTest {
         assertTrue("the home's opt-in status turns online payments on", PayrollSupport.settle(
                 () -> app.payment.ui.AnalyticsTracker.INSTANCE.isOnlinePaymentsEnabled(home), 15_000));
 
-        Activity a = p.openStaffDetails();
+        Activity a = p.openStaffDetails(home);
         PayrollSupport.tap(a, "Add transaction");
         TransactionCreateFragment f = PayrollSupport.top(a, TransactionCreateFragment.class);
         PayrollSupport.settle(() -> f.getSelectedDate() != null, 8000);

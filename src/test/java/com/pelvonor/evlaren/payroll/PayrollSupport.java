@@ -69,8 +69,12 @@ public final class PayrollSupport {
 
     /** From the launcher: the home list's row of this staff member opens the staff details (StaffDetailsActivity). */
     public Activity openStaffDetails() throws Exception {
+        return openStaffDetails(StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1));
+    }
+
+    /** The same from the home the app has already started. */
+    public Activity openStaffDetails(Activity home) throws Exception {
         String name = employee.getName();
-        Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
         androidx.recyclerview.widget.RecyclerView list = ((app.home2.HomeFragment) ((androidx.fragment.app.FragmentActivity) home)
                 .getSupportFragmentManager().findFragmentByTag("StaffFragment")).binding.rvList;
         if (!settle(() -> rowTexts(list).contains(name), 20_000)) throw new AssertionError("no home row shows " + name);
