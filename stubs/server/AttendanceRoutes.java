@@ -386,9 +386,9 @@ final class AttendanceRoutes {
         Store.Attendance a = c.store.attendanceOn(st.id, d);
         if (a == null) a = newAttendance(c.store, st.id, d);
         // A punch entry comes in neutral (it has no status of its own): the day keeps the status it was marked with,
-        // and a day with none is present once it has an in time.
+        // and a day with none is present once it has an in time. A clear (times and no leave type) clears the status.
         boolean punchOnly = "neutral".equals(leaveType) && (b.has("inTime") || b.has("outTime"));
-        if (leaveType != null && !punchOnly) a.leaveType = leaveType;
+        if (!punchOnly && (leaveType != null || b.has("inTime") || b.has("outTime"))) a.leaveType = leaveType;
         if (b.has("inTime")) a.inTime = J.instant(J.str(b, "inTime"));
         if (b.has("outTime")) a.outTime = J.instant(J.str(b, "outTime"));
         if (a.leaveType == null && a.inTime != null) a.leaveType = "present";
@@ -477,8 +477,8 @@ final class AttendanceRoutes {
             sections.add(J.o("name", g.getKey(), "sectionId", id++, "count", g.getValue().size(), "staff", g.getValue()));
         }
         JsonObject summary = J.o("present", present, "absent", absent, "halfDay", half, "neutral", neutral,
-                "leaveCount", leave, "workedMinutes", worked, "overTimeMinutes", 0, "fineMinutes", 0,
-                "totalPendingApprovals", pendingData(store, staff, d).size());
+                "leaveCount", leave, "leaveBreakup", J.o("leaveHoliday", leave), "workedMinutes", worked, "overTimeMinutes", 0,
+                "fineMinutes", 0, "totalPendingApprovals", pendingData(store, staff, d).size());
         List<Store.Attendance> dayPending = new ArrayList<>();
         for (Store.Staff st : staff) {
             Store.Attendance a = store.attendanceOn(st.id, d);
@@ -527,7 +527,8 @@ final class AttendanceRoutes {
             worked += data.get("workedMinutes").getAsInt();
         }
         JsonObject summary = J.o("present", present, "absent", absent, "halfDay", half, "neutral", neutral,
-                "leaveCount", leave, "workedMinutes", worked, "overTimeMinutes", 0, "fineMinutes", 0);
+                "leaveCount", leave, "leaveBreakup", J.o("leaveHoliday", leave), "workedMinutes", worked, "overTimeMinutes", 0,
+                "fineMinutes", 0);
         List<Store.Attendance> cyclePending = new ArrayList<>();
         for (Store.Attendance a : pendingOf(store, null, st.id)) if (!a.date.isBefore(cyc.start) && !a.date.isAfter(end)) cyclePending.add(a);
         summary.addProperty("totalPendingApprovals", cyclePending.size());

@@ -120,7 +120,8 @@ final class ReportRoutes {
             return new StandInServer.FileReply(PremiumRoutes.pdf(lines), "application/pdf");
         });
 
-        // attendanceapi.AttendanceApi.getDownloadFileToken(date) -> FileTokenResponse{fileToken}: the day's attendance as CSV
+        // attendanceapi.AttendanceApi.getDownloadFileToken(date) -> FileTokenResponse{fileToken}: the day's attendance as a PDF
+        // (the app saves and opens it as one, AttendanceObserver case 12)
         s.on("GET", "/ams/attendance/download/date/{date}", c -> {
             LocalDate d = J.date(c.path("date"));
             if (d == null) throw StandInServer.badRequest("bad date");
@@ -133,7 +134,7 @@ final class ReportRoutes {
                         .append(a == null || a.outTime == null ? "" : a.outTime.atZone(J.ZONE).toLocalTime().withNano(0)).append(',')
                         .append(a == null ? 0 : Payroll.workedMinutes(a)).append('\n');
             }
-            return J.o("fileToken", putFile(c.store, "attendance-" + d + ".csv", "text/csv", csv.toString()));
+            return J.o("fileToken", putFile(c.store, "attendance-" + d + ".pdf", "application/pdf", csv.toString()));
         });
 
         // TaskApi.pollTask(fileToken) -> PollTaskResponse{fileToken, status, outputFileUrl, expiresAt}

@@ -54,6 +54,12 @@ class TrackInOutSettingsFragment : DefaultLocaleActivity() {
             // Only a loaded settings object replaces the argument copy.
             ((response as? DataResponse<*>)?.data as? BusinessSettingResponse)?.let {
                 this.businessSettingResponse = it
+                // The stored user takes the saved setting: Profile and the attendance sheet read it back on return (29).
+                PrefsHelper.getUser(requireContext())?.let { user ->
+                    it.defaultAttendanceType?.let { type -> user.business?.defaultAttendanceType = type }
+                    user.business?.trackStaffPunchTime = it.trackStaffPunchTime
+                    PrefsHelper.saveUser(requireContext(), user)
+                }
                 updateSwitches()
             }
         }

@@ -81,6 +81,9 @@ public class ApproveAttendanceTest {
         UserTap.tap(tile);
         AttendanceSupport.settleUntil(() -> boundRow(hub.getWindow().getDecorView(), AttendancePendingApprovalBinding.class) != null);
         assertTrue("the row says what it opens", StartSupport.visibleTexts(hub).contains(hub.getString(R.string.review_and_approve_attendance)));
+        // The summary's Present reads its count and, beside it, the one waiting for approval.
+        String present = ((android.widget.TextView) hub.findViewById(R.id.tv_present_count)).getText().toString();
+        assertTrue(present, present.matches("\\d+ \\(\\+1\\)"));
         UserTap.tap(boundRow(hub.getWindow().getDecorView(), AttendancePendingApprovalBinding.class).rootLayout);
         FragmentActivity screen = (FragmentActivity) StartSupport.start(shadowOf(hub).getNextStartedActivity());
         AttendanceApproveFragment page = (AttendanceApproveFragment)
@@ -134,7 +137,7 @@ public class ApproveAttendanceTest {
         assertTrue("the bar below the toolbar", bar[1] > toolbar[1]);
         // Selecting the staff member's row enables approve; approving settles the punch.
         assertFalse(page.binding.emptyState.btnPrimary.isEnabled());
-        UserTap.tap(rowBinding(page, HeadingPendingApprovalBinding.class, "Nila").endContainer);
+        UserTap.tap(rowBinding(page, HeadingPendingApprovalBinding.class, "Nila").checkBox);   // the mark shows it; the row takes the tap
         assertTrue(page.binding.emptyState.btnPrimary.isEnabled());
         assertEquals(screen.getString(R.string.reject_selected), page.binding.emptyState.btnSecondary.getText().toString());
         UserTap.tap(page.binding.emptyState.btnPrimary);

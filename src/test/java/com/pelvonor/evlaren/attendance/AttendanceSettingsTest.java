@@ -166,6 +166,59 @@ public class AttendanceSettingsTest {
                 home.getString(R.string.attendance_automation))).contains(home.getString(R.string.tracking_fine)));
     }
 
+    /** With premium, Profile > Attendance settings: a staff mode opens its staff access page over the modes, opaque. */
+    @Test
+    public void staffModeOpensAnOpaqueAccessPage() throws Exception {
+        String token = AttendanceSupport.ownerWithStaff(server, "01711000361", "01711000362", "Tuli");
+        com.google.gson.JsonObject plan = new com.google.gson.JsonObject();
+        plan.addProperty("planId", "web_app_yearly");
+        StartSupport.call(server, "POST", "/subscriptions/activate-trial", token, plan);
+        StartSupport.storeOwner(server, "01711000361");
+        Activity home = ProfileTab.open();
+        UserTap.tap(AttendanceSupport.profileRow(home, home.getString(R.string.attendance_settings)));
+        StartSupport.idle(Duration.ofMillis(300));
+        Activity screen = StartSupport.start(shadowOf(home).getNextStartedActivityForResult().intent);
+        StartSupport.idle(Duration.ofSeconds(1));
+        UserTap.tap(rowWithText(screen.findViewById(R.id.rv_att_settings), screen.getString(R.string.only_location_access)));
+        UserTap.tap(screen.findViewById(R.id.btn_save));
+        StartSupport.idle(Duration.ofMillis(500));
+        View access = ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentByTag("StaffAccessFragment").requireView();
+        assertTrue("the access page is opaque", access.getBackground() != null && access.getBackground().getAlpha() == 255);
+    }
+
+    /** Profile > Track in/out time: its back arrow returns, and punch-out made mandatory reads so on the row at once. */
+    @Test
+    public void mandatoryPunchOutReadsOnProfile() throws Exception {
+        AttendanceSupport.ownerWithStaff(server, "01711000351", "01711000352", "Rumi");
+        Activity home = ProfileTab.open();
+        String title = home.getString(R.string.title_track_in_out);
+        UserTap.tap(AttendanceSupport.profileRow(home, title));
+        StartSupport.idle(Duration.ofMillis(300));
+        Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
+        Activity screen = StartSupport.start(opened);
+        StartSupport.idle(Duration.ofMillis(500));
+        attendance.trackinout.TrackInOutSettingsFragment f = (attendance.trackinout.TrackInOutSettingsFragment)
+                ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("TrackPunchTimeSettingsFragment");
+        UserTap.tap(f.binding.endTimeView.getRoot());   // track in/out times
+        AttendanceSupport.settleUntil(() -> f.businessSettingResponse.getTrackStaffPunchTime() != null);
+        UserTap.tap(f.binding.startTimeView.getRoot());   // punch-out mandatory
+        AttendanceSupport.settleUntil(() -> punchTime() == com.pelvonor.evlaren.user.StaffPunchTimeType.PUNCH_OUT);
+        View back = null;
+        for (int i = 0; i < f.binding.toolbar.toolbar.getChildCount(); i++) {
+            if (f.binding.toolbar.toolbar.getChildAt(i) instanceof android.widget.ImageButton) back = f.binding.toolbar.toolbar.getChildAt(i);
+        }
+        UserTap.tap(back);
+        assertTrue("the back arrow closes the screen", screen.isFinishing());
+        shadowOf(home).receiveResult(opened, shadowOf(screen).getResultCode(), null);
+        StartSupport.idle(Duration.ofMillis(300));
+        assertTrue(ProfileTab.texts(ProfileTab.row(home, title)).contains(home.getString(R.string.msg_enabled_punch_out)));
+    }
+
+    private static com.pelvonor.evlaren.user.StaffPunchTimeType punchTime() {
+        return app.session.PrefsHelper.INSTANCE.getUser(StartSupport.app()).getBusiness().getTrackStaffPunchTime();
+    }
+
     private String defaultType(String token) {
         try {
             com.google.gson.JsonElement t = AttendanceSupport.get(server, token, "/settings/businesses").get("defaultAttendanceType");

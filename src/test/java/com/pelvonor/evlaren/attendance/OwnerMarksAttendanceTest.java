@@ -105,6 +105,11 @@ public class OwnerMarksAttendanceTest {
         assertTrue(com.pelvonor.evlaren.profile.ProfileTab.texts(sheet.requireView()).toString(),
                 com.pelvonor.evlaren.profile.ProfileTab.texts(sheet.requireView()).contains("Marked present"));
 
+        // Its badges (leave, overtime, less hours) read their white text on a dark enough fill.
+        TextView badge = sheet.binding.tvAddOvertimeLabel;
+        assertTrue("the badge reads", androidx.core.graphics.ColorUtils.calculateContrast(badge.getCurrentTextColor(),
+                ((android.graphics.drawable.GradientDrawable) badge.getBackground()).getColor().getDefaultColor()) >= 3);
+
         // Its leave offers the staff member's leave kinds (they are under the business's leave policy).
         UserTap.tap(sheet.binding.btnPaidLeave);
         StartSupport.idle(java.time.Duration.ofMillis(500));
@@ -139,12 +144,14 @@ public class OwnerMarksAttendanceTest {
         assertTrue("the leave kinds are listed", options.getHeight() > 0 && options.getChildCount() > 2);
         View kind = options.getChildAt(1);
         String kindName = com.pelvonor.evlaren.profile.ProfileTab.texts(kind).get(0);
-        UserTap.tap(kind);
+        UserTap.tap(kind.findViewById(R.id.radio_button));   // the mark shows the pick; the row takes the tap
         UserTap.tap(half.requireView().findViewById(R.id.btn_continue));
         AttendanceSupport.settleUntil(() -> "halfDayLeave".equals(leaveTypeToday(token)));
         assertEquals("halfDayLeave", leaveTypeToday(token));
         AttendanceSupport.settleUntil(() -> com.pelvonor.evlaren.payroll.PayrollSupport.texts(home).contains(kindName));
         assertTrue(kindName, com.pelvonor.evlaren.payroll.PayrollSupport.texts(home).contains(kindName));
+        AttendanceSupport.settleUntil(() -> "0.5".equals(count(rows, R.id.tv_leave_count)));
+        assertEquals("the half day counts as leave", "0.5", count(rows, R.id.tv_leave_count));
 
         // The tab's report icon downloads the day's report and opens it in the phone's PDF viewer.
         android.content.ComponentName viewer = new android.content.ComponentName("org.pdf.viewer", "org.pdf.viewer.View");
@@ -158,6 +165,9 @@ public class OwnerMarksAttendanceTest {
         android.content.Intent[] opened = new android.content.Intent[1];
         AttendanceSupport.settleUntil(() -> (opened[0] = pdfOpened(home)) != null);
         assertNotNull("the report opens " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), opened[0]);
+        try (java.io.InputStream in = home.getContentResolver().openInputStream(opened[0].getData())) {
+            assertEquals("a PDF file", "%PDF", new String(in.readNBytes(4), java.nio.charset.StandardCharsets.US_ASCII));
+        }
     }
 
     /** An hourly staff member punched in from the row on an unmarked day is present, and counted so. */
@@ -184,6 +194,12 @@ public class OwnerMarksAttendanceTest {
         assertEquals("present", leaveTypeToday(token));
         AttendanceSupport.settleUntil(() -> "1".equals(presentCount(rows)));
         assertEquals("1", presentCount(rows));
+        // The row's clear takes the punch back: the day is unmarked again, not present without times.
+        View clear = AttendanceSupport.firstRowWith(rows, R.id.btn_punch_in);
+        while (!(DataBindingUtil.getBinding(clear) instanceof ItemAttendanceBinding)) clear = (View) clear.getParent();
+        UserTap.tap(((ItemAttendanceBinding) DataBindingUtil.getBinding(clear)).inIcon);
+        AttendanceSupport.settleUntil(() -> "neutral".equals(leaveTypeToday(token)));
+        assertEquals("neutral", leaveTypeToday(token));
     }
 
     /** The next activity started to view a PDF, or null. */
@@ -207,7 +223,11 @@ public class OwnerMarksAttendanceTest {
     }
 
     private static String presentCount(RecyclerView rows) {
-        return ((TextView) AttendanceSupport.firstRowWith(rows, R.id.tv_present_count)).getText().toString();
+        return count(rows, R.id.tv_present_count);
+    }
+
+    private static String count(RecyclerView rows, int id) {
+        return ((TextView) AttendanceSupport.firstRowWith(rows, id)).getText().toString();
     }
 
     private String leaveTypeToday(String token) {

@@ -46,6 +46,10 @@ public class DeductionTest {
         DeductionCreateFragment f = PayrollSupport.top(a, DeductionCreateFragment.class);
         PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Damage or loss"), 8000);
         PayrollSupport.tap(a, "Damage or loss");
+        UserTap.tap(f.binding.dateInput);   // one tap opens the date picker (J74)
+        androidx.fragment.app.Fragment picker = f.getChildFragmentManager().findFragmentByTag(app.staffdetails5.SelectDateFragment.TAG);
+        org.junit.Assert.assertNotNull("the first tap opens the picker", picker);
+        ((androidx.fragment.app.DialogFragment) picker).dismiss();
         f.binding.amountInput.setText("250");
         f.binding.noteInput.setText("Broken glass");
         PayrollSupport.assertBelow(f.binding.toolbar.getRoot(), f.binding.checkBoxItem.getRoot());   // J36: Send SMS below the toolbar
