@@ -51,6 +51,7 @@ public class WorkRateTest {
         // The empty state's "Add work rate" row opens the bottom sheet with no staff member.
         PayrollSupport.tap(a, "Add work rate");
         WorkRateDialogFragment d = PayrollSupport.await(a, WorkRateDialogFragment.class);
+        assertFalse("a new rate offers no delete", d.binding.btDelete.isShown());
         d.binding.etItemName.setText("Stitching");
         d.binding.etRateCard.setText("12.5");
         assertTrue(d.binding.btSave.isEnabled());
@@ -66,6 +67,10 @@ public class WorkRateTest {
         // The list reloads and shows the rate under "assigned to all staff".
         assertTrue(String.valueOf(PayrollSupport.texts(a)),
                 PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Stitching"), 8000));
+        // The stored rate opens for editing, where delete is offered.
+        PayrollSupport.tap(a, "Stitching");
+        WorkRateDialogFragment edit = PayrollSupport.await(a, WorkRateDialogFragment.class);
+        assertTrue("an existing rate offers delete", PayrollSupport.settle(() -> edit.binding.btDelete.isShown(), 5000));
     }
 
     @Test

@@ -120,6 +120,7 @@ public class WorkSummaryAccessTest {
         PayrollSupport.tapIn(list, offer);
         Activity days = StartSupport.start(org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
         app.staffdetails.WorkSummaryFragment2 day = PayrollSupport.await(days, app.staffdetails.WorkSummaryFragment2.class);
+        assertFalse("the owner's day list offers no add button", day.binding.actionButton.isShown());
         assertTrue(String.valueOf(PayrollSupport.rowTexts(day.binding.recyclerView)),
                 PayrollSupport.settle(() -> PayrollSupport.rowTexts(day.binding.recyclerView).contains("Bricks"), 10_000));
     }

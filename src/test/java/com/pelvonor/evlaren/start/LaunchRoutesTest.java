@@ -1,6 +1,7 @@
 package com.pelvonor.evlaren.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -57,6 +58,7 @@ public class LaunchRoutesTest {
         StartSupport.storeOwner(server, "01711000001");
         Activity reached = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
         assertEquals(HomeActivity.class, reached.getClass());
+        assertFalse("no update bar at rest", reached.findViewById(com.pelvonor.evlaren.R.id.view_app_update).isShown());
     }
 
     @Test
