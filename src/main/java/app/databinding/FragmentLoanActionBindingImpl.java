@@ -19,10 +19,12 @@ public class FragmentLoanActionBindingImpl extends FragmentLoanActionBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    // In the layout's order (mapBindings matches the root's includes in turn): the date row, then
+    // the loading line, the SMS box and Save below the fields.
     sIncludes.setIncludes(0,
-        new String[] {"layout_send_sms", "bottom_two_button_layout", "icon_header", "loading_error_layout"},
-        new int[] {3, 4, 5, 6},
-        new int[] {R.layout.layout_send_sms, R.layout.bottom_two_button_layout, R.layout.icon_header, R.layout.loading_error_layout});
+        new String[] {"icon_header", "loading_error_layout", "layout_send_sms", "bottom_two_button_layout"},
+        new int[] {5, 6, 3, 4},
+        new int[] {R.layout.icon_header, R.layout.loading_error_layout, R.layout.layout_send_sms, R.layout.bottom_two_button_layout});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.amount_input, 1);
     sViewsWithIds.put(R.id.notes_input, 2);

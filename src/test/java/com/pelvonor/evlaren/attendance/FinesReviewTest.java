@@ -257,6 +257,9 @@ public class FinesReviewTest {
         AttendanceSupport.settleUntil(() -> page.getChildFragmentManager().findFragmentByTag("OvertimeReviewDialogFragment") != null);
         ui.AutomationSettingsView otDialog = (ui.AutomationSettingsView) page.getChildFragmentManager().findFragmentByTag("OvertimeReviewDialogFragment");
         assertEquals(otReview.getString(R.string.x_salary, 1.5), String.valueOf(otDialog.binding.etMultiplierType.getText()));
+        // J24: the wage field is labelled, Cancel and Save stand below the fields
+        assertEquals(otDialog.binding.etAmount, com.pelvonor.evlaren.staffmanagement.StaffJobs.field(otDialog.binding.getRoot(), otReview.getString(R.string.hint_hourly_wage)));
+        PayrollSupport.assertBelow(otDialog.binding.etAmount, otDialog.binding.btnCancel);
         UserTap.tap(otDialog.binding.btnSave);
         AttendanceSupport.settleUntil(() -> overtimesOn(token, staffId, today) > 0);
         assertEquals(1, overtimesOn(token, staffId, today));

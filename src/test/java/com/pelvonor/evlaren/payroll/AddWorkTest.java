@@ -49,8 +49,9 @@ public class AddWorkTest {
         WorkTransactionFragment f = PayrollSupport.await(a, WorkTransactionFragment.class);
         PayrollSupport.settle(() -> false, 1500); // the staff member's rates load for the name suggestions
         f.binding.etPhoneRole.setText("Stitching");
-        f.binding.etAmount.setText("12.5");
-        f.binding.etPhone.setText("8");
+        com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.hint_rate_per_unit)).setText("12.5");   // J39: found by their labels
+        com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.hint_no_of_units)).setText("8");
+        PayrollSupport.assertBelow(f.binding.toolbarInclude.getRoot(), f.binding.buttonsInclude.getRoot());   // Send SMS below the toolbar
         assertTrue(f.binding.btnSubmit.isEnabled());
         UserTap.tap(f.binding.btnSubmit);
         PayrollSupport.settle(() -> works(p).size() > 0, 8000);

@@ -67,6 +67,20 @@ public class AllowanceBonusTest {
         assertTrue(list.isVisible());
     }
 
+    /** J35: the bonus tab's fields are found by their labels, Save below them. */
+    @Test
+    public void bonusFormIsLabelled() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003503", "01711003504", 31000);
+        Activity a = p.openStaffDetails();
+        PayrollSupport.tap(a, "Extra pay");
+        UserTap.tap(PayrollSupport.top(a, AllowanceDetailFragment.class).binding.addButton);
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Bonus"), 5000);
+        PayrollSupport.tap(a, "Bonus");
+        staff.allowancebonus.BonusFragment b = PayrollSupport.await(a, staff.allowancebonus.BonusFragment.class);
+        assertEquals(b.binding.amountInput, com.pelvonor.evlaren.staffmanagement.StaffJobs.field(b.requireView(), a.getString(com.pelvonor.evlaren.R.string.amount)));
+        PayrollSupport.assertBelow(b.binding.emailInput, b.binding.headerInclude.btnPrimary);
+    }
+
     private JsonArray allowances(PayrollSupport p) {
         try {
             return p.currentReport(server).getAsJsonObject("componentRecords").getAsJsonArray("allowanceRecords");

@@ -46,8 +46,8 @@ public class DeductionTest {
         DeductionCreateFragment f = PayrollSupport.top(a, DeductionCreateFragment.class);
         PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Damage or loss"), 8000);
         PayrollSupport.tap(a, "Damage or loss");
-        f.binding.amountInput.setText("250");
-        f.binding.noteInput.setText("Broken glass");
+        com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.amount)).setText("250");   // J36: found by their labels
+        com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.hint_description)).setText("Broken glass");
         PayrollSupport.assertBelow(f.binding.toolbar.getRoot(), f.binding.checkBoxItem.getRoot());   // J36: Send SMS below the toolbar
         UserTap.tap(f.binding.bottomButtons.btnPrimary);
         PayrollSupport.settle(() -> deductions(p).size() > 0, 8000);

@@ -50,8 +50,9 @@ public class LoanTest {
         UserTap.tap(ledger.binding.secondSection);
         LoanActionFragment f = PayrollSupport.await(a, LoanActionFragment.class);
         PayrollSupport.settle(() -> f.binding.link.button != null && f.getSelectedDate() != null, 20_000);
-        f.binding.amountInput.setText("2000");
-        f.binding.notesInput.setText("Festival advance");
+        com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.amount)).setText("2000");   // J37: found by their labels, Save below them
+        com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.notes)).setText("Festival advance");
+        PayrollSupport.assertBelow(f.binding.notesInput, f.binding.link.button);
         UserTap.tap(f.binding.link.button);
         PayrollSupport.settle(() -> loans(p) > 0, 20_000);
 
