@@ -260,6 +260,7 @@ public class FinesReviewTest {
         // J24: the wage field is labelled, Cancel and Save stand below the fields
         assertEquals(otDialog.binding.etAmount, com.pelvonor.evlaren.staffmanagement.StaffJobs.field(otDialog.binding.getRoot(), otReview.getString(R.string.hint_hourly_wage)));
         PayrollSupport.assertBelow(otDialog.binding.etAmount, otDialog.binding.btnCancel);
+        assertTrue("the hours sit below their label", otDialog.binding.etHours.getPaddingTop() >= 20 * otReview.getResources().getDisplayMetrics().density);
         UserTap.tap(otDialog.binding.btnSave);
         AttendanceSupport.settleUntil(() -> overtimesOn(token, staffId, today) > 0);
         assertEquals(1, overtimesOn(token, staffId, today));

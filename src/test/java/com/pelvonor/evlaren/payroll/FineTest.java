@@ -63,6 +63,7 @@ public class FineTest {
                 PayrollSupport.top(a, app.attendance.listeners.AddFinesFragment.class).requireView());
         ItemFinesBinding row = PayrollSupport.row(list, 0);
         assertEquals(row.layoutLateFine.firstInput, com.pelvonor.evlaren.staffmanagement.StaffJobs.field(row.layoutLateFine.getRoot(), a.getString(com.pelvonor.evlaren.R.string.amount)));   // J34: the amount is labelled
+        assertTrue("the deduction type sits below its label", row.layoutLateFine.dropdownInput.getPaddingTop() >= 20 * a.getResources().getDisplayMetrics().density);
         PayrollSupport.tapField(row.layoutLateFine.secondInput);
         StartSupport.idle(java.time.Duration.ofMillis(300));
         TimePickerBottomSheetFragment picker = PayrollSupport.await(a, TimePickerBottomSheetFragment.class);
