@@ -103,7 +103,7 @@ public class MoneyTest {
                 && payees.getSupportFragmentManager().findFragmentByTag("DeleteBeneficiaryBottomSheet").getView() != null);
         app.beneficiary2.DeleteBeneficiaryBottomSheet sheet = (app.beneficiary2.DeleteBeneficiaryBottomSheet)
                 payees.getSupportFragmentManager().findFragmentByTag("DeleteBeneficiaryBottomSheet");
-        UserTap.tap(BankSupport.scrolledToText(sheet.requireView(), "Rahul Verma"));
+        UserTap.tap(BankSupport.scrolledToText(sheet.requireView(), "Rahul Verma").findViewById(R.id.cb));   // the row's mark
         BankSupport.until("delete enabled", () -> sheet.binding.holderButton.btnPrimary.isEnabled());
         UserTap.tap(sheet.binding.holderButton.btnPrimary);
         BankSupport.until("the partner drops the payee", () -> {

@@ -60,6 +60,10 @@ public class PaymentAccessTest {
         StaffPaymentAccessFragment f = PayrollSupport.top(a, StaffPaymentAccessFragment.class);
         assertTrue("access choices in " + PayrollSupport.texts(a), PayrollSupport.texts(a).contains(allStaff));
         assertTrue("nothing to save yet", !f.binding.submitButton.isEnabled());
+        // A staff row's box is the row's mark: its tap counts the staff member.
+        PayrollSupport.tap(a, a.getString(R.string.selected_staff));
+        UserTap.tap(((android.view.View) PayrollSupport.scrolledTo(a, "Staff 4602").getParent()).findViewById(R.id.cb_item));
+        assertTrue("a ticked staff member enables save", f.binding.submitButton.isEnabled());
 
         PayrollSupport.tap(a, allStaff);
         assertTrue("save enabled", f.binding.submitButton.isEnabled());

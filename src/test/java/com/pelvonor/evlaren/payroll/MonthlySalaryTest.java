@@ -68,7 +68,7 @@ public class MonthlySalaryTest {
         String row = home.getString(com.pelvonor.evlaren.R.string.month_calculation);
         UserTap.tap(PayrollSupport.profileRow(home, row));
         app.jalmedex.JalmeDexBottomSheetFragment sheet = PayrollSupport.await(home, app.jalmedex.JalmeDexBottomSheetFragment.class);
-        UserTap.tap(sheet.binding.layoutSecond.getRoot());
+        UserTap.tap(sheet.binding.layoutSecond.radioButton);   // the card's mark: its tap is the card's
         UserTap.tap(sheet.binding.button);
         String fixed = home.getString(com.pelvonor.evlaren.R.string.title_fixed_days);
         assertTrue(String.valueOf(com.pelvonor.evlaren.profile.ProfileTab.rows(home)), PayrollSupport.settle(() ->

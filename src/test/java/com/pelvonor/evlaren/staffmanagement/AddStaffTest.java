@@ -78,6 +78,9 @@ public class AddStaffTest {
         StartSupport.idle(Duration.ofMillis(100));
         View shiftStep = StaffJobs.step(add, "SelectShiftAndSiteFragment");
         assertTrue(shiftStep.getBackground() != null && shiftStep.getHeight() == ((View) shiftStep.getParent()).getHeight());
+        UserTap.tap(shiftStep.findViewById(R.id.et_shift_name));   // one tap opens the shift list
+        StaffJobs.until("the shift list", () -> add.getSupportFragmentManager().findFragmentByTag("SelectShiftAndSiteFragment")
+                .getChildFragmentManager().findFragmentByTag("ShiftTemplatesFragment") != null);
 
         StaffJobs.until("the stand-in holds the new staff member",
                 () -> StaffJobs.staffNamed(server, owner, "Rahim Uddin") != null);
