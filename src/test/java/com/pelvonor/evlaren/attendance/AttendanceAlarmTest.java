@@ -7,11 +7,16 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 
 import androidx.startup.InitializationProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.alarm.AlarmService;
@@ -76,7 +81,9 @@ public class AttendanceAlarmTest {
         StartSupport.idle(Duration.ofSeconds(1));
 
         assertTrue("the staff alarm is offered", screen.binding.frameLayout.isShown());
-        assertTrue("the toolbar has its back arrow", screen.binding.toolbar.toolbar.getNavigationIcon() != null);
+        android.graphics.drawable.Drawable arrow = screen.binding.toolbar.toolbar.getNavigationIcon();
+        assertTrue("the toolbar's back arrow stands apart from the bar", arrow instanceof GradientDrawable
+                && ((GradientDrawable) arrow).getColor().getDefaultColor() != colourUnder(screen.binding.toolbar.toolbar));
         UserTap.tap(screen.binding.startItem.toggleSwitch); // off until an alarm is saved
         screen.binding.startTimeView.getTimePicker().setCurrentHour(0);   // 00:00, already past today
         screen.binding.startTimeView.getTimePicker().setCurrentMinute(0);
@@ -111,6 +118,18 @@ public class AttendanceAlarmTest {
         WorkManager work = WorkManager.getInstance(StartSupport.app());
         AttendanceSupport.settleUntil(() -> !queued(work).isEmpty());
         assertEquals(1, queued(work).size());
+    }
+
+    /** The colour a view lies on: its own or its nearest parent's background that isn't see-through. */
+    private static int colourUnder(View v) {
+        for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            android.graphics.drawable.Drawable bg = v.getBackground();
+            int c = bg instanceof MaterialShapeDrawable && ((MaterialShapeDrawable) bg).getFillColor() != null
+                    ? ((MaterialShapeDrawable) bg).getFillColor().getDefaultColor()
+                    : bg instanceof ColorDrawable ? ((ColorDrawable) bg).getColor() : 0;
+            if (Color.alpha(c) != 0) return c;
+        }
+        return Color.WHITE;
     }
 
     private static java.util.List<WorkInfo> queued(WorkManager work) {
