@@ -77,6 +77,9 @@ public class RemoteLogTest {
         BusinessLogoActivity page = (BusinessLogoActivity) StartSupport.start(
                 BusinessLogoActivity.Companion.createIntent(StartSupport.app(), null, "profile", false));
         Wait.settle(500);
+        // The big button opens the address sheet, and says so.
+        assertEquals(page.getString(com.pelvonor.evlaren.R.string.label_enter_business_address),
+                page.businessLogoActivityBinding.actionButton.getText().toString());
         UserTap.tap(page.businessLogoActivityBinding.contentFrame);
         Wait.settle(300);
         Intent picker = shadowOf(page).getNextStartedActivity();

@@ -134,6 +134,8 @@ public class BuyPremiumTest {
         UserTap.tap(b.textOne);
         StartSupport.idle(Duration.ofMillis(300));
         ApplyCouponFragment sheet = (ApplyCouponFragment) landing.getChildFragmentManager().findFragmentByTag("CouponSheetFragment");
+        assertEquals(premium.getString(R.string.label_apply), sheet.binding.btnSave.getText().toString());
+        assertEquals(premium.getString(R.string.hint_coupon_code), String.valueOf(sheet.binding.tilPromo.getHint()));
         sheet.binding.etPromo.setText("WRONG1");
         assertTrue(sheet.binding.btnSave.isEnabled());
         UserTap.tap(sheet.binding.btnSave);

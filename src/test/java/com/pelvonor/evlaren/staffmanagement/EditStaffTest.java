@@ -91,6 +91,9 @@ public class EditStaffTest {
         UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.phone_number)));
         app.calvato.PhoneDialog phone = (app.calvato.PhoneDialog) StaffSettingsJobs.shown(edit.requireActivity(), "BottomSheetAddPhoneNumber");
         String typed = phone.binding.etPhoneNumber.getText().toString();
+        // Each button says what its tap does: this one saves, that one only closes.
+        org.junit.Assert.assertEquals(edit.getString(R.string.save) + "/" + edit.getString(R.string.cancel),
+                phone.binding.btnSubmit.getText() + "/" + phone.binding.cancelButton.getText());
         phone.binding.etPhoneNumber.setText(typed.substring(0, typed.length() - 3) + "399");
         UserTap.tap(phone.binding.btnSubmit);
         StaffJobs.until("the stand-in to hold the new phone", () -> StaffJobs.staffNamed(server, owner, "Jamal Hossain")
