@@ -63,7 +63,8 @@ public class OnboardingDetailsTest {
         assertFalse("continue waits for a month rule", salary.binding.button.isClickable());
         UserTap.tap(salary.binding.editText);   // one tap opens the shift hours picker
         androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) onboarding).getSupportFragmentManager();
-        ShellSupport.until(() -> fm.findFragmentByTag(app.staffdetails2.ShiftHoursBottomSheet.TAG) != null, 5_000);
+        assertTrue("one tap opens the shift hours picker",
+                ShellSupport.until(() -> fm.findFragmentByTag(app.staffdetails2.ShiftHoursBottomSheet.TAG) != null, 5_000));
         UserTap.tap(((app.staffdetails2.ShiftHoursBottomSheet) fm.findFragmentByTag(app.staffdetails2.ShiftHoursBottomSheet.TAG)).binding.confirmButton);
         UserTap.tap(salary.binding.includedFirst.radioButton);   // the card's mark: its tap is the card's
         assertTrue("a month rule enables continue", salary.binding.button.isClickable());
