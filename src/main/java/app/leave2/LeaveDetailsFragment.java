@@ -139,7 +139,7 @@ public final class LeaveDetailsFragment extends DefaultLocaleActivity {
         binding.dateText.setText(start.equals(end) ? start : start + " - " + end);
         binding.daysText.setText(String.valueOf(application.getLeavesAvailed()));
         binding.reasonText.setText(application.getComment());
-        binding.statusText.setText(application.getStatus() != null ? application.getStatus().name() : null);
+        binding.remarksText.setText(employee != null ? employee.getName() : null);
         binding.chipStatus.setText(application.getStatus() != null ? application.getStatus().name() : null);
 
         boolean pending = application.getStatus() != null && application.getStatus().name().contains("PENDING");

@@ -92,6 +92,11 @@ public class LeaveTest {
 
     @Test
     public void leaveSummaryShowsBalancesAndUpcomingLeave() throws Exception {
+        String balances = "/ams/settings/leaves/balances/staff/" + staff.get("id").getAsLong();   // Sick Leave down to 10.5
+        long sick = StartSupport.call(server, "GET", balances, owner.getToken(), null).getAsJsonObject()
+                .getAsJsonArray("leaveCategories").get(0).getAsJsonObject().get("id").getAsLong();
+        StartSupport.call(server, "PUT", balances, owner.getToken(), com.google.gson.JsonParser.parseString(
+                "{\"leaveCategories\":[{\"leaveCategoryId\":" + sick + ",\"overrideLeaves\":-1.5}]}").getAsJsonObject());
         // As StaffAttendanceFragment.openManageLeaves opens it for one staff member.
         Activity summary = StartSupport.start(new LeaveSummaryIntentFactory(null).createIntent(StartSupport.app(),
                 ApplicationMode.STAFF_PROFILE_ATTENDANCE, new Gson().fromJson(staff, Employee.class), null));
@@ -101,6 +106,7 @@ public class LeaveTest {
         List<String> shown = StartSupport.visibleTexts(summary);
         assertTrue(shown.toString(), shown.contains("Leave balance"));
         assertTrue(shown.toString(), shown.contains("Upcoming leaves"));
+        assertTrue(shown.toString(), shown.contains("Leave left: 10.5"));
         View used = StaffJobs.withText(summary.getWindow().getDecorView(), summary.getString(R.string.leave_used));
         assertTrue("the days used stand below Leave used",
                 ((View) used.getParent()).findViewById(R.id.tv_sub_title).getTop() >= used.getBottom());
@@ -109,6 +115,9 @@ public class LeaveTest {
     @Test
     public void ownerApprovesPendingLeave() throws Exception {
         FragmentActivity pending = openPendingRequest();
+        // each value stands under its own label: the reason under Description, the staff member under Staff
+        StaffJobs.until("the request's reason", () -> "Family wedding".equals(under(shown(pending, "LeaveDetailsFragment"), "Description")));
+        assertEquals("Rina Akter", under(shown(pending, "LeaveDetailsFragment"), "Staff"));
         UserTap.tap(StaffJobs.withText(shown(pending, "LeaveDetailsFragment"), "Approve"));
         StaffJobs.until("the stand-in to hold the leave as approved", () -> "APPROVED".equals(status()));
         assertEquals("APPROVED", status());
@@ -239,6 +248,13 @@ public class LeaveTest {
     private static View shown(FragmentActivity a, String tag) {
         androidx.fragment.app.Fragment f = a.getSupportFragmentManager().findFragmentByTag(tag);
         return f == null ? null : f.getView();
+    }
+
+    /** The text right below a label. */
+    private static String under(View page, String label) {
+        View l = StaffJobs.withText(page, label);
+        ViewGroup column = (ViewGroup) l.getParent();
+        return String.valueOf(((android.widget.TextView) column.getChildAt(column.indexOfChild(l) + 1)).getText());
     }
 
     private static View rowOf(View v) {
