@@ -70,6 +70,8 @@ public class AddStaffTest {
 
         View salary = StaffJobs.step(add, "FragmentCreateSalary");
         ((EditText) salary.findViewById(R.id.amount_input)).setText("15000");
+        assertEquals("the cycle names its one start day", "From day 1 of each month",
+                ((EditText) salary.findViewById(R.id.remark_input)).getText().toString());
         UserTap.tap(salary.findViewById(R.id.save_button));
         StartSupport.idle(Duration.ofMillis(1_500));
         // The shift step covers the salary step: it fills the window with its own background.

@@ -136,7 +136,7 @@ public class EditStaffTest {
         EditStaffFragment edit = editFromHome("Jamal Hossain");
         ViewGroup rows = StaffJobs.listUnder(edit.requireView());
         org.junit.Assert.assertTrue(StaffSettingsJobs.texts(rows), StaffSettingsJobs.texts(
-                StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.salary_cycle))).contains("From 1 to 1"));
+                StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.salary_cycle))).contains("From day 1 of each month"));
         // J31: the staff member's weekly off, the business's Sunday
         String weekly = edit.getString(R.string.title_staff_weekly_holiday);
         org.junit.Assert.assertTrue(StaffSettingsJobs.texts(rows), StaffSettingsJobs.texts(
