@@ -467,7 +467,9 @@ final class BankRoutes {
         if ("LOGIN".equals(flow) && "LEAD".equals(k.customerType) && k.kitRegistered) {
             k.customerType = k.passcodeHash == null ? "SIGNUP" : "PENDING_PASSCODE_LOGIN";
         }
-        return J.o("customerDetails", customerDetails(k), "token", token(c, k).get("token").getAsString());
+        // supportConfig.whatsappHelp: the number "Contact support" dials, the stand-in's support number setting
+        return J.o("customerDetails", customerDetails(k), "token", token(c, k).get("token").getAsString(),
+                "supportConfig", J.o("whatsappHelp", BusinessRoutes.SUPPORT_NUMBER.isEmpty() ? null : BusinessRoutes.SUPPORT_NUMBER));
     }
 
     /** The PAN check; a PAN of the usual shape passes, and marks the flow as checked. */

@@ -30,6 +30,7 @@ public class MoneyTest {
 
     @Before
     public void setUp() throws Exception {
+        System.setProperty("standin.supportNumber", "01711000900");   // the stand-in's support number (read once, at its start)
         server = StandInServer.startOn(0);
         server.setLog(null);
         ShellSupport.pointAppAt(server);
@@ -207,5 +208,8 @@ public class MoneyTest {
                 && StartSupport.visibleTexts(detail).toString().contains("2,500"));
         android.view.View contact = ShellSupport.scrolledTo(detail.getWindow().getDecorView(), r -> r.findViewById(R.id.action_button));
         assertEquals("Contact support", ((android.widget.TextView) contact).getText().toString());
+        BankSupport.drainStarted();
+        UserTap.tap(contact);   // the number the banking sign-in's answer gave
+        assertEquals("tel:01711000900", String.valueOf(org.robolectric.Shadows.shadowOf(StartSupport.app()).getNextStartedActivity().getData()));
     }
 }
