@@ -77,6 +77,8 @@ public class RoleChoiceTest {
         assertTrue("owner is offered first", choose.binding.radioBoth.isChecked());
         assertEquals("Business owner", choose.binding.radioBoth.getText().toString());
         assertEquals("Staff", choose.binding.radioOther.getText().toString());
+        // the employer list's heading (shown with two employers or more) has its word
+        assertEquals("Businesses", choose.binding.titleText.getText().toString());
 
         UserTap.tap(choose.binding.footerSection); // "staff"
         UserTap.tap(choose.binding.continueButton);

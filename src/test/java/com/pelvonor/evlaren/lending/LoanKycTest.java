@@ -58,6 +58,8 @@ public class LoanKycTest {
         PanCardFragment pan = (PanCardFragment) top(kyc);
         assertEquals("the step row under the toolbar has words", "PAN", pan.binding.loadingOverlay.tvFourth.getText().toString());
         assertTrue(pan.binding.loadingOverlay.tvFourth.isShown());
+        assertTrue("the toolbar's help action leaves its title room", com.pelvonor.evlaren.staffmanagement.StaffJobs.withText(
+                pan.binding.toolbar, kyc.getString(com.pelvonor.evlaren.R.string.title_kyc_verification_flow)).getWidth() > 0);
         assertEquals("Enter your PAN", pan.binding.helperText.getText().toString()); // no blank lines above the field
         assertEquals("PAN number", String.valueOf(pan.binding.panNumberLayout.getHint()));
         pan.binding.panNumberInput.setText("ABCDE1234F");
@@ -120,6 +122,8 @@ public class LoanKycTest {
         // no account saved yet: the step reads it as one with no details and offers "Bank account", no error header
         LoanSupport.until("the bank step's account read", () -> bankStep.binding.rgAccountType.getCheckedRadioButtonId() == bankStep.binding.rbSavings.getId());
         assertTrue("no error header", bankStep.binding.bankDetailsHeader.getRoot().getVisibility() != android.view.View.VISIBLE);
+        assertFalse("no empty lines above the form", bank.findViewById(com.pelvonor.evlaren.R.id.tv_account_current_status).isShown()
+                || bank.findViewById(com.pelvonor.evlaren.R.id.tv_current_step_info_title).isShown());
         String fetching = bank.getString(com.pelvonor.evlaren.R.string.fetching_bank_details);
         assertFalse("the fetching line goes with the fetch", StartSupport.visibleTexts(bank).contains(fetching));
         assertFalse("the terms line has its links", bankStep.binding.tvHintExtra.getText().toString().contains("{{"));

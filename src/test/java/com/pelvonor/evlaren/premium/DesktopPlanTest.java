@@ -73,6 +73,8 @@ public class DesktopPlanTest {
         Fragment upsell = ((FragmentActivity) page).getSupportFragmentManager()
                 .findFragmentByTag("PremiumDesktopUnSubscribedFragment");
         FragmentPremiumDesktopDetailBinding b = (FragmentPremiumDesktopDetailBinding) Peek.get(upsell, "binding");
+        assertTrue("the titled toolbar stands above the Help strip", "Desktop subscription".equals(String.valueOf(b.toolbar.getTitle()))
+                && b.toolbar.getBottom() <= b.footerLayout.getTop());
         assertTrue(b.saveButton.isEnabled());
         UserTap.tap(b.saveButton);
 
@@ -101,6 +103,7 @@ public class DesktopPlanTest {
         assertTrue("the toolbar stands above the page", bar[1] + page.binding.toolbar.getHeight() <= body[1]);
         assertEquals("Use on desktop", String.valueOf(page.binding.toolbar.getTitle()));
         assertTrue(page.binding.includedAddField.tvValue.getText().toString().startsWith("\u09F3"));
+        assertTrue("the banner lines have room", page.binding.includedAddField.includedStatus.sliderView.getHeight() > 0);
         UserTap.tap(page.binding.button);
 
         Map<?, ?> optIn = (Map<?, ?>) Peek.get(server.store(), "premium", "desktopOptIn");

@@ -108,6 +108,10 @@ public class BusinessSettingsRowsTest {
 
         UserTap.tap(ProfileTab.row(home, home.getString(R.string.business_name_in_passbook)));
         business.settings.BusinessSettingDialog passbook = PayrollSupport.await(home, business.settings.BusinessSettingDialog.class);
+        android.view.View field = passbook.binding.getRoot().findViewById(R.id.til_business_type_custom);
+        PayrollSupport.settle(() -> field.getHeight() > 0, 5_000);
+        assertTrue("no error block at rest, Save below the field", !passbook.binding.layoutError.getRoot().isShown()
+                && passbook.binding.btnContinue.getTop() >= field.getBottom());
         passbook.binding.etBusinessName.setText("Shop 6221 Ltd");
         UserTap.tap(passbook.binding.btnContinue);
         assertTrue("passbook sheet closed", Wait.until(() -> !passbook.isAdded()));
