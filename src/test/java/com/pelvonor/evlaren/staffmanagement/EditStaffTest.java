@@ -75,7 +75,7 @@ public class EditStaffTest {
         UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(days.requireView()), "5"));
         StaffJobs.until("the stand-in to hold cycle day 5", () -> StaffJobs.staffNamed(server, owner, "Jamal Hossain")
                 .get("cycleStartDay").getAsInt() == 5);
-        StaffJobs.until("the cycle row to show it", () -> StaffSettingsJobs.texts(rows).contains("From 5 to 5"));
+        StaffJobs.until("the cycle row to show it", () -> StaffSettingsJobs.texts(rows).contains("From day 5 of each month"));
 
         UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.shift_hours)));
         app.staffdetails2.ShiftHoursBottomSheet shift = (app.staffdetails2.ShiftHoursBottomSheet)
