@@ -75,7 +75,7 @@ public class EditStaffTest {
         UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(days.requireView()), "5"));
         StaffJobs.until("the stand-in to hold cycle day 5", () -> StaffJobs.staffNamed(server, owner, "Jamal Hossain")
                 .get("cycleStartDay").getAsInt() == 5);
-        StaffJobs.until("the cycle row to show it", () -> StaffSettingsJobs.texts(rows).contains("From 5 to 5"));
+        StaffJobs.until("the cycle row to show it", () -> StaffSettingsJobs.texts(rows).contains("From day 5 of each month"));
 
         UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.shift_hours)));
         app.staffdetails2.ShiftHoursBottomSheet shift = (app.staffdetails2.ShiftHoursBottomSheet)
@@ -139,7 +139,7 @@ public class EditStaffTest {
         EditStaffFragment edit = editFromHome("Jamal Hossain");
         ViewGroup rows = StaffJobs.listUnder(edit.requireView());
         org.junit.Assert.assertTrue(StaffSettingsJobs.texts(rows), StaffSettingsJobs.texts(
-                StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.salary_cycle))).contains("From 1 to 1"));
+                StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.salary_cycle))).contains("From day 1 of each month"));
         // J31: the staff member's weekly off, the business's Sunday
         String weekly = edit.getString(R.string.title_staff_weekly_holiday);
         org.junit.Assert.assertTrue(StaffSettingsJobs.texts(rows), StaffSettingsJobs.texts(
