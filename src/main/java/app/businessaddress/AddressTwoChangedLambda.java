@@ -16,7 +16,7 @@ public final class AddressTwoChangedLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((String) obj);
+        invoke(String.valueOf(obj));
         return Unit.INSTANCE;
     }
 

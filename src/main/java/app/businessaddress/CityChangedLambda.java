@@ -19,7 +19,7 @@ public final class CityChangedLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((String) obj);
+        invoke(String.valueOf(obj));
         return Unit.INSTANCE;
     }
 

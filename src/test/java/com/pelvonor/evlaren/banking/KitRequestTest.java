@@ -56,8 +56,8 @@ public class KitRequestTest {
         UserTap.tap(pending.binding.btnPrimary.btnPrimary);
         RequestKitFragment form = BankSupport.awaitTop(bank, RequestKitFragment.class);
         for (android.widget.EditText field : new android.widget.EditText[]{form.binding.addressOneInput, form.binding.addressTwoInput,
-                form.binding.cityInput, form.binding.pinCodeInput, form.binding.stateInput}) {
-            assertTrue("each address field says what it takes", field.getHint() != null && field.getHint().length() > 0);
+                form.binding.cityInput, form.binding.pinCodeInput, form.binding.stateInput, form.binding.dateInput}) {
+            assertTrue("each field keeps its label once filled", com.pelvonor.evlaren.payroll.PayrollSupport.keptLabel(field) != null);
         }
         int[] field = new int[2], under = new int[2];
         form.binding.stateInput.getLocationInWindow(field);

@@ -77,6 +77,7 @@ public class ApplyLeaveTest {
         b.leaveTypeInput.setListSelection(0);
         b.leaveTypeInput.performCompletion();
         assertEquals("the field shows the picked category's name", "Sick Leave", b.leaveTypeInput.getText().toString());
+        assertEquals("the name sits below the field's label, as the end date does", b.endDateInput.getPaddingTop(), b.leaveTypeInput.getPaddingTop());
         PayrollSupport.settle(() -> b.dayTypeInclude.button.isEnabled(), 10_000);
         UserTap.tap(b.dayTypeInclude.button);
 

@@ -81,6 +81,8 @@ public class ShiftsTest {
         pickTime(fixed, com.pelvonor.evlaren.staffmanagement.StaffJobs.field(fixed.requireView(), a.getString(com.pelvonor.evlaren.R.string.start_time)), 9 * 60);
         pickTime(fixed, com.pelvonor.evlaren.staffmanagement.StaffJobs.field(fixed.requireView(), a.getString(com.pelvonor.evlaren.R.string.end_time)), 17 * 60);
         org.junit.Assert.assertNotNull("the payable time reads 8 hrs", com.pelvonor.evlaren.staffmanagement.StaffJobs.withText(fixed.requireView(), "8 hrs"));
+        org.junit.Assert.assertEquals("the break field keeps its label", a.getString(com.pelvonor.evlaren.R.string.unpaid_break),
+                com.pelvonor.evlaren.payroll.PayrollSupport.keptLabel(fixed.binding.shiftToolbarBinding.editText));
         UserTap.tap(fixed.binding.shiftDetailsBinding.btnCancel);
         com.pelvonor.evlaren.staffmanagement.StaffJobs.until("the stand-in to hold the shift", () ->
                 StartSupport.call(server, "GET", "/config/shifts", owner.getToken(), null).toString().contains("Morning"));

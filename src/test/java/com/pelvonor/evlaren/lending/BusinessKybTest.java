@@ -33,6 +33,7 @@ import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 
 import app.attachment.ui.AttachmentFragment;
+import com.pelvonor.evlaren.payroll.PayrollSupport;
 import app.countryselection.CountryConfig;
 import app.kyb.observers.CyleToFragment;
 import app.session.AppPrefs;
@@ -65,6 +66,8 @@ public class BusinessKybTest {
         User owner = StartSupport.storeOwner(server, "9811005501");
         CyleToFragment form = openForm();
         fillIn(form, "27ABCDE1234F1Z5");
+        assertEquals(form.getString(R.string.hint_ifsc), PayrollSupport.keptLabel(form.binding.viewKybBusinessDetails.ifscInput));
+        assertEquals(form.getString(R.string.hint_gstin), PayrollSupport.keptLabel(form.binding.viewKybBusinessGstin.gstinInput));
 
         UserTap.tap(form.binding.layoutBtnContainer.button);
         LoanSupport.until("the form closes", () -> form.requireActivity().isFinishing());

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.onboarding.ShellSupport;
 import com.pelvonor.evlaren.pelravex.view.LoansHomeActivity;
 import com.pelvonor.evlaren.start.StartSupport;
@@ -58,6 +59,15 @@ public class LoanHistoryTest {
         LoanSupport.until("details shown", () -> details.getView() != null);
         assertTrue(LoanSupport.texts(details.requireView()).toString(),
                 ShellSupport.scrolledTo(details.requireView(), r -> String.join(" ", LoanSupport.texts(r)).contains("2,500") ? r : null) != null);
+        // Each amount and date stands under its own label, in the row the screen shows or hides.
+        for (int[] shown : new int[][]{{R.id.tv_loan_taken_date_label, R.string.label_loan_taken_date}, {R.id.tv_loan_amount_value, R.string.loan_amount},
+                {R.id.tv_paid_on_value, R.string.label_paid_on}, {R.id.tv_repayment_amount_value, R.string.loan_amount}}) {
+            android.widget.TextView value = details.requireView().findViewById(shown[0]);
+            android.widget.TextView label = (android.widget.TextView) ((android.view.ViewGroup) value.getParent()).getChildAt(0);
+            assertEquals(loans.getString(shown[1]), label.getText().toString());
+            assertTrue(label.getText() + ": " + value.getText(), value.isShown() && value.length() > 0);
+            com.pelvonor.evlaren.payroll.PayrollSupport.assertBelow(label, value);
+        }
     }
 
     /** The lender's record of a loan the staff member took and repaid a month ago (the stand-in's state, as setup). */

@@ -57,7 +57,9 @@ public class RecordPaymentTest {
         TransactionCreateFragment f = PayrollSupport.top(a, TransactionCreateFragment.class);
         PayrollSupport.settle(() -> f.getSelectedDate() != null, 8000);
         // J43: the amount field is found by its label; the form's options stand below the toolbar.
-        com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.amount)).setText("500");
+        android.widget.EditText amount = com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.amount));
+        amount.setText("500");
+        assertEquals("the cycle's value sits below its label, as the amount's does", amount.getPaddingTop(), f.binding.categoryInput.getPaddingTop());
         PayrollSupport.assertBelow(f.binding.noteSection.getRoot(), f.binding.formSection.getRoot());
         UserTap.tap(f.binding.cancelButton);
         PayrollSupport.settle(() -> {
@@ -110,6 +112,7 @@ public class RecordPaymentTest {
         PayrollSupport p = indiaOwnerWithKyb("9811004311", "9811004312");
         com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity pay = payOnline(p);
         pay.binding.etGrace.setText("HDFC0001234");   // the IFSC, checked after a pause in typing
+        assertEquals(pay.getString(com.pelvonor.evlaren.R.string.account_holder_name), PayrollSupport.keptLabel(pay.binding.etName));
         assertTrue("IFSC checked", PayrollSupport.settle(() -> pay.isIfscValid(), 10_000));
         assertEquals("HDFC Bank, 001234, MAHARASHTRA", String.valueOf(pay.binding.tilBreakStart.getHelperText()));
     }

@@ -356,6 +356,13 @@ public final class PayrollSupport {
         }
     }
 
+    /** The label a user still reads on a field that holds text: its TextInputLayout's hint (a bare field's own hint goes once typed); null if none. */
+    public static String keptLabel(android.view.View field) {
+        android.view.ViewParent p = field.getParent();
+        while (p != null && !(p instanceof com.google.android.material.textfield.TextInputLayout)) p = p.getParent();
+        return p == null ? null : String.valueOf(((com.google.android.material.textfield.TextInputLayout) p).getHint());
+    }
+
     /** The owner Profile tab's settings row showing this title, the list scrolled to it as a user does. */
     public static android.view.View profileRow(Activity home, String title) {
         return rowShowing(listWithAdapter(com.pelvonor.evlaren.profile.ProfileTab.fragment(home).requireView()), title);

@@ -106,6 +106,17 @@ public class RemoteLogTest {
         assertTrue(lines.get(1), lines.get(1).contains("url=" + server.baseUrl() + "/files/uploads/"));
         Object upload = com.pelvonor.evlaren.premium.Peek.all(server.store(), "uploads", "uploads").get(0);
         assertEquals(logo.length(), ((byte[]) com.pelvonor.evlaren.premium.Peek.get(upload, "bytes")).length);
+
+        // The address sheet the page opens: its fields keep their labels once typed.
+        UserTap.tap(page.businessLogoActivityBinding.actionButton);
+        app.businessaddress.BusinessAddressFragment[] shown = {null};
+        assertTrue(Wait.until(() -> (shown[0] = (app.businessaddress.BusinessAddressFragment) page.getSupportFragmentManager()
+                .findFragmentByTag(app.businessaddress.BusinessAddressFragment.TAG)) != null && shown[0].binding != null));
+        app.businessaddress.BusinessAddressFragment sheet = shown[0];
+        sheet.binding.addressLine1Input.setText("12 Lake Road");
+        sheet.binding.stateInput.setText("Dhaka");   // the district
+        assertEquals(page.getString(com.pelvonor.evlaren.R.string.hint_address_line_one), com.pelvonor.evlaren.payroll.PayrollSupport.keptLabel(sheet.binding.addressLine1Input));
+        assertEquals(page.getString(com.pelvonor.evlaren.R.string.hint_district), com.pelvonor.evlaren.payroll.PayrollSupport.keptLabel(sheet.binding.stateInput));
     }
 
     /** The picker app's provider: serves the picked file from the cache folder. */

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity;
+import com.pelvonor.evlaren.payroll.PayrollSupport;
 import com.pelvonor.evlaren.payroll.StaffOwnPaymentsTest;
 import com.pelvonor.evlaren.profile.ProfileTab;
 import com.pelvonor.evlaren.profile.premiumSubscriptionInvoice.PremiumSubscriptionDetailsActivity;
@@ -101,6 +102,9 @@ public class PurchaseHistoryTest {
         form.companyNameInput.setText("Uddin Traders");
         form.billingAddressInput.setText("12 Lake Road");
         form.districtInput.setText("Dhaka");
+        assertEquals("each field keeps its label once typed",
+                java.util.Arrays.asList(page.getString(R.string.hint_bill_to), page.getString(R.string.hint_company_name), page.getString(R.string.hint_district)),
+                java.util.Arrays.asList(PayrollSupport.keptLabel(form.billToInput), PayrollSupport.keptLabel(form.companyNameInput), PayrollSupport.keptLabel(form.districtInput)));
         assertTrue(form.btnContinue.isEnabled());
         UserTap.tap(form.btnContinue);
         File saved = new File(PdfFileHelper.getPdfFilePath(page, "subscription-invoice-" + id + ".pdf", true));

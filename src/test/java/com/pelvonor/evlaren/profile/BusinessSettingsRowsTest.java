@@ -102,6 +102,8 @@ public class BusinessSettingsRowsTest {
         form.binding.accountNumberInput.setText("123456789012");
         form.binding.ifscInput.setText("123456789012");          // the confirmation field
         form.binding.branchInput.setText("SBIN0006221");          // IFSC
+        assertEquals(home.getString(R.string.account_holder_name), PayrollSupport.keptLabel(form.binding.accountNameInput));
+        assertEquals(home.getString(R.string.account_number), PayrollSupport.keptLabel(form.binding.accountNumberInput));
         PayrollSupport.settle(() -> form.binding.saveButton.isEnabled(), 10_000);
         UserTap.tap(form.binding.saveButton);
         assertTrue(Wait.until(() -> !com.pelvonor.evlaren.premium.Peek.all(server.store(), "accounts").isEmpty()));

@@ -113,6 +113,8 @@ public class AddStaffTest {
         UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(days.requireView()), "Wednesday"));
         StartSupport.idle(Duration.ofMillis(300));
         assertEquals("Wednesday", ((EditText) salary.findViewById(R.id.remark_input)).getText().toString());
+        com.pelvonor.evlaren.payroll.PayrollSupport.tapIn(salary, add.getString(R.string.label_show_salary_details));   // the box says what it sets
+        assertTrue(((android.widget.CompoundButton) salary.findViewById(R.id.check_box)).isChecked());
         UserTap.tap(salary.findViewById(R.id.save_button));
 
         StaffJobs.until("the stand-in holds the new staff member",
