@@ -69,7 +69,7 @@ public class JobPostTest {
         CreateJobFragment form = (CreateJobFragment) page.getSupportFragmentManager().findFragmentByTag(CreateJobFragment.TAG);
         assertEquals("Create job", String.valueOf(form.binding.toolbar.getTitle()));
         assertEquals("Job title", String.valueOf(form.binding.amountInput.getHint()));
-        assertEquals("Job salary", String.valueOf(form.binding.descriptionInput.getHint()));
+        assertEquals("Salary", String.valueOf(form.binding.descriptionInput.getHint()));
         assertEquals("Job description", String.valueOf(form.binding.titleInput.getHint()));
         form.binding.amountInput.setText("Shop helper");       // title
         form.binding.descriptionInput.setText("12000");        // salary
