@@ -95,7 +95,7 @@ public class AttendanceSettingsTest {
         Activity home = ProfileTab.open();
         String title = home.getString(R.string.mark_absent_on_previous_day_profile);
         UserTap.tap(AttendanceSupport.profileRow(home, title));
-        StartSupport.idle(Duration.ofMillis(300));
+        StartSupport.awaitStarted(true);
         Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
         Activity screen = StartSupport.start(opened);
         StartSupport.idle(Duration.ofMillis(500));

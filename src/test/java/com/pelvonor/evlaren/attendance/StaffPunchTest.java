@@ -150,7 +150,7 @@ public class StaffPunchTest {
         AttendanceSupport.settleUntil(() -> tab.todaysItem != null);
 
         UserTap.tap(tab.binding.mainHeader.positiveButton);
-        StartSupport.idle(java.time.Duration.ofMillis(500));
+        StartSupport.awaitStarted(false);
         Intent camera = shadowOf(home).getNextStartedActivity();
         assertEquals(CaptureCameraActivity.class.getName(), camera.getComponent().getClassName());
         CaptureCameraActivity screen = (CaptureCameraActivity) StartSupport.start(camera);

@@ -162,6 +162,7 @@ final class BankSupport {
      * tap never opens it.
      */
     static android.app.Activity followStarted(android.app.Activity from) throws Exception {
+        StartSupport.awaitStarted(false);
         android.content.Intent next = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
         while (next != null && next.getComponent() != null
                 && next.getComponent().getClassName().equals(StaffHomeActivity.class.getName())) {

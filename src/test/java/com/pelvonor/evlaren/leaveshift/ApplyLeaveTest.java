@@ -96,7 +96,7 @@ public class ApplyLeaveTest {
                 PayrollSupport.top(home, staff.attendance.StaffAttendanceFragment.class).binding.teamRyacyclerView;
         PayrollSupport.settle(() -> PayrollSupport.rowTexts(list).contains(manage), 15_000);
         UserTap.tap(PayrollSupport.rowShowing(list, manage));
-        StartSupport.idle(java.time.Duration.ofMillis(300));
+        StartSupport.awaitStarted(false);
         Activity summary = StartSupport.start(shadowOf(home).getNextStartedActivity());
         // The button opens the form once the leave balance has loaded (a tap before it does nothing).
         PayrollSupport.settle(() -> PayrollSupport.texts(summary).contains(summary.getString(R.string.apply_new_leave))

@@ -63,7 +63,7 @@ public class HolidayTemplatesTest {
                 com.pelvonor.evlaren.payroll.PayrollSupport.profileRow(home, home.getString(com.pelvonor.evlaren.R.string.leave_policy)));
         assertTrue(leaveRow.toString(), leaveRow.contains(home.getString(com.pelvonor.evlaren.R.string.leave_policies_added, 1)));
         UserTap.tap(com.pelvonor.evlaren.payroll.PayrollSupport.profileRow(home, home.getString(com.pelvonor.evlaren.R.string.holiday_policy)));
-        StartSupport.idle(java.time.Duration.ofMillis(300));
+        StartSupport.awaitStarted(false);
         Activity list = StartSupport.start(org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
         String name = "Holiday List " + LocalDate.now().getYear();
         assertTrue(PayrollSupport.texts(list).toString(), PayrollSupport.settle(() -> PayrollSupport.texts(list).contains(name), 10_000));

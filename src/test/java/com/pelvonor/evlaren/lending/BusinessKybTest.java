@@ -125,7 +125,7 @@ public class BusinessKybTest {
         assertTrue("KYB row", Wait.until(() -> ProfileTab.rows(home).toString().contains(title)));
         UserTap.tap(com.pelvonor.evlaren.onboarding.ShellSupport.scrolledTo(ProfileTab.fragment(home).requireView(),
                 r -> com.pelvonor.evlaren.onboarding.ShellSupport.rowShowing(r, title)));
-        StartSupport.idle(java.time.Duration.ofMillis(300));
+        StartSupport.awaitStarted(true);
         ShadowActivity.IntentForResult next = shadowOf(home).getNextStartedActivityForResult();
         assertNotNull("the KYB row started nothing", next);
         FragmentActivity kyb = (FragmentActivity) StartSupport.start(next.intent);

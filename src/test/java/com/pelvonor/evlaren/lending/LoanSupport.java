@@ -41,7 +41,7 @@ final class LoanSupport {
             // forget the launch chain
         }
         UserTap.tap(loansRow(home.getWindow().getDecorView(), title));
-        StartSupport.idle(java.time.Duration.ofMillis(300));
+        StartSupport.awaitStarted(false);
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         if (next == null) throw new AssertionError("the Loans row started nothing");
         LoansHomeActivity loans = (LoansHomeActivity) StartSupport.start(next);
@@ -63,7 +63,7 @@ final class LoanSupport {
             // forget earlier starts
         }
         UserTap.tap(sheet.getDialog().findViewById(R.id.button));
-        StartSupport.idle(java.time.Duration.ofMillis(500));
+        StartSupport.awaitStarted(true);
         ShadowActivity.IntentForResult started = Shadows.shadowOf(loans).getNextStartedActivityForResult();
         if (started == null) throw new AssertionError("the plans sheet started nothing");
         Intent next = started.intent;

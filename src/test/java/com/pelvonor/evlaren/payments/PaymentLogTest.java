@@ -85,7 +85,7 @@ public class PaymentLogTest {
         PayrollSupport.settle(() -> { PayrollSupport.texts(home); android.view.View e = home.findViewById(com.pelvonor.evlaren.R.id.holder_payment_log);
             return e != null && e.isShown(); }, 10_000);
         UserTap.tap(home.findViewById(com.pelvonor.evlaren.R.id.holder_payment_log));
-        StartSupport.idle(java.time.Duration.ofMillis(300));
+        StartSupport.awaitStarted(false);
         Activity a = StartSupport.start(org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
         assertEquals(PaymentLogActivity.class, a.getClass());
         PayrollSupport.settle(() -> PayrollSupport.texts(a).stream().anyMatch(t -> t.contains("Staff 4502")), 10_000);

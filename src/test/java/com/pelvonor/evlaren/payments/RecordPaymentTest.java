@@ -139,7 +139,7 @@ public class RecordPaymentTest {
         f.binding.amountInput.setText("500");
         assertTrue("pay online is offered", f.binding.saveButton.isShown());
         UserTap.tap(f.binding.saveButton);
-        StartSupport.idle(java.time.Duration.ofMillis(500));
+        StartSupport.awaitStarted(true);
         android.content.Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity.class.getName(),
                 next.getComponent().getClassName());
@@ -208,7 +208,7 @@ public class RecordPaymentTest {
         assertEquals("IN_PROGRESS", com.pelvonor.evlaren.premium.Peek.get(payout, "status"));
         assertEquals("March salary", com.pelvonor.evlaren.premium.Peek.get(payout, "description"));
         // The status screen (which runs the checkout) opens with the paid staff member.
-        StartSupport.idle(java.time.Duration.ofMillis(500));
+        StartSupport.awaitStarted(false);
         android.content.Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(com.pelvonor.evlaren.onlinepayment.view.BulkPaymentStatusActivity.class.getName(), next.getComponent().getClassName());
         Activity status = StartSupport.start(next);

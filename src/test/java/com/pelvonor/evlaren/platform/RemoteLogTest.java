@@ -78,7 +78,7 @@ public class RemoteLogTest {
                 BusinessLogoActivity.Companion.createIntent(StartSupport.app(), null, "profile", false));
         Wait.settle(500);
         UserTap.tap(page.businessLogoActivityBinding.contentFrame);
-        Wait.settle(300);
+        StartSupport.awaitStarted(false);
         Intent picker = shadowOf(page).getNextStartedActivity();
         // The document picker answers with a content URI of its own provider.
         Robolectric.buildContentProvider(PickedImages.class).create("test.picker");

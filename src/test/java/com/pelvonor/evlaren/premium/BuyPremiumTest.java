@@ -88,7 +88,7 @@ public class BuyPremiumTest {
         View row = ProfileTab.row(home, home.getString(R.string.title_admin_settings));
         texts.addAll(ProfileTab.texts(row));
         UserTap.tap(row);
-        StartSupport.idle(Duration.ofMillis(300));
+        StartSupport.awaitStarted(false);
         return shadowOf(home).getNextStartedActivity();
     }
 

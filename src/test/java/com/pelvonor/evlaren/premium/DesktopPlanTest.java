@@ -59,7 +59,7 @@ public class DesktopPlanTest {
         Activity home = ProfileTab.open();
         UserTap.tap(com.pelvonor.evlaren.onboarding.ShellSupport.scrolledTo(ProfileTab.fragment(home).requireView(),
                 r -> com.pelvonor.evlaren.onboarding.ShellSupport.rowShowing(r, home.getString(title))));
-        StartSupport.idle(java.time.Duration.ofMillis(300));
+        StartSupport.awaitStarted(false);
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(expected.getName(), opened.getComponent().getClassName());
         return opened;

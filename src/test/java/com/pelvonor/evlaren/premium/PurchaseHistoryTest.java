@@ -129,7 +129,7 @@ public class PurchaseHistoryTest {
         Activity home = ProfileTab.open();
         String active = home.getResources().getQuantityString(R.plurals.n_active_subscriptions, 1, 1);
         UserTap.tap(ProfileTab.row(home, active));
-        StartSupport.idle(java.time.Duration.ofMillis(300));
+        StartSupport.awaitStarted(false);
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(SubscriptionInvoiceActivity.class.getName(), opened.getComponent().getClassName());
 

@@ -62,7 +62,7 @@ public class BusinessSettingsRowsTest {
         String title = home.getString(R.string.title_access_payment);
         Wait.until(() -> ProfileTab.rows(home).toString().contains(title));
         UserTap.tap(ProfileTab.row(home, title));
-        StartSupport.idle(java.time.Duration.ofMillis(300));
+        StartSupport.awaitStarted(false);
 
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(com.pelvonor.evlaren.paymentaccess.view.PaymentAccessStaffActivity.class.getName(), next.getComponent().getClassName());
@@ -141,7 +141,7 @@ public class BusinessSettingsRowsTest {
     /** The activity a tap on this part of a Profile row starts. */
     private static Activity opened(Activity home, android.view.View tapped) throws Exception {
         UserTap.tap(tapped);
-        StartSupport.idle(java.time.Duration.ofMillis(300));
+        StartSupport.awaitStarted(false);
         Intent next = shadowOf(home).getNextStartedActivity();
         if (next == null) throw new AssertionError(ProfileTab.texts(tapped) + " started nothing");
         Activity a = StartSupport.start(next);

@@ -111,7 +111,7 @@ public class CashbookTest {
 
         // The employer settings reply switches the cashbook row on; a tap opens the cashbook.
         UserTap.tap(ProfileTab.row(home, home.getString(R.string.add_entries)));
-        StartSupport.idle(Duration.ofMillis(300));
+        StartSupport.awaitStarted(false);
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(ExpenseListingActivity.class.getName(), opened.getComponent().getClassName());
         FragmentActivity reached = (FragmentActivity) StartSupport.start(opened);

@@ -48,7 +48,7 @@ public class EditBusinessProfileTest {
     /** Taps the row, starts the editor the row opened, types the value and saves. */
     private EditProfileActivity edit(Activity home, String row, boolean business, String value) throws Exception {
         UserTap.tap(ProfileTab.row(home, row));
-        StartSupport.idle(Duration.ofMillis(300));
+        StartSupport.awaitStarted(false);
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(EditProfileActivity.class.getName(), opened.getComponent().getClassName());
         EditProfileActivity editor = (EditProfileActivity) StartSupport.start(opened);

@@ -72,7 +72,7 @@ public class FaqTest {
         View row = find(faq.getWindow().getDecorView(), "How do I add staff?");
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
         UserTap.tap(row);
-        StartSupport.idle(java.time.Duration.ofMillis(300));
+        StartSupport.awaitStarted(false);
         Intent opened = shadowOf(faq).getNextStartedActivity();
         assertEquals(FaqDetailActivity.class.getName(), opened.getComponent().getClassName());
         Activity detail = StartSupport.start(opened);

@@ -129,7 +129,7 @@ public class JobPostTest {
         Activity home = ProfileTab.open();
         UserTap.tap(com.pelvonor.evlaren.onboarding.ShellSupport.scrolledTo(ProfileTab.fragment(home).requireView(),
                 r -> com.pelvonor.evlaren.onboarding.ShellSupport.rowShowing(r, home.getString(R.string.hire_staff_text))));
-        StartSupport.idle(java.time.Duration.ofMillis(300));
+        StartSupport.awaitStarted(false);
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(ActivityJobListing.class.getName(), opened.getComponent().getClassName());
         Activity list = StartSupport.start(opened);

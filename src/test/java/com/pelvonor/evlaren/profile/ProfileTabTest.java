@@ -62,7 +62,7 @@ public class ProfileTabTest {
         android.view.View yes = confirm.requireView().findViewById(R.id.tv_yes);
         assertTrue("Yes under the question", yes.getHeight() > 0 && yes.getTop() >= confirm.requireView().findViewById(R.id.tv_Desc).getBottom());
         UserTap.tap(confirm.requireView().findViewById(R.id.tv_yes));
-        StartSupport.idle(java.time.Duration.ofMillis(300));
+        StartSupport.awaitStarted(false);
 
         assertNull(PrefsHelper.INSTANCE.getUser(home));
         Intent next = shadowOf(home).getNextStartedActivity();

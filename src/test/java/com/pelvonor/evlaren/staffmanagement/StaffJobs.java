@@ -53,6 +53,7 @@ public final class StaffJobs {
 
     /** Starts the activity the given one started last (startActivity or an activity-result launcher). */
     static Activity followStarted(Activity from) throws Exception {
+        StartSupport.awaitStarted(false);
         ShadowActivity shadow = shadowOf(from);
         Intent next = shadow.getNextStartedActivity();
         if (next == null) {

@@ -161,6 +161,19 @@ public final class StartSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Idles the main looper in steps until an activity start (one for a result when asked) is there to
+     * read, at most ten seconds of real time: on a loaded machine the reply that starts it comes later.
+     */
+    public static void awaitStarted(boolean forResult) throws InterruptedException {
+        long until = System.currentTimeMillis() + 10_000;
+        while ((forResult ? shadowOf(app()).peekNextStartedActivityForResult() == null
+                : shadowOf(app()).peekNextStartedActivity() == null) && System.currentTimeMillis() < until) {
+            idle(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
     /** The texts shown on screen, in view order. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> out = new ArrayList<>();
