@@ -17,7 +17,7 @@ import app.databinding.DialogSelectEnvironmentBinding;
 import app.session.DateUtils;
 import app.session.ViewExtensionsKt;
 
-import android.util.Patterns;
+import util.UrlPatterns;
 
 import kotlin.jvm.functions.Function0;
 
@@ -110,7 +110,7 @@ public final class OvertimeActionClickListener implements View.OnClickListener {
                     url = ((RadioButton) dialogSelectEnvironmentBinding.environmentGroup.findViewById(checkedRadioButtonId)).getText().toString();
                 }
                 // An invalid URL only shows a toast. The dialog stays open and nothing is saved.
-                if (!Patterns.WEB_URL.matcher(url).matches()) {
+                if (!UrlPatterns.URL_PATTERN.matcher(url).matches()) {
                     Toast.makeText(context, "Error: Invalid URL", 0).show();
                     return;
                 }

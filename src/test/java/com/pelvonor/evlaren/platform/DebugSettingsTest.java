@@ -78,7 +78,7 @@ public class DebugSettingsTest {
         assertTrue("a URL that is no preset shows as custom", ((RadioButton) options.findViewById(0)).isChecked());
         assertEquals(server.baseUrl(), custom.getText().toString());
 
-        custom.setText("not a url");
+        custom.setText("127.0.0.1:8080");   // no scheme: a base URL the app can't start with
         UserTap.tap(picker.findViewById(R.id.bt_submit));
         assertEquals("Error: Invalid URL", ShadowToast.getTextOfLatestToast());
         assertTrue(picker.isShowing());
