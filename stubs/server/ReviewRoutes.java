@@ -189,6 +189,10 @@ final class ReviewRoutes {
                     Integer minutes = J.integer(x, "minutes");
                     if (minutes == null || minutes < 0 || minutes > 24 * 60) throw badRequest("minutes out of range");
                     Double mult = J.dbl(x, "multiplier");
+                    // A Fixed one pays its hourly amount: kept as the multiple of the staff member's wage that pays it.
+                    Double fixed = "FIXED".equals(J.str(x, "overtimeType")) ? J.dbl(x, "hourlyWage") : null;
+                    double wage = OvertimeRoutes.hourlyWage(st, d);
+                    if (fixed != null && wage > 0) mult = fixed / wage;
                     entry.add(k, J.o("minutes", minutes, "overtimeMultiplier", mult == null ? 1.0 : mult,
                             "approvalType", J.str(x, "approvalType")));
                 }
@@ -441,13 +445,26 @@ final class ReviewRoutes {
         int shiftMinutes = st.shiftMinutes != null ? st.shiftMinutes : 480;
         return J.o("id", reviewId(store, key), "shiftId", shiftOf(store, a).id, "staffId", st.id,
                 "attendance", J.o("inTime", J.iso(a.inTime), "outTime", J.iso(a.outTime), "attendanceDate", J.isoStartOf(d)),
-                "overtime", m[2] > 0 ? overtimeDetail(m[2], wage, overtimeMultiplier(store, st, "overtime", m[2], wage)) : null,
-                "earlyOvertime", m[3] > 0 ? overtimeDetail(m[3], wage, overtimeMultiplier(store, st, "early-overtime", m[3], wage)) : null,
+                "overtime", m[2] > 0 ? overtimeDetail(m[2], wage, overtimeMultiplier(store, st, "overtime", m[2], wage),
+                        fixedRate(store, st, "overtime", m[2])) : null,
+                "earlyOvertime", m[3] > 0 ? overtimeDetail(m[3], wage, overtimeMultiplier(store, st, "early-overtime", m[3], wage),
+                        fixedRate(store, st, "early-overtime", m[3])) : null,
                 "metadata", J.o("halfDayMinutes", shiftMinutes / 2, "predictedHourlyWage", wage));
     }
 
-    static JsonObject overtimeDetail(int minutes, double wage, double multiplier) {
-        return J.o("minutes", minutes, "hourlyWage", wage, "type", "MULTIPLIER", "approvalType", "FIXED", "multiplier", multiplier,
+    /**
+     * The hourly amount that pays a fixed-amount rule's amount over these minutes (the app's Fixed type counts
+     * hourlyWage x minutes / 60), or null where the rule these minutes reach is no fixed amount.
+     */
+    static Double fixedRate(Store store, Store.Staff st, String kind, int minutes) {
+        JsonObject rule = salaryRule(store, st, kind, minutes);
+        Double value = rule == null ? null : J.dbl(rule, "calculationValue");
+        return value != null && minutes > 0 && "FIXED".equals(J.str(rule, "calculationType")) ? value * 60.0 / minutes : null;
+    }
+
+    static JsonObject overtimeDetail(int minutes, double wage, double multiplier, Double fixedRate) {
+        return J.o("minutes", minutes, "hourlyWage", fixedRate == null ? wage : fixedRate,
+                "type", fixedRate == null ? "MULTIPLIER" : "FIXED", "approvalType", "FIXED", "multiplier", multiplier,
                 "pendingForApproval", true, "canUpdate", true);
     }
 

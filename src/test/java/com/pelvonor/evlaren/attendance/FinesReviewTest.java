@@ -267,6 +267,14 @@ public class FinesReviewTest {
                 app.session.TextFormatUtils.INSTANCE.getAmountText(otReview, 90.0, false, true).getFirst());
         AttendanceSupport.settleUntil(() -> PayrollSupport.texts(otReview).contains(fixed));
         assertTrue(PayrollSupport.texts(otReview).toString(), PayrollSupport.texts(otReview).contains(fixed));
+        // Its review reads Fixed, and Save pays the rule's amount.
+        PayrollSupport.tap(otReview, otReview.getString(R.string.early_overtime));
+        AttendanceSupport.settleUntil(() -> page.getChildFragmentManager().findFragmentByTag("OvertimeReviewDialogFragment") instanceof ui.AutomationSettingsView
+                && page.getChildFragmentManager().findFragmentByTag("OvertimeReviewDialogFragment") != otDialog);
+        ui.AutomationSettingsView early = (ui.AutomationSettingsView) page.getChildFragmentManager().findFragmentByTag("OvertimeReviewDialogFragment");
+        assertEquals(otReview.getString(R.string.fixed), String.valueOf(early.binding.etMultiplierType.getText()));
+        assertEquals(otReview.getString(R.string.save_n, app.session.TextFormatUtils.INSTANCE.getAmountText(otReview, 90.0, false, true)
+                .getFirst()), String.valueOf(early.binding.btnSave.getText()));
     }
 
     private int overtimesOn(String token, long staffId, LocalDate day) {
