@@ -45,6 +45,11 @@ class BiometricSetupFragment : DefaultLocaleActivity(){
 	/** 1 = Power on Device, 2 = Input Mac Id, 3 = Device Connected */
 	var step = 1
 
+	/** Closes this page: it stands in its activity's container (not a dialog), so it leaves it. */
+	fun dismiss() {
+		parentFragmentManager.beginTransaction().remove(this).commit()
+	}
+
 	override fun onCreateView(
 		inflater: LayoutInflater,
 		container: ViewGroup?,

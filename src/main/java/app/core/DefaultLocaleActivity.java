@@ -1,9 +1,9 @@
 package app.core;
 
-import dagger.android.support.DaggerDialogFragment;
+import dagger.android.support.DaggerFragment;
 
 /**
- * A fragment type that extends DaggerDialogFragment with no members of its own.
+ * A fragment type that extends DaggerFragment with no members of its own.
  */
-public class DefaultLocaleActivity extends DaggerDialogFragment {
+public class DefaultLocaleActivity extends DaggerFragment {
 }

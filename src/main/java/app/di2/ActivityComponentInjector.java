@@ -2,7 +2,7 @@ package app.di2;
 
 import approvalmarkers.ImagePreviewInjector;
 import app.attendance3.ImagePreviewFragment;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class ActivityComponentInjector implements ImagePreviewInjector {
     public final ActivityComponent activityComponent;
@@ -15,7 +15,7 @@ public final class ActivityComponentInjector implements ImagePreviewInjector {
     public void inject(ImagePreviewFragment fragment) {
       // Reuses the parent component's dispatcher, so the preview's children see the same 70
       // entries as the activity.
-      DaggerDialogFragment_MembersInjector.injectAndroidInjector(
+      DaggerFragment_MembersInjector.injectAndroidInjector(
           fragment, activityComponent.getInjectorMap());
     }
   }

@@ -77,7 +77,7 @@ import com.pelvonor.evlaren.drasario.view.SubscriptionInvoiceActivity;
 import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
 import com.pelvonor.evlaren.wifi.view.WifiListActivity;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Member injector for EmployeeFragment. Each call gives the fragment its own child-fragment
@@ -121,7 +121,7 @@ public final class ActivityInjectorImpl2 implements StaffObserver {
         // EmployeeFragment is itself a key, so an EmployeeFragment nested under another one can
         // also be injected. The second argument is an empty map, so no injector is registered
         // under a class-name string and every lookup goes through the class keys listed here.
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectable, DispatchingAndroidInjector_Factory.newInstance(injectorFactories
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectable, DispatchingAndroidInjector_Factory.newInstance(injectorFactories
                 .put(BiometricDeviceOnBoardingActivity.class, appComponent.biometricDeviceOnBoardingInjector)
                 .put(BiometricManageDeviceActivity.class, appComponent.biometricManageDeviceInjector)
                 .put(BiometricAddFingerPrintActivity.class, appComponent.biometricAddFingerPrintInjector)

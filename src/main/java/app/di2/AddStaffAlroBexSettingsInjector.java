@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.alrobex.ui.StaffAlroBexSettingsFragment;
 import app.alrobex.ui.WeeklyHolidayFragmentInjector;
 import dagger.android.AndroidInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class AddStaffAlroBexSettingsInjector implements AndroidInjector<StaffAlroBexSettingsFragment> {
   public final AppComponentImpl component;
@@ -18,7 +18,7 @@ public final class AddStaffAlroBexSettingsInjector implements AndroidInjector<St
 
   @Override
   public void inject(StaffAlroBexSettingsFragment instance) {
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjectorMap());
     WeeklyHolidayFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.viewModelFactory.get());
   }
 }

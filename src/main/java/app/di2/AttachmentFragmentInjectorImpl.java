@@ -5,7 +5,7 @@ import app.leave.LeaveSourceProviderK;
 import app.leave2.LeaveApplicationFragment;
 import app.leave2.FragmentInjector;
 import dagger.internal.Preconditions;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Member injector for AttachmentFragment within one ActivityInjector3 scope.
@@ -21,7 +21,7 @@ public final class AttachmentFragmentInjectorImpl implements LeaveSourceProvider
 
     public void inject(LeaveApplicationFragment injectable) {
         // The child dispatcher is set from the module's map first.
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectable, module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectable, module.buildInjectorMap());
         FragmentInjector.injectViewModelFactory(injectable, appComponent.viewModelFactory.get());
         // Gson comes from the parent component, which must be an AnalyticsHolder. A null result
         // throws NullPointerException.

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.attendance.AttendanceDateFragmentSubcomponent;
 import ui.AttendanceDateFragment;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class AttendanceDateInjector implements AttendanceDateFragmentSubcomponent {
     public final AppComponentImpl appComponent;
@@ -17,7 +17,7 @@ public final class AttendanceDateInjector implements AttendanceDateFragmentSubco
     public void inject(AttendanceDateFragment target) {
         // Child fragments resolve through the attendance activity's injector map. The view-model
         // factory comes from the shared app-level provider.
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, activityComponent.getInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(target, activityComponent.getInjectorMap());
         ui.ViewModelFactoryInjector.injectViewModelFactory(target, appComponent.viewModelFactory.get());
     }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import androidx.lifecycle.ViewModelProvider;
 import attendance.settings.AttendanceOnHolidayFragment;
 import attendance.settings.AttendanceOnHolidayFragmentInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.staffattendance.StaffModuleSubcomponent;
 
 /**
@@ -22,7 +22,7 @@ public final class AttendanceOnHolidayFragmentSubcomponentImpl implements StaffM
     }
 
     public void inject(AttendanceOnHolidayFragment attendanceOnHolidayFragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(attendanceOnHolidayFragment, this.subcomponentBuilder.createInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(attendanceOnHolidayFragment, this.subcomponentBuilder.createInjectorMap());
         // The provider's value is cast here, so a value of another type throws ClassCastException
         // during injection.
         AttendanceOnHolidayFragmentInjector.injectViewModelFactory(attendanceOnHolidayFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());

@@ -1,7 +1,7 @@
 package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.pelravex.network.SubcomponentBuilderTwo;
 import app.loans.AddBankDetailsFragment;
 import app.loans.AddBankDetailsFragmentInjector;
@@ -25,7 +25,7 @@ public final class BankDetailsFragmentMembersInjector implements SubcomponentBui
   public void inject(AddBankDetailsFragment fragment) {
     // The child dispatcher is set first, from the map supplied by the lending injector on each
     // call.
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childInjector.injectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, childInjector.injectorMap());
 
     // The shared factory provider's result is cast; a binding of another type fails here with
     // ClassCastException.

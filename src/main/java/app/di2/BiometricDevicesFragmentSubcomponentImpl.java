@@ -3,7 +3,7 @@ package app.di2;
 import androidx.lifecycle.ViewModelProvider;
 import biometric.BiometricDevicesFragmentSubcomponent;
 import app.biometric3.BiometricDevicesFragment;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects BiometricDevicesFragment. The child injector comes from ActivityComponent2;
@@ -20,7 +20,7 @@ public final class BiometricDevicesFragmentSubcomponentImpl implements Biometric
     }
 
     public void inject(BiometricDevicesFragment biometricDevicesFragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(biometricDevicesFragment, this.subcomponentBuilder.activityInjectors());
+        DaggerFragment_MembersInjector.injectAndroidInjector(biometricDevicesFragment, this.subcomponentBuilder.activityInjectors());
         // The provider's value is cast at injection time; a value of another type throws
         // ClassCastException here.
         app.biometric3.BiometricFragmentInjector.injectViewModelFactory(biometricDevicesFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());

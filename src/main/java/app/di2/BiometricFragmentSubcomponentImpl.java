@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import biometric.BiometricFragmentSubcomponent;
 import app.biometric3.BiometricSetupFragment;
 import app.biometric3.BiometricFragmentInjector2;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects BiometricFragment. The child injector comes from ActivityInjectorComponent; the view-model
@@ -21,7 +21,7 @@ public final class BiometricFragmentSubcomponentImpl implements BiometricFragmen
     }
 
     public void inject(BiometricSetupFragment biometricFragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(biometricFragment, this.subcomponentBuilder.activityInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(biometricFragment, this.subcomponentBuilder.activityInjectorMap());
         // The cast on the provider's value fails at injection time if the type differs.
         BiometricFragmentInjector2.injectViewModelFactory(biometricFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
     }

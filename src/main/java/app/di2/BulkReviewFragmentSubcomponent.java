@@ -3,7 +3,7 @@ package app.di2;
 import app.onlinepayment3.BulkReviewFragment;
 import app.onlinepayment3.ViewModelFactoryInjector;
 import bulkpayment.BulkPaymentScope;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects BulkReviewFragment within the BulkPaymentActivitySubcomponent host.
@@ -26,7 +26,7 @@ public final class BulkReviewFragmentSubcomponent implements BulkPaymentScope {
 
   public void inject(BulkReviewFragment fragment) {
     // buildInjectorMap is called on every injection, so each fragment gets its own dispatcher map.
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childModule.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, childModule.buildInjectorMap());
     ViewModelFactoryInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
   }
 }

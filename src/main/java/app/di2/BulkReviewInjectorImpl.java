@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import bulkpayment.BulkReviewInjector;
 import app.onlinepayment3.BulkReviewFragment;
 import app.onlinepayment3.ViewModelFactoryInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class BulkReviewInjectorImpl implements BulkReviewInjector {
     public final AppComponentImpl appComponent;
@@ -21,7 +21,7 @@ public final class BulkReviewInjectorImpl implements BulkReviewInjector {
     public void inject(BulkReviewFragment fragment) {
       // Child fragments resolve through the bulk-payment-status injector's map, rebuilt on each
       // call.
-      DaggerDialogFragment_MembersInjector.injectAndroidInjector(
+      DaggerFragment_MembersInjector.injectAndroidInjector(
           fragment, childComponent.activityInjectorMap());
       // Runtime cast: a provider returning another type throws ClassCastException here, before the
       // fragment receives a factory.

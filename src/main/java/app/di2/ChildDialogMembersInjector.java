@@ -2,7 +2,7 @@ package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.shift.DialogMembersInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import zenroro.ui.DatePickerFragment;
 
 /**
@@ -23,7 +23,7 @@ public final class ChildDialogMembersInjector implements DialogMembersInjector {
     public void inject(DatePickerFragment datePickerFragment) {
         // The child injector map comes from the activity component and is rebuilt on every
         // injection, so the dialog's children resolve through that activity.
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(datePickerFragment, this.activityComponent.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(datePickerFragment, this.activityComponent.buildInjectorMap());
         // The cast throws ClassCastException if the provider yields anything but a
         // ViewModelProvider.Factory. A factory is fetched on every inject call.
         datePickerFragment.setViewModelFactory((ViewModelProvider.Factory) this.component.viewModelFactory.get());

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.allowance.AllowanceDetailMembersInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import staff.allowancebonus.AllowanceDetailFragment;
 import staff.allowancebonus.AllowanceEntryInjector;
 
@@ -27,7 +27,7 @@ public final class ChildFragmentInjector implements AllowanceDetailMembersInject
      * factory from the app component. Both are obtained anew for every fragment.
      */
     public void inject(AllowanceDetailFragment fragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, dependencies.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dependencies.buildInjectorMap());
         AllowanceEntryInjector.injectViewModelFactory(fragment, appComponent.viewModelFactory.get());
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.attendance3.ImagePreviewFragment;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import previewdi.ImagePreviewFragmentSubcomponent;
 
 /**
@@ -19,6 +19,6 @@ public final class ChildFragmentInjector14 implements ImagePreviewFragmentSubcom
   public void inject(ImagePreviewFragment fragment) {
     // Passes the parent component's injector map, so children of this fragment are injected
     // through the same bindings.
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, dispatcherProvider.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatcherProvider.buildInjectorMap());
   }
 }

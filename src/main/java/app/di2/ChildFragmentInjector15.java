@@ -3,7 +3,7 @@ package app.di2;
 import androidx.lifecycle.ViewModelProvider;
 import app.holiday.template.HolidayLeaveFragmentInjector;
 import app.holiday.template.HolidayTemplateDetailsFragment;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.leave4.LeavePolicySource;
 
 /**
@@ -28,7 +28,7 @@ public final class ChildFragmentInjector15 implements LeavePolicySource {
   public void inject(HolidayTemplateDetailsFragment instance) {
     // Child fragments resolve through the activity's dispatcher from module, not a map of their
     // own.
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.activityInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.activityInjector());
     // The cast throws ClassCastException if the shared provider supplies anything other than a
     // ViewModelProvider.Factory.
     HolidayLeaveFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.viewModelFactory.get());

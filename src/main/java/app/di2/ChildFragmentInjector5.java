@@ -2,7 +2,6 @@ package app.di2;
 
 import app.attendance3.ImagePreviewFragment;
 import deduction.contract.BinderScope;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class ChildFragmentInjector5 implements BinderScope {
   public final AttendanceLogActivityInjector component;
@@ -19,6 +18,6 @@ public final class ChildFragmentInjector5 implements BinderScope {
   public void inject(ImagePreviewFragment fragment) {
     // Child fragments of ImagePreviewFragment resolve through the parent
     // AttendanceLogActivityInjector's map, not through a map of their own.
-    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjector());
   }
 }

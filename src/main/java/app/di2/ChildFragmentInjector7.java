@@ -2,7 +2,7 @@ package app.di2;
 
 import aliases.ImagePreviewFragmentSubcomponent;
 import app.attendance3.ImagePreviewFragment;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injector for ImagePreviewFragment. It adds no entries of its own and hands the fragment whatever
@@ -23,6 +23,6 @@ public final class ChildFragmentInjector7 implements ImagePreviewFragmentSubcomp
 
   public void inject(ImagePreviewFragment instance) {
     // The map is requested from the parent on every injection, not stored here.
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.createInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.createInjectorMap());
   }
 }

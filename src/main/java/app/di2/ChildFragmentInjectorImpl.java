@@ -3,7 +3,7 @@ package app.di2;
 import app.manager.data.StaffListener;
 import app.manager.ui.AllManagersFragment;
 import app.manager.ui.ManagerDetailsInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Member injector for AllManagersFragment. It uses the same ManagerSettingsActivitySubcomponentImpl as the
@@ -20,7 +20,7 @@ public final class ChildFragmentInjectorImpl implements StaffListener {
 
     public void inject(AllManagersFragment injectable) {
         // The child dispatcher's map comes from that shared activity-level component.
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectable, module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectable, module.buildInjectorMap());
         ManagerDetailsInjector.injectViewModelFactory(injectable, appComponent.viewModelFactory.get());
     }
 

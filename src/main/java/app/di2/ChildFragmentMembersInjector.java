@@ -1,7 +1,7 @@
 package app.di2;
 
 import contracts.AttendanceReviewFragmentInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import ui.AttendanceReviewFragment;
 import ui.LeaveViewModelFactoryInjector;
 
@@ -27,7 +27,7 @@ public final class ChildFragmentMembersInjector implements AttendanceReviewFragm
      * factory from the app component. Both are obtained anew for every fragment.
      */
     public void inject(AttendanceReviewFragment fragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, dependencies.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dependencies.buildInjectorMap());
         LeaveViewModelFactoryInjector.injectViewModelFactory(fragment, appComponent.viewModelFactory.get());
     }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.biometric.BiometricContract16;
 import app.biometric3.StatusAnimationFragment;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects StatusAnimationFragment with its child fragment injector only.
@@ -23,6 +23,6 @@ public final class ChildFragmentMembersInjector11 implements BiometricContract16
     public void inject(StatusAnimationFragment statusAnimationFragment) {
         // This fragment receives only the child injector and no view-model factory. The activity
         // map is rebuilt on every call.
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(statusAnimationFragment, this.activityComponent.activityInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(statusAnimationFragment, this.activityComponent.activityInjectorMap());
     }
 }

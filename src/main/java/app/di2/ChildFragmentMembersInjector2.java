@@ -25,7 +25,7 @@ public final class ChildFragmentMembersInjector2 implements SubcomponentBuilderT
     }
 
     public void inject(PanCardFragment instance) {
-        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                 instance,
                 viewModelInjector.injectorMap()
         );

@@ -1,7 +1,7 @@
 package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import executor.ExecutorFactory;
 import app.alrobex.ui.StaffAlroBexSettingsFragment;
 import app.alrobex.ui.WeeklyHolidayFragmentInjector;
@@ -27,7 +27,7 @@ public final class ChildFragmentMembersInjector3 implements ExecutorFactory {
      * injection.
      */
     public void inject(StaffAlroBexSettingsFragment instance) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjectorMap());
         WeeklyHolidayFragmentInjector
                 .injectViewModelFactory(instance, (ViewModelProvider.Factory) component.viewModelFactory.get());
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.shift.ShiftFragmentMembersInjector;
 import app.department.CommonShareAccessFragment;
 import app.department.ViewModelFactoryInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CommonShareAccessFragment with its parent's child fragment dispatcher and the app-wide
@@ -28,7 +28,7 @@ public final class ChildFragmentMembersInjector4 implements ShiftFragmentMembers
     public void inject(CommonShareAccessFragment oTPFragment) {
         // This fragment's own child fragments resolve through the parent's dispatcher, so their
         // factories must be registered there.
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(oTPFragment, this.childComponentBuilder.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(oTPFragment, this.childComponentBuilder.buildInjectorMap());
         ViewModelFactoryInjector.injectViewModelFactory(oTPFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
     }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
 import bv.FragmentMembersInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.profile2.StaffSelfieFragment;
 import app.profile2.StaffSelfieFragment_MembersInjector;
 
@@ -26,7 +26,7 @@ public final class ChildFragmentMembersInjector5 implements FragmentMembersInjec
     }
 
     public void inject(StaffSelfieFragment cameraFragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(cameraFragment, this.dependency.getActivityInjectors());
+        DaggerFragment_MembersInjector.injectAndroidInjector(cameraFragment, this.dependency.getActivityInjectors());
         StaffSelfieFragment_MembersInjector.injectViewModelFactory(cameraFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.leave.LeaveSourceProviderQ;
 import app.leave2.EncashLeaveFragment;
 import app.leave2.ViewModelInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects EncashLeaveFragment with a child-fragment injector and a view-model factory.
@@ -26,7 +26,7 @@ public final class ChildFragmentMembersInjector7 implements LeaveSourceProviderQ
     public void inject(EncashLeaveFragment encashLeaveFragment) {
         // The child injector map is rebuilt from the activity component on each inject. Child
         // fragments therefore see that activity's bindings.
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(encashLeaveFragment, this.activityInjector3.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(encashLeaveFragment, this.activityInjector3.buildInjectorMap());
         ViewModelInjector.injectViewModelFactory(encashLeaveFragment, (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
     }
 }

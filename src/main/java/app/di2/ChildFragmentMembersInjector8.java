@@ -3,7 +3,7 @@ package app.di2;
 import app.biometric.AddBiometricDeviceFragmentSubcomponent;
 import app.biometric3.AddBiometricDeviceFragment;
 import app.biometric3.ViewModelInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Same pattern as the DeviceInfoFragment injector, but the parent is an ActivityInjectorComponent,
@@ -28,7 +28,7 @@ public final class ChildFragmentMembersInjector8 implements AddBiometricDeviceFr
   public void inject(AddBiometricDeviceFragment instance) {
     // Child-fragment injection is set up before the view-model factory. The factory is fetched
     // from appComponent on every inject() call.
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponentBuilder.activityInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponentBuilder.activityInjectorMap());
     ViewModelInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
   }
 }

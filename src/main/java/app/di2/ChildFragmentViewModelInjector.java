@@ -1,7 +1,7 @@
 package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.staffdetails4.AddPersonalInfoFragment;
 import staffdetails.AddPersonalInfoInjector;
 
@@ -19,7 +19,7 @@ public final class ChildFragmentViewModelInjector implements AddPersonalInfoInje
     @Override
     public void inject(AddPersonalInfoFragment fragment) {
       // A new map is built per inject call; children resolve through this activity component.
-      DaggerDialogFragment_MembersInjector.injectAndroidInjector(
+      DaggerFragment_MembersInjector.injectAndroidInjector(
           fragment, childComponent.buildInjectorMap());
       // The cast is checked only at runtime; a provider of another type throws ClassCastException
       // here.

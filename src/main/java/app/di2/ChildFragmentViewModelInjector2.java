@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.alrobex.tasks.AlroBexSourceAlias;
 import app.alrobex.ui.AlroBexWelvaNexFragment;
 import app.alrobex.ui.AlroBexFragmentInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class ChildFragmentViewModelInjector2 implements AlroBexSourceAlias {
   public final AppComponentImpl component;
@@ -29,7 +29,7 @@ public final class ChildFragmentViewModelInjector2 implements AlroBexSourceAlias
       AlroBexWelvaNexFragment alroBexWelvaNexFragment) {
     // Children of this fragment are injected from the weekly-off activity subcomponent's map,
     // built anew for this call.
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(
+    DaggerFragment_MembersInjector.injectAndroidInjector(
         alroBexWelvaNexFragment, alroBexActivitySubcomponent.buildInjectorMap());
     // The provider is queried on every inject call, and its result is cast here. A value that is
     // not a ViewModelProvider.Factory fails with a ClassCastException at injection time.

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.department.CommonShareAccessFragment;
 import app.department.ViewModelFactoryInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import uw.CommonShareAccessMembersInjector;
 
 /**
@@ -29,7 +29,7 @@ public final class CommonShareAccessFragmentInjector implements CommonShareAcces
      * fetched from appComponent each call. Any type other than h2_2 fails the cast.
      */
     public void inject(CommonShareAccessFragment commonShareAccessFragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(commonShareAccessFragment,childHolder.injectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(commonShareAccessFragment,childHolder.injectorMap());
         ViewModelFactoryInjector.injectViewModelFactory(commonShareAccessFragment, (androidx.lifecycle.ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.department.CommonShareAccessFragment;
 import app.department.ViewModelFactoryInjector;
 import dagger.android.AndroidInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CommonShareAccessFragment under an ActivityInjectorComponent5 parent: the parent's
@@ -27,7 +27,7 @@ public final class CommonShareAccessFragmentInjector5 implements AndroidInjector
   }
 
   public void inject(CommonShareAccessFragment instance) {
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentModule.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentModule.buildInjectorMap());
     ViewModelFactoryInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
   }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import app.attendance.tags.CommonShareAccessComponent;
 import app.department.CommonShareAccessFragment;
 import app.department.ViewModelFactoryInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CommonShareAccessFragment within ActivityInjectorFactory.
@@ -23,7 +23,7 @@ public final class CommonShareAccessFragmentSubcomponent implements CommonShareA
   public void inject(CommonShareAccessFragment fragment) {
     // The host's map is rebuilt per injection. Fragments nested in this fragment resolve through
     // it.
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childModule.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, childModule.buildInjectorMap());
     // The view-model factory is fetched fresh on every call.
     ViewModelFactoryInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
   }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.department.CommonShareAccessFragment;
 import app.department.ViewModelFactoryInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.manager.data.ManagerListenerBase;
 
 public final class CommonShareAccessInjector implements ManagerListenerBase {
@@ -22,7 +22,7 @@ public final class CommonShareAccessInjector implements ManagerListenerBase {
     public void inject(CommonShareAccessFragment target) {
         // Child fragments resolve through the activity component's map. The view-model factory
         // comes from the app-level provider.
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, activityComponent.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(target, activityComponent.buildInjectorMap());
         ViewModelFactoryInjector.injectViewModelFactory(target, appComponent.viewModelFactory.get());
     }
 }

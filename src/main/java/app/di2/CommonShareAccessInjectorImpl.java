@@ -3,7 +3,7 @@ package app.di2;
 import app.department.CommonShareAccessFragment;
 import app.department.ViewModelFactoryInjector;
 import app.alrobex.tasks.AlroBexRepositoryAlias;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Member injector for CommonShareAccessFragment when it is hosted under the weekly-off
@@ -21,7 +21,7 @@ public final class CommonShareAccessInjectorImpl implements AlroBexRepositoryAli
     public void inject(CommonShareAccessFragment injectable) {
         // The child dispatcher's map comes from that weekly-off subcomponent, so nested fragments
         // resolve against it.
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectable, module.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectable, module.buildInjectorMap());
         ViewModelFactoryInjector.injectViewModelFactory(injectable, appComponent.viewModelFactory.get());
     }
 

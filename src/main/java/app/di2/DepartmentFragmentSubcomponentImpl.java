@@ -3,7 +3,7 @@ package app.di2;
 import androidx.lifecycle.ViewModelProvider;
 import department.DepartmentFragmentSubcomponent;
 import app.department.ui.DepartmentFragment;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects DepartmentFragment. The child injector comes from ActivityInjectorComponent12; the view-model
@@ -20,7 +20,7 @@ public final class DepartmentFragmentSubcomponentImpl implements DepartmentFragm
     }
 
     public void inject(DepartmentFragment departmentFragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(departmentFragment, this.subcomponentBuilder.buildActivityInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(departmentFragment, this.subcomponentBuilder.buildActivityInjectorMap());
         // The provider's value is cast at injection; a value of another type throws
         // ClassCastException.
         app.department.ui.ViewModelFactoryInjector2.injectViewModelFactory(departmentFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());

@@ -3,7 +3,7 @@ package app.di2;
 import app.shift.ShiftMembersInjector;
 import zenroro.ui.ShiftEditor;
 import zenroro.ui.ShiftFragmentViewModelInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a ShiftEditor from the shared appComponent and the child component it was created with.
@@ -28,7 +28,7 @@ public final class FragmentChildInjector implements ShiftMembersInjector {
      * view-model factory.
      */
     public void inject(ShiftEditor shiftEditor) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(shiftEditor, childComponent.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(shiftEditor, childComponent.buildInjectorMap());
         // The factory is fetched from appComponent on every call. Any type other than h2_2 fails
         // the cast.
         ShiftFragmentViewModelInjector.injectViewModelFactory(shiftEditor, (androidx.lifecycle.ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());

@@ -3,7 +3,6 @@ package app.di2;
 import app.department.CommonShareAccessFragment;
 import app.department.ViewModelFactoryInjector;
 import app.department2.ServiceMarkerF;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 public final class FragmentInjector implements ServiceMarkerF {
   public final AppComponentImpl appComponent;
@@ -27,7 +26,7 @@ public final class FragmentInjector implements ServiceMarkerF {
    * model factory comes from the app component and is fetched at injection time.
    */
   public void inject(CommonShareAccessFragment fragment) {
-    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, fragmentComponent.buildActivityInjectorMap());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentComponent.buildActivityInjectorMap());
     ViewModelFactoryInjector.injectViewModelFactory(fragment, appComponent.viewModelFactory.get());
   }
 }

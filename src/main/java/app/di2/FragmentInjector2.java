@@ -1,6 +1,6 @@
 package app.di2;
 
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import zenroro.ui.RotationalShiftFragment;
 import shiftdi.RotationalShiftInjector;
 
@@ -20,7 +20,7 @@ public final class FragmentInjector2 implements RotationalShiftInjector {
    * fragmentComponent and is rebuilt on each call.
    */
   public void inject(final RotationalShiftFragment rotationalShiftFragment) {
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(rotationalShiftFragment, fragmentComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(rotationalShiftFragment, fragmentComponent.buildInjectorMap());
     // Reads the factory from appComponent.viewModelFactory at injection time, not from
     // fragmentComponent.
     rotationalShiftFragment.setViewModelFactory(appComponent.viewModelFactory.get());

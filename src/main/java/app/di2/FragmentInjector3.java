@@ -3,7 +3,7 @@ package app.di2;
 import app.filter2.FilterFragment;
 import app.filter2.StaffFilterFragmentMembersInjector;
 import deduction.contract.ParserScope;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -30,7 +30,7 @@ public final class FragmentInjector3 implements ParserScope {
     }
 
     public void inject(FilterFragment target) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, childInjectorFactory.createActivityInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(target, childInjectorFactory.createActivityInjectorMap());
         // The provider's result is cast, so it must yield a ViewModelProvider.Factory or this line
         // throws ClassCastException.
         StaffFilterFragmentMembersInjector.injectViewModelFactory(target, (ViewModelProvider.Factory) component.viewModelFactory.get());

@@ -1,7 +1,7 @@
 package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.pelravex.network.SubcomponentBuilderFive;
 import app.loans.KycInjector;
 import app.loans.StaffLoanLendingFragment;
@@ -25,7 +25,7 @@ public final class FragmentMembersInjector implements SubcomponentBuilderFive {
   public void inject(StaffLoanLendingFragment fragment) {
     // The child dispatcher is set first, from a map the loans activity injector builds anew on
     // each call.
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childInjector.buildActivityInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, childInjector.buildActivityInjectorMap());
 
     // The application-wide factory is cast before injection; a provider of another type fails with
     // ClassCastException.

@@ -1,6 +1,6 @@
 package app.di2;
 
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.leave2.EncashLeaveFragment;
 import app.leave2.ViewModelInjector;
 import app.members.EncashLeaveFragmentSubcomponent;
@@ -22,7 +22,7 @@ public final class FragmentMembersInjector5 implements EncashLeaveFragmentSubcom
    */
   @Override
   public void inject(EncashLeaveFragment instance) {
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector((EncashLeaveFragment) instance, subcomponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector((EncashLeaveFragment) instance, subcomponent.buildInjectorMap());
     ViewModelInjector.injectViewModelFactory((EncashLeaveFragment) instance, component.viewModelFactory.get());
   }
 }

@@ -36,7 +36,7 @@ public final class FragmentMembersInjector7 implements AppContractExtension {
     ) {
         // Nested fragments of this screen resolve their injectors through the
         // TrackPunchTimeSettings injector's dispatcher.
-        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                 trackInOutSettingsFragment,
                 activityInjectorFactory.createDispatchingInjector()
         );

@@ -4,7 +4,7 @@ import admin2.AdminSettingsFragment;
 import admin2.PhoneNumberFragmentInjector;
 import adminsettings.MembersInjectorContract;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class FragmentMembersInjectorImpl implements MembersInjectorContract {
     public final AppComponentImpl appComponent;
@@ -19,7 +19,7 @@ public final class FragmentMembersInjectorImpl implements MembersInjectorContrac
     public void inject(AdminSettingsFragment instance) {
         // The child injector map is set first, then the view model factory; the factory is fetched
         // from the app component's provider on each inject.
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.component.injectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.component.injectorMap());
         PhoneNumberFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.leave.LeaveSourceModule;
 import app.leave2.LeaveDetailsFragment;
 import app.leave2.RefreshFragmentInjector;
@@ -24,7 +24,7 @@ public final class FragmentRefreshInjector implements LeaveSourceModule {
   public void inject(LeaveDetailsFragment instance) {
     // Nested fragments dispatch through the owning activity injector's map, so they resolve
     // against that activity's bindings.
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.buildActivityInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildActivityInjectorMap());
     RefreshFragmentInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
     // The refresh repository comes from the app component's refreshViewModel provider, not from
     // the activity injector.

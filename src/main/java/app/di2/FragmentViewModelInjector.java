@@ -3,7 +3,7 @@ package app.di2;
 import androidx.lifecycle.ViewModelProvider;
 import app.department.CommonShareAccessFragment;
 import app.department.ViewModelFactoryInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.staffattendance.AttendanceSubcomponent;
 
 public final class FragmentViewModelInjector implements AttendanceSubcomponent {
@@ -27,7 +27,7 @@ public final class FragmentViewModelInjector implements AttendanceSubcomponent {
    * factory comes from the app component's shared provider and is fetched on each injection.
    */
   public void inject(CommonShareAccessFragment instance) {
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, businessAttendanceActivityComponent.createInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, businessAttendanceActivityComponent.createInjectorMap());
     ViewModelFactoryInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
   }
 }

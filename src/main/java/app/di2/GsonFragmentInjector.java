@@ -4,7 +4,7 @@ import app.attendance.listeners.AddFinesFragment;
 import app.di.AnalyticsHolder;
 import app.markers2.SyncMarker;
 import dagger.internal.Preconditions;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects FinesFragment with its child injectors, a view-model factory and the Gson instance held
@@ -28,7 +28,7 @@ public final class GsonFragmentInjector implements SyncMarker {
   }
 
   public void inject(AddFinesFragment fragment) {
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childInjectorFactory.getActivityInjectors());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, childInjectorFactory.getActivityInjectors());
     fragment.setViewModelFactory(component.viewModelFactory.get());
     // The parent component must be an AppComponentImpl. A null Gson from it throws here instead of
     // being injected.

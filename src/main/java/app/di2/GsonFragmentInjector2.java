@@ -3,7 +3,7 @@ package app.di2;
 import androidx.lifecycle.ViewModelProvider;
 import app.di.AnalyticsHolder;
 import app.pelravex.network.SubcomponentBuilderOne;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.loans.AadhaarOtpFragment;
 import app.loans.OtpResendInjector;
 import dagger.internal.Preconditions;
@@ -28,7 +28,7 @@ public final class GsonFragmentInjector2 implements SubcomponentBuilderOne {
   }
 
   public void inject(AadhaarOtpFragment instance) {
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.injectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.injectorMap());
     // Gson comes from the parent component. The cast requires it to be an AppComponentImpl, and
     // checkNotNullFromComponent rejects a null result instead of injecting null.
     OtpResendInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).provideGson()));

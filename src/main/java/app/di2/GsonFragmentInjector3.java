@@ -2,7 +2,7 @@ package app.di2;
 
 import app.di.AnalyticsHolder;
 import dagger.internal.Preconditions;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import staffdetails.StaffEmploymentFragmentInjector;
 import app.staffdetails4.StaffEmploymentFragment;
 import app.staffdetails4.StaffInjector;
@@ -24,7 +24,7 @@ public final class GsonFragmentInjector3 implements StaffEmploymentFragmentInjec
    */
   @Override
   public void inject(StaffEmploymentFragment instance) {
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, 
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, 
         activityInjector.buildInjectorMap());
     StaffInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
     StaffInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());

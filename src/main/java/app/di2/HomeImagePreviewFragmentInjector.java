@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.attendance3.ImagePreviewFragment;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import deduction.contract.HolderScope;
 
 /**
@@ -21,6 +21,6 @@ public final class HomeImagePreviewFragmentInjector implements HolderScope {
    }
 
    public void inject(ImagePreviewFragment instance) {
-      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.createActivityInjectorMap());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.createActivityInjectorMap());
    }
 }

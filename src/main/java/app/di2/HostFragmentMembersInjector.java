@@ -3,7 +3,7 @@ package app.di2;
 import staff.allowancebonus.AllowanceFragment;
 import staff.allowancebonus.AllowanceFragmentInjector;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import child.ChildMembersInjector;
 
 public final class HostFragmentMembersInjector implements ChildMembersInjector {
@@ -22,7 +22,7 @@ public final class HostFragmentMembersInjector implements ChildMembersInjector {
   public void inject(AllowanceFragment fragment) {
     // The child-fragment dispatcher is injected first, from a map the activity component builds
     // anew on every call.
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childInjector.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, childInjector.buildInjectorMap());
 
     // The shared provider's result is cast, so a binding of another type fails here with
     // ClassCastException.

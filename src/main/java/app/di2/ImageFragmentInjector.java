@@ -1,7 +1,7 @@
 package app.di2;
 
 import ci.ImageFragmentMembersInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.image.PendingPunchesFragment;
 import app.image.PendingPunchesInjector;
 
@@ -29,7 +29,7 @@ public final class ImageFragmentInjector implements ImageFragmentMembersInjector
      * appComponent on every call. Any type other than h2_2 fails the cast.
      */
     public void inject(PendingPunchesFragment imageFragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(imageFragment,childComponent.createInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(imageFragment,childComponent.createInjectorMap());
         PendingPunchesInjector.injectViewModelFactory(imageFragment, (androidx.lifecycle.ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.attendance3.ImagePreviewFragment;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import staff.markers.StaffSyncListener;
 
 public final class ImagePreviewFragmentInjector implements StaffSyncListener {
@@ -21,6 +21,6 @@ public final class ImagePreviewFragmentInjector implements StaffSyncListener {
     * activityInjectorMap(). Nested fragments therefore resolve against the activity's bindings.
     */
    public void inject(ImagePreviewFragment instance) {
-      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.activityInjectorMap());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.activityInjectorMap());
    }
 }

@@ -4,7 +4,7 @@ import app.di.AnalyticsHolder;
 import app.leave.LeaveSourceProviderK;
 import app.leave2.FragmentInjector;
 import app.leave2.LeaveApplicationFragment;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
 public final class LeaveApplicationFragmentInjector implements LeaveSourceProviderK {
@@ -24,7 +24,7 @@ public final class LeaveApplicationFragmentInjector implements LeaveSourceProvid
   }
 
   public void inject(LeaveApplicationFragment instance) {
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.buildActivityInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildActivityInjectorMap());
     FragmentInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
     FragmentInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
   }

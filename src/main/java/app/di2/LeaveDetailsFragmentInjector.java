@@ -1,7 +1,7 @@
 package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.leave2.LeaveDetailsFragment;
 import app.leave2.RefreshFragmentInjector;
 import leaveinjection.LeaveDetailsFragmentSubcomponent;
@@ -29,7 +29,7 @@ public final class LeaveDetailsFragmentInjector implements LeaveDetailsFragmentS
 
   public void inject(LeaveDetailsFragment leaveDetailsFragment) {
     // A new map is built by the host on every injection.
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(leaveDetailsFragment, childComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(leaveDetailsFragment, childComponent.buildInjectorMap());
     RefreshFragmentInjector.injectViewModelFactory(leaveDetailsFragment, (ViewModelProvider.Factory) component.viewModelFactory.get());
     // The refreshViewModel provider's value must be a RefreshStateRepository, or the cast throws.
     RefreshFragmentInjector.injectRefreshStateRepository(leaveDetailsFragment, (RefreshViewModel) component.refreshViewModel.get());

@@ -5,7 +5,7 @@ import app.login.otp.LoginVerificationInjector;
 import app.login.verification.LoginVerificationModule;
 import app.login.verification.LoginVerificationModuleFactory;
 import app.manager.data.ManagerEventSource;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class LoginActivityInjector implements ManagerEventSource {
   public final AppComponentImpl appComponent;
@@ -34,7 +34,7 @@ public final class LoginActivityInjector implements ManagerEventSource {
 
 
   public void inject(LoginVerificationFragment fragment) {
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, childComponent.buildInjectorMap());
     // The view model is built from the stored loginActivity, not from the fragment parameter, so
     // this injector should only inject the fragment it was created with.
     LoginVerificationInjector.injectLoginViewModel(fragment, LoginVerificationModuleFactory.provideLoginVerificationViewModel(loginModule, loginActivity, appComponent.viewModelFactory.get()));

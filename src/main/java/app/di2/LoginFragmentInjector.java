@@ -5,7 +5,7 @@ import app.login.otp.LoginVerificationFragment;
 import app.login.otp.LoginVerificationInjector;
 import app.login.verification.LoginVerificationModule;
 import app.login.verification.LoginVerificationModuleFactory;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Members injector for LoginVerificationFragment. It keeps the fragment it was created for
@@ -35,7 +35,7 @@ public final class LoginFragmentInjector implements LoginVerificationFragmentSub
    * different fragment would tie its view model to the stored one.
    */
   public void inject(LoginVerificationFragment fragment) {
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childInjectorFactory.injectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, childInjectorFactory.injectorMap());
     LoginVerificationInjector.injectLoginViewModel(fragment, LoginVerificationModuleFactory.provideLoginVerificationViewModel(verificationRepository, loginFragment, component.viewModelFactory.get()));
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import di.SubcomponentModule;
 import app.login.otp.LoginVerificationFragment;
 import app.login.otp.LoginVerificationInjector;
@@ -37,7 +37,7 @@ public final class LoginFragmentMembersInjector implements SubcomponentModule {
 
   public void inject(LoginVerificationFragment fragment) {
     // The child dispatcher is injected before the view model, from a map built anew on each call.
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childInjector.activityInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, childInjector.activityInjectorMap());
 
     // The view model comes from the constructor-supplied module and fragment, not from the
     // argument; the argument only receives the fields.

@@ -5,7 +5,7 @@ import app.login.otp.LoginVerificationFragment;
 import app.login.otp.LoginVerificationInjector;
 import app.login.verification.LoginVerificationModule;
 import app.login.verification.LoginVerificationModuleFactory;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class LoginFragmentMembersInjector2 implements LoginVerificationFragmentSubcomponent {
   public final AppComponentImpl appComponent;
@@ -39,7 +39,7 @@ public final class LoginFragmentMembersInjector2 implements LoginVerificationFra
   public void inject(LoginVerificationFragment instance) {
     // Child fragments get the activity-level injectors from subcomponentBuilder before the view
     // model is set.
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponentBuilder.activityInjectors());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponentBuilder.activityInjectors());
     // Fetched fresh from appComponent on each inject() call, not stored in this component.
     androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
     LoginVerificationInjector.injectLoginViewModel(instance, LoginVerificationModuleFactory.provideLoginVerificationViewModel( this.loginModule, this.viewModelModule, viewModelFactory ));

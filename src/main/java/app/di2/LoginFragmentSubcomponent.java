@@ -5,7 +5,7 @@ import app.manager.data.StaffChangeListener;
 import app.manager.ui.OtpFragmentInjector;
 import app.manager.ui.OtpVerificationFragment;
 import app.user.session.LoginRepository;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects OtpVerificationFragment with a child injector and a login view model.
@@ -27,7 +27,7 @@ public final class LoginFragmentSubcomponent implements StaffChangeListener {
     public void inject(OtpVerificationFragment otpVerificationFragment) {
         // Child fragments resolve through ManagerSettingsActivitySubcomponentImpl's map, which is built anew on
         // every inject.
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(otpVerificationFragment, this.activityInjectorComponent6.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(otpVerificationFragment, this.activityInjectorComponent6.buildInjectorMap());
         // The view model is constructed directly, not through the view-model factory. Each inject
         // gets a new instance over the provided repository.
         OtpFragmentInjector.injectLoginViewModel(otpVerificationFragment, new VerificationViewModel((LoginRepository) this.appComponent.verificationRepository.get()));

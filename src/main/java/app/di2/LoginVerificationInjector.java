@@ -1,7 +1,7 @@
 package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.login.otp.LoginVerificationFragment;
 import loginflow.LoginVerificationFragmentInjector;
 import app.login.verification.LoginVerificationModule;
@@ -28,7 +28,7 @@ public final class LoginVerificationInjector implements LoginVerificationFragmen
     @Override
     public void inject(LoginVerificationFragment instance) {
         // Set before the view model, so child fragments can be injected as soon as they attach.
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.dataInjector.injectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.dataInjector.injectorMap());
         app.login.otp.LoginVerificationInjector.injectLoginViewModel(instance, LoginVerificationModuleFactory.provideLoginVerificationViewModel(this.loginModule, this.loginRepository, (ViewModelProvider.Factory) this.component.viewModelFactory.get()));
     }
 }

@@ -5,7 +5,7 @@ import app.login.otp.LoginVerificationInjector;
 import app.login.verification.LoginVerificationModule;
 import app.login.verification.LoginVerificationModuleFactory;
 import app.payroll.contract.PayrollCallback;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects one LoginVerificationFragment. It holds the fragment it was created for next to the
@@ -37,7 +37,7 @@ public final class LoginVerificationMembersInjector implements PayrollCallback {
    public void inject(LoginVerificationFragment instance) {
       // Nested fragments resolve through the enclosing activity's injector, not a map of their
       // own.
-      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponent.activityInjectorMap());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponent.activityInjectorMap());
       // The view model is built from the stored loginFragment, not from the instance argument. The
       // two match only when this injector is used on the fragment it was created for. The factory
       // is fetched on each call.

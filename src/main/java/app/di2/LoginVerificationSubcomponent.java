@@ -5,7 +5,7 @@ import app.login.otp.LoginVerificationInjector;
 import app.login.verification.LoginVerificationModule;
 import app.login.verification.LoginVerificationModuleFactory;
 import app.payroll.contract.PayrollCallback;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects one LoginVerificationFragment shown inside OnBoardingActivity (created by InjectorBuilder).
@@ -37,7 +37,7 @@ public final class LoginVerificationSubcomponent implements PayrollCallback {
 
    public void inject(LoginVerificationFragment instance) {
       // Nested fragments resolve through OnBoardingActivity's injector map.
-      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponent.activityInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponent.activityInjector());
       LoginVerificationInjector.injectLoginViewModel(instance, LoginVerificationModuleFactory.provideLoginVerificationViewModel(loginVerificationModule, loginFragment, (androidx.lifecycle.ViewModelProvider.Factory)appComponent.viewModelFactory.get()));
    }
 }

@@ -6,7 +6,7 @@ import app.overtime.OvertimeFragment;
 import app.overtime.OvertimeFragmentInjector;
 import contracts.OvertimeFragmentComponent;
 import dagger.internal.Preconditions;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects OvertimeFragment with child-fragment dispatching, a view model factory and Gson.
@@ -31,7 +31,7 @@ public final class OvertimeFragmentComponentImpl implements OvertimeFragmentComp
     * here. The view model factory is fetched from its provider on each call.
     */
    public void inject(OvertimeFragment fragment) {
-      DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, dependency.activityInjectorMap());
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dependency.activityInjectorMap());
       OvertimeFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
       // Gson comes from the core component. If the core component returns null, injection fails
       // here and does not leave the field unset.

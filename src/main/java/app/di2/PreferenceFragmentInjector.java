@@ -5,7 +5,7 @@ import cashbook.CashbookFragmentSubcomponent;
 import dagger.internal.Preconditions;
 import app.expense.ui.CashbookFragment;
 import app.expense.ui.PreferenceInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class PreferenceFragmentInjector implements CashbookFragmentSubcomponent {
     public final AppComponentImpl appComponent;
@@ -20,7 +20,7 @@ public final class PreferenceFragmentInjector implements CashbookFragmentSubcomp
      * Child fragments are dispatched through the expense listing injector's map.
      */
     public void inject(CashbookFragment fragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.preferenceModuleProvider.injectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.preferenceModuleProvider.injectorMap());
         // The app's parent component must implement AnalyticsHolder or this cast throws.
         // A null preference from it is rejected with NullPointerException rather than injected.
         PreferenceInjector.injectCustomPreference(fragment, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.appComponent.parentComponent).provideCustomPreference()));

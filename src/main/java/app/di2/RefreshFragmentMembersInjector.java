@@ -3,7 +3,7 @@ package app.di2;
 import androidx.lifecycle.ViewModelProvider;
 import app.attendance.ui2.RefreshFragmentInjector;
 import app.attendance.ui2.RefreshableFragment;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import leave.RefreshableFragmentSubcomponent;
 import app.refresh.RefreshViewModel;
 
@@ -23,7 +23,7 @@ public final class RefreshFragmentMembersInjector implements RefreshableFragment
   public void inject(RefreshableFragment fragment) {
     // The child dispatcher comes from a map the leave activity injector builds anew on every
     // injection.
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childInjector.buildActivityInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, childInjector.buildActivityInjectorMap());
 
     RefreshFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.viewModelFactory.get());
     // Both values come from shared application providers and are cast, so a binding of another

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.leave.LeaveSourceProviderO;
 import app.leave2.EditLeaveBalanceFragment;
 import app.leave2.EditLeaveBalanceFragmentInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects EditLeaveBalanceFragment under an ActivityInjector3 parent: the parent's child
@@ -27,7 +27,7 @@ public final class ReportFragmentComponent implements LeaveSourceProviderO {
   }
 
   public void inject(EditLeaveBalanceFragment fragment) {
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, activityInjector.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityInjector.buildInjectorMap());
     EditLeaveBalanceFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
   }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import allowance.AllowanceBonusFragmentInjector;
 import staff.allowancebonus.AllowanceBonusFragment;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class ReportFragmentInjector implements AllowanceBonusFragmentInjector {
   public final ActivityInjectorComponent8 component;
@@ -13,7 +13,7 @@ public final class ReportFragmentInjector implements AllowanceBonusFragmentInjec
    */
   @Override
   public void inject(AllowanceBonusFragment instance) {
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, 
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, 
         component.buildInjectorMap());
   }
 

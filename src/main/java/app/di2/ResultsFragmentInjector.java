@@ -3,7 +3,7 @@ package app.di2;
 import app.leave.LeaveSourceProviderU;
 import app.leave2.LeaveDetailFragment;
 import app.leave2.LeaveDetailFragmentInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class ResultsFragmentInjector implements LeaveSourceProviderU {
   public final AppComponentImpl appComponent;
@@ -26,7 +26,7 @@ public final class ResultsFragmentInjector implements LeaveSourceProviderU {
   }
 
   public void inject(LeaveDetailFragment fragment) {
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, childComponent.buildInjectorMap());
     LeaveDetailFragmentInjector.injectViewModelFactory(fragment, appComponent.viewModelFactory.get());
   }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.staffattendance.SettingsSubcomponent;
 import attendance.settings.MarkAbsentOnPreviousDayFragment;
 import attendance.settings.SettingsFragmentInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects MarkAbsentOnPreviousDayFragment under a BusinessAttendanceActivityComponent parent: the
@@ -28,7 +28,7 @@ public final class SettingsFragmentComponent implements SettingsSubcomponent {
   }
 
   public void inject(MarkAbsentOnPreviousDayFragment fragment) {
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, businessAttendanceActivityComponent.createInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, businessAttendanceActivityComponent.createInjectorMap());
     SettingsFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
   }
 }

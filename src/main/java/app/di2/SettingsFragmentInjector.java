@@ -1,6 +1,6 @@
 package app.di2;
 
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import zenroro.ui.ShiftDetailFragment;
 import zenroro.ui.ViewModelFactoryInjector;
 import shift.ShiftInjector;
@@ -17,7 +17,7 @@ public final class SettingsFragmentInjector implements ShiftInjector {
    */
   @Override
   public void inject(ShiftDetailFragment instance) {
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, 
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, 
         repositoryModule.buildInjectorMap());
     ViewModelFactoryInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
   }

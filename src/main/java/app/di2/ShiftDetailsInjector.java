@@ -1,6 +1,6 @@
 package app.di2;
 
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import shift.ShiftMembersInjector;
 import zenroro.ui.ShiftDetailsBottomSheet;
 
@@ -14,7 +14,7 @@ public final class ShiftDetailsInjector implements ShiftMembersInjector {
     @Override
     public void inject(ShiftDetailsBottomSheet instance) {
       // Only the child dispatcher is set; this bottom sheet gets no view model factory from here.
-      DaggerDialogFragment_MembersInjector.injectAndroidInjector(
+      DaggerFragment_MembersInjector.injectAndroidInjector(
           instance, component.buildInjectorMap());
     }
   }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import contracts.ContractN;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import ui.OvertimeDetailsFragment;
 
 public final class SimpleFragmentInjector implements ContractN {
@@ -18,6 +18,6 @@ public final class SimpleFragmentInjector implements ContractN {
 
   public void inject(OvertimeDetailsFragment fragment) {
     // Only the child injector map is set; this fragment receives no view model factory.
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, childComponent.buildInjectorMap());
   }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import androidx.lifecycle.ViewModelProvider;
 import bw.MembersInjector;
 import com.pelvonor.evlaren.staffDetails.StaffDetailsFragment;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.staffdetails5.StaffDetailsFragmentInjector;
 
 /**
@@ -28,7 +28,7 @@ public final class StaffDetailsFragmentMembersInjector implements MembersInjecto
     public void inject(StaffDetailsFragment staffDetailsFragment) {
         // Child fragments of this fragment resolve only through the parent's dispatcher, so their
         // factories must be registered there.
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(staffDetailsFragment, childComponentBuilder.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(staffDetailsFragment, childComponentBuilder.buildInjectorMap());
         StaffDetailsFragmentInjector.injectViewModelFactory(staffDetailsFragment, (ViewModelProvider.Factory) component.viewModelFactory.get());
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import bulkpayment.BulkPaymentComponent;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.onlinepayment3.StaffPaymentFragment;
 
 /**
@@ -17,7 +17,7 @@ public final class StaffPaymentFragmentSubcomponentImpl implements BulkPaymentCo
     }
 
     public void inject(StaffPaymentFragment instance) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponentBuilder.getActivityInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.subcomponentBuilder.getActivityInjector());
     }
 
     /**

@@ -3,7 +3,7 @@ package app.di2;
 import app.staffdetails3.StaffDetailsMarkerC;
 import app.staffdetails4.StaffAdditionalInfoFragment;
 import app.staffdetails4.ViewModelInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class ViewModelActivityInjector implements StaffDetailsMarkerC {
   public final AppComponentImpl appComponent;
@@ -26,7 +26,7 @@ public final class ViewModelActivityInjector implements StaffDetailsMarkerC {
   }
 
   public void inject(StaffAdditionalInfoFragment fragment) {
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childComponent.buildInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, childComponent.buildInjectorMap());
     ViewModelInjector.injectViewModelFactory(fragment, appComponent.viewModelFactory.get());
   }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import app.biometric3.ViewModelFactoryHolder;
 import app.biometric3.ViewModelFactoryInjector;
 import dagger.android.AndroidInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects ViewModelFactoryHolder under an ActivityComponent2 parent: the parent's child
@@ -26,7 +26,7 @@ public final class ViewModelFactoryHolderInjector implements AndroidInjector {
   }
 
   public void inject(ViewModelFactoryHolder instance) {
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.activityInjectors());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.activityInjectors());
     ViewModelFactoryInjector.injectViewModelFactory(instance, AppComponentImpl.createInjectorMapFactory(component));
   }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import biometric.AddFingerprintFragmentInjector;
 import app.biometric3.AddFingerprintFragment;
 import app.biometric3.AddFingerprintInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class ViewModelFactoryInjector4 implements AddFingerprintFragmentInjector {
     public final AppComponentImpl component;
@@ -21,7 +21,7 @@ public final class ViewModelFactoryInjector4 implements AddFingerprintFragmentIn
      */
     @Override
     public void inject(AddFingerprintFragment instance) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.repoModule.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.repoModule.buildInjectorMap());
         AddFingerprintInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
     }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import app.zendelia.ZendeLiaFactoryComponent;
 import app.tormerio.SaveAccountDetailsFragment;
 import app.tormerio.SaveAccountDetailsFragmentInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class ViewModelFragmentInjector implements ZendeLiaFactoryComponent {
     public final AppComponentImpl component;
@@ -15,7 +15,7 @@ public final class ViewModelFragmentInjector implements ZendeLiaFactoryComponent
     }
 
     private SaveAccountDetailsFragment injectSaveAccountDetailsFragment(SaveAccountDetailsFragment saveAccountDetailsFragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(saveAccountDetailsFragment, this.dependencies.injectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(saveAccountDetailsFragment, this.dependencies.injectorMap());
         // The other fragment injectors here call AppComponentImpl.createInjectorMapFactory, but
         // this one takes the factory from the component's viewModelFactoryProvider. The cast
         // throws if that provider yields another type. No Gson or analytics object is injected

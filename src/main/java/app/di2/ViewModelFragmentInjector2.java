@@ -1,7 +1,7 @@
 package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import fines.FinesReviewFragmentSubcomponent;
 import ui.FinesReviewFragment;
 import ui.ViewModelFactoryInjector3;
@@ -26,7 +26,7 @@ public final class ViewModelFragmentInjector2 implements FinesReviewFragmentSubc
      * component on every injection.
      */
     public void inject(FinesReviewFragment fragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, parent.buildInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parent.buildInjectorMap());
         ViewModelFactoryInjector3.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.viewModelFactory.get());
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import androidx.lifecycle.ViewModelProvider;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import loans.LoanDetailsFragmentSubcomponent;
 import app.loan.ui.LoanDetailsFragment;
 import app.loan.ui.ViewModelInjector;
@@ -21,7 +21,7 @@ public final class ViewModelFragmentInjector4 implements LoanDetailsFragmentSubc
      * provider on every injection.
      */
     public void inject(LoanDetailsFragment loanDetailsFragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(loanDetailsFragment, this.moduleProvider.buildActivityInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(loanDetailsFragment, this.moduleProvider.buildActivityInjectorMap());
         ViewModelInjector.injectViewModelFactory(loanDetailsFragment, (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
     }
 

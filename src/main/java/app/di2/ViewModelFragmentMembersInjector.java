@@ -3,7 +3,7 @@ package app.di2;
 import app.biometric.DeviceInfoFragmentSubcomponent;
 import app.biometric3.DeviceInfoFragment;
 import app.biometric3.DeviceInfoInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects DeviceInfoFragment. Its child fragments use ActivityComponent2's activity injectors, and
@@ -28,7 +28,7 @@ public final class ViewModelFragmentMembersInjector implements DeviceInfoFragmen
   public void inject(DeviceInfoFragment instance) {
     // Child-fragment injection is set up first, then the view-model factory is read from
     // appComponent on each call.
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponentBuilder.activityInjectors());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponentBuilder.activityInjectors());
     DeviceInfoInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
   }
 }

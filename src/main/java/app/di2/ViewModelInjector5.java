@@ -1,6 +1,6 @@
 package app.di2;
 
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.wifi.WifiListMembersInjector;
 import wifi.list.WifiConnectFragment;
 import wifi.list.WifiSetupInjector;
@@ -18,7 +18,7 @@ public final class ViewModelInjector5 implements WifiListMembersInjector {
     public void inject(WifiConnectFragment target) {
         // Child fragments resolve through the Wi-Fi list activity component's map. The view-model
         // factory comes from the app-level provider.
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, activityComponent.getInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(target, activityComponent.getInjectorMap());
         WifiSetupInjector.injectViewModelFactory(target, appComponent.viewModelFactory.get());
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.alrobex.tasks.AlroBexCacheAlias;
 import app.alrobex.ui.StaffAlroBexSettingsFragment;
 import app.alrobex.ui.WeeklyHolidayFragmentInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Serves only StaffAlroBexSettingsFragment. Any other object passed to inject(Object) fails the
@@ -31,7 +31,7 @@ public final class ViewModelSubcomponent implements AlroBexCacheAlias {
      * comes from the app component.
      */
     public void inject(StaffAlroBexSettingsFragment staffAlroBexSettingsFragment) {
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(
+        DaggerFragment_MembersInjector.injectAndroidInjector(
                 staffAlroBexSettingsFragment, activitySubcomponent.buildInjectorMap());
         // The cast fails if the provider yields something other than a ViewModelProvider.Factory.
         WeeklyHolidayFragmentInjector.injectViewModelFactory(

@@ -43,6 +43,11 @@ class EncashLeaveFragment : DefaultLocaleActivity() {
 
     var callback: LeaveEncashedListener? = null
 
+    /** Closes this page: it stands in its activity's container (not a dialog), so it leaves it. */
+    fun dismiss() {
+        parentFragmentManager.beginTransaction().remove(this).commit()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

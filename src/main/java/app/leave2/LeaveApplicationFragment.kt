@@ -84,6 +84,11 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
 
     var callback: LeaveActionCallback? = null
 
+    /** Closes this page: it stands in its activity's container (not a dialog), so it leaves it. */
+    fun dismiss() {
+        parentFragmentManager.beginTransaction().remove(this).commit()
+    }
+
     private var startDate: Date? = null
     private var endDate: Date? = null
     private var inTime: Date? = null

@@ -3,6 +3,7 @@ package com.pelvonor.evlaren.staffmanagement;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -202,6 +203,10 @@ public class StaffListTest {
             return sheet[0] != null && sheet[0].binding != null && sheet[0].binding.viewPager.getAdapter() != null;
         });
         StartSupport.idle(java.time.Duration.ofMillis(500));
+        // The sheet is the top window, where a finger's tap on its pages lands: no page's own dialog lies over it.
+        java.util.List<android.view.View> windows = org.robolectric.util.ReflectionHelpers.getField(
+                android.view.WindowManagerGlobal.getInstance(), "mViews");
+        assertSame(sheet[0].requireDialog().getWindow().getDecorView(), windows.get(windows.size() - 1));
         return sheet[0];
     }
 
