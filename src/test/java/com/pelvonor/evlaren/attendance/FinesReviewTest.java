@@ -260,8 +260,11 @@ public class FinesReviewTest {
         UserTap.tap(otDialog.binding.btnSave);
         AttendanceSupport.settleUntil(() -> overtimesOn(token, staffId, today) > 0);
         assertEquals(1, overtimesOn(token, staffId, today));
-        // Two days before, the fixed early overtime reads its own amount.
+        // Two days before, the fixed early overtime reads its own amount (yesterday's page, its overtime past
+        // midnight, is there first: a late answer for yesterday would stand on the day before's page).
         UserTap.tap(page.binding.dateBar.previousButton);
+        String pastMidnight = app.session.TextFormatUtils.INSTANCE.getFormattedTimeFromMinutes(otReview, 400);
+        AttendanceSupport.settleUntil(() -> PayrollSupport.texts(otReview).toString().contains(pastMidnight));
         UserTap.tap(page.binding.dateBar.previousButton);
         String fixed = otReview.getString(R.string.label_early_overtime_applied,
                 app.session.TextFormatUtils.INSTANCE.getAmountText(otReview, 90.0, false, true).getFirst());

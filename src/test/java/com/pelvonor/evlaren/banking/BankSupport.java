@@ -166,6 +166,7 @@ final class BankSupport {
         android.content.Intent next = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
         while (next != null && next.getComponent() != null
                 && next.getComponent().getClassName().equals(StaffHomeActivity.class.getName())) {
+            StartSupport.awaitStarted(false);   // the bank tap's own start may come after it
             next = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
         }
         if (next == null) {
