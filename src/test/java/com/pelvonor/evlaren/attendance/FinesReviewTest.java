@@ -264,13 +264,24 @@ public class FinesReviewTest {
         UserTap.tap(otDialog.binding.btnSave);
         AttendanceSupport.settleUntil(() -> overtimesOn(token, staffId, today) > 0);
         assertEquals(1, overtimesOn(token, staffId, today));
-        // Two days before, the fixed early overtime reads its own amount.
+        // Two days before, the fixed early overtime reads its own amount (yesterday's page, its overtime past
+        // midnight, is there first: a late answer for yesterday would stand on the day before's page).
         UserTap.tap(page.binding.dateBar.previousButton);
+        String pastMidnight = app.session.TextFormatUtils.INSTANCE.getFormattedTimeFromMinutes(otReview, 400);
+        AttendanceSupport.settleUntil(() -> PayrollSupport.texts(otReview).toString().contains(pastMidnight));
         UserTap.tap(page.binding.dateBar.previousButton);
         String fixed = otReview.getString(R.string.label_early_overtime_applied,
                 app.session.TextFormatUtils.INSTANCE.getAmountText(otReview, 90.0, false, true).getFirst());
         AttendanceSupport.settleUntil(() -> PayrollSupport.texts(otReview).contains(fixed));
         assertTrue(PayrollSupport.texts(otReview).toString(), PayrollSupport.texts(otReview).contains(fixed));
+        // Its review reads Fixed, and Save pays the rule's amount.
+        PayrollSupport.tap(otReview, otReview.getString(R.string.early_overtime));
+        AttendanceSupport.settleUntil(() -> page.getChildFragmentManager().findFragmentByTag("OvertimeReviewDialogFragment") instanceof ui.AutomationSettingsView
+                && page.getChildFragmentManager().findFragmentByTag("OvertimeReviewDialogFragment") != otDialog);
+        ui.AutomationSettingsView early = (ui.AutomationSettingsView) page.getChildFragmentManager().findFragmentByTag("OvertimeReviewDialogFragment");
+        assertEquals(otReview.getString(R.string.fixed), String.valueOf(early.binding.etMultiplierType.getText()));
+        assertEquals(otReview.getString(R.string.save_n, app.session.TextFormatUtils.INSTANCE.getAmountText(otReview, 90.0, false, true)
+                .getFirst()), String.valueOf(early.binding.btnSave.getText()));
     }
 
     private int overtimesOn(String token, long staffId, LocalDate day) {

@@ -162,9 +162,11 @@ final class BankSupport {
      * tap never opens it.
      */
     static android.app.Activity followStarted(android.app.Activity from) throws Exception {
+        StartSupport.awaitStarted(false);
         android.content.Intent next = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
         while (next != null && next.getComponent() != null
                 && next.getComponent().getClassName().equals(StaffHomeActivity.class.getName())) {
+            StartSupport.awaitStarted(false);   // the bank tap's own start may come after it
             next = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
         }
         if (next == null) {

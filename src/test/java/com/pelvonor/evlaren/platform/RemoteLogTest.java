@@ -81,7 +81,7 @@ public class RemoteLogTest {
         assertEquals(page.getString(com.pelvonor.evlaren.R.string.label_enter_business_address),
                 page.businessLogoActivityBinding.actionButton.getText().toString());
         UserTap.tap(page.businessLogoActivityBinding.contentFrame);
-        Wait.settle(300);
+        StartSupport.awaitStarted(false);
         Intent picker = shadowOf(page).getNextStartedActivity();
         // The document picker answers with a content URI of its own provider.
         Robolectric.buildContentProvider(PickedImages.class).create("test.picker");
