@@ -79,7 +79,6 @@ public final class PayrollSupport {
                 .getSupportFragmentManager().findFragmentByTag("StaffFragment")).binding.rvList;
         if (!settle(() -> rowTexts(list).contains(name), 20_000)) throw new AssertionError("no home row shows " + name);
         UserTap.tap(rowShowing(list, name));
-        StartSupport.idle(Duration.ofMillis(300));
         Activity a = follow(home, StaffDetailsActivity.class);
         // The monthly rows come once both the salary summary and the common config have landed.
         settle(() -> texts(a).contains("Manage loan"), 20_000);
@@ -88,6 +87,7 @@ public final class PayrollSupport {
 
     /** Starts the last activity of the type that the given one started (startActivity, for a result, or through a result launcher). */
     public static Activity follow(Activity from, Class<? extends Activity> type) throws Exception {
+        StartSupport.awaitStarted(false);
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(from);
         java.util.List<String> seen = new java.util.ArrayList<>();
         Intent next = null;
