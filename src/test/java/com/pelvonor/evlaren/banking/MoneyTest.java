@@ -40,6 +40,11 @@ public class MoneyTest {
     public void tearDown() throws Exception {
         // a transfer's refresh signal still queued when the looper resets would leave the static signal pending for good
         com.pelvonor.evlaren.payroll.PayrollSupport.drain();
+        // ...and the signal holds no value, as in a fresh process: a held one is handed to the next test's dashboard
+        // as it starts observing, which loads the list a second time and drops a tap made while it is rebuilt
+        org.robolectric.util.ReflectionHelpers.setField(androidx.lifecycle.LiveData.class, app.signal.RefreshSignal.INSTANCE, "mData",
+                org.robolectric.util.ReflectionHelpers.getStaticField(androidx.lifecycle.LiveData.class, "NOT_SET"));
+        org.robolectric.util.ReflectionHelpers.setField(androidx.lifecycle.LiveData.class, app.signal.RefreshSignal.INSTANCE, "mVersion", -1);
         StartSupport.destroyStarted();
         server.stop();
     }
