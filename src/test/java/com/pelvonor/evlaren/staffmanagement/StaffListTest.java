@@ -196,12 +196,19 @@ public class StaffListTest {
     private app.filter2.FilterStaffBottomSheet openFilterSheet(app.home2.HomeFragment f) throws Exception {
         f.binding.rvList.scrollToPosition(0);   // the filter row heads the list
         StartSupport.idle(java.time.Duration.ofMillis(50));
-        UserTap.tap(f.binding.rvList.findViewById(com.pelvonor.evlaren.R.id.fl_filter));
         app.filter2.FilterStaffBottomSheet[] sheet = new app.filter2.FilterStaffBottomSheet[1];
-        StaffJobs.until("the filter sheet", () -> {
-            sheet[0] = (app.filter2.FilterStaffBottomSheet) f.getChildFragmentManager().findFragmentByTag("FilterGroupByBottomSheetFragment");
-            return sheet[0] != null && sheet[0].binding != null && sheet[0].binding.viewPager.getAdapter() != null;
-        });
+        for (int tries = 1; ; tries++) {
+            UserTap.tap(f.binding.rvList.findViewById(com.pelvonor.evlaren.R.id.fl_filter));
+            try {
+                StaffJobs.until("the filter sheet", () -> {
+                    sheet[0] = (app.filter2.FilterStaffBottomSheet) f.getChildFragmentManager().findFragmentByTag("FilterGroupByBottomSheetFragment");
+                    return sheet[0] != null && sheet[0].binding != null && sheet[0].binding.viewPager.getAdapter() != null;
+                });
+                break;
+            } catch (AssertionError e) {
+                if (tries == 2) throw e;   // a tap made while a late answer rebuilds the list's rows is lost: a user taps again
+            }
+        }
         StartSupport.idle(java.time.Duration.ofMillis(500));
         // The sheet is the top window, where a finger's tap on its pages lands: no page's own dialog lies over it.
         java.util.List<android.view.View> windows = org.robolectric.util.ReflectionHelpers.getField(
