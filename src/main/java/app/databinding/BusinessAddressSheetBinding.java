@@ -51,16 +51,16 @@ public abstract class BusinessAddressSheetBinding extends ViewDataBinding {
   public final TextView counterText;
 
   /**
-   * Callers pass views by position. Reordering parameters of the same type still compiles but
-   * wires the wrong view to each field.
+   * Callers pass views by position, the six boxes in the order of their ids: til_address_one,
+   * til_address_two, til_city, til_district, til_pin_code, til_state.
    */
   public BusinessAddressSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button saveButton, TextInputEditText addressLine1Input, TextInputEditText addressLine2Input,
       TextInputEditText cityInput, TextInputEditText stateInput, TextInputEditText pincodeInput,
       TextInputEditText countryInput, LoadingErrorLayoutBinding formSection, ProgressBar saveProgress,
-      Spinner stateSpinner, TextInputLayout stateLayout, TextInputLayout pincodeLayout,
-      TextInputLayout countryLayout, TextInputLayout addressLine1Layout,
-      TextInputLayout addressLine2Layout, TextInputLayout cityLayout, TextView headingText,
+      Spinner stateSpinner, TextInputLayout addressLine1Layout, TextInputLayout addressLine2Layout,
+      TextInputLayout stateLayout, TextInputLayout cityLayout, TextInputLayout pincodeLayout,
+      TextInputLayout countryLayout, TextView headingText,
       TextView errorText, TextView counterText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.saveButton = saveButton;

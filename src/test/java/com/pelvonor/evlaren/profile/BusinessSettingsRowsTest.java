@@ -139,6 +139,36 @@ public class BusinessSettingsRowsTest {
         assertTrue(ProfileTab.rows(again).toString(), ProfileTab.rows(again).toString().contains("Shop 6221 Ltd"));
     }
 
+    /**
+     * J78: a Bangladesh owner's "Customize salary slips" opens the address sheet with Continue off; the shown
+     * fields typed in turn it on, and the saved address holds each value in its own field.
+     */
+    @Test
+    public void bangladeshBusinessAddressIsSaved() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711006231");
+        JsonObject plan = new JsonObject();
+        plan.addProperty("planId", "premium_app_yearly");
+        StartSupport.call(server, "POST", "/subscriptions/activate-trial", owner.getToken(), plan);
+        Activity home = ProfileTab.open();
+        com.pelvonor.evlaren.profile.businessLogoAndAddress.BusinessLogoActivity page =
+                (com.pelvonor.evlaren.profile.businessLogoAndAddress.BusinessLogoActivity) opened(home, home.getString(R.string.customize_salary_slips));
+        UserTap.tap(page.businessLogoActivityBinding.actionButton);
+        app.databinding.BusinessAddressSheetBinding sheet = PayrollSupport.await(page, app.businessaddress.BusinessAddressFragment.class).binding;
+        assertTrue("Continue off on the empty sheet", !sheet.saveButton.isEnabled());
+        String[][] typed = {{"addressLine1", "12 Lake Road"}, {"city", "Mirpur"}, {"district", "Dhaka"}, {"postCode", "1216"}};
+        android.widget.EditText[] fields = {sheet.addressLine1Input, sheet.cityInput, sheet.stateInput, sheet.pincodeInput};
+        for (int i = 0; i < fields.length; i++) {
+            UserTap.tap(fields[i]);
+            fields[i].setText(typed[i][1]);
+        }
+        assertTrue(sheet.saveButton.isEnabled());
+        UserTap.tap(sheet.saveButton);
+        UserTap.tap(page.businessLogoActivityBinding.navigationIcon);
+        assertTrue(Wait.until(() -> setting(owner, "businessAddress") != null));
+        JsonObject stored = (JsonObject) setting(owner, "businessAddress");
+        for (String[] t : typed) assertEquals(stored.toString(), t[1], stored.get(t[0]).getAsString());
+    }
+
     /** The activity a Profile row's tap starts. */
     private static Activity opened(Activity home, String title) throws Exception {
         return opened(home, ProfileTab.row(home, title));
