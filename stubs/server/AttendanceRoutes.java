@@ -445,7 +445,7 @@ final class AttendanceRoutes {
             switch (t) {
                 case "present":
                 case "presentCompOff":
-                    present++;
+                    if (!store.attendanceOn(st.id, d).pending) present++;   // a punch waiting for approval counts as pending only
                     break;
                 case "fullDay":
                     absent++;
@@ -505,7 +505,7 @@ final class AttendanceRoutes {
             switch (data.get("leaveType").getAsString()) {
                 case "present":
                 case "presentCompOff":
-                    present++;
+                    if (!store.attendanceOn(st.id, d).pending) present++;   // pending only, until approved
                     break;
                 case "fullDay":
                     absent++;

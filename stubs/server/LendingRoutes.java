@@ -356,7 +356,8 @@ final class LendingRoutes {
         }
         return J.o("lendingType", "NON_DAS", "flowStatus", status, "flowStatusDescription", heading(status),
                 "creditLineLoanOffers", credit, "proposedPersonalLoanOffers", J.a(personal),
-                "activeApplication", act == null ? null : item(c.store, act), "pastApplications", past);
+                "activeApplication", act == null ? null : item(c.store, act), "pastApplications", past,
+                "whatsappHelp", BusinessRoutes.SUPPORT_NUMBER.isEmpty() ? null : BusinessRoutes.SUPPORT_NUMBER);
     }
 
     private static String up(String s) {

@@ -109,6 +109,7 @@ final class PremiumRoutes {
             p.markedPrice = marked;
             p.discountedPrice = discounted;
             p.trialDays = trialDays;
+            p.staffLimit = type.equals("PREMIUM_APP") ? 10 : null;   // the app's own default (SubscriptionLandingPageConfig)
             plans.put(id, p);
         }
     }
@@ -330,8 +331,8 @@ final class PremiumRoutes {
         Plan p = store.premium.plans.get(o.planId);
         JsonArray items = new JsonArray();
         if (p != null) {
-            items.add(J.o("subscriptionType", p.type, "subscriptionTenureType", p.tenureType, "subscriptionTenure", p.tenure,
-                    "staffLimit", p.staffLimit));
+            // no staffLimit: on an order's item it names a bought staff extension, not the plan's limit
+            items.add(J.o("subscriptionType", p.type, "subscriptionTenureType", p.tenureType, "subscriptionTenure", p.tenure));
         }
         // A GST invoice can be asked for until the end of the month of payment, once.
         java.time.LocalDate paidOn = o.updatedAt.atZone(J.ZONE).toLocalDate();

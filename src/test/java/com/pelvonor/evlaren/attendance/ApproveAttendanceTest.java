@@ -74,16 +74,11 @@ public class ApproveAttendanceTest {
         String staff = AttendanceSupport.get(server, token, "/api/v5/employees/" + staffId)
                 .getAsJsonObject("data").get("employee").toString();
         StartSupport.awaitStartupTasks();
-        Activity hub = StartSupport.start(new Intent(StartSupport.app(), StaffDetailsActivity.class).putExtra("employee", staff));
-        AttendanceSupport.settleUntil(() -> StaffJobs.withText(hub.getWindow().getDecorView(), hub.getString(R.string.attendance)) != null);
-        View tile = StaffJobs.withText(hub.getWindow().getDecorView(), hub.getString(R.string.attendance));
-        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
-        UserTap.tap(tile);
+        Activity hub = attendancePage(staff);
         AttendanceSupport.settleUntil(() -> boundRow(hub.getWindow().getDecorView(), AttendancePendingApprovalBinding.class) != null);
         assertTrue("the row says what it opens", StartSupport.visibleTexts(hub).contains(hub.getString(R.string.review_and_approve_attendance)));
-        // The summary's Present reads its count and, beside it, the one waiting for approval.
-        String present = ((android.widget.TextView) hub.findViewById(R.id.tv_present_count)).getText().toString();
-        assertTrue(present, present.matches("\\d+ \\(\\+1\\)"));
+        // The summary's Present reads none present and, beside it, the one waiting for approval.
+        assertEquals("0 (+1)", presentCount(hub));
         UserTap.tap(boundRow(hub.getWindow().getDecorView(), AttendancePendingApprovalBinding.class).rootLayout);
         FragmentActivity screen = (FragmentActivity) StartSupport.start(shadowOf(hub).getNextStartedActivity());
         AttendanceApproveFragment page = (AttendanceApproveFragment)
@@ -98,6 +93,10 @@ public class ApproveAttendanceTest {
         AttendanceSupport.settleUntil(() -> !pendingPunchIn(token));
 
         assertFalse(pendingPunchIn(token));
+        // The staff member's attendance page, opened again, counts the approved punch present.
+        Activity again = attendancePage(staff);
+        AttendanceSupport.settleUntil(() -> again.findViewById(R.id.tv_present_count) != null && "1".equals(presentCount(again)));
+        assertEquals("1", presentCount(again));
     }
 
     @Test
@@ -182,6 +181,20 @@ public class ApproveAttendanceTest {
         java.util.List<String> texts = com.pelvonor.evlaren.payroll.PayrollSupport.texts(screen);
         assertTrue(texts.toString(), texts.contains("Morning (1)"));
         assertFalse(texts.toString(), texts.contains(screen.getString(R.string.unassigned) + " (1)"));
+    }
+
+    /** The staff hub of that staff member (its JSON), with its Attendance tile tapped. */
+    private static Activity attendancePage(String staff) throws Exception {
+        Activity hub = StartSupport.start(new Intent(StartSupport.app(), StaffDetailsActivity.class).putExtra("employee", staff));
+        AttendanceSupport.settleUntil(() -> StaffJobs.withText(hub.getWindow().getDecorView(), hub.getString(R.string.attendance)) != null);
+        View tile = StaffJobs.withText(hub.getWindow().getDecorView(), hub.getString(R.string.attendance));
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        UserTap.tap(tile);
+        return hub;
+    }
+
+    private static String presentCount(Activity page) {
+        return ((android.widget.TextView) page.findViewById(R.id.tv_present_count)).getText().toString();
     }
 
     /** The list's row whose data binding has that type (and, for a heading, that subtitle), scrolled to. */

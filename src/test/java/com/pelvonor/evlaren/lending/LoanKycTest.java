@@ -31,6 +31,7 @@ public class LoanKycTest {
 
     @Before
     public void setUp() throws Exception {
+        System.setProperty("standin.supportNumber", "01711000900");   // the stand-in's support number (read once, at its start)
         server = StandInServer.startOn(0);
         server.setLog(null);
         ShellSupport.pointAppAt(server);
@@ -60,6 +61,20 @@ public class LoanKycTest {
         assertTrue(pan.binding.loadingOverlay.tvFourth.isShown());
         assertTrue("the toolbar's help action leaves its title room", com.pelvonor.evlaren.staffmanagement.StaffJobs.withText(
                 pan.binding.toolbar, kyc.getString(com.pelvonor.evlaren.R.string.title_kyc_verification_flow)).getWidth() > 0);
+        // the toolbar's Help opens a WhatsApp chat with the lender's help number, which the loan summary gave
+        android.content.ComponentName whatsapp = new android.content.ComponentName("com.whatsapp", "com.whatsapp.Conversation");
+        org.robolectric.shadows.ShadowPackageManager pm = org.robolectric.Shadows.shadowOf(kyc.getPackageManager());
+        pm.addActivityIfNotPresent(whatsapp);
+        android.content.IntentFilter chat = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
+        chat.addDataScheme("whatsapp");
+        chat.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        pm.addIntentFilterForActivity(whatsapp, chat);
+        while (org.robolectric.Shadows.shadowOf(kyc).getNextStartedActivity() != null) {
+            // forget earlier starts
+        }
+        UserTap.tap(pan.binding.navigationInclude.getRoot());
+        android.content.Intent help = org.robolectric.Shadows.shadowOf(kyc).getNextStartedActivity();
+        assertEquals("01711000900", help == null ? null : help.getData().getQueryParameter("phone"));
         assertEquals("Enter your PAN", pan.binding.helperText.getText().toString()); // no blank lines above the field
         assertEquals("PAN number", String.valueOf(pan.binding.panNumberLayout.getHint()));
         pan.binding.panNumberInput.setText("ABCDE1234F");

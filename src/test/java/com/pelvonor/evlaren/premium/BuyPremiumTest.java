@@ -120,6 +120,19 @@ public class BuyPremiumTest {
                 ((TextView) again.findViewById(R.id.btn_save)).getText().toString());
     }
 
+    /** The coupon link (/premium-apply-coupon) from the launcher opens the premium-app page, which names its plan's staff limit. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.pelvonor.evlaren.start.TaskStackShadow.class)
+    public void couponLinkPageNamesThePlansStaffLimit() throws Exception {
+        StartSupport.storeOwner(server, "01711005603");
+        Intent link = StartSupport.launcherIntent().setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(
+                "pelvonor://" + app.countryselection.CountryConfig.host + "/premium-apply-coupon"));
+        Activity page = StartSupport.launchAndFollow(link, 3);
+        assertEquals(PremiumV2Activity.class, page.getClass());
+        boolean shown = Wait.until(() -> StartSupport.visibleTexts(page).contains("For upto 10 staff, tenure 1"));
+        assertTrue(StartSupport.visibleTexts(page).toString(), shown);
+    }
+
     @Test
     public void couponLowersThePriceAndTheGatewayAnswersUnpaid() throws Exception {
         StartSupport.storeOwner(server, "01711005602");
