@@ -106,7 +106,7 @@ public class LeaveTest {
         List<String> shown = StartSupport.visibleTexts(summary);
         assertTrue(shown.toString(), shown.contains("Leave balance"));
         assertTrue(shown.toString(), shown.contains("Upcoming leaves"));
-        assertTrue(shown.toString(), shown.contains("Leave left: 10.5"));
+        assertTrue(shown.toString(), shown.contains("10.5 leaves left"));
         View used = StaffJobs.withText(summary.getWindow().getDecorView(), summary.getString(R.string.leave_used));
         assertTrue("the days used stand below Leave used",
                 ((View) used.getParent()).findViewById(R.id.tv_sub_title).getTop() >= used.getBottom());

@@ -42,7 +42,7 @@ public class DeductionTest {
     public void deductionWithReasonIsStored() throws Exception {
         PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003601", "01711003602", 31000);
         Activity a = p.openStaffDetails();
-        PayrollSupport.tap(a, "Deduction option");
+        PayrollSupport.tap(a, "Deduction");
         DeductionCreateFragment f = PayrollSupport.top(a, DeductionCreateFragment.class);
         PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Damage or loss"), 8000);
         PayrollSupport.tap(a, "Damage or loss");
