@@ -129,7 +129,7 @@ public class BuyPremiumTest {
                 "pelvonor://" + app.countryselection.CountryConfig.host + "/premium-apply-coupon"));
         Activity page = StartSupport.launchAndFollow(link, 3);
         assertEquals(PremiumV2Activity.class, page.getClass());
-        boolean shown = Wait.until(() -> StartSupport.visibleTexts(page).contains("For upto 10 staff, tenure 1"));
+        boolean shown = Wait.until(() -> StartSupport.visibleTexts(page).contains("For up to 10 staff, plan length 1"));
         assertTrue(StartSupport.visibleTexts(page).toString(), shown);
     }
 
