@@ -56,7 +56,7 @@ public class LoanPlansTest {
                 .getAsJsonObject();
         double max = summary.getAsJsonObject("creditLineLoanOffers").getAsJsonObject("metaData").get("maxLoanAmount").getAsDouble();
         List<String> shown = LoanSupport.texts(plans.getDialog().getWindow().getDecorView());
-        // the sheet offers the lender's largest plan ("Upto: ৳ 5,000")
+        // the sheet offers the lender's largest plan ("Up to ৳ 5,000")
         assertTrue(max > 0);
         assertTrue(shown.toString(), String.join(" ", shown).contains(String.format(java.util.Locale.ENGLISH, "%,d", (long) max)));
         // its processing fee: 2% of the largest plan (5,000), not "Free"

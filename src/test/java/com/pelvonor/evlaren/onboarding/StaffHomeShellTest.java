@@ -100,7 +100,7 @@ public class StaffHomeShellTest {
         ShellSupport.until(() -> false, 500);
         java.util.List<String> shown = new java.util.ArrayList<>();
         texts(sheet.getDialog().getWindow().getDecorView(), shown);
-        assertTrue(shown.toString(), shown.contains("Punch out mandatory by employer"));
+        assertTrue(shown.toString(), shown.contains("Your employer requires you to punch out at the end of the day"));
     }
 
     private static void texts(android.view.View v, java.util.List<String> out) {

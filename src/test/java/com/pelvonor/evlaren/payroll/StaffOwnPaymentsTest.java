@@ -138,7 +138,7 @@ public class StaffOwnPaymentsTest {
     }
 
     /**
-     * The "Salary slip download" row of the Payments tab opens the salary slip sheet; the staff
+     * The "Download salary slip" row of the Payments tab opens the salary slip sheet; the staff
      * member picks last month and the detailed slip and downloads it: the PDF the app saves and
      * opens holds that month's figures as the stand-in computes them.
      */

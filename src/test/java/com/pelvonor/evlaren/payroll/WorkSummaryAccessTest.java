@@ -46,8 +46,8 @@ public class WorkSummaryAccessTest {
         Activity a = StartSupport.start(WorkSummaryAccessShareActivity.Companion.createIntent(StartSupport.app(), "Profile"));
         assertTrue(String.valueOf(PayrollSupport.texts(a)),
                 PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Staff 4002"), 10_000));
-        // The section's select-all row ("Monthly count (1)") picks every staff member in it.
-        PayrollSupport.tap(a, "Monthly count (1)");
+        // The section's select-all row ("Monthly staff (1)") picks every staff member in it.
+        PayrollSupport.tap(a, "Monthly staff (1)");
         PayrollSupport.tap(a, a.getString(com.pelvonor.evlaren.R.string.confirm));   // the single-button bar (no Disable all offered)
         PayrollSupport.settle(() -> hasAccess(p), 8000);
 

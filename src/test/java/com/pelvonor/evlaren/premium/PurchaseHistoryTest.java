@@ -85,7 +85,7 @@ public class PurchaseHistoryTest {
         assertTrue(Wait.until(() -> list.getChildCount() == 2));
         // A header row (date, with the invoice menu) and the plan row (price, tenure, validity).
         List<String> texts = StartSupport.visibleTexts(page);
-        assertTrue(texts.toString(), texts.contains("Yearly tenure"));
+        assertTrue(texts.toString(), texts.contains("Yearly plan"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("3,999")));
 
         // The header's menu icon opens the share/download popup. No invoice exists yet, so Share opens the

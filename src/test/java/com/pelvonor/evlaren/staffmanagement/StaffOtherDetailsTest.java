@@ -59,8 +59,8 @@ public class StaffOtherDetailsTest {
         Activity details = otherDetails(staff);
 
         Fragment list = StaffSettingsJobs.shown(details, StaffOtherDetailsListFragment.TAG);
-        StaffJobs.until("the sections to load", () -> StaffSettingsJobs.texts(list.requireView()).contains("Staff employment"));
-        View employment = StaffSettingsJobs.sectionAction(list.requireView(), "Staff employment", "Add");
+        StaffJobs.until("the sections to load", () -> StaffSettingsJobs.texts(list.requireView()).contains("Employment details"));
+        View employment = StaffSettingsJobs.sectionAction(list.requireView(), "Employment details", "Add");
         UserTap.tap(employment);
         StartSupport.idle(Duration.ofMillis(300));
         StaffEmploymentFragment form = StaffSettingsJobs.shown(details, StaffEmploymentFragment.class);
@@ -77,7 +77,7 @@ public class StaffOtherDetailsTest {
         // Back on the list, the employment section offers Edit now.
         StaffJobs.until("the employment section to offer Edit", () -> {
             try {
-                return StaffSettingsJobs.sectionAction(list.requireView(), "Staff employment", details.getString(R.string.edit)) != null;
+                return StaffSettingsJobs.sectionAction(list.requireView(), "Employment details", details.getString(R.string.edit)) != null;
             } catch (AssertionError e) {
                 return false;
             }
