@@ -223,6 +223,12 @@ public class LeaveTest {
         UserTap.tap(rowOf(StaffJobs.withText(summary.getWindow().getDecorView(), "Family wedding")));
         StaffJobs.until("the leave's details", () -> shown(summary, "LeaveDetailsFragment") != null
                 && StaffJobs.withText(shown(summary, "LeaveDetailsFragment"), "Delete") != null);
+        // the details' back arrow leads back to the summary
+        com.pelvonor.evlaren.payroll.PayrollSupport.tapBack(shown(summary, "LeaveDetailsFragment").findViewById(R.id.toolbar));
+        StaffJobs.until("the details to close", () -> shown(summary, "LeaveDetailsFragment") == null);
+        UserTap.tap(rowOf(StaffJobs.withText(summary.getWindow().getDecorView(), "Family wedding")));
+        StaffJobs.until("the leave's details again", () -> shown(summary, "LeaveDetailsFragment") != null
+                && StaffJobs.withText(shown(summary, "LeaveDetailsFragment"), "Delete") != null);
         // J28: Edit opens the form with its save bar only: no blank button, no punch times for a full day.
         UserTap.tap(StaffJobs.withText(shown(summary, "LeaveDetailsFragment"), "Edit"));
         LeaveApplicationFragment form = com.pelvonor.evlaren.payroll.PayrollSupport.await(summary, LeaveApplicationFragment.class);

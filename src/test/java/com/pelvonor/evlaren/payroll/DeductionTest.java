@@ -43,6 +43,11 @@ public class DeductionTest {
         PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003601", "01711003602", 31000);
         Activity a = p.openStaffDetails();
         PayrollSupport.tap(a, "Deduction option");
+        DeductionCreateFragment shown = PayrollSupport.top(a, DeductionCreateFragment.class);
+        PayrollSupport.tapBack(shown.binding.toolbar.toolbar);   // the form's back arrow closes it
+        PayrollSupport.settle(() -> !shown.isAdded(), 8000);
+        org.junit.Assert.assertFalse("the back arrow closes the form", shown.isAdded());
+        PayrollSupport.tap(a, "Deduction option");
         DeductionCreateFragment f = PayrollSupport.top(a, DeductionCreateFragment.class);
         PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Damage or loss"), 8000);
         PayrollSupport.tap(a, "Damage or loss");

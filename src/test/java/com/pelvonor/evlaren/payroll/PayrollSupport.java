@@ -327,6 +327,15 @@ public final class PayrollSupport {
         StartSupport.idle(Duration.ofMillis(300));
     }
 
+    /** Taps the toolbar's back arrow as a user does; fails when the bar shows none. */
+    public static void tapBack(androidx.appcompat.widget.Toolbar toolbar) {
+        if (toolbar.getNavigationIcon() == null) throw new AssertionError("the toolbar shows no back arrow");
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) UserTap.tap(toolbar.getChildAt(i));
+        }
+        StartSupport.idle(Duration.ofMillis(300));
+    }
+
     private static android.view.View overflowButton(android.view.View v) {
         if (v.getClass().getSimpleName().equals("OverflowMenuButton")) return v;
         if (v instanceof android.view.ViewGroup) {
