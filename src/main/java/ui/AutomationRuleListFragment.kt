@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -18,6 +17,8 @@ import app.attendance5.getGraceMinsIncludedText
 import app.attendance5.getRuleCalculationTypeName
 import app.attendance5.getRuleConditionLabel
 import attendance.adapters.AutomationRuleDetailsItem
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 import com.pelvonor.evlaren.attendance_automation.model.AutomationRuleDetails
 import com.pelvonor.evlaren.attendance_automation.model.CalculationType
 import com.pelvonor.evlaren.attendance_automation.model.SalaryRuleDetails
@@ -278,7 +279,9 @@ class AutomationRuleListFragment : BaseFragment() {
         val salaryRule = rule.rules?.deductSalaryRule
         val entry = salaryRule?.rules?.getOrNull(index) ?: SalaryRuleDetails()
         val form = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-        val minutes = EditText(context).apply {
+        // Each field stands in a TextInputLayout, made in the layout's own context as a layout file's child is: its label stays above it once typed.
+        val minutesBox = TextInputLayout(context)
+        val minutes = TextInputEditText(minutesBox.context).apply {
             hint = getRuleConditionLabel(context, automationMode)
             inputType = InputType.TYPE_CLASS_NUMBER
             setText(entry.minMinutes?.toString())
@@ -296,8 +299,9 @@ class AutomationRuleListFragment : BaseFragment() {
             })
         }
         calculation.check(types.indexOf(entry.calculationType ?: CalculationType.FIXED) + 1)
-        val value = EditText(context).apply {
-            hint = getString(R.string.label_fine_amount)
+        val valueBox = TextInputLayout(context)
+        val value = TextInputEditText(valueBox.context).apply {
+            hint = getString(if (automationMode == AutomationRuleType.OVERTIME || automationMode == AutomationRuleType.EARLY_OVERTIME) R.string.label_overtime_pay else R.string.label_fine_amount)
             inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
             setText(entry.calculationValue?.toString())
         }
@@ -307,9 +311,9 @@ class AutomationRuleListFragment : BaseFragment() {
             text = graceText
             isChecked = rule.rules?.includeGraceMinutes == true
         }
-        form.addView(minutes)
+        form.addView(minutesBox.apply { addView(minutes) })
         form.addView(calculation)
-        form.addView(value)
+        form.addView(valueBox.apply { addView(value) })
         grace?.let { form.addView(it) }
         AlertDialog.Builder(context)
             .setTitle(rule.name)

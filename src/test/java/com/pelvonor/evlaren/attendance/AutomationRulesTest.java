@@ -134,6 +134,10 @@ public class AutomationRulesTest {
         android.app.AlertDialog otDialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue("the overtime rule's dialog opens", otDialog != dialog && otDialog.isShowing());
         assertTrue("no grace box", !hasCheckBox(otDialog.getWindow().getDecorView()));
+        // the overtime value is labelled as overtime pay, and the label stays above it once typed (a TextInputLayout's)
+        android.widget.EditText otValue = (android.widget.EditText) hinted(otDialog.getWindow().getDecorView(), a.getString(R.string.label_overtime_pay));
+        otValue.setText("2");
+        assertTrue(otValue.getParent().getParent() instanceof com.google.android.material.textfield.TextInputLayout);
     }
 
     private static boolean hasCheckBox(View v) {

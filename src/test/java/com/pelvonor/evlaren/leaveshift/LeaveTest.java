@@ -118,6 +118,7 @@ public class LeaveTest {
         // each value stands under its own label: the reason under Description, the staff member under Staff
         StaffJobs.until("the request's reason", () -> "Family wedding".equals(under(shown(pending, "LeaveDetailsFragment"), "Description")));
         assertEquals("Rina Akter", under(shown(pending, "LeaveDetailsFragment"), "Staff"));
+        assertEquals("2.0", under(shown(pending, "LeaveDetailsFragment"), "Number of days"));   // the day count, under its label
         UserTap.tap(StaffJobs.withText(shown(pending, "LeaveDetailsFragment"), "Approve"));
         StaffJobs.until("the stand-in to hold the leave as approved", () -> "APPROVED".equals(status()));
         assertEquals("APPROVED", status());
