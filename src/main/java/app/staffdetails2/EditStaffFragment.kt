@@ -168,14 +168,14 @@ class EditStaffFragment : BaseFragment() {
                         false
                     )
                     if (selfAttendanceEnabled == true) {
-                        dialogBinding.titleText.text = getString(R.string.dont_allow_self_attendance_staff_profile)
+                        dialogBinding.bodyText.text = getString(R.string.dont_allow_self_attendance_staff_profile)
                     } else {
-                        dialogBinding.titleText.text = getString(R.string.allow_self_attendance_staff_profile)
+                        dialogBinding.bodyText.text = getString(R.string.allow_self_attendance_staff_profile)
                     }
                     if (selfAttendanceEnabled == true) {
-                        dialogBinding.bodyText.text = getString(R.string.dont_allow_self_attendance_staff_profile_text)
+                        dialogBinding.titleText.text = getString(R.string.dont_allow_self_attendance_staff_profile_text)
                     } else {
-                        dialogBinding.bodyText.text = getString(R.string.allow_self_attendance_staff_profile_text)
+                        dialogBinding.titleText.text = getString(R.string.allow_self_attendance_staff_profile_text)
                     }
                     dialogBinding.iconView.visibility = View.GONE
                     dialogBinding.subtitleText.visibility = View.GONE

@@ -140,11 +140,11 @@ class EmployeeFragment : DefaultLocaleActivity() {
                     null,
                     false
                 )
-                dialogBinding.titleText.text = getString(
+                dialogBinding.bodyText.text = getString(
                     if (type == EmployeeBase.EmployeeAccessType.NEED_APPROVAL) R.string.attendance_set_to_manual
                     else R.string.attendance_set_to_auto
                 )
-                dialogBinding.bodyText.text = getString(
+                dialogBinding.titleText.text = getString(
                     if (type == EmployeeBase.EmployeeAccessType.NEED_APPROVAL) R.string.attendance_set_to_manual_text
                     else R.string.attendance_set_to_auto_text
                 )

@@ -452,8 +452,8 @@ class ProfileFragment : BaseFragment() {
                         null,
                         false
                     )
-                    dialogBinding.bodyText.text = getString(R.string.enable_auto_attendance)
-                    dialogBinding.titleText.visibility = View.GONE
+                    dialogBinding.titleText.text = getString(R.string.enable_auto_attendance)
+                    dialogBinding.bodyText.visibility = View.GONE
                     dialogBinding.subtitleText.visibility = View.GONE
                     dialogBinding.iconView.visibility = View.GONE
                     dialog?.setView(dialogBinding.root)
@@ -488,16 +488,16 @@ class ProfileFragment : BaseFragment() {
                     // PRESENT and NEUTRAL pick the title and text; any other type keeps the
                     // layout's default title and description.
                     if (user?.business?.defaultAttendanceType == DefaultAttendanceType.PRESENT) {
-                        dialogBinding.titleText.text = getString(R.string.dont_mark_present)
+                        dialogBinding.bodyText.text = getString(R.string.dont_mark_present)
                     }
                     if (user?.business?.defaultAttendanceType == DefaultAttendanceType.NEUTRAL) {
-                        dialogBinding.titleText.text = getString(R.string.mark_present)
+                        dialogBinding.bodyText.text = getString(R.string.mark_present)
                     }
                     if (user?.business?.defaultAttendanceType == DefaultAttendanceType.PRESENT) {
-                        dialogBinding.bodyText.text = getString(R.string.dont_mark_present_text)
+                        dialogBinding.titleText.text = getString(R.string.dont_mark_present_text)
                     }
                     if (user?.business?.defaultAttendanceType == DefaultAttendanceType.NEUTRAL) {
-                        dialogBinding.bodyText.text = getString(R.string.mark_present_text)
+                        dialogBinding.titleText.text = getString(R.string.mark_present_text)
                     }
                     dialogBinding.subtitleText.visibility = View.GONE
                     dialogBinding.iconView.visibility = View.GONE
@@ -756,8 +756,8 @@ class ProfileFragment : BaseFragment() {
                         null,
                         false
                     )
-                    dialogBinding.titleText.text = getString(R.string.label_locked_feature)
-                    dialogBinding.bodyText.text = getString(R.string.subtext_locked_feature)
+                    dialogBinding.bodyText.text = getString(R.string.label_locked_feature)
+                    dialogBinding.titleText.text = getString(R.string.subtext_locked_feature)
                     dialogBinding.subtitleText.visibility = View.GONE
                     dialogBinding.iconView.visibility = View.GONE
                     dialog?.setView(dialogBinding.root)
@@ -1118,8 +1118,8 @@ class ProfileFragment : BaseFragment() {
                             null,
                             false
                         )
-                        dialogBinding.titleText.text = getString(R.string.attendance_set_manual_new_popup)
-                        dialogBinding.bodyText.text = getString(R.string.attendance_set_manual_new_popup_text)
+                        dialogBinding.bodyText.text = getString(R.string.attendance_set_manual_new_popup)
+                        dialogBinding.titleText.text = getString(R.string.attendance_set_manual_new_popup_text)
                         dialogBinding.iconView.hide()
                         dialogBinding.subtitleText.hide()
                         dialogBinding.primaryButton.hide()

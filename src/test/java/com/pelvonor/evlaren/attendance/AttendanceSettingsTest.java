@@ -2,6 +2,7 @@ package com.pelvonor.evlaren.attendance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +83,8 @@ public class AttendanceSettingsTest {
         StartSupport.idle(Duration.ofMillis(500));
         View dialogRoot = ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView();
         ActionSheetBinding prompt = DataBindingUtil.findBinding(dialogRoot.findViewById(R.id.bt_submit));
+        assertTrue("the question stands above its description", home.getString(R.string.mark_present).equals(prompt.bodyText.getText().toString())
+                && prompt.bodyText.getBottom() <= prompt.titleText.getTop());
         UserTap.tap(prompt.secondaryButton);   // Yes
         AttendanceSupport.settleUntil(() -> "PRESENT".equals(defaultType(token)));
 
@@ -145,6 +148,21 @@ public class AttendanceSettingsTest {
         UserTap.tap(sheet.findViewById(R.id.ll_weekly_off));
         assertEquals(com.pelvonor.evlaren.weekly_off.view.AlroBexActivity.class.getName(),
                 shadowOf(home).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    /** A new owner's attendance tab says no staff are added and offers the attendance settings. */
+    @Test
+    public void newOwnerTabSaysNoStaff() throws Exception {
+        StartSupport.storeOwner(server, "01711000341");
+        Activity home = AttendanceSupport.openOwnerAttendanceTab();
+        View empty = home.findViewById(R.id.ll_empty_attendance);
+        AttendanceSupport.settleUntil(empty::isShown);
+        assertTrue(StartSupport.visibleTexts(home).contains(home.getString(R.string.no_staff_added)));
+        assertFalse("no date bar without a date", home.findViewById(R.id.holder_date_selector).isShown());
+        UserTap.tap(home.findViewById(R.id.tv_add_staff));
+        StartSupport.idle(Duration.ofMillis(500));
+        assertTrue("the settings sheet opens", AttendanceSupport.fragmentByTag(
+                ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager(), "WelvaNexBottomSheet") != null);
     }
 
     /** Profile offers tracking in/out times, and its automation row reads the rules once staff are assigned one. */

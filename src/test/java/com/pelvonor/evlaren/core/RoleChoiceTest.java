@@ -81,6 +81,7 @@ public class RoleChoiceTest {
         assertEquals("Businesses", choose.binding.titleText.getText().toString());
 
         UserTap.tap(choose.binding.footerSection); // "staff"
+        assertEquals("Continue", choose.binding.continueButton.getText().toString());
         UserTap.tap(choose.binding.continueButton);
         Intent[] next = new Intent[1];
         ShellSupport.until(() -> (next[0] = shadowOf(onboarding).getNextStartedActivity()) != null, 10_000);

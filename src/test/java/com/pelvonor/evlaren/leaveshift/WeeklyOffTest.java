@@ -55,6 +55,8 @@ public class WeeklyOffTest {
         PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Monday"), 10_000);
         AlroBexWelvaNexFragment f = PayrollSupport.top(a, AlroBexWelvaNexFragment.class);
         View monday = checkBox(f.binding.rvItems, "Monday");
+        // each day's row holds its box alone (no blank line under it), and no spinner turns before Save
+        assertTrue(((View) monday.getParent()).getHeight() == monday.getHeight() && !a.findViewById(R.id.pb_continue_save).isShown());
         UserTap.tap(((View) monday.getParent()));
         assertTrue(((CheckBox) monday).isChecked());
         assertTrue(f.binding.saveButton.isEnabled());

@@ -136,6 +136,7 @@ public class BuyPremiumTest {
         ApplyCouponFragment sheet = (ApplyCouponFragment) landing.getChildFragmentManager().findFragmentByTag("CouponSheetFragment");
         assertEquals(premium.getString(R.string.label_apply), sheet.binding.btnSave.getText().toString());
         assertEquals(premium.getString(R.string.hint_coupon_code), String.valueOf(sheet.binding.tilPromo.getHint()));
+        assertFalse("no spinner or error line before a code is sent", sheet.binding.pbContinueSave.isShown() || sheet.binding.tvError.isShown());
         sheet.binding.etPromo.setText("WRONG1");
         assertTrue(sheet.binding.btnSave.isEnabled());
         UserTap.tap(sheet.binding.btnSave);

@@ -75,6 +75,7 @@ public class DesktopPlanTest {
         FragmentPremiumDesktopDetailBinding b = (FragmentPremiumDesktopDetailBinding) Peek.get(upsell, "binding");
         assertTrue("the titled toolbar stands above the Help strip", "Desktop subscription".equals(String.valueOf(b.toolbar.getTitle()))
                 && b.toolbar.getBottom() <= b.footerLayout.getTop());
+        assertFalse("no empty price lines or spinner at rest", b.summaryBinding.getRoot().isShown() || b.progressBar.isShown());
         assertTrue(b.saveButton.isEnabled());
         UserTap.tap(b.saveButton);
 
