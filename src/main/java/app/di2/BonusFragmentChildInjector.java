@@ -3,7 +3,7 @@ package app.di2;
 import staff.allowancebonus.BonusFragment;
 import staff.allowancebonus.BonusFragmentInjector;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import reports.FragmentMembersInjector;
 
 public final class BonusFragmentChildInjector implements FragmentMembersInjector {
@@ -21,7 +21,7 @@ public final class BonusFragmentChildInjector implements FragmentMembersInjector
     public void inject(BonusFragment fragment) {
       // Child fragments resolve through the report activity component, whose map is rebuilt on
       // each call.
-      DaggerDialogFragment_MembersInjector.injectAndroidInjector(
+      DaggerFragment_MembersInjector.injectAndroidInjector(
           fragment, childComponent.buildInjectorMap());
       // Checked only at runtime; a provider of another type throws ClassCastException before the
       // fragment gets a factory.

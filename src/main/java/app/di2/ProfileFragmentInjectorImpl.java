@@ -3,7 +3,7 @@ package app.di2;
 import app.di.AnalyticsHolder;
 import staff.attendance.StaffAttendanceFragment;
 import dagger.internal.Preconditions;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import staff.markers.StaffRecordListener;
 
 /**
@@ -22,7 +22,7 @@ public final class ProfileFragmentInjectorImpl implements StaffRecordListener {
     public void inject(StaffAttendanceFragment injectable) {
         // The child dispatcher's map comes from the activity-level component this injector was
         // created in.
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectable, module.activityInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectable, module.activityInjectorMap());
         staff.attendance.FragmentInjector.injectViewModelFactory(injectable, appComponent.viewModelFactory.get());
         // The parent component must be an AnalyticsHolder, or the cast throws. A null preference
         // or Gson fails the checks with NullPointerException.

@@ -3,7 +3,7 @@ package app.di2;
 import app.filter2.GroupByFilterFragment;
 import app.filter2.StaffGroupByFragmentMembersInjector;
 import deduction.contract.JsonScope;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class ViewModelFragmentInjector3 implements JsonScope {
   public final AppComponentImpl appComponent;
@@ -26,7 +26,7 @@ public final class ViewModelFragmentInjector3 implements JsonScope {
   }
 
   public void inject(GroupByFilterFragment fragment) {
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, childComponent.createActivityInjectorMap());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, childComponent.createActivityInjectorMap());
     StaffGroupByFragmentMembersInjector.injectViewModelFactory(fragment, appComponent.viewModelFactory.get());
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import staff.attendance.FragmentInjector;
 import staff.attendance.StaffAttendanceFragment;
 import app.di.AnalyticsHolder;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects StaffAttendanceFragment under a ManagerDetailSubcomponent parent: the parent's child
@@ -30,7 +30,7 @@ public final class WorkSummaryFragmentComponent implements ScopeAliasD {
   }
 
   public void inject(StaffAttendanceFragment target) {
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector(target,
+    DaggerFragment_MembersInjector.injectAndroidInjector(target,
         managerDetailSubcomponent.createInjectorMap());
     FragmentInjector.injectViewModelFactory(target, (ViewModelProvider.Factory) component.viewModelFactory.get());
     FragmentInjector.injectCustomPreference(target, dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).provideCustomPreference()));

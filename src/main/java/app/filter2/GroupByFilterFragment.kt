@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.ui.base.BaseFragment
+import app.core.DefaultLocaleActivity
 import app.click.ChangePasscodeClickListener
 import app.core.DataResponse
 import app.databinding.StaffGroupByBinding
@@ -15,7 +15,7 @@ import app.di.items.StaffFilterViewModel
 import app.filter.GroupByDefaultsKt.getDefaultGroupBy
 import com.pelvonor.evlaren.attendance.filter_staff.model.GroupBy
 
-class GroupByFilterFragment :  BaseFragment() {
+class GroupByFilterFragment :  DefaultLocaleActivity() {
     var binding: StaffGroupByBinding? = null
     private val groupByTypes by lazy(GroupByTypesSupplier(this))
     lateinit var viewModelFactory: ViewModelProvider.Factory

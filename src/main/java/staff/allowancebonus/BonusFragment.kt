@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.pelvonor.evlaren.R
-import app.ui.base.BaseFragment
+import app.core.DefaultLocaleActivity
 import app.databinding.BonusCreateBinding
 import app.listeners.SendSmsCheckedListener
 import app.payroll.status.PayrollStatusHelper
@@ -26,7 +26,7 @@ import java.util.Date
  * Screen to create or edit one employee's bonus. KEY_EMPLOYEE is required; KEY_BONUS is optional,
  * and its absence means a new bonus.
  */
-class BonusFragment : BaseFragment(){
+class BonusFragment : DefaultLocaleActivity(){
     companion object {
         const val KEY_BONUS = "KEY_BONUS"
         const val KEY_EMPLOYEE = "KEY_EMPLOYEE"

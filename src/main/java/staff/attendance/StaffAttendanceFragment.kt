@@ -20,7 +20,7 @@ import app.biometric.task.TimerViewModel
 import app.databinding.AttendanceBinding2
 import app.session.AlarmHelper
 import app.session.PermissionChecks
-import app.ui.base.BaseFragment
+import app.core.DefaultLocaleActivity
 import app.session.TextFormatUtils
 import attendance.StaffAttendanceUtils
 import datebar.DateSelectionBarBuilder
@@ -51,7 +51,7 @@ import java.util.Locale
  * each emission is routed by [AttendanceObserver] (0 access, 1 premium banner, 2 break timer,
  * 3 attendance list, 4 universal banner).
  */
-class StaffAttendanceFragment : BaseFragment() {
+class StaffAttendanceFragment : DefaultLocaleActivity() {
 
     lateinit var customPreference: PreferenceStore
     lateinit var gson: Gson

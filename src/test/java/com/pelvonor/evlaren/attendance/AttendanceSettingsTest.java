@@ -82,6 +82,10 @@ public class AttendanceSettingsTest {
         StartSupport.idle(Duration.ofMillis(500));
         View dialogRoot = ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView();
         ActionSheetBinding prompt = DataBindingUtil.findBinding(dialogRoot.findViewById(R.id.bt_submit));
+        // The setting is unset on a new business: the prompt asks whether Yes turns it on.
+        assertNull(defaultType(token));
+        assertEquals(home.getString(R.string.present_by_default_unset_title), prompt.titleText.getText().toString());
+        assertEquals(home.getString(R.string.present_by_default_unset_text), prompt.bodyText.getText().toString());
         UserTap.tap(prompt.secondaryButton);   // Yes
         AttendanceSupport.settleUntil(() -> "PRESENT".equals(defaultType(token)));
 

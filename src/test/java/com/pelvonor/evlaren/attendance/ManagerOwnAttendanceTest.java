@@ -81,6 +81,10 @@ public class ManagerOwnAttendanceTest {
         assertNotNull("the attendance tab shows the manager's day", tab.todaysItem);
         assertEquals("present", tab.todaysItem.getLeaveType().toString().toLowerCase());
         assertEquals("Mitu", screen.binding.toolbar.getTitle().toString());
+        // The screen is the top window: the pager's page shows no empty dialog of its own over it.
+        java.util.List<View> windows = org.robolectric.util.ReflectionHelpers.getField(
+                android.view.WindowManagerGlobal.getInstance(), "mViews");
+        org.junit.Assert.assertSame(screen.getWindow().getDecorView(), windows.get(windows.size() - 1));
     }
 
     /** The home list's row that shows the manager's name. */

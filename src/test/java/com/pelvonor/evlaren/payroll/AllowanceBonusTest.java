@@ -79,6 +79,10 @@ public class AllowanceBonusTest {
         staff.allowancebonus.BonusFragment b = PayrollSupport.await(a, staff.allowancebonus.BonusFragment.class);
         assertEquals(b.binding.amountInput, com.pelvonor.evlaren.staffmanagement.StaffJobs.field(b.requireView(), a.getString(com.pelvonor.evlaren.R.string.amount)));
         PayrollSupport.assertBelow(b.binding.emailInput, b.binding.headerInclude.btnPrimary);
+        // The screen is the top window: the pager's page shows no empty dialog of its own over it.
+        java.util.List<android.view.View> windows = org.robolectric.util.ReflectionHelpers.getField(
+                android.view.WindowManagerGlobal.getInstance(), "mViews");
+        org.junit.Assert.assertSame(a.getWindow().getDecorView(), windows.get(windows.size() - 1));
     }
 
     private JsonArray allowances(PayrollSupport p) {

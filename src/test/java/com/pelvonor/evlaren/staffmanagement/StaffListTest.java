@@ -189,7 +189,10 @@ public class StaffListTest {
             }
             return page[0] != null && page[0].getBinding().radioGroup.getChildCount() == 3;
         });
-        UserTap.tap(StaffJobs.withText(page[0].requireView(), option));
+        assertSheetOnTop(sheet);   // the page lies in the sheet, not in an empty dialog of its own
+        android.widget.RadioButton choice = (android.widget.RadioButton) StaffJobs.withText(page[0].requireView(), option);
+        UserTap.tap(choice);
+        assertTrue(choice.isShown() && choice.isChecked());
         UserTap.tap(page[0].getBinding().statusText);   // "Apply"
     }
 
@@ -210,11 +213,15 @@ public class StaffListTest {
             }
         }
         StartSupport.idle(java.time.Duration.ofMillis(500));
-        // The sheet is the top window, where a finger's tap on its pages lands: no page's own dialog lies over it.
+        assertSheetOnTop(sheet[0]);
+        return sheet[0];
+    }
+
+    /** The sheet is the top window, where a finger's tap on its pages lands: no page's own dialog lies over it. */
+    private static void assertSheetOnTop(app.filter2.FilterStaffBottomSheet sheet) {
         java.util.List<android.view.View> windows = org.robolectric.util.ReflectionHelpers.getField(
                 android.view.WindowManagerGlobal.getInstance(), "mViews");
-        assertSame(sheet[0].requireDialog().getWindow().getDecorView(), windows.get(windows.size() - 1));
-        return sheet[0];
+        assertSame(sheet.requireDialog().getWindow().getDecorView(), windows.get(windows.size() - 1));
     }
 
     private void department(String name, JsonObject... staff) throws Exception {
