@@ -83,6 +83,8 @@ public class AttendanceSettingsTest {
         StartSupport.idle(Duration.ofMillis(500));
         View dialogRoot = ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView();
         ActionSheetBinding prompt = DataBindingUtil.findBinding(dialogRoot.findViewById(R.id.bt_submit));
+        // The setting is unset on a new business: the prompt asks whether Yes turns it on.
+        assertNull(defaultType(token));
         assertTrue("the question stands above its description", home.getString(R.string.mark_present).equals(prompt.bodyText.getText().toString())
                 && prompt.bodyText.getBottom() <= prompt.titleText.getTop());
         UserTap.tap(prompt.secondaryButton);   // Yes
