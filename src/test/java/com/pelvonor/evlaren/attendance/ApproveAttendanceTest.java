@@ -78,7 +78,7 @@ public class ApproveAttendanceTest {
         AttendanceSupport.settleUntil(() -> boundRow(hub.getWindow().getDecorView(), AttendancePendingApprovalBinding.class) != null);
         assertTrue("the row says what it opens", StartSupport.visibleTexts(hub).contains(hub.getString(R.string.review_and_approve_attendance)));
         // The summary's Present reads none present and, beside it, the one waiting for approval.
-        assertEquals("0 (+1)", presentCount(hub));
+        assertEquals("0 (+1 pending)", presentCount(hub));
         UserTap.tap(boundRow(hub.getWindow().getDecorView(), AttendancePendingApprovalBinding.class).rootLayout);
         FragmentActivity screen = (FragmentActivity) StartSupport.start(shadowOf(hub).getNextStartedActivity());
         AttendanceApproveFragment page = (AttendanceApproveFragment)

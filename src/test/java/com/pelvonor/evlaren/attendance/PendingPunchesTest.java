@@ -58,7 +58,7 @@ public class PendingPunchesTest {
         androidx.recyclerview.widget.RecyclerView rows = home.findViewById(R.id.rv_attendance);
         AttendanceSupport.settleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
         // The day's summary counts the punch as waiting for approval only, not present.
-        assertEquals("0 (+1)", ((android.widget.TextView) AttendanceSupport.firstRowWith(rows, R.id.tv_present_count)).getText().toString());
+        assertEquals("0 (+1 pending)", ((android.widget.TextView) AttendanceSupport.firstRowWith(rows, R.id.tv_present_count)).getText().toString());
         android.view.View tab = (android.view.View) rows.getParent().getParent().getParent();
         UserTap.tap(tab.findViewById(R.id.iv_punch_logs));
         Intent opened = shadowOf(home).getNextStartedActivity();
