@@ -264,8 +264,15 @@ public class StaffListTest {
         String month = new java.text.SimpleDateFormat("MMM", java.util.Locale.ENGLISH).format(new java.util.Date());
         String card = details.getString(com.pelvonor.evlaren.R.string.month_salary).replace("MONTH", month);
         // The card's amount side (its right layout) takes the tap.
-        android.view.View v = com.pelvonor.evlaren.payroll.PayrollSupport.scrolledTo(details, card);
-        while (!(androidx.databinding.DataBindingUtil.getBinding(v) instanceof app.databinding.CurrentMonthSalaryItemBinding)) v = (android.view.View) v.getParent();
+        // The card shows once the month's salary has loaded; a late answer can rebuild it while it is found: find it again.
+        android.view.View[] found = new android.view.View[1];
+        StaffJobs.until("the month's salary card", () -> {
+            android.view.View v = com.pelvonor.evlaren.payroll.PayrollSupport.scrolledTo(details, card);
+            while (v != null && !(androidx.databinding.DataBindingUtil.getBinding(v) instanceof app.databinding.CurrentMonthSalaryItemBinding)) v = (android.view.View) v.getParent();
+            found[0] = v;
+            return v != null;
+        });
+        android.view.View v = found[0];
         UserTap.tap(((app.databinding.CurrentMonthSalaryItemBinding) androidx.databinding.DataBindingUtil.getBinding(v)).rightLayout);
         app.staffdetails5.MonthlyReportDetailFragment breakdown = com.pelvonor.evlaren.payroll.PayrollSupport.await(details, app.staffdetails5.MonthlyReportDetailFragment.class);
         String label = details.getString(com.pelvonor.evlaren.R.string.monthly_salary);
