@@ -87,6 +87,7 @@ public class CardSettingsTest {
         UserTap.tap(BankSupport.dashboardRow(dashboard, R.id.holder_settings));
         Activity settings = BankSupport.followStarted(home);
         View root = settings.getWindow().getDecorView();
+        BankSupport.until("the settings screen", () -> ((FragmentActivity) settings).getSupportFragmentManager().findFragmentByTag("SettingsFragment") != null);
         app.bank.settings.SettingsFragment screen = (app.bank.settings.SettingsFragment)
                 ((FragmentActivity) settings).getSupportFragmentManager().findFragmentByTag("SettingsFragment");
         assertEquals("01711000075", screen.getCustomPreference().get("KEY_MOBILE_NUMBER"));
