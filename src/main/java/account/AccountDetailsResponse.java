@@ -46,8 +46,8 @@ public final class AccountDetailsResponse {
 
     @Override
     public int hashCode() {
-        // Both account and cards are dereferenced here, so both must be non-null before hashing.
-        return this.cards.hashCode() + this.account.hashCode() * 0x1F;
+        // Either account or cards may be null; a null field contributes zero to the hash.
+        return (this.cards == null ? 0 : this.cards.hashCode()) + (this.account == null ? 0 : this.account.hashCode()) * 0x1F;
     }
 
     @Override
