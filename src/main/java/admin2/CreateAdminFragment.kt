@@ -246,7 +246,7 @@ class CreateAdminFragment : BaseFragment() {
             }
         )
         if (isEditMode) {
-            validateForm(binding.etAdminName.toString(), binding.etAdminEmail.text.toString())
+            validateForm(binding.etAdminName.text.toString(), binding.etAdminEmail.text.toString())
         }
         binding.errorLayout.toolbar.title = getString(if (isEditMode) R.string.edit_admin else R.string.add_admin)
         binding.errorLayout.toolbar.setNavigationOnClickListener {
