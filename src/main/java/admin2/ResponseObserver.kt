@@ -35,11 +35,11 @@ class ResponseObserver(
                                 (callback as AdminActionListener?)?.onEdited(response.data as GetAdminResponse?)
                             } else {
                                 (callback as AdminActionListener?)?.onCreate(response.data as GetAdminResponse?)
-                                // Reports the first admin in the response. A null response or null
-                                // list passes null, but an empty list makes get(0) throw.
+                                // Reports the first admin in the response. A null response, null
+                                // list or empty list passes null.
                                 AdminEventTracker.trackSavedAdminEvent(
                                     requireContext(),
-                                    (response.data as GetAdminResponse?)?.admins?.get(0)
+                                    (response.data as GetAdminResponse?)?.admins?.firstOrNull()
                                 )
                             }
                             // Buttons are disabled while a request is loading and re-enabled on
@@ -74,10 +74,8 @@ class ResponseObserver(
                     when (response) {
                         is DataResponse -> {
                             binding.pbSave.hide()
-                            // Pops the parent back stack and then also dispatches a back press,
-                            // both before onDelete runs.
+                            // Pops the parent back stack before onDelete runs.
                             parentFragmentManager.popBackStack()
-                            activity?.onBackPressedDispatcher?.onBackPressed()
                             (callback as AdminActionListener?)?.onDelete(response.data as GetAdminResponse?)
                             handleButtonBasedOnState(binding.btnCreate, true)
                         }
