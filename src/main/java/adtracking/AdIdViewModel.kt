@@ -35,9 +35,8 @@ class AdIdViewModel : ViewModel() {
     private suspend fun saveGaId(context: Context, aaId: String) {
         val authUserId = PrefsHelper.getUser(context)?.id
         val deviceId: String? = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
-        // toString on a null id gives the text "null", so a request is still built when no user is
-        // signed in.
-        val request = GaIdRequest(authUserId.toString(), aaId, deviceId)
+        // A null id stays null, so a request is still built when no user is signed in.
+        val request = GaIdRequest(authUserId?.toString(), aaId, deviceId)
         val response = SafeResponseHelper.getResponseSafely {
             service.updateAdId(
                 request
