@@ -144,9 +144,9 @@ object StaffEventTracker {
                 // 86,400,000 ms.
                 val millisecondsPerDay = 1000L * 60 * 60 * 24
                 val today = Calendar.getInstance().time
-                val diffInMillis = it.time - today.time
-                // Due time minus now, truncated toward zero. A due date 36 hours ahead gives 1,
-                // and one 36 hours past gives -1.
+                val diffInMillis = today.time - it.time
+                // Now minus due time, truncated toward zero. A due date 36 hours past gives 1,
+                // and one 36 hours ahead gives -1.
                 basicData["no_of_days_overdue/I"] = (diffInMillis / millisecondsPerDay).toInt()
             }
             loanApplicationResponse.activeApplication?.principalAmount?.toDouble()?.let {
