@@ -20,7 +20,10 @@ class FaqTutorialItem(
 ) : BindableItem<VideoItemBinding>() {
 
     override fun bind(binding: VideoItemBinding, position: Int) {
-        // A null video leaves the binding exactly as an earlier bind left it.
+        // Clear what an earlier bind left on the row; a null video keeps it cleared.
+        binding.titleText.text = null
+        Glide.with(binding.videoImage).clear(binding.videoImage)
+        binding.videoImage.setOnClickListener(null)
         video?.let { videoModel ->
             binding.titleText.text = videoModel.mainVideo?.title
             binding.videoImage.apply {
