@@ -310,7 +310,7 @@ class SwitchClickListener(
                 dialog!!.dismiss()
                 AppPrefs.setUserRole(
                     context,
-                    if (AppPrefs.isAdmin(context)) Roles.admin else Roles.manager
+                    if (AppPrefs.isAdmin(context)) Roles.manager else Roles.admin
                 )
                 // CLEAR_TASK with NEW_TASK drops the current back stack and starts home in a fresh
                 // task. NEW_TASK also allows starting from a context that is not an activity.
