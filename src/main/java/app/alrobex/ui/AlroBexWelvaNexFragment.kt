@@ -241,6 +241,7 @@ class AlroBexWelvaNexFragment : DefaultLocaleActivity() {
 
         // LiveData replays its last value to a new observer. holidayTypeToSelect starts as the
         // current type, so a replayed DataResponse leaves the mode unchanged.
+        viewModel.updateHolidayType.removeObservers(viewLifecycleOwner)
         viewModel.updateHolidayType.observe(viewLifecycleOwner) {
             when (it) {
                 is DataResponse -> {
