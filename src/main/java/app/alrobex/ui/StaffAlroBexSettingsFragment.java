@@ -311,6 +311,7 @@ public final class StaffAlroBexSettingsFragment extends DefaultLocaleActivity {
       recyclerView.setLayoutManager(new LinearLayoutManager(context));
       // The selection must be seeded before updateSaveButton runs at the end of this method, or
       // the comparison would start from an empty list.
+      this.selectedHolidays.clear();
       EmployeeWeeklyHolidays savedHolidays = this.weeklyHolidays;
       if (savedHolidays != null) {
          List savedDays = savedHolidays.getHolidays();
