@@ -97,7 +97,7 @@ object PremiumHelper {
         saveUserRole(context, role, user)
 
         // Re-read after saving, so the name fallback below works on the stored copy.
-        val cachedUser = prefs.getUser(context)
+        var cachedUser = prefs.getUser(context)
 
         // Ensure the user has a valid name
         if (cachedUser?.name.isNullOrBlank()) {
@@ -109,7 +109,8 @@ object PremiumHelper {
                 Roles.employee -> user.userRoles?.employees?.firstOrNull()?.name
                 else -> cachedUser?.name
             }
-            prefs.saveUser(context, cachedUser!!.copy(name = updatedName))
+            cachedUser = cachedUser!!.copy(name = updatedName)
+            prefs.saveUser(context, cachedUser)
         }
 
         // The non-employer copies are saved only when a user could be read back.
@@ -557,9 +558,8 @@ object PremiumHelper {
     }
 
     fun getAppPlans(subscriptionResponse: SubscriptionResponse?): PlanDetails? {
-        // When activePlans is non-null it must be non-empty, because first() throws
-        // NoSuchElementException on an empty list.
-        return subscriptionResponse?.activePlans?.let { it.first() }
+        // A missing or empty activePlans list gives null.
+        return subscriptionResponse?.activePlans?.let { it.firstOrNull() }
     }
 
     /**
@@ -576,7 +576,6 @@ object PremiumHelper {
         alertDialog.setView(bindingV2.root)
         bindingV2.confirmButton.setOnClickListener {
             alertDialog.dismiss()
-            onDismiss()
         }
         alertDialog.setOnDismissListener {
             onDismiss()
@@ -591,7 +590,7 @@ object PremiumHelper {
             LayoutInflater.from(context), R.layout.dialog_fragment_premium_trial_started, null, false
         )
         alertDialog.setView(bindingV2.root)
-        bindingV2.confirmButton.setOnClickListener { alertDialog.dismiss(); onDismiss() }
+        bindingV2.confirmButton.setOnClickListener { alertDialog.dismiss() }
         alertDialog.setOnDismissListener { onDismiss() }
         // Reuses the trial-started layout with the message hidden and a purchase title.
         bindingV2.subText.hide()
