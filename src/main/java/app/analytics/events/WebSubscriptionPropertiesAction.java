@@ -14,7 +14,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -46,15 +45,16 @@ public final class WebSubscriptionPropertiesAction extends Lambda implements Fun
             AnalyticsTracker.Companion.getInstance().setUserProperty("web_state", premiumHelper.getStatusText(context, webSubscription.getStatus()));
             AnalyticsTracker instance = AnalyticsTracker.Companion.getInstance();
             Date startDate = webSubscription.getStartDate();
-            // A null start date throws at this point, after web_state has already been sent.
-            Intrinsics.checkNotNull(startDate);
-            instance.setUserProperty("web_start_date", startDate);
+            // A null start date is not sent.
+            if (startDate != null) {
+                instance.setUserProperty("web_start_date", startDate);
+            }
             AnalyticsTracker instance2 = AnalyticsTracker.Companion.getInstance();
             Date endDate = webSubscription.getEndDate();
-            // A null end date throws at this point, after web_state and web_start_date have
-            // already been sent.
-            Intrinsics.checkNotNull(endDate);
-            instance2.setUserProperty("web_end_date", endDate);
+            // A null end date is not sent.
+            if (endDate != null) {
+                instance2.setUserProperty("web_end_date", endDate);
+            }
         }
     }
 }
