@@ -156,7 +156,7 @@ public final class AttendanceScreenViewEvent extends Lambda implements Function0
         if (!canBeApproved && !anyPendingAndCanUpdatePunchIn) {
             hashMap.put("approval_status/S", "none");
         } else {
-            // Only pendingForApproval.punchIn is consulted. TRUE on any item gives "pending",
+            // pendingForApproval.punchIn and then punchOut are consulted. TRUE on any item gives "pending",
             // otherwise "approved".
             Iterable attendance3 = staffDayUI.getAttendance();
             boolean hasSelsaTiaIn = false;
@@ -181,7 +181,7 @@ public final class AttendanceScreenViewEvent extends Lambda implements Function0
                     Iterator it4 = attendance4.iterator();
                     while (true) {
                         if (it4.hasNext()) {
-                            if (Intrinsics.areEqual(((AttendanceItemUi) it4.next()).getPendingForApproval().getPunchIn(), Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(((AttendanceItemUi) it4.next()).getPendingForApproval().getPunchOut(), Boolean.TRUE)) {
                                 hasPending = true;
                                 break;
                             }
