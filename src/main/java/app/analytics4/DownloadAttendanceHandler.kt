@@ -48,9 +48,8 @@ class DownloadAttendanceHandler(
         val total1 = prefs.getTotalEmployeesAndBusiness(context).first!!
         properties["total_staff_count/I"] = total1
 
-        // first() throws NoSuchElementException on an empty list. A null items list skips this
-        // step.
-        attendanceResponse?.items?.first()?.attendanceDate?.let { properties["attendance_date/DATE"] = it }
+        // An empty or null items list skips this step.
+        attendanceResponse?.items?.firstOrNull()?.attendanceDate?.let { properties["attendance_date/DATE"] = it }
 
 
         AnalyticsTracker.getInstance()
