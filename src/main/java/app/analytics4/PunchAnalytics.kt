@@ -56,7 +56,7 @@ class PunchAnalytics(
 
 
         // Section
-        eventProps["attendance_date/DATE"] = Calendar.getInstance().time
+        eventProps["attendance_date/DATE"] = item.attendanceDate!!
         eventProps["approval_status/S"] = if (approved) "approved" else "none"
 
 
@@ -82,7 +82,7 @@ class PunchAnalytics(
                 if (wasPunchedIn) {
                     properties["initial_state/S"] = "punch_out_avl"
                     properties["final_state/S"] = "edited_punched_out"
-                    eventProps["initial_punch_in_time/DATE"] = originalTime!!
+                    eventProps["initial_punch_out_time/DATE"] = originalTime!!
                 } else {
                     properties["initial_state/S"] = "no_punched_out"
                     properties["final_state/S"] = "punched_out"
