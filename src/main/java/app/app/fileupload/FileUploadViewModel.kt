@@ -130,26 +130,26 @@ class FileUploadViewModel : ViewModel() {
                         .url(uploadUrl)
                         .put((if (compress) FileUtils.compress(file) else file).asRequestBody(mediaType))
                         .build()
-                    val response = client.newCall(request).execute()
-
-                    if (response.isSuccessful) {
-                        AppMonitor.instance.logger.i(
-                            "Mark Attendance - Upload File Success",
-                            null,
-                            mapOf("staffId" to staffId),
-                        )
-                        // The success result carries the data from the upload-URL response, not
-                        // anything from the PUT response body.
-                        DataResponse(getUploadUrlResponse.data)
-                    } else {
-                        val httpError = HttpError(response.code, response.message, uploadUrl)
-                        FirebaseCrashlytics.getInstance().recordException(httpError)
-                        AppMonitor.instance.logger.i(
-                            "Mark Attendance - Upload File Error",
-                            httpError,
-                            mapOf("staffId" to staffId),
-                        )
-                        ErrorResponse(httpError)
+                    client.newCall(request).execute().use { response ->
+                        if (response.isSuccessful) {
+                            AppMonitor.instance.logger.i(
+                                "Mark Attendance - Upload File Success",
+                                null,
+                                mapOf("staffId" to staffId),
+                            )
+                            // The success result carries the data from the upload-URL response, not
+                            // anything from the PUT response body.
+                            DataResponse(getUploadUrlResponse.data)
+                        } else {
+                            val httpError = HttpError(response.code, response.message, uploadUrl)
+                            FirebaseCrashlytics.getInstance().recordException(httpError)
+                            AppMonitor.instance.logger.i(
+                                "Mark Attendance - Upload File Error",
+                                httpError,
+                                mapOf("staffId" to staffId),
+                            )
+                            ErrorResponse(httpError)
+                        }
                     }
                 } catch (e: Exception) {
                     AppMonitor.instance.logger.i(
@@ -191,6 +191,7 @@ class FileUploadViewModel : ViewModel() {
                 fileLiveData.value = result
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
+                fileLiveData.value = ErrorResponse(e)
             }
         }
     }
