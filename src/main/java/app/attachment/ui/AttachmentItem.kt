@@ -84,6 +84,8 @@ class AttachmentItem(
                 }
                 // Progress is truncated to an integer, e.g. 42.9 shows as 42.
                 progressBar.progress = file.progress.toInt()
+                tvSecond.hide()
+                tvFirst.setTextColor(ContextCompat.getColor(tvFirst.context, R.color.textColorPrimary))
 
                 ivFirst.setImageDrawable(
                     ContextCompat.getDrawable(
