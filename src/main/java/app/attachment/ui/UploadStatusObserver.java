@@ -85,11 +85,13 @@ public final class UploadStatusObserver implements Observer {
                                 // This throws if the entry carries no data, which can only get
                                 // here when the attachment's file name is also null.
                                 Intrinsics.checkNotNull(progress);
+                                double previousProgress = attachment.getProgress();
                                 attachment.setProgress(progress.doubleValue());
-                                // Analytics is sent on every progress update of a matching
-                                // attachment, not only on completion, except for business KYC
-                                // documents. employee must be set or the check throws.
-                                if (attachmentFragment.getAttachmentType() != DocumentType.BUSINESS_KYC_DOCS) {
+                                // Analytics is sent once, when a matching attachment first
+                                // reaches 100, except for business KYC documents. employee must
+                                // be set or the check throws.
+                                if (progress.doubleValue() == 100.0d && previousProgress != 100.0d
+                                        && attachmentFragment.getAttachmentType() != DocumentType.BUSINESS_KYC_DOCS) {
                                     AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
                                     Context requireContext = attachmentFragment.requireContext();
                                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
