@@ -21,9 +21,10 @@ import java.io.IOException
 private val uploadClient by lazy { OkHttpClient() }
 
 /**
- * Copies the content behind uri into a file of the same display name under the temp dir and adds
- * it to files. A file larger than maxSize bytes (or one that can't be read) is not added; the
- * screen is told through an ErrorResponse carrying errorText.
+ * Copies the content behind uri into a file of the same display name (its last path segment) under
+ * the temp dir, in a numbered subfolder when files already holds that name, and adds it to files.
+ * A file larger than maxSize bytes (or one that can't be read) is not added; the screen is told
+ * through an ErrorResponse carrying errorText.
  */
 internal fun processUri(
     resolver: ContentResolver,
@@ -49,7 +50,14 @@ internal fun processUri(
     }
     try {
         val dir = File(System.getProperty("java.io.tmpdir"), "attachments").apply { mkdirs() }
-        val file = File(dir, name ?: uri.lastPathSegment ?: "attachment")
+        val base = File(name ?: uri.lastPathSegment ?: "attachment").name
+        var slot = dir
+        var n = 0
+        while (files.contains(File(slot, base))) {
+            n++
+            slot = File(dir, n.toString()).apply { mkdirs() }
+        }
+        val file = File(slot, base)
         val input = resolver.openInputStream(uri) ?: throw IOException(errorText)
         input.use { source -> file.outputStream().use { source.copyTo(it) } }
         if (file.length() > maxSize) {
