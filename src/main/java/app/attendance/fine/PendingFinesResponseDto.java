@@ -27,7 +27,7 @@ public final class PendingFinesResponseDto {
     public int hashCode() {
         // Chain order is fines, staffs, shifts, with irregularPunchCount added last without a
         // multiplier. This matches the order compared in equals.
-        return AppHelpers.hashList(this.shifts, AppHelpers.hashList(this.staffs, this.fines.hashCode() * 31, 31), 31) + this.irregularPunchCount;
+        return AppHelpers.hashList(this.shifts, AppHelpers.hashList(this.staffs, (this.fines == null ? 0 : this.fines.hashCode()) * 31, 31), 31) + this.irregularPunchCount;
     }
 
     public boolean equals(Object obj) {
