@@ -27,7 +27,7 @@ public final class AmountTextWatcher implements TextWatcher {
 		if ((editable != null ? editable.toString() : null) == null || StringsKt.isBlank(editable.toString())) {
 			d = null;
 		} else {
-			d = Double.valueOf(Double.parseDouble(String.valueOf(editable)));
+			d = StringsKt.toDoubleOrNull(String.valueOf(editable));
 		}
 		fineDetail.setAmount(d);
 		// Validation runs after every change, including when the field is cleared.
