@@ -106,7 +106,7 @@ class FineItem(
             val localContext = fineBinding.root.context
             fineDetail.minutes?.let {
                 fineBinding.secondInput.setText(DateUtils.getMilitaryTimeString(it))
-            }
+            } ?: fineBinding.secondInput.setText(null)
             if (isLocked) {
                 fineBinding.secondInput.apply {
                     isFocusableInTouchMode = false
@@ -130,6 +130,10 @@ class FineItem(
                         isFocusable = false
                         isFocusableInTouchMode = false
                         setOnClickListener(null)
+                        if (tag != null) {
+                            removeTextChangedListener(tag as TextWatcher)
+                            tag = null
+                        }
                     }
                 } else {
                     // A null canUpdate counts as false, making the amount non-editable and routing
@@ -138,6 +142,7 @@ class FineItem(
                         fineBinding.firstInput.apply {
                             isFocusable = true
                             isFocusableInTouchMode = true
+                            setOnClickListener(null)
                             isClickable = true
                         }
                     } else {
@@ -206,13 +211,13 @@ class FineItem(
             val localApprovalDetail = getFineDetail(fineType)
 
             // Passing false stops the adapter from filtering the list by this text; a null
-            // approval type leaves the previous text.
+            // approval type clears the text.
             localApprovalDetail.approvalType?.let { type ->
                 fineBinding.dropdownInput.setText(
                     getApprovalTypeLabel(fineBinding.root.context, type),
                     false
                 )
-            }
+            } ?: fineBinding.dropdownInput.setText("", false)
 
             if (isLocked) {
                 fineBinding.dropdownInput.apply {
