@@ -237,6 +237,8 @@ public final class ShiftMarkItem extends BindableItem<ShiftMarkAttendanceBinding
                 String name = shift != null ? shift.getName() : null;
                 if(name != null){
                     etNote.setText(name);
+                }else{
+                    etNote.setText("");
                 }
                 // Only rotational templates let the user pick a shift. Other templates show the
                 // name read-only.
