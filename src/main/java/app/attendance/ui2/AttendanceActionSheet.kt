@@ -87,7 +87,7 @@ class AttendanceActionSheet : BaseBottomSheetFragment() {
         }
         if (!isHoliday(attendance.leaveType)) {
             // Keep only the first attendance entry
-            attendance.attendance = attendance.attendance.dropLast(attendance.attendance.size - 1).toMutableList()
+            attendance.attendance = attendance.attendance.dropLast((attendance.attendance.size - 1).coerceAtLeast(0)).toMutableList()
             attendance.attendance.forEach {
                 // Only hourly staff keep their in/out times and shift; everyone else has them
                 // cleared before the day is marked.
@@ -193,8 +193,7 @@ class AttendanceActionSheet : BaseBottomSheetFragment() {
         ))
         // The title colour below starts one past the first dash; if the dash is at index 7,
         // colouring runs from 8 to the end. With no dash, indexOf gives -1 and the whole title is
-        // coloured. Unlike the title text, the colour path asserts leaveType, so non-hourly staff
-        // with a null leaveType throw there.
+        // coloured. Like the title text, the colour path treats a null leaveType as neutral.
         binding.tvDate.text = titleText
         // Colour the part of the title after the dash
         TextFormatUtils.setTextColor(binding.tvDate, titleText.indexOf("-") + 1, titleText.length,
@@ -207,7 +206,7 @@ class AttendanceActionSheet : BaseBottomSheetFragment() {
             ) ContextCompat.getColor(
                 requireContext(),
                 if (attendance.attendance.any { it.inTime != null }) R.color.amount_green else R.color.textColorPrimary
-            ) else getColorForLeaveType(requireContext(), attendance.leaveType!!))
+            ) else getColorForLeaveType(requireContext(), attendance.leaveType ?: LeaveType.neutral))
         val leaveName = LeaveLabels.getLeaveButtonLabelAndAnnotation(requireContext(), attendance.leaveName, attendance.leaveType)
         binding.tvPaidLeave.text = leaveName.first as CharSequence?
         binding.tvPaidLeaveLabel.text = leaveName.second as CharSequence?
