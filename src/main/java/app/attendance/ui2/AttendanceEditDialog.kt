@@ -489,6 +489,10 @@ class AttendanceEditDialog : InjectableDialogFragment() {
             } else {
                 if (isPunchIn) {
                     item.inTime = date
+                    if (nextDayTime != null) {
+                        item.outTime = nextDayTime
+                        times.second = nextDayTime
+                    }
                 } else if (nextDayTime != null) {
                     item.outTime = nextDayTime
                 } else {
@@ -561,7 +565,7 @@ class AttendanceEditDialog : InjectableDialogFragment() {
         val time = punch.punchTime?.let { DateUtils.incrementMinute(it, 1) }?.time
         val picker = TimePickerBottomSheetFragment.newInstance(time, getString(R.string.punch_time))
         picker.setCallback { date ->
-            validatePunchTime(item, date)?.let { punchTime ->
+            validatePunchTime(item, AttendanceUtils.resetToAttendanceDate(date, parentAttendance.attendanceDate!!))?.let { punchTime ->
                 item.id?.let { attendanceId -> irregularPunchViewModel.createPunch(attendanceId, punchTime) }
             }
         }
