@@ -60,10 +60,9 @@ public final class DatePickerAndRefreshListener implements SwipeRefreshLayout.On
                     headerIndex++;
                 }
                 if (headerIndex != -1) {
-                    // The new header is appended at the end of the list, not put back at
-                    // headerIndex.
+                    // The new header is put back at headerIndex.
                     adapterItems.remove(headerIndex);
-                    adapterItems.add(fragment.createAttendanceHeader());
+                    adapterItems.add(headerIndex, fragment.createAttendanceHeader());
                 }
                 fragment.refreshData();
                 // Outside single-employee view, the approval screen also opens after the refresh.
