@@ -30,6 +30,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (leaveDialogCallback != null) {
                     ((HalfDayLeaveCallback) leaveDialogCallback).onOperationCancelled();
                 }
+                // Cleared before dismissing so the dismiss listener does not report it again.
+                leaveDialogFragment.callback = null;
                 leaveDialogFragment.dismissAllowingStateLoss();
                 return;
             case 1:
