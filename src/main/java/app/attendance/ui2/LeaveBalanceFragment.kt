@@ -137,9 +137,10 @@ class LeaveBalanceFragment : BaseBottomSheetFragment() {
         leaveBalance?.leaveCategories?.forEach { leaveCategory ->
             val formattedLeaveBalance = with(TextFormatUtils) {
                 // Takes the digits after the point of the two-decimal balance. Example: 2.5 gives
-                // "2.50", so "50", and the title is shown. 3.0 gives "00" and leaves it hidden.
+                // "2.50", so "50", and the title is shown. 3.0 gives "00" and leaves it hidden, as
+                // does a null balance ("null" has no point).
                 String.formatDefault("%.2f", leaveCategory.leaveBalance)
-            }.split(".")[1]
+            }.split(".").getOrElse(1) { "00" }
             if (formattedLeaveBalance != "00") binding.titleText.show()
             // A category is never shown selected in NONE or OTHER_LEAVE mode, even if its id
             // matches.
