@@ -47,9 +47,9 @@ internal class LeaveSummaryObserver(
                         fragment.isPendingForCurrentUser(application)
                     }
                     fragment.applicationCount = list?.size ?: 0
-                    // A non-null but empty filtered list closes the screen; a null response or
-                    // list falls through and renders an empty adapter.
-                    if (list != null && list.isEmpty()) {
+                    // Outside business-attendance mode a non-null but empty filtered list closes
+                    // the screen; a null response or list falls through and renders an empty adapter.
+                    if (list != null && list.isEmpty() && fragment.mode != ApplicationMode.BUSINESS_ATTENDANCE) {
                         fragment.activity?.finish()
                     } else {
                         fragment.adapterLazy.value.clear()
