@@ -94,8 +94,6 @@ class PunchTimeDialog : BaseBottomSheetFragment() {
             requireArguments().getParcelable<Parcelable>("KEY_ATTENDANCE_PARENT") as AttendanceDataUI
         attendance = requireArguments().getParcelable<AttendanceItemUi>("KEY_ATTENDANCE")
             ?: createNewAttendance()
-        // appends a further blank entry to the parent's list
-        createNewAttendance()
         // Date and staff come from the parent, not from the arguments; `!!` throws if the parent
         // lacks either.
         attendanceDate = parentAttendance.attendanceDate!!
