@@ -699,7 +699,10 @@ class StaffAttendanceFragment : BaseFragment() {
                     addProperty("attendanceDate", day.attendanceDate?.getRequestFormat())
                     addProperty("comment", day.comment?.comment)
                 }
-                SafeResponseHelper.getResponseSafely { attendanceViewModel.postAttendanceRaw(note.toString()) }
+                val result = SafeResponseHelper.getResponseSafely { attendanceViewModel.postAttendanceRaw(note.toString()) }
+                if (!result.success) {
+                    callback?.showTooltip(getString(R.string.error_generic), ToastSeverity.ERROR)
+                }
                 refreshData()
             }
         }
