@@ -127,7 +127,7 @@ class AttendanceActionListener(private val errorMessage: String?, private val ad
                         val previousLeaveType = adapter.gson.fromJson(adapter.gson.toJson(item), AttendanceDataUI::class.java)
 
                         // Keep only the first entry and clear its punch data
-                        item.attendance = item.attendance.dropLast((item.attendance.size - 1)).toMutableList()
+                        item.attendance = item.attendance.dropLast((item.attendance.size - 1).coerceAtLeast(0)).toMutableList()
 
                         item.attendance.forEach {
                             it.inTime = null
@@ -234,8 +234,8 @@ class AttendanceActionListener(private val errorMessage: String?, private val ad
                         val previousLeaveType = adapter.gson.fromJson(adapter.gson.toJson(item), AttendanceDataUI::class.java)
 
                         // Keeps only the first entry. For example, with 3 entries it drops 2 and
-                        // keeps 1. An empty list gives a negative count, which dropLast rejects.
-                        item.attendance = item.attendance.dropLast((item.attendance.size - 1)).toMutableList()
+                        // keeps 1. An empty list stays empty.
+                        item.attendance = item.attendance.dropLast((item.attendance.size - 1).coerceAtLeast(0)).toMutableList()
 
                         item.attendance.forEach {
                             it.inTime = null
