@@ -411,6 +411,12 @@ class AttendanceItem(
                 5
             )
         )
+        // Setting a click listener makes a view clickable, so the hourly delete icon's
+        // clickability is applied again here. Punch-out stays clickable: its listener asks for a
+        // punch-in first.
+        if (isHourlyDisplay) {
+            binding.inIcon.isClickable = attendanceList.any { it.inTime != null }
+        }
 
         // Pending overtime or fine always shows the status icon. Pending leave counts only on
         // holiday or calendar-holiday days.
