@@ -35,6 +35,7 @@ class LeaveCategoryItem(val leaveCategory: LeaveCategory?, val checked: Boolean,
             viewBinding.checkBox.isEnabled = !locked
         } ?: let {
             viewBinding.nameView.text = viewBinding.root.context.getString(R.string.extra_leave)
+            viewBinding.checkBox.isEnabled = true
         }
 
         viewBinding.statusView.hide()
