@@ -209,7 +209,7 @@ public final class PrimaryActionsAdapter extends BindableItem {
          }
 
          // Pads the last row with an empty weighted view
-         if (items.size() > 4) {
+         if (items.size() > 4 && items.size() % 4 != 0) {
             View divider = new View(context);
             // Weight 4 - size % 4 fills the empty slots of the last row: 6 items leave 2 cells in
             // row two, so the filler gets weight 2. Lists of 3 or 4 get no filler.
