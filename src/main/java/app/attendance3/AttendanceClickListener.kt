@@ -31,6 +31,7 @@ public class AttendanceClickListener(
             };
             1 -> {
                 AttendanceEvents.sendLocationRefreshEvent(this.fragment.requireContext(), this.fragment.session)
+                this.fragment.rotationAnimator?.cancel()
                 this.fragment.rotationAnimator = ObjectAnimator.ofFloat(view, "rotation", 360.0F, 0.0F)
                 // -1 is ValueAnimator.INFINITE. The next reverse-geocoding update cancels it.
                 this.fragment.rotationAnimator?.repeatCount = -1
