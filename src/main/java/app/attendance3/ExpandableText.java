@@ -67,6 +67,8 @@ public final class ExpandableText extends BindableItem<NotificationItemBinding> 
 
             ViewExtensionsKt.show(imgProfile);
             ViewExtensionsKt.hide(imgDot);
+            Glide.with(imgProfile.getContext()).clear(imgProfile);
+            imgProfile.setOnClickListener(null);
 
             ImageUrlItem imageUrls = item != null ? item.getImageUrls() : null;
             if (imageUrls != null) {
