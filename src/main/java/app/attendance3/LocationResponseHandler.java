@@ -70,14 +70,14 @@ public final class LocationResponseHandler extends Lambda implements Function1 {
             // The listener is given this response and replaces the previous listener, so a tap
             // uses the latest address.
             activityCameraCaptureBinding3.locationText.setOnClickListener(new ClickRouter(13, captureCameraActivity, responseWrapper));
-            // setPaintFlags replaces every flag, so the value 8 leaves only the underline set.
+            // The underline flag (8) is added to the existing paint flags, keeping the others set.
             ActivityCameraCaptureBinding activityCameraCaptureBinding4 = captureCameraActivity.binding;
             if (activityCameraCaptureBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityCameraCaptureBinding4 = null;
             }
             // Underline the address text
-            activityCameraCaptureBinding4.locationText.setPaintFlags(8);
+            activityCameraCaptureBinding4.locationText.setPaintFlags(activityCameraCaptureBinding4.locationText.getPaintFlags() | 8);
             // dalteRia must be set before the event below, which reads its address.
             captureCameraActivity.dalteRia = responseWrapper.getData();
             AttendanceDataUI locationInfo = captureCameraActivity.getLocationInfo();
