@@ -196,6 +196,7 @@ class MarkAttendanceFragment: BaseDialogFragment() {
 
         // Retry only shows the details again; the comparison reruns when submit is pressed.
         binding.holderErrorBinding.btnRetake.setOnClickListener {
+            binding.holderErrorBinding.root.hide()
             showAddressDetails()
         }
         binding.holderErrorBinding.ivClose.setOnClickListener {
