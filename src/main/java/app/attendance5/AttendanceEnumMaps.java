@@ -30,7 +30,7 @@ public abstract class AttendanceEnumMaps {
             approvalTypeMap[AttendanceAutomationApprovalType.FIXED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$pelvonor$evlaren$attendance_automation$helper$AttendanceAutomationApprovalType = approvalTypeMap;
-        // Filled but never stored in a field.
+        // Filled and stored as the FineType switch map.
         int[] fineTypeMap = new int[FineType.values().length];
         try {
             fineTypeMap[0] = 1;
@@ -61,7 +61,7 @@ public abstract class AttendanceEnumMaps {
             Parcelable.Creator<AutomationRuleType> creator = AutomationRuleType.CREATOR;
             optionMap[4] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$attendance5$FineType = optionMap;
+        $SwitchMap$app$attendance5$FineType = fineTypeMap;
         // Same scheme for CalculationType: FIXED is 1, PER_MINUTE is 2 and DAILY_SALARY_MULTIPLIER
         // is 3.
         int[] calculationTypeMap = new int[CalculationType.values().length];
