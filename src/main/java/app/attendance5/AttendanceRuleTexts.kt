@@ -50,12 +50,12 @@ fun getGraceMinsIncludedText(context: Context, ruleType: AutomationRuleType?): S
 }
 
 /**
- * Late punch-in and late punch-out share one label, as do overtime and break.
+ * Overtime and break share one label; early overtime has its own "in early" label.
  */
 fun getRuleConditionLabel(context: Context, type: AutomationRuleType?): String {
     return when (type) {
         AutomationRuleType.LATE_ENTRY -> context.getString(R.string.if_late_by)
-        AutomationRuleType.EARLY_OVERTIME -> context.getString(R.string.if_late_by)
+        AutomationRuleType.EARLY_OVERTIME -> context.getString(R.string.if_early_in)
         AutomationRuleType.EARLY_EXIT -> context.getString(R.string.if_early_out)
         AutomationRuleType.OVERTIME -> context.getString(R.string.if_work_more)
         AutomationRuleType.BREAKS -> context.getString(R.string.if_work_more)
