@@ -24,20 +24,23 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
     public void onInstallReferrerSetupFinished(int responseCode) {
         InstallReferrerClient red = this.client;
         // Code 0 is InstallReferrerClient.InstallReferrerResponse.OK. For any other code nothing
-        // is read, the callback never fires and the connection is left open.
+        // is read and the callback never fires. The connection is ended in every case.
         if(responseCode == 0) {
             try {
                 String referrerUrl = URLDecoder.decode(red.getInstallReferrer().getInstallReferrer(), "UTF-8");
                 // The "://?" prefix makes the decoded referrer the query of a Uri, so the callback
                 // can read its pairs with getQueryParameter.
                 this.callback.invoke(Uri.parse("://?" + referrerUrl));
-                // Skipped if reading, decoding or the callback throws. The exception is only
-                // recorded.
-                red.endConnection();
             }
             catch (Exception e){
                 FirebaseCrashlytics.getInstance().recordException((Throwable)e);
             }
+            finally {
+                red.endConnection();
+            }
+        }
+        else {
+            red.endConnection();
         }
     }
 
