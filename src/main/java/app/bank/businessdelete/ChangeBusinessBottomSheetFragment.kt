@@ -13,8 +13,8 @@ class ChangeBusinessBottomSheetFragment : BaseBottomSheetFragment() {
 
     lateinit var binding: BottomSheetBusinessDeleteBinding
     /**
-     * Set only by newInstance and kept in the field, not in arguments, so onViewCreated needs an
-     * instance built there.
+     * Set only by newInstance and kept in the field, not in arguments, so a sheet recreated by the
+     * system without it is removed in onViewCreated.
      */
     lateinit var business: Business
     @JvmField
@@ -30,6 +30,10 @@ class ChangeBusinessBottomSheetFragment : BaseBottomSheetFragment() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::business.isInitialized) {
+            parentFragmentManager.beginTransaction().remove(this).commit()
+            return
+        }
 
         // The placeholder is replaced verbatim; a null name appears as the text "null".
         binding.tvBusinessDelete.text = requireContext().getString(R.string.delete_business_confirm)
