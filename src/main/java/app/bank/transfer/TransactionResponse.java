@@ -52,9 +52,9 @@ public final class TransactionResponse {
     }
 
     public int hashCode() {
-        // Transactions must be non-null here. For example, total 1 with the other counts at 0
+        // Transactions may be null here and then hash as 0. For example, total 1 with the other counts at 0
         // gives ((31*31)*31)*31 = 923521, plus the list hash.
-        return transactions.hashCode()+(((total*31+size)*31+offset)*31+limit)*31;
+        return (transactions==null ? 0 : transactions.hashCode())+(((total*31+size)*31+offset)*31+limit)*31;
     }
 
     public String toString() {
