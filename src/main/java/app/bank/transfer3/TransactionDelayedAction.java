@@ -57,11 +57,14 @@ public final class TransactionDelayedAction implements Runnable {
                Intrinsics.checkNotNull(sharedItem);
             }
 
+            if (!fragment.isAdded() || fragment.binding == null) {
+               return;
+            }
+
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             TransactionDetailsBinding currentBinding = fragment.binding;
-            // A missing binding throws here, so the posted action must not run after the view is
-            // gone.
+            // The check above returns once the view is gone, so the binding is set here.
             if (currentBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
