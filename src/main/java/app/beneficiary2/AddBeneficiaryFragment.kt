@@ -14,6 +14,7 @@ import com.pelvonor.evlaren.bank.R
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 /**
  * Form for a new beneficiary. Save is enabled only by updateSaveButtonState once every field
@@ -30,6 +31,7 @@ class AddBeneficiaryFragment : BaseDialogFragment() {
     lateinit var beneficiaryEventHelper: BeneficiaryAnalytics
     private val createObserver = IfscResponseObserver(this, 0)  // kind 0
     private val ifscObserver = IfscResponseObserver(this, 1)  // kind 1
+    private var ifscDisposable: Disposable? = null
 
     companion object {
         const val DEBOUNCE_TIME_MS = 500L
@@ -60,7 +62,7 @@ class AddBeneficiaryFragment : BaseDialogFragment() {
 
         // A lookup starts only after input pauses for 500 ms. The empty error handler swallows
         // errors, and an Rx error ends the stream, so no later lookups run.
-        SearchViewBinder.INSTANCE.fromView(binding.etIfscCode)
+        ifscDisposable = SearchViewBinder.INSTANCE.fromView(binding.etIfscCode)
             .debounce(DEBOUNCE_TIME_MS, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -85,6 +87,12 @@ class AddBeneficiaryFragment : BaseDialogFragment() {
         binding.etIfscCode.addTextChangedListener(IfscWatcher(this))
     }
 
+    override fun onDestroyView() {
+        ifscDisposable?.dispose()
+        ifscDisposable = null
+        super.onDestroyView()
+    }
+
     /**
      * Checks run in order: holder, then account numbers, then IFSC. A later field shows no error
      * until the earlier ones pass.
@@ -106,6 +114,7 @@ class AddBeneficiaryFragment : BaseDialogFragment() {
                         binding.accNumber.error = null
                         true
                     } else {
+                        binding.accNumber.error = null
                         binding.confirmAccNumber.error =
                             getString(R.string.account_numbers_mismatch)
                         false
