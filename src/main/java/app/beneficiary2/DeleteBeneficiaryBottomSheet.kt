@@ -43,7 +43,7 @@ class DeleteBeneficiaryBottomSheet : BaseFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: BeneficiaryViewModel
     /**
-     * The lazy adapter lives as long as the fragment, so each onViewCreated call appends to the
+     * The lazy adapter lives as long as the fragment, so each onViewCreated call replaces the
      * items it already holds.
      */
     val adapterLazy = nonSafeLazy { BeneficiaryAdapterFactory.INSTANCE.invoke() as com.xwray.groupie.GroupieAdapter }
@@ -117,6 +117,7 @@ class DeleteBeneficiaryBottomSheet : BaseFragment() {
 
         // One spacer first and one after each beneficiary, so 3 beneficiaries give 7 adapter
         // items.
+        adapterLazy.value.clear()
         adapterLazy.value.add(SpaceItem(R.color.white, 8f))
         // The cast relies on map returning an ArrayList.
         beneficiaryUIList = beneficiaryList.map {
