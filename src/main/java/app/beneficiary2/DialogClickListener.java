@@ -32,7 +32,7 @@ public final class DialogClickListener implements View.OnClickListener {
         DeleteBeneficiaryBottomSheet deleteBeneficiaryBottomSheet = this.sheet;
         switch (i) {
             case 0:
-                DeleteBeneficiaryFragmentFactory deleteBeneficiaryFragmentFactory = DeleteBeneficiaryBottomSheet.Companion;
+                Object deleteBeneficiaryFragmentFactory = DeleteBeneficiaryBottomSheet.Companion;
                 Intrinsics.checkNotNullParameter(deleteBeneficiaryBottomSheet, "this$0");
                 // Throws if the sheet's list was never initialized.
                 Iterable<BeneficiaryUI> iterable = deleteBeneficiaryBottomSheet.beneficiaryUIList;
@@ -72,7 +72,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 viewModel.deleteBeneficiary(list);
                 return;
             default:
-                DeleteBeneficiaryFragmentFactory deleteBeneficiaryFragmentFactory2 = DeleteBeneficiaryBottomSheet.Companion;
+                Object deleteBeneficiaryFragmentFactory2 = DeleteBeneficiaryBottomSheet.Companion;
                 Intrinsics.checkNotNullParameter(deleteBeneficiaryBottomSheet, "this$0");
                 // Any classId other than 0 only dismisses the sheet, without deleting or tracking.
                 deleteBeneficiaryBottomSheet.dismiss();
