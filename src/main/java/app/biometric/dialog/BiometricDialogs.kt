@@ -222,6 +222,8 @@ fun showDeleteFingerPrintAlertDialog(
     // Joins title and name, for example "Remove" and "Thumb" give "Remove - Thumb". A null title
     // renders as the text "null".
     alertBinding.tvDescription.text = "${title} - ${fingerprintName}"
+    // btnCancel carries deleteAction, so it is relabelled "delete" as in the device dialog.
+    alertBinding.btnCancel.text = context.getString(R.string.delete)
 
     alertBinding.btnSubmit.setOnClickListener {
         dialog.dismiss()
