@@ -42,9 +42,9 @@ internal suspend fun BiometricDeviceViewModel.connectWifiIoRunner(
             break
         }
     }
-    // loopCount reaches 0 only after the 25th call. TrackingException is then posted in place of
-    // that call's response.
-    if (loopCount == 0) {
+    // loopCount reaches 0 only after the 25th call. TrackingException is then posted only if
+    // that call's response still asks to retry.
+    if (loopCount == 0 && (initialResponse as? SuccessResponse)?.data?.retryAfter != null) {
         connectWifiResponse.postValue(ErrorResponse<Any>(TrackingException()))
     } else {
         // else is required because initialResponse is nullable. At least one call has been made,
