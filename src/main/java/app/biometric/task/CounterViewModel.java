@@ -38,6 +38,12 @@ public final class CounterViewModel extends ViewModel {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        cancelCounter();
+        super.onCleared();
+    }
+
     public final LiveData getCounterLiveData() {
         return (LiveData) this.counterLiveData.getValue();
     }
