@@ -52,8 +52,8 @@ class DeleteFingerPrintLauncher(
 
             val finalResponse = when {
                 // Checked before the response type, so once all 25 calls are spent a
-                // TrackingException is posted, even if the last response was a success.
-                attempts == 0 -> ErrorResponse(TrackingException())
+                // TrackingException is posted only if the server still asks for a retry.
+                attempts == 0 && response is SuccessResponse && response.data?.retryAfter != null -> ErrorResponse(TrackingException())
                 response is SuccessResponse -> DataResponse(response.data)
                 response is ErrorResponse2 -> ErrorResponse(response.cause)
                 else -> ErrorResponse(IllegalArgumentException("Response is null"))
