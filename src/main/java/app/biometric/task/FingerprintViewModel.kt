@@ -46,6 +46,7 @@ class FingerprintViewModel(val repository: BiometricRepository) : ViewModel() {
     private val syncStaffLiveData by lazy { MutableLiveData<ResponseWrapper<Unit>>() }
     private val syncStaffBulkLiveData by lazy { MutableLiveData<ResponseWrapper<Unit>>() }
     private val counterLiveDataSource by lazy { MutableLiveData<Long>() }
+    private var counterTimer: ThreeSecondCountDownTimer? = null
 
     val fingerprintsResponse: MutableLiveData<ResponseWrapper<GetBiometricFingerprintsResponse>> get() = fingerprintsLiveData
     val addFingerPrintResponse: MutableLiveData<ResponseWrapper<AddFingerPrintResponse>> get() = addFingerPrintLiveData
@@ -57,7 +58,15 @@ class FingerprintViewModel(val repository: BiometricRepository) : ViewModel() {
     val counterLiveData: LiveData<Long> get() = counterLiveDataSource
 
     fun startCounter() {
-        ThreeSecondCountDownTimer(this).start()
+        counterTimer?.cancel()
+        counterTimer = ThreeSecondCountDownTimer(this)
+        counterTimer?.start()
+    }
+
+    override fun onCleared() {
+        counterTimer?.cancel()
+        counterTimer = null
+        super.onCleared()
     }
 
     fun getFingerprints(deviceId: Long, staffId: Int) {
@@ -105,9 +114,9 @@ class FingerprintViewModel(val repository: BiometricRepository) : ViewModel() {
                     numberOfTries--
                 } while (response is SuccessResponse && response.data?.retryAfter != null && numberOfTries != 0)
 
-                // Reaching zero reports TrackingException in place of whatever the last response
-                // was, even if that response carried no retryAfter.
-                if (numberOfTries == 0) {
+                // Reaching zero reports TrackingException only if the last response still asked
+                // for a retry; otherwise the last response is reported.
+                if (numberOfTries == 0 && response is SuccessResponse && response.data?.retryAfter != null) {
                     addFingerPrintLiveData.postValue(ErrorResponse(TrackingException()))
                 } else {
                     addFingerPrintLiveData.postValue(
