@@ -16,6 +16,7 @@ class TimerViewModel : ViewModel() {
     fun startTimer() {
         // Clearing to null first makes observers drop the previous count before the first tick
         // arrives.
+        timerJob?.cancel()
         timerLiveDataSource.value = null
         timerJob = viewModelScope.ticker {
             timerLiveDataSource.postValue(it)
