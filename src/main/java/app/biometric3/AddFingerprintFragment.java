@@ -30,6 +30,7 @@ public final class AddFingerprintFragment extends DefaultLocaleActivity {
     public boolean blockingApiInProgress;
     public ViewModelProvider.Factory viewModelFactory;
     public FingerprintViewModel viewModel;
+    private boolean addFingerPrintRequested;
     /**
      * Argument values are read lazily, so the arguments must be set before first access.
      */
@@ -149,15 +150,16 @@ public final class AddFingerprintFragment extends DefaultLocaleActivity {
         BiometricStaffItemResponse staffItem = (BiometricStaffItemResponse) lazy.getValue();
         if (staffItem != null) {
             Number id = staffItem.getId();
-            if (id != null) {
+            if (id != null && !this.addFingerPrintRequested) {
+                this.addFingerPrintRequested = true;
                 int intValue = id.intValue();
                 FingerprintViewModel viewModel2 = this.viewModel;
                 if (viewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     viewModel2 = null;
                 }
-                // This runs on every onViewCreated, so recreating the view sends the request
-                // again.
+                // This runs once per fragment instance, so recreating the view does not send
+                // the request again.
                 viewModel2.addFingerPrint(((Number) this.deviceId$delegate.getValue()).longValue(), intValue);
             }
         }
