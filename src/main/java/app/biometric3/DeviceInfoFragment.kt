@@ -123,6 +123,9 @@ class DeviceInfoFragment() : DefaultLocaleActivity() {
                 },
                 onFailureRunnable = { errorString, _ ->
                     setEmptyView(adapter, errorString, requireContext())
+                    if (binding.recyclerView.adapter == null) {
+                        binding.recyclerView.adapter = adapter
+                    }
                     errorString?.let { showToast(it) }
                 }
             )
