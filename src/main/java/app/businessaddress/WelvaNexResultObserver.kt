@@ -33,7 +33,7 @@ class WelvaNexResultObserver(
                     is DataResponse<*> -> {
                         // If the payload is not a FileUploadUrlResponse, imageKey becomes null and
                         // the request still goes out with the current address. An upload error
-                        // only hides the progress bar and shows no message.
+                        // hides the progress bar and shows a message.
                         activity.welvaNexViewModel.changeWelvaNex(
                             WelvaNexRequestModel(
                                 logoUrlKey = (value.data as? FileUploadUrlResponse)?.key,
@@ -42,7 +42,14 @@ class WelvaNexResultObserver(
                         )
                     }
                     is ValueResponse -> activity.businessLogoActivityBinding.progressBar.show()
-                    is ErrorResponse<*> -> activity.businessLogoActivityBinding.progressBar.hide()
+                    is ErrorResponse<*> -> {
+                        activity.businessLogoActivityBinding.progressBar.hide()
+                        Snackbar.make(
+                            activity.businessLogoActivityBinding.root,
+                            ErrorUtils.getErrorMessage(activity, value.cause),
+                            -1
+                        ).show()
+                    }
                 }
             }
             // logo removed
