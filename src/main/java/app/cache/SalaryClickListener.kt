@@ -37,12 +37,13 @@ class SalaryClickListener(
             1 -> `this`.navigateBackListener?.navigateBack()
             else -> {
                 val binding = `this`.binding
-                // Creation is blocked only for an empty input on a type other than payPerWork;
+                // Creation is blocked only for an empty or non-positive input on a type other than payPerWork;
                 // payPerWork may go on with no salary.
-                if (binding.amountInput.text.toString().isEmpty() &&
+                if ((binding.amountInput.text.toString().isEmpty() ||
+                        TextFormatUtils.parseDouble(binding.amountInput.text) <= 0.0) &&
                     `this`.salaryType != SalaryType.payPerWork
                 ) {
-                    if (TextFormatUtils.parseDouble(binding.amountInput.text) <= 0.0) {
+                    if (binding.amountInput.text.toString().isNotEmpty()) {
                         binding.amountInput.error = `this`.getString(R.string.wrong_salary)
                     } else {
                         binding.amountInput.error = `this`.getString(R.string.salary_is_mandatory)
