@@ -43,7 +43,7 @@ public final class StaffShiftSettingsFragment extends BaseFragment {
     public boolean isInitialized;
     /**
      * A null value is treated like a non-open shift by _access$enableAutomationRules, so late
-     * entry and early overtime stay visible.
+     * entry and early overtime stay shown where the salary type and templates allow them.
      */
     public SelectShiftModel selectedShift;
     /**
@@ -110,20 +110,30 @@ public final class StaffShiftSettingsFragment extends BaseFragment {
             }
             ViewExtensionsKt.hide(addShiftSiteBinding2.tilEarlyOvertime);
         } else {
+            Employee employee = fragment.employee;
+            SalaryType salaryType;
+            boolean isHourly = employee != null && (salaryType = employee.getSalaryType()) != null && SalaryTypeUtils.isHourly(salaryType);
+            AutomationRuleTemplateUI rules = fragment.automationRules;
+            List<AutomationTemplateDetails> lateEntryTemplates = rules != null ? rules.getLateEntryTemplates() : null;
+            List<AutomationTemplateDetails> earlyOvertimeTemplates = rules != null ? rules.getEarlyOvertimeTemplates() : null;
             AddShiftSiteBinding addShiftSiteBinding = fragment.binding;
             if (addShiftSiteBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 addShiftSiteBinding = null;
             }
-            // These two fields are shown here without checking salary type or whether any
-            // templates exist.
-            ViewExtensionsKt.show(addShiftSiteBinding.tilLateEntry);
+            // These two fields are shown only for non-hourly staff and only when templates of
+            // their kind exist.
+            if (!isHourly && !(lateEntryTemplates == null || lateEntryTemplates.isEmpty())) {
+                ViewExtensionsKt.show(addShiftSiteBinding.tilLateEntry);
+            }
             AddShiftSiteBinding addShiftSiteBinding2 = fragment.binding;
             if (addShiftSiteBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 addShiftSiteBinding2 = null;
             }
-            ViewExtensionsKt.show(addShiftSiteBinding2.tilEarlyOvertime);
+            if (!isHourly && !(earlyOvertimeTemplates == null || earlyOvertimeTemplates.isEmpty())) {
+                ViewExtensionsKt.show(addShiftSiteBinding2.tilEarlyOvertime);
+            }
         }
         AddShiftSiteBinding addShiftSiteBinding3 = fragment.binding;
         if (addShiftSiteBinding3 == null) {
