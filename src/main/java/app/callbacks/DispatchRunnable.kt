@@ -83,7 +83,8 @@ class DispatchRunnable(
                                 types
                             )
                             if (params != null) {
-                                for ((key, value) in params.entries) {
+                                for ((originalKey, value) in params.entries) {
+                                    var key = originalKey
                                     // Keys carry their value type after the "/".
                                     val keys = key.split("/")
                                     var value2: Any? = value
@@ -113,10 +114,9 @@ class DispatchRunnable(
                                         83 -> if (tag12 == "S") value2 = value
 
                                         // A DATE value is kept as its raw string under the
-                                        // original key, because the result of replace is not
-                                        // assigned.
+                                        // key with its tag rewritten to "/S".
                                         2090926 -> if (tag12 == "DATE") {
-                                            key.replace("/DATE", "/S", false)
+                                            key = key.replace("/DATE", "/S", false)
                                             value2 = value
                                         }
                                     }
