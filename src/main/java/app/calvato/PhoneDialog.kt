@@ -46,6 +46,7 @@ class PhoneDialog : BaseBottomSheetFragment() {
     private var viewModel: EmployeeEditViewModel? = null
     private var staffPhone: String? = null
     private var prefilledNumber: String? = null
+    private var submittedPhone: String? = null
     private var numberAdded = false
     var allowEmptyNumber = false
 
@@ -78,7 +79,7 @@ class PhoneDialog : BaseBottomSheetFragment() {
                         R.drawable.ic_sucess,
                     )
                     // The host hears of the saved number (as on the picked-number path) and reloads.
-                    callback?.onApiCallSuccess(employee, binding.etPhoneNumber.text.toString(), binding.etPhoneNumber.text.isNullOrEmpty())
+                    callback?.onApiCallSuccess(employee, submittedPhone ?: binding.etPhoneNumber.text.toString(), binding.etPhoneNumber.text.isNullOrEmpty())
                     dismiss()
                 }
                 else -> Unit
@@ -222,13 +223,14 @@ class PhoneDialog : BaseBottomSheetFragment() {
         binding.btnSubmit.setOnClickListener {
             staffPhone = employee?.phone
             val countryCode = CountryConfig.phonePrefix().removePrefix("+")
-            // A stored number that already starts with "+" is sent exactly as typed. A picked
+            // A stored number that already starts with "+" is sent exactly as typed when the typed
+            // text also starts with "+". A picked
             // number longer than 9 characters keeps only its last phoneLength() characters.
             // Everything else gets the country code prepended. For example, if phoneCode() is 880
             // and phoneLength() is 10, "1712345678" becomes "+8801712345678".
             val updatedPhone =
                 when {
-                    employee?.phone?.startsWith("+") == true -> binding.etPhoneNumber.text.toString()
+                    employee?.phone?.startsWith("+") == true && binding.etPhoneNumber.text.toString().startsWith("+") -> binding.etPhoneNumber.text.toString()
 
                     numberAdded && binding.etPhoneNumber.text.toString().length > 9 -> "+$countryCode${binding.etPhoneNumber.text.toString().takeLast(CountryConfig.phoneLength())}"
 
@@ -242,6 +244,7 @@ class PhoneDialog : BaseBottomSheetFragment() {
                 // loader or banner.
                 callback?.onApiCallSuccess(employee, updatedPhone, binding.etPhoneNumber.text.isNullOrEmpty())
             } else {
+                submittedPhone = updatedPhone
                 viewModel?.requestEditEmployeePhone(
                     EmployeeUpdatePhoneRequestModel(phone = updatedPhone),
                     employee?.id!!,
