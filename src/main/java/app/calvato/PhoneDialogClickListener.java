@@ -136,7 +136,7 @@ public final class PhoneDialogClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     addPhoneNumberBottomSheetBinding8 = null;
                 }
-                String string = String.valueOf(addPhoneNumberBottomSheetBinding8.phoneInput.getText());
+                String string = StringsKt.trim((CharSequence) String.valueOf(addPhoneNumberBottomSheetBinding8.phoneInput.getText())).toString();
                 CountryConfig countryConfig = CountryConfig.INSTANCE;
                 // Keeps the last phoneLength() characters. If phoneLength() is 10, a 13-character
                 // entry keeps its last 10. Shorter text, including empty text, becomes null.
