@@ -140,8 +140,9 @@ class ShareAccessObserver(val activity: ShareStaffAppAccessActivity, val index: 
                             } else 0
 
                         // Staff count minus invalid phones, e.g. 10 staff with 3 invalid gives 7.
-                        // The final !! throws when staffIds is null.
-                        activity.selectedCount = activity.staffIds?.size?.minus(phoneMissingCount!!)!!
+                        // A missing staff list counts as 0.
+                        activity.selectedCount =
+                            (activity.staffIds?.size ?: 0) - (phoneMissingCount ?: 0)
 
                         // Only SHARE_ACCESS shows bottomContainer here. SHARE_APP instead fills
                         // dateView and puts the missing-phone count in the title.
