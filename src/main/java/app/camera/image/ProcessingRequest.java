@@ -8,10 +8,16 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public final class ProcessingRequest {
+    private static final Executor SHARED_EXECUTOR = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "processing-request");
+        thread.setDaemon(true);
+        return thread;
+    });
+
     /**
-     * Each request gets its own single-thread executor, so requests never share a worker thread.
+     * Requests share one single-thread daemon executor, so their work runs one task at a time.
      */
-    public Executor executor = Executors.newSingleThreadExecutor();
+    public Executor executor = SHARED_EXECUTOR;
     public int format;
     public final FrameSource image;
     public final CaptureErrorCallback errorCallback;
