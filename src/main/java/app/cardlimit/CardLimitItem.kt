@@ -49,8 +49,9 @@ class CardLimitItem(
       // A null delivery status counts as delivered, so the row stays editable when the status is
       // unknown.
       hide(binding.holderInfo)
-      // Requires limits.amount; if limits or its amount is null, the !! throws here.
-      binding.tvLimit.text = "${getAmountTextForTransaction(context, item.limits?.amount!!.toDouble())}"+context.getString(R.string.card_max_limit_amount_slash_month)
+      // Shows "--" in place of the amount when limits or its amount is null.
+      binding.tvLimit.text = (item.limits?.amount?.let { "${getAmountTextForTransaction(context, it.toDouble())}" }
+              ?: "${context.getString(R.string.currency_symbol)}--")+context.getString(R.string.card_max_limit_amount_slash_month)
       binding.toggle.setOnClickListener(SwitchRowClickListener(this, binding))
       binding.maxLimitEnabled.setOnClickListener(SwitchRowClickListener(binding, this))
     }
