@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.Editable;
 import android.view.View;
 
+import java.math.BigDecimal;
+
 import com.pelvonor.evlaren.bank.R;
 import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity;
 import com.pelvonor.evlaren.bank.otp.FlowType;
@@ -360,7 +362,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // 1250. The int cast drops anything past two places, so "12.345" gives 1234. Empty
                 // or non-numeric text makes parseDouble throw NumberFormatException before any
                 // request is built.
-                int amount = (int) (Double.parseDouble(String.valueOf(amountText == null ? null : StringsKt.trim(amountText))) * 100);
+                int amount = (int) BigDecimal.valueOf(Double.parseDouble(String.valueOf(amountText == null ? null : StringsKt.trim(amountText)))).movePointRight(2).doubleValue();
                 TransferInitiateBinding transferInitiateBinding = activityViewModel.binding;
                 if (transferInitiateBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
