@@ -65,6 +65,9 @@ class BulkPaymentItem(
                 if (it.validationStatus == AccountDetails.ValidationStatus.FAILED) {
                     binding.addAccountDetailsText.text = context.getString(R.string.update_account_details)
                     binding.updateAccountDetailsInfoText.show()
+                } else {
+                    binding.updateAccountDetailsInfoText.hide()
+                    binding.addAccountDetailsText.text = context.getString(R.string.label_add_account_details)
                 }
             } ?: run {
                 binding.updateAccountDetailsInfoText.hide()
