@@ -47,6 +47,5 @@ public final class TrackSelectionClickListener implements View.OnClickListener {
             z = true;
         }
         checkedTextView2.setChecked(z);
-        throw null;
     }
 }
