@@ -56,7 +56,7 @@ fun logout(context: Context) {
     PrefsHelper.instance.handleLogout(context)
     val intent =
         Intent(context, SplashActivity::class.java)
-    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
     context.startActivity(intent)
 }
 
@@ -88,6 +88,7 @@ fun showErrorDialog(activity: Activity, apiError: ApiError): AlertDialog? {
         builder.setCanceledOnTouchOutside(false)
         builder.setView(builderDialog.root)
         builderDialog.iconView.hide()
+        // This layout's binding (PremiumCtaBinding) holds tv_title in messageText and tv_subtitle in titleText.
         builderDialog.messageText.text = activity.getString(R.string.dialog_unauthenticated_title)
         builderDialog.titleText.text = activity.getString(R.string.dialog_unauthenticated_subtitle)
         builderDialog.primaryButton.text = activity.getString(R.string.logout)
