@@ -76,6 +76,7 @@ class HeaderInterceptor(private val context: Context, private val gson: Gson) : 
             // body unconsumed.
             val rawBody = response.body?.let { body ->
                 val source = body.source()
+                source.request(Long.MAX_VALUE)
                 val buffer = source.buffer
                 // A byte order mark overrides the Content-Type charset, and UTF-8 is the default
                 // when neither gives one.
