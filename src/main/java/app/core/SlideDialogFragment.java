@@ -56,6 +56,9 @@ public class SlideDialogFragment extends DialogFragment {
         View view = getView();
         if (view != null) {
             view.startAnimation(animationLoadAnimation);
+        } else {
+            super.dismiss();
+            return;
         }
         animationLoadAnimation.setAnimationListener(new DismissAnimationListener(this));
     }
