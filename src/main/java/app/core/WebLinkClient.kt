@@ -15,7 +15,11 @@ class WebLinkClient(private val fragment: WebViewFragment) : WebViewClient() {
             }
             request?.url?.scheme == "intent" || request?.url?.scheme == "pelvonor" -> {
                 try {
-                    fragment.startActivity(Intent.parseUri(request?.url?.toString(), Intent.URI_INTENT_SCHEME))
+                    val intent = Intent.parseUri(request?.url?.toString(), Intent.URI_INTENT_SCHEME)
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                    intent.component = null
+                    intent.selector = null
+                    fragment.startActivity(intent)
                     true
                 } catch (_: Exception) {
                     false
