@@ -45,9 +45,10 @@ class CountrySelectionBottomSheet : BaseBottomSheetFragment() {
         binding.countryList.adapter = adapter
         binding.saveButton.setOnClickListener(ClickHandler(this, 25))
 
+        CountryConfig.getCountryOptions().forEach { it.checked = false }
         val country = CountryConfig.getCountryOptions().find { it.countryCode == selectedCountryCode.countryCode }
         // This sets the flag on the shared CountryConfig option, so it outlives this sheet. Other
-        // options' checked flags are not cleared here.
+        // options' checked flags are cleared first.
         country?.checked = true
         // India and Bangladesh are always left out of the list, even when one of them is the
         // selected country.
