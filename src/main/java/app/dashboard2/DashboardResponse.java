@@ -65,9 +65,8 @@ public final class DashboardResponse {
 
     @Override
     public int hashCode() {
-        // Account is hashed without a null check, so hashing a response whose account was never
-        // set throws. Transactions and supportConfig contribute 0 when null.
-        int result = this.account.hashCode();
+        // Account, transactions and supportConfig each contribute 0 when null.
+        int result = this.account == null ? 0 : this.account.hashCode();
 
         result = result * 31;
 
