@@ -97,8 +97,8 @@ public abstract class ApplyLeaveBinding extends androidx.databinding.ViewDataBin
 
   public static ApplyLeaveBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    Object component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @Deprecated
