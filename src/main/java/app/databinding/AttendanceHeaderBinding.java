@@ -29,9 +29,8 @@ public abstract class AttendanceHeaderBinding extends ViewDataBinding {
   @NonNull
   public static AttendanceHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Inflation is left to the overload below, called with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Inflation is left to the overload below, called with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
