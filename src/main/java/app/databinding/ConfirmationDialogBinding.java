@@ -35,9 +35,8 @@ public abstract class ConfirmationDialogBinding extends ViewDataBinding {
 
   public static ConfirmationDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Always delegates with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
