@@ -59,9 +59,8 @@ public abstract class CreateJobBinding extends ViewDataBinding {
   public static CreateJobBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
 
-    // Only the four-argument overload does the inflating; it gets a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Only the four-argument overload does the inflating; it gets the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
