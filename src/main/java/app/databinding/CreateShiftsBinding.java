@@ -28,12 +28,16 @@ public abstract class CreateShiftsBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarBinding2 includeToolbar;
 
+  @NonNull
+  public final TextView tvTitle;
+
   public CreateShiftsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnSave, ImageView imgClose, ToolbarBinding2 includeToolbar, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSave = btnSave;
     this.imgClose = imgClose;
     this.includeToolbar = includeToolbar;
+    this.tvTitle = tvTitle;
   }
 
   /**
