@@ -42,10 +42,9 @@ public abstract class CustomMultiplierDialogBinding extends androidx.databinding
 	@NonNull
 	public static CustomMultiplierDialogBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent) {
-		DataBindingUtil.getDefaultComponent();
-		// Passes a null component, so this overload never binds with a custom
+		// Passes the default component, so this overload binds with the app's
 		// DataBindingComponent.
-		return inflate(inflater, parent, attachToParent, null);
+		return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
