@@ -73,11 +73,10 @@ public abstract class DeductionCreateBinding extends ViewDataBinding {
   @NonNull
   public static DeductionCreateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is looked up but not passed on.
-    DataBindingUtil.getDefaultComponent();
-    // A null component means this overload behaves exactly like the deprecated one without a
-    // component.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is looked up and passed on.
+    Object component = DataBindingUtil.getDefaultComponent();
+    // The default component goes on to the overload that takes a component.
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull
