@@ -41,8 +41,7 @@ public abstract class DialogConfirmPaymentAccessBinding extends ViewDataBinding 
    * root are therefore not applied until a caller places the view in a parent.
    */
   public static DialogConfirmPaymentAccessBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
