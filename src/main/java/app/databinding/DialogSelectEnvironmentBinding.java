@@ -38,15 +38,14 @@ public abstract class DialogSelectEnvironmentBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with a null component. A null root leaves the view unattached whatever attachToRoot
+   * Delegates with the default component. A null root leaves the view unattached whatever attachToRoot
    * says.
    */
   @NonNull
   public static DialogSelectEnvironmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is queried, but the binding is inflated without one.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The binding is inflated with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
