@@ -58,9 +58,8 @@ public abstract class FinesBinding extends ViewDataBinding {
 
     public static FinesBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // The default component is read and dropped. Null is passed on instead.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is read and passed on.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
