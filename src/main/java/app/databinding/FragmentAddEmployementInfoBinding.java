@@ -77,9 +77,8 @@ public abstract class FragmentAddEmployementInfoBinding extends ViewDataBinding 
   @NonNull
   public static FragmentAddEmployementInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is discarded, and null is passed to the overload.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is passed to the overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
