@@ -38,12 +38,11 @@ public abstract class FragmentBiometricDeviceTestBinding extends ViewDataBinding
   }
 
   /**
-   * Delegates with a null component. With attachToRoot true, the inflated view is added to root.
+   * Delegates with the default component. With attachToRoot true, the inflated view is added to root.
    */
   public static FragmentBiometricDeviceTestBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
