@@ -61,14 +61,14 @@ public abstract class FragmentBiometricListBinding extends ViewDataBinding {
   }
 
   /**
-   * Forwards with a null component. attachToRoot only matters when root is non-null.
+   * Forwards with the default component. attachToRoot only matters when root is non-null.
    */
   @NonNull
   public static FragmentBiometricListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is queried, but the binding is inflated without one.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is queried and the binding is inflated with it.
+    Object component = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   /**
