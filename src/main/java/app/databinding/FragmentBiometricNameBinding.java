@@ -54,9 +54,8 @@ public abstract class FragmentBiometricNameBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBiometricNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result of getDefaultComponent() is not used. Null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The result of getDefaultComponent() is passed on as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
