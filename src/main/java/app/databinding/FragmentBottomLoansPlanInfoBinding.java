@@ -34,6 +34,8 @@ public abstract class FragmentBottomLoansPlanInfoBinding extends ViewDataBinding
 
     public final ImageView imageView;
 
+    public final ProgressBar progressBar;
+
     public final RecyclerView recyclerView;
 
     public final TextView titleText;
@@ -81,6 +83,7 @@ public abstract class FragmentBottomLoansPlanInfoBinding extends ViewDataBinding
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
         this.imageView = imageView;
+        this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -109,8 +112,7 @@ public abstract class FragmentBottomLoansPlanInfoBinding extends ViewDataBinding
 
     public static FragmentBottomLoansPlanInfoBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // The returned default component is discarded. The call below always passes null.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed on to the inflation below.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
