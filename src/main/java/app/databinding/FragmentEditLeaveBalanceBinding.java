@@ -58,9 +58,8 @@ public abstract class FragmentEditLeaveBalanceBinding extends androidx.databindi
   @NonNull
   public static FragmentEditLeaveBalanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    // Passes null as the binding component to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default binding component to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
