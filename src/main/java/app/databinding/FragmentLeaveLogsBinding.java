@@ -37,13 +37,13 @@ public abstract class FragmentLeaveLogsBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses no binding component and hands null to the four-argument overload.
+     * Uses the default binding component and hands it to the four-argument overload.
      */
     @NonNull
     public static FragmentLeaveLogsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup container, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater,container,attachToParent, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater,container,attachToParent, component);
     }
 
     @Deprecated
