@@ -60,9 +60,9 @@ public abstract class FragmentLoansHomeBinding extends androidx.databinding.View
   @NonNull
   public static FragmentLoansHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    // Passes null as the binding component to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default binding component to the four-argument overload.
+    return inflate(inflater, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
