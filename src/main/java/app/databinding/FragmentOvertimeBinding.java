@@ -56,13 +56,12 @@ public abstract class FragmentOvertimeBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses no binding component and hands null to the four-argument overload.
+     * Hands the default binding component to the four-argument overload.
      */
     @NonNull
     public static FragmentOvertimeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup container, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater,container,attachToParent, null);
+        return inflate(inflater,container,attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
