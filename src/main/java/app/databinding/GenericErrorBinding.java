@@ -27,9 +27,8 @@ public abstract class GenericErrorBinding extends androidx.databinding.ViewDataB
         this.textView = textView;
     }
     public static GenericErrorBinding bind(@NonNull View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Same as the two-argument form with a null component.
-        return bind(view, null);
+        // Same as the two-argument form with the default component.
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static GenericErrorBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
