@@ -47,9 +47,8 @@ public abstract class HeadingPendingApprovalBinding extends ViewDataBinding {
   }
 
   public static HeadingPendingApprovalBinding bind(@NonNull View view) {
-    // The result is discarded. This overload then passes a null component.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    // This overload passes the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
