@@ -88,9 +88,8 @@ public abstract class ItemProfileBinding extends androidx.databinding.ViewDataBi
 
     @NonNull
     public static ItemProfileBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Forwards to the four-argument form with a null component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Forwards to the four-argument form with the default component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
