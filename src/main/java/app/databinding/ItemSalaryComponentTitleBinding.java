@@ -37,9 +37,8 @@ public abstract class ItemSalaryComponentTitleBinding extends androidx.databindi
     }
 
     public static ItemSalaryComponentTitleBinding bind(@NonNull View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Same as the two-argument form with a null component.
-        return bind(view, null);
+        // Same as the two-argument form with the default component.
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemSalaryComponentTitleBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
