@@ -55,9 +55,8 @@ public abstract class JobDetailsBinding2 extends ViewDataBinding {
 
   public static JobDetailsBinding2 inflate(@NonNull final LayoutInflater inflater,
       @NonNull final ViewGroup root, final boolean attachToRoot) {
-    // The result is not used; null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is passed on as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
