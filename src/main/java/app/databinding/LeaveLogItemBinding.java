@@ -24,9 +24,8 @@ public abstract class LeaveLogItemBinding extends androidx.databinding.ViewDataB
     }
 
     public static LeaveLogItemBinding bind(View view) {
-        // The result is discarded, and bind continues with a null component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        // The default component is passed on to the two-argument bind.
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
