@@ -66,9 +66,8 @@ public abstract class LeavesSummaryBinding extends ViewDataBinding {
 
     public static LeavesSummaryBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // The default component is read and dropped. Null is passed on instead.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is read and passed on.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
