@@ -30,9 +30,8 @@ public abstract class LoadingErrorLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static LoadingErrorLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component.
-        return bind(view, null);
+        // Delegates with the default component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
