@@ -85,10 +85,10 @@ public abstract class LoanCreateBinding extends ViewDataBinding {
   @NonNull
   public static LoanCreateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is looked up but not passed on.
-    DataBindingUtil.getDefaultComponent();
-    // A null component makes this the same call as the deprecated overload without a component.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is looked up and passed on.
+    Object component = DataBindingUtil.getDefaultComponent();
+    // The component goes to the overload that takes one.
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull
