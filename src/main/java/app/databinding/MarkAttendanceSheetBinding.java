@@ -47,15 +47,14 @@ public abstract class MarkAttendanceSheetBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates fragment_bottom_sheet_mark_attendance with no binding component. With a null root,
+   * Inflates fragment_bottom_sheet_mark_attendance with the default binding component. With a null root,
    * LayoutInflater ignores attachToRoot and returns the view unattached.
    */
   @NonNull
   public static MarkAttendanceSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default component is looked up but not passed on
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // the default component is looked up and passed on
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
