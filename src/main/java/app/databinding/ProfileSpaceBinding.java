@@ -22,10 +22,10 @@ public abstract class ProfileSpaceBinding extends ViewDataBinding {
   @NonNull
   public static ProfileSpaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is looked up but not passed on.
-    DataBindingUtil.getDefaultComponent();
-    // The three-argument overload always passes a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is looked up and passed on.
+    Object component = DataBindingUtil.getDefaultComponent();
+    // The three-argument overload passes the default component.
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @Deprecated
