@@ -47,10 +47,10 @@ public abstract class SalaryTypeBinding2 extends ViewDataBinding {
   @NonNull
   public static SalaryTypeBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is looked up but not passed on.
-    DataBindingUtil.getDefaultComponent();
-    // The non-deprecated overload always passes a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is looked up and passed on.
+    Object component = DataBindingUtil.getDefaultComponent();
+    // The non-deprecated overload passes the default component.
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @Deprecated
