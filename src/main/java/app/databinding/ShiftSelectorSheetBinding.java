@@ -35,9 +35,8 @@ public abstract class ShiftSelectorSheetBinding extends ViewDataBinding {
   @NonNull
   public static ShiftSelectorSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The return value is unused, and the overload below always receives a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The overload below receives the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
