@@ -45,8 +45,7 @@ public abstract class ShiftTypeBinding extends ViewDataBinding {
 
   @NonNull
   public static ShiftTypeBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
