@@ -55,11 +55,10 @@ public abstract class SingleShiftBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds a view already inflated from item_single_shift, using a null component.
+   * Binds a view already inflated from item_single_shift, using the default component.
    */
   public static SingleShiftBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
