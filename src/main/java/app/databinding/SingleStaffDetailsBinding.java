@@ -48,9 +48,8 @@ public abstract class SingleStaffDetailsBinding extends ViewDataBinding {
 
   public static SingleStaffDetailsBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    // The result is not used; null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is passed on.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
