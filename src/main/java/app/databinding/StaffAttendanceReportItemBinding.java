@@ -28,9 +28,9 @@ public abstract class StaffAttendanceReportItemBinding extends ViewDataBinding {
   @NonNull
   public static StaffAttendanceReportItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    Object component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+    // Delegates with the default component.
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull
