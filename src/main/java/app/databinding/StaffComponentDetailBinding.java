@@ -38,9 +38,8 @@ public abstract class StaffComponentDetailBinding extends androidx.databinding.V
 
     public static StaffComponentDetailBinding inflate(android.view.LayoutInflater inflater,
         android.view.ViewGroup root, boolean attachToRoot) {
-        // Delegates with a null component, so the default component is used.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
