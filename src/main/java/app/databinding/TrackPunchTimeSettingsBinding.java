@@ -50,8 +50,7 @@ public abstract class TrackPunchTimeSettingsBinding extends ViewDataBinding {
 
     @NonNull
     public static TrackPunchTimeSettingsBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
