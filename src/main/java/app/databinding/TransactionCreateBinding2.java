@@ -100,8 +100,7 @@ public abstract class TransactionCreateBinding2 extends ViewDataBinding {
 
     public static TransactionCreateBinding2 inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // The default component's value is ignored. This overload always passes null.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // This overload passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
