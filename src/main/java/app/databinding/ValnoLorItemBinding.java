@@ -22,9 +22,8 @@ public abstract class ValnoLorItemBinding extends androidx.databinding.ViewDataB
     }
 
     public static ValnoLorItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The result is discarded, and inflate continues with a null component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Inflate continues with the default component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
