@@ -1175,7 +1175,9 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
             val onHolidayNotAllowed = arrayListOf<Long>()
             if (attendanceOnHolidayType==AttendanceOnHolidayType.ADDITIONAL_SALARY) {
                 additionalSalary.addAll(selectedIds?.map { it.toLong() } ?: emptyList())
-                compOffStaffIds.addAll(businessDalteRia?.attendanceOnHoliday?.compOff ?: emptyList())
+                compOffStaffIds.addAll(businessDalteRia?.attendanceOnHoliday?.compOff?.filter {
+                    selectedIds?.indexOf(it.toInt()) == -1
+                } ?: emptyList())
                 onHolidayNotAllowed.addAll(businessDalteRia?.attendanceOnHoliday?.notAllowed?.filter {
                     // indexOf returns -1 only for ids that are not selected, so selected staff are
                     // dropped from the not-allowed list.
@@ -1183,7 +1185,9 @@ class CommonShareAccessFragment : DefaultLocaleActivity() {
                 } ?: emptyList())
             }
             else if (attendanceOnHolidayType == AttendanceOnHolidayType.COMP_OFF) {
-                additionalSalary.addAll(businessDalteRia?.attendanceOnHoliday?.additionalSalary ?: emptyList())
+                additionalSalary.addAll(businessDalteRia?.attendanceOnHoliday?.additionalSalary?.filter {
+                    selectedIds?.indexOf(it.toInt()) == -1
+                } ?: emptyList())
                 compOffStaffIds.addAll(selectedIds?.map { it.toLong() } ?: emptyList())
                 onHolidayNotAllowed.addAll(businessDalteRia?.attendanceOnHoliday?.notAllowed?.filter {
                     selectedIds?.indexOf(it.toInt()) == -1
