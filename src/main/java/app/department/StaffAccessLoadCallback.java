@@ -169,7 +169,7 @@ public final class StaffAccessLoadCallback extends Lambda implements Function1 {
                     // Staff without shift settings are disabled.
                     if (settings != null) {
                         // When a template list exists but none has the settings' template id, this
-                        // loop throws NoSuchElementException and the whole load fails. A null
+                        // loop leaves the template null. A null
                         // template list just leaves the template null.
                         List<ShiftTemplatesWithIds> shiftTemplates = shiftSettingsResponse.getShiftTemplates();
                         ShiftTemplatesWithIds assignedShiftTemplate;
@@ -177,7 +177,8 @@ public final class StaffAccessLoadCallback extends Lambda implements Function1 {
                             Iterator<ShiftTemplatesWithIds> iterator = shiftTemplates.iterator();
                             do {
                                 if (!iterator.hasNext()) {
-                                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                                    assignedShiftTemplate = null;
+                                    break;
                                 }
                                 assignedShiftTemplate = iterator.next();
                             } while (!Intrinsics.areEqual(assignedShiftTemplate.getId(), settings.getShiftTemplateId()));
