@@ -152,7 +152,7 @@ class WorkSummaryStaffItem(
                     } else {
                         statusName
                     }
-                } else {
+                } else if (statusView.text.isNullOrBlank()) {
                     statusView.hide()
                 }
 
