@@ -63,6 +63,7 @@ class WorkSummaryStateHandler(
                         this.includeEmployeeSearch.pbFirst.hide()
                     }
                     fragment.bottomBarBinding.progressBar.hide()
+                    fragment.bottomBarBinding.btnPrimary.show()
                     // The error text comes from response.cause. The header is shown last, after
                     // its text and retry control are set.
                     includeRight.textView.text = getErrorMessage(
