@@ -45,8 +45,10 @@ class FetchAllDepartmentsLauncher(
                         )
                     )
                 } else {
-                    // This error has no cause; the departments failure reason is dropped.
-                    viewModel.allDepartmentAndStaffs.postValue(ErrorResponse<Any>())
+                    // Carries the departments failure reason when one is known.
+                    viewModel.allDepartmentAndStaffs.postValue(
+                        if (departmentsResponse is ErrorResponse2) ErrorResponse<Any>(departmentsResponse.cause) else ErrorResponse<Any>()
+                    )
                 }
             }
         }
