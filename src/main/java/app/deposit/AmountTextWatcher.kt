@@ -14,7 +14,7 @@ class AmountTextWatcher(private val fragment: DepositFragment) : TextWatcher {
         val isValid = text.isNotBlank().run {
             if (!this) return@run false
 
-            val amount = text.toInt()
+            val amount = text.toLongOrNull() ?: Long.MAX_VALUE
             val alignment = TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
             val instance = TooltipHelper
             when {
