@@ -12,7 +12,7 @@ class UpiClickListener(private val fragment: DepositFragment, private val clickA
             else -> {
                 fragment.upiModelCallback.invoke(
                         ((fragment.viewModel.accountResponse.value) as SuccessResponse<*>).data,
-                        fragment.binding.numberInput.text.toString().toInt()
+                        fragment.binding.numberInput.text.toString().toIntOrNull() ?: return
                 )
             }
         }
