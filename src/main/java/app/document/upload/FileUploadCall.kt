@@ -43,30 +43,30 @@ class FileUploadCall(
                 .put(file.asRequestBody(contentType.toMediaTypeOrNull()))
                 .build()
 
-            val response = repository.httpClient.newCall(request).execute()
+            repository.httpClient.newCall(request).execute().use { response ->
+                // isSuccessful covers status codes 200–299 only.
+                if (response.isSuccessful) {
+                    AppMonitor.instance.logger.i(
+                        "Mark Attendance - Upload File Success",
+                        null,
+                        mapOf("staffId" to staffId)
+                    )
+                    SuccessResponse(Unit)
+                } else {
+                    val httpError = HttpError(
+                        response.code,
+                        response.message,
+                        response.request.url.toString()
+                    )
 
-            // isSuccessful covers status codes 200–299 only.
-            if (response.isSuccessful) {
-                AppMonitor.instance.logger.i(
-                    "Mark Attendance - Upload File Success",
-                    null,
-                    mapOf("staffId" to staffId)
-                )
-                SuccessResponse(Unit)
-            } else {
-                val httpError = HttpError(
-                    response.code,
-                    response.message,
-                    response.request.url.toString()
-                )
+                    AppMonitor.instance.logger.i(
+                        "Mark Attendance - Upload File Error",
+                        httpError,
+                        mapOf("staffId" to staffId)
+                    )
 
-                AppMonitor.instance.logger.i(
-                    "Mark Attendance - Upload File Error",
-                    httpError,
-                    mapOf("staffId" to staffId)
-                )
-
-                ErrorResponse2(httpError)
+                    ErrorResponse2(httpError)
+                }
             }
         } catch (e: Exception) {
             AppMonitor.instance.logger.i(
