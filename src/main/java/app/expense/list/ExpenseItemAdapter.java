@@ -45,16 +45,16 @@ public final class ExpenseItemAdapter extends BaseAdapter implements Filterable 
         int i;
         int i2 = 0;
         List<? extends ExpenseUser> list = this.items;
-        if (list != null && list.size() == 0) {
+        if (list == null || list.size() == 0) {
             z = true;
         }
         else{
             z = false;
         }
-        // An extra trailing row is added only when the list is non-empty and progress is disabled.
-        // progressEnabled is always true here, so the count equals the list size: 5 users give 5
+        // An extra trailing row is added only when the list is non-empty and progress is enabled.
+        // progressEnabled is always true here, so the count is the list size plus one: 5 users give 6
         // rows.
-        if (z || this.progressEnabled) {
+        if (z || !this.progressEnabled) {
             List<? extends ExpenseUser> list2 = this.items;
             if (list2 != null) {
                 i2 = list2.size();
