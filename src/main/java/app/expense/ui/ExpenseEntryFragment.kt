@@ -118,7 +118,7 @@ class ExpenseEntryFragment : SlideDialogFragment() {
         // --- Toolbar & Title ---
         binding.toolbar.apply {
             title = getString(
-                if (isEditing) R.string.expense_manager_title_edit_expense
+                if (selectedItem != null) R.string.expense_manager_title_edit_expense
                 else R.string.expense_manager_title_add_expense
             )
             setNavigationOnClickListener { dismiss() }
@@ -154,7 +154,7 @@ class ExpenseEntryFragment : SlideDialogFragment() {
         binding.btnSubmit.setOnClickListener(ExpenseClickListener(this, 2))
 
         // --- Pre-fill form if editing an existing expense ---
-        selectedItem?.let { item ->
+        selectedItem?.also { item ->
             isEditing = true
             // Edits go to a copy rather than to the item from the arguments.
             editedItem = item.copy()
@@ -181,7 +181,7 @@ class ExpenseEntryFragment : SlideDialogFragment() {
             binding.btnCancel.show()
             item.type?.let { expenseType = it }
         } ?: run {
-            // Runs when there is no item to edit or the item has no type
+            // Runs when there is no item to edit
             binding.btnCancel.hide()
             // A new entry defaults to the current time.
             selectedDate = Calendar.getInstance().time
