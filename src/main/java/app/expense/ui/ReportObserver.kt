@@ -301,6 +301,7 @@ class ReportObserver(val type: Int, val fragment: ReportViewFragment) : Observer
                         } else {
                             // Every other status, and a null response, shows the generic PDF
                             // error.
+                            fragment.getExportOptions().hideProgressBar()
                             UiHelper.showSnackBar(
                                 fragment.binding.root,
                                 fragment.requireContext(),
