@@ -18,12 +18,13 @@ class SavePdfAndOpenJob(
 ) {
 
     /**
-     * Set only by the downloads branch of run; stays null after the other branch.
+     * The saved file: the downloads Uri, or the report's path parsed as a Uri. Null only when the
+     * downloads save gave no Uri.
      */
     private var result: Uri? = null
 
     suspend fun run() {
-        if(fragment.getFilePath().isNotEmpty()) {
+        if(fragment.getFilePath().isEmpty()) {
             result = ReportFileDownloader.saveFileToDownloadsDir(
                 MainApplication.getInstance(),
                 fileBytes,
@@ -35,6 +36,7 @@ class SavePdfAndOpenJob(
                 fileBytes,
                 fragment.getFilePath()
             )
+            result = Uri.parse(fragment.getFilePath())
         }
 
         // Actions other than VIEW and SHARE end the job after the save.
@@ -60,10 +62,12 @@ class SavePdfAndOpenJob(
                 if(fragment.includeDetails)
                 ShareUtils.sharePdfFile(fragment.requireContext(), File(fragment.getFilePath()))
                 else {
-                    PdfFileHelper.sharePdfFile(
-                        fragment.requireContext(),
-                        Uri.parse(fragment.getFilePath())
-                    )
+                    if (result != null) {
+                        PdfFileHelper.sharePdfFile(
+                            fragment.requireContext(),
+                            result!!
+                        )
+                    }
                 }
             }
 
