@@ -27,8 +27,14 @@ class FaqTutorialItem(
 
     override fun bind(binding: VideoTileBinding, position: Int) {
 
-        // Returns before touching any view when data is null.
-        val video = data ?: return
+        // Clears the recycled views and returns when data is null.
+        val video = data ?: run {
+            binding.tvTitle.text = null
+            Glide.with(binding.ivVideo).clear(binding.ivVideo)
+            binding.ivVideo.setImageResource(R.drawable.ic_video_placeholder)
+            binding.ivVideo.setOnClickListener(null)
+            return
+        }
 
         binding.tvTitle.text = video.mainVideo?.title
 
