@@ -37,7 +37,7 @@ public final class FileTokenResponse {
 
    @Override
    public int hashCode() {
-      return this.fileToken.hashCode();
+      return this.fileToken != null ? this.fileToken.hashCode() : 0;
    }
 
    @Override
