@@ -61,8 +61,8 @@ public final class PollTaskResponse {
    public int hashCode() {
       // Fields are combined in the order fileToken, status, outputFileUrl, expiresAt with
       // multiplier 31. For example, hashes 1, 2, 0 and 3 give ((1*31+2)*31+0)*31+3 = 31716.
-      int fieldHash = this.fileToken.hashCode();
-      int result = this.status.hashCode();
+      int fieldHash = this.fileToken == null ? 0 : this.fileToken.hashCode();
+      int result = this.status == null ? 0 : this.status.hashCode();
       String url = this.outputFileUrl;
       int urlPart = 0;
       int urlHash;
@@ -73,7 +73,7 @@ public final class PollTaskResponse {
       }
 
       result = (fieldHash * 31 + result) * 31;
-      fieldHash = this.expiresAt.hashCode();
+      fieldHash = this.expiresAt == null ? 0 : this.expiresAt.hashCode();
       // A missing URL contributes 0 to the hash.
       if(urlHash != 0) {
          urlPart = urlHash;
