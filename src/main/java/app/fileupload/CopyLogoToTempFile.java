@@ -8,8 +8,10 @@ import app.core.FileHolder;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -67,34 +69,45 @@ public final class CopyLogoToTempFile extends SuspendLambda implements Function2
             // value is rethrown here.
             ResultKt.throwOnFailure(obj);
             InputStream input = this.$resolver.openInputStream(this.$uri);
-            // The extension goes after a dot; "png" gives a name like logo12345.png.
-            File tempFile = File.createTempFile("logo", "." + this.$extension);
-            OutputStream output = new BufferedOutputStream(new FileOutputStream(tempFile));
-            Ref.IntRef read = new Ref.IntRef();
-            read.element = -1;
-            // Copies the content into the temp file byte by byte.
-            while (true) {
-                Integer value;
+            File tempFile = null;
+            OutputStream output = null;
+            try {
+                // The extension goes after a dot; "png" gives a name like logo12345.png.
+                tempFile = File.createTempFile("logo", "." + this.$extension);
+                output = new BufferedOutputStream(new FileOutputStream(tempFile));
+                Ref.IntRef read = new Ref.IntRef();
+                read.element = -1;
+                // Copies the content into the temp file byte by byte.
+                while (true) {
+                    Integer value;
+                    if (input != null) {
+                        value = Boxing.boxInt(input.read());
+                    } else {
+                        value = null;
+                    }
+                    // A null stream from openInputStream fails here, before any byte is written.
+                    Intrinsics.checkNotNull(value);
+                    read.element = value;
+                    // read() returns -1 only at end of stream; any other value is one byte, 0 to 255.
+                    if (value.intValue() == -1) {
+                        break;
+                    }
+                    output.write(read.element);
+                }
+                // The buffer is flushed and both streams closed before the holder is set, so the file
+                // is complete when it is published.
+                output.flush();
+                output.close();
                 if (input != null) {
-                    value = Boxing.boxInt(input.read());
-                } else {
-                    value = null;
+                    input.close();
                 }
-                // A null stream from openInputStream fails here, before any byte is written.
-                Intrinsics.checkNotNull(value);
-                read.element = value;
-                // read() returns -1 only at end of stream; any other value is one byte, 0 to 255.
-                if (value.intValue() == -1) {
-                    break;
+            } catch (Throwable copyFailure) {
+                closeQuietly(output);
+                closeQuietly(input);
+                if (tempFile != null) {
+                    tempFile.delete();
                 }
-                output.write(read.element);
-            }
-            // The buffer is flushed and both streams closed before the holder is set, so the file
-            // is complete when it is published.
-            output.flush();
-            output.close();
-            if (input != null) {
-                input.close();
+                throw copyFailure;
             }
             FileHolder fileHolder = new FileHolder(tempFile);
             this.$this_apply.element = fileHolder;
@@ -102,6 +115,16 @@ public final class CopyLogoToTempFile extends SuspendLambda implements Function2
         } catch (Throwable th) {
             // Failures propagate unchanged, and $this_apply.element is not set.
             throw rethrow(th);
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
         }
     }
 
