@@ -63,6 +63,17 @@ public final class FilterFragment
    }
 
    @Override
+   public void onDestroyView() {
+      StaffFilterBinding2 current = this.binding;
+      if (current != null) {
+         current.staffList.setAdapter(null);
+         current.roleList.setAdapter(null);
+      }
+      this.binding = null;
+      super.onDestroyView();
+   }
+
+   @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       this.commonConfigViewModel = new ViewModelProvider(this).get(CommonConfigViewModel2.class);
