@@ -33,6 +33,7 @@ import kotlin.collections.CollectionsKt;
 import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Form for entering or editing the bank account used for instant refunds. The save button is
@@ -64,6 +65,7 @@ public final class SaveAccountDetailsFragment extends DefaultLocaleActivity {
      */
     public final AccountDetailsObserver ifscResponseObserver = new AccountDetailsObserver(this, 0);
     public final AccountDetailsObserver savedAccountDetailsObserver = new AccountDetailsObserver(this, 1);
+    private Disposable ifscDisposable;
 
     static {
         Companion = new AccountDetailsFragmentFactory(null);
@@ -267,7 +269,7 @@ public final class SaveAccountDetailsFragment extends DefaultLocaleActivity {
 
         IfscInputHandler ifscSubscriber = new IfscInputHandler(this);
 
-        queryTextChangeStream.subscribe(
+        ifscDisposable = queryTextChangeStream.subscribe(
                 new DispatchingConsumer(ifscSubscriber, 12),
                 new DispatchingConsumer(IgnoreErrorHandler.INSTANCE, 13)
         );
@@ -293,6 +295,15 @@ public final class SaveAccountDetailsFragment extends DefaultLocaleActivity {
         ViewExtensionsKt.afterTextChanged(binding.ifscInput, new RefreshScreenHandler(this));
 
         ViewExtensionsKt.afterTextChanged(binding.branchInput, new UpdateFormHandler(this));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (ifscDisposable != null) {
+            ifscDisposable.dispose();
+            ifscDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     /**
