@@ -2,6 +2,7 @@ package com.pelvonor.evlaren.staffmanagement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -125,5 +126,33 @@ public class AddStaffTest {
         StaffJobs.until("the stand-in holds the new staff member",
                 () -> StaffJobs.staffNamed(server, owner, "Monir Hossain") != null);
         assertEquals(3, StaffJobs.staffNamed(server, owner, "Monir Hossain").get("cycleStartDay").getAsInt());
+    }
+
+    /** J08: a monthly salary of 0 is refused with its message, and no staff member is created. */
+    @Test
+    public void zeroMonthlySalaryIsRefused() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711000121");
+        Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        UserTap.tap(home.findViewById(R.id.search_include).findViewById(R.id.add_image));
+        AddStaffActivity add = (AddStaffActivity) StaffJobs.followStarted(home);
+
+        View contact = StaffJobs.step(add, "FragmentAddStaffContact");
+        ((EditText) contact.findViewById(R.id.et_staff_name)).setText("Karim Ali");
+        ((EditText) contact.findViewById(R.id.et_staff_number)).setText("01711000122");
+        UserTap.tap(contact.findViewById(R.id.btn_continue));
+        StartSupport.idle(Duration.ofMillis(300));
+
+        View type = StaffJobs.step(add, "FragmentAddStaffSalaryType");
+        UserTap.tap(((RecyclerView) type.findViewById(R.id.rv_salary_type)).getChildAt(0)); // the first row is monthly
+        UserTap.tap(type.findViewById(R.id.btn_continue));
+        StartSupport.idle(Duration.ofMillis(300));
+
+        View salary = StaffJobs.step(add, "FragmentCreateSalary");
+        EditText amount = salary.findViewById(R.id.amount_input);
+        amount.setText("0");
+        UserTap.tap(salary.findViewById(R.id.save_button));
+        StartSupport.idle(Duration.ofMillis(1_500));
+        assertEquals(add.getString(R.string.wrong_salary), String.valueOf(amount.getError()));
+        assertNull(StaffJobs.staffNamed(server, owner, "Karim Ali"));
     }
 }
