@@ -121,6 +121,36 @@ public class FineTest {
                 after.getAsJsonObject("summaryTotals").get("netPayAmount").getAsDouble(), 0.001);
     }
 
+    /** J34: a stored fine's amount is editable; a lone point typed there is no amount yet, and the screen stays open. */
+    @Test
+    public void lonePointInTheAmountKeepsTheScreen() throws Exception {
+        String date = LocalDate.now().minusDays(2).toString();
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003405", "01711003406", 24000);
+        p.mark(server, date, "present");
+        JsonObject late = new JsonObject();
+        late.addProperty("minutes", 30);
+        JsonObject fine = new JsonObject();
+        fine.add("shiftId", p.get(server, "/ams/fines/staff/" + p.staffId + "/date/" + date).getAsJsonObject()
+                .getAsJsonArray("shifts").get(0).getAsJsonObject().get("id"));
+        fine.add("lateFine", late);
+        JsonObject body = new JsonObject();
+        body.addProperty("staffId", p.staffId);
+        body.addProperty("attendanceDate", date);
+        body.add("fines", new JsonArray());
+        body.getAsJsonArray("fines").add(fine);
+        StartSupport.call(server, "PUT", "/ams/fines", p.token, body);
+        Activity a = PayrollSupport.fromDaySheet(p.openStaffDetails(), date, "Fine", FinesActivity.class);
+        assertTrue(String.valueOf(PayrollSupport.texts(a)), PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Apply fine"), 10_000));
+        RecyclerView list = PayrollSupport.listWithAdapter(
+                PayrollSupport.top(a, app.attendance.listeners.AddFinesFragment.class).requireView());
+        assertTrue("the fine's row shows", PayrollSupport.settle(() -> PayrollSupport.row(list, 0) != null, 10_000));
+        android.widget.EditText amount = ((ItemFinesBinding) PayrollSupport.row(list, 0)).layoutLateFine.firstInput;
+        UserTap.tap(amount);
+        amount.setText(".");
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+        assertTrue("the fine screen stays open", !a.isFinishing());
+    }
+
     /** The month (salary cycle) holding the date, as the stand-in reports it. */
     private JsonObject month(PayrollSupport p, String date) throws java.io.IOException {
         return p.get(server, "/staff/" + p.staffId + "/salary-summary?cycleStart=" + date).getAsJsonObject();
