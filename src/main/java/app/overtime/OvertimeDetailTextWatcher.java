@@ -32,8 +32,8 @@ public final class OvertimeDetailTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         boolean fixedInputBlank;
         OvertimeDetail overtimeDetail = this.overtimeDetail;
-        // FIXED: the text is the modified hourly wage itself. Blank stores 0.0 and non-numeric
-        // text makes parseDouble throw.
+        // FIXED: the text is the modified hourly wage itself. Blank text, or text that is no
+        // number (a lone point), stores 0.0.
         if (overtimeDetail.getOvertimeType() == OvertimeMultiplierType.FIXED) {
             Editable text = this.binding.etAmount.getText();
             if (text == null || StringsKt.isBlank(text)) {
@@ -41,7 +41,7 @@ public final class OvertimeDetailTextWatcher implements TextWatcher {
             } else {
                 fixedInputBlank = false;
             }
-            overtimeDetail.setModifiedHourlyWage(fixedInputBlank ? Double.valueOf(0.0d) : Double.valueOf(Double.parseDouble(String.valueOf(this.binding.etAmount.getText()))));
+            overtimeDetail.setModifiedHourlyWage(fixedInputBlank ? Double.valueOf(0.0d) : Double.valueOf(ViewExtensionsKt.orDefault(StringsKt.toDoubleOrNull(String.valueOf(this.binding.etAmount.getText())))));
         }
         // MULTIPLIER: the text is the overtime wage, so the base wage stored is text divided by
         // multiplier. For example, 300 at 1.5 stores 200. Blank stores 0.0.
@@ -51,7 +51,7 @@ public final class OvertimeDetailTextWatcher implements TextWatcher {
             if (text2 != null && !StringsKt.isBlank(text2)) {
                 multiplierInputBlank = false;
             }
-            overtimeDetail.setHourlyWage(multiplierInputBlank ? Double.valueOf(0.0d) : Double.valueOf(Double.parseDouble(String.valueOf(this.binding.etAmount.getText())) / ViewExtensionsKt.orDefault(overtimeDetail.getOvertimeMultiplier())));
+            overtimeDetail.setHourlyWage(multiplierInputBlank ? Double.valueOf(0.0d) : Double.valueOf(ViewExtensionsKt.orDefault(StringsKt.toDoubleOrNull(String.valueOf(this.binding.etAmount.getText()))) / ViewExtensionsKt.orDefault(overtimeDetail.getOvertimeMultiplier())));
         }
         // Runs on every edit, even when neither type matched.
         this.presenter.getValidate().invoke();
