@@ -7,6 +7,7 @@ import com.pelvonor.evlaren.attendance_automation.helper.AttendanceAutomationApp
 import kotlin.text.StringsKt;
 
 import app.databinding.RadioFormBinding;
+import app.session.ViewExtensionsKt;
 
 import kotlin.Unit;
 
@@ -44,8 +45,8 @@ public final class ApprovalAmountInputHandler extends Lambda implements Function
                 hasText = false;
             }
 
-            // Blank text stores 0.0, and non-numeric text throws NumberFormatException.
-            double amount = hasText ? Double.parseDouble(String.valueOf(binding.etInput.getText())) : (double)0.0F;
+            // Blank text, or text that is no number (a lone point), stores 0.0.
+            double amount = hasText ? ViewExtensionsKt.orDefault(StringsKt.toDoubleOrNull(String.valueOf(binding.etInput.getText()))) : (double)0.0F;
             amountHolder.element = amount;
         }
 
