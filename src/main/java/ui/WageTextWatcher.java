@@ -8,6 +8,7 @@ import com.pelvonor.evlaren.attendance_automation.helper.AttendanceAutomationApp
 
 import app.databinding.AttendanceOtReviewBinding;
 import app.overtime3.OvertimeDetailResponseUi;
+import app.session.ViewExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -49,13 +50,14 @@ implements TextWatcher {
                     } else {
                         AttendanceOtReviewBinding amountBinding = automationSettingsView.binding;
                         if (amountBinding == null) {
-                            // This call always throws, so reaching parseDouble means the binding
+                            // This call always throws, so reaching the parse below means the binding
                             // was set.
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                         } else {
                             overtimeDialogBinding = amountBinding;
                         }
-                        d10 = Double.parseDouble(String.valueOf(overtimeDialogBinding.etAmount.getText()));
+                        // Text that is no number (a lone point) counts as 0.0 too.
+                        d10 = ViewExtensionsKt.orDefault(StringsKt.toDoubleOrNull(String.valueOf(overtimeDialogBinding.etAmount.getText())));
                     }
                     overtimeDetailResponseUi.setHourlyWage(d10);
                 }
