@@ -27,11 +27,10 @@ public abstract class AccordianHeadingBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds a view that is already inflated, passing null as the binding component.
+     * Binds a view that is already inflated, passing the default binding component.
      */
     public static AccordianHeadingBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, (Object) null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

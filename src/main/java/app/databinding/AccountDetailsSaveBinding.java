@@ -58,13 +58,11 @@ public abstract class AccountDetailsSaveBinding extends ViewDataBinding {
     }
 
     /**
-     * The default component is fetched and then ignored; null is always forwarded to the
-     * four-argument overload.
+     * Forwards the default component to the four-argument overload.
      */
     public static AccountDetailsSaveBinding inflate(LayoutInflater inflater,
                                                     ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

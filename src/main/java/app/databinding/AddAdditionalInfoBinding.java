@@ -32,12 +32,10 @@ public abstract class AddAdditionalInfoBinding extends ViewDataBinding {
     }
 
     /**
-     * The default-component lookup's result is unused. This overload always passes a null
-     * component.
+     * This overload passes the default component.
      */
     public static AddAdditionalInfoBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

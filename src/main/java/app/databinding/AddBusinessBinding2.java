@@ -28,8 +28,7 @@ public abstract class AddBusinessBinding2 extends ViewDataBinding {
 
     public static AddBusinessBinding2 inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // The returned default component is discarded, and null is passed on.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -70,8 +70,7 @@ public abstract class AddEditManagerBinding extends androidx.databinding.ViewDat
 
   public static AddEditManagerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

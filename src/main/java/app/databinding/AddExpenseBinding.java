@@ -80,9 +80,8 @@ public abstract class AddExpenseBinding extends androidx.databinding.ViewDataBin
 
   @NonNull
   public static AddExpenseBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    // The default component is looked up but not used. The overload below receives null.
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull

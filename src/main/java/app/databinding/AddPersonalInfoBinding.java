@@ -143,13 +143,13 @@ public abstract class AddPersonalInfoBinding extends ViewDataBinding {
     }
 
     /**
-     * This is the default entry point, the same as the four-argument form with a null component.
+     * This is the default entry point, the same as the four-argument form with the default
+     * component.
      */
     @NonNull
     public static AddPersonalInfoBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -70,9 +70,8 @@ public abstract class AddPhoneNumberBottomSheetBinding extends ViewDataBinding {
     @NonNull
     public static AddPhoneNumberBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded. The next call always passes null.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -28,9 +28,8 @@ public abstract class AddPreviousMonthItemBinding extends ViewDataBinding {
   @NonNull
   public static AddPreviousMonthItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded. This overload always passes a null binding component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -72,13 +72,12 @@ public abstract class AddStaffContactBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with a null component. With attachToRoot false, root only supplies layout params.
+   * Inflates with the default component. With attachToRoot false, root only supplies layout params.
    */
   public static AddStaffContactBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is looked up but the binding is inflated without one
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -42,9 +42,8 @@ public abstract class AddStaffSalaryTypeBinding extends ViewDataBinding {
 
   public static AddStaffSalaryTypeBinding inflate(@NonNull final LayoutInflater inflater,
       @NonNull final ViewGroup root, final boolean attachToRoot) {
-    // The result is not used; null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -100,12 +100,10 @@ public abstract class AddWorkSummaryBinding extends androidx.databinding.ViewDat
         this.lfSecond = lfSecond;
     }
     /**
-     * Forwards with a null binding component. The default-component lookup above it has its result
-     * discarded.
+     * Forwards with the default binding component.
      */
     public static AddWorkSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static AddWorkSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {

@@ -22,11 +22,11 @@ public abstract class AdditionalInfoBottomSheetBinding extends ViewDataBinding {
     public final BottomTwoButtonsErrorBinding topBar;
 
     /**
-     * Inflates additional_info_bottom_sheet through the four-argument form with a null component.
+     * Inflates additional_info_bottom_sheet through the four-argument form with the default
+     * component.
      */
     public static AdditionalInfoBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -49,9 +49,8 @@ public abstract class AdminSettingsItemBinding extends ViewDataBinding {
 
   @NonNull
   public static AdminSettingsItemBinding bind(@NonNull View view) {
-    // The result of getDefaultComponent() is not used. Null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    // Passes the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

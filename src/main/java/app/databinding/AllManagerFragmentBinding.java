@@ -41,9 +41,8 @@ public abstract class AllManagerFragmentBinding extends ViewDataBinding {
 
   public static AllManagerFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Always delegates with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -55,9 +55,8 @@ public abstract class AllowanceBonusDetailBinding extends ViewDataBinding {
 
     public static AllowanceBonusDetailBinding inflate(LayoutInflater inflater,
                                                       ViewGroup root, boolean attachToRoot) {
-        // The lookup result is unused; this overload always passes a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

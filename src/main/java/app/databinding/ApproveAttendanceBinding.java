@@ -29,10 +29,9 @@ public abstract class ApproveAttendanceBinding extends ViewDataBinding {
 
   @NonNull
   public static ApproveAttendanceBinding bind(@NonNull View view) {
-    // The default component is looked up but not passed on.
-    DataBindingUtil.getDefaultComponent();
-    // The one-argument overload always passes a null component.
-    return bind(view, null);
+    // Passes the default component.
+    // Passes the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

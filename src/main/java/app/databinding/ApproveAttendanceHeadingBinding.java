@@ -49,9 +49,8 @@ public abstract class ApproveAttendanceHeadingBinding extends ViewDataBinding {
 
   @NonNull
   public static ApproveAttendanceHeadingBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    // The component passed on is always null.
-    return bind(view, null);
+    // Passes the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -27,9 +27,8 @@ public abstract class ApproveAttendanceItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ApproveAttendanceItemBinding bind(@NonNull View view) {
-    // Delegates with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    // Passes the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -50,9 +50,8 @@ public abstract class AssignDepartmentBinding extends androidx.databinding.ViewD
 
   @NonNull
   public static AssignDepartmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and discarded. Null is passed on as the component.
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull

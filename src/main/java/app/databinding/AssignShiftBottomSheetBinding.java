@@ -42,9 +42,8 @@ public abstract class AssignShiftBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public static AssignShiftBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component's value is discarded. The null component is what reaches inflation.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

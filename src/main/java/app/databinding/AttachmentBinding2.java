@@ -33,11 +33,10 @@ public abstract class AttachmentBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Binds an existing view, passing null as the binding component.
+     * Binds an existing view, passing the default binding component.
      */
     public static AttachmentBinding2 bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, (Object) null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -32,13 +32,11 @@ public abstract class AttachmentFragmentBinding extends ViewDataBinding {
     }
 
     public static AttachmentFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return (AttachmentFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.attachment_fragment, root, attachToRoot, null);
+        return (AttachmentFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.attachment_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static AttachmentFragmentBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
         // The view must be the root of attachment_fragment or the cast fails.
-        return (AttachmentFragmentBinding) ViewDataBinding.bind(null, view, R.layout.attachment_fragment);
+        return (AttachmentFragmentBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.attachment_fragment);
     }
 }

@@ -38,11 +38,10 @@ public abstract class AttendanceApproveStateBinding extends ViewDataBinding {
     }
 
     /**
-     * Discards the default-component lookup and binds with a null component.
+     * Binds with the default component.
      */
     public static AttendanceApproveStateBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -74,9 +74,8 @@ public abstract class AttendanceBinding2 extends androidx.databinding.ViewDataBi
 
   @NonNull
   public static AttendanceBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and ignored. Null goes on to inflateInternal.
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull

@@ -26,8 +26,7 @@ public abstract class AttendanceDateBarBinding extends ViewDataBinding {
 
   @NonNull
   public static AttendanceDateBarBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

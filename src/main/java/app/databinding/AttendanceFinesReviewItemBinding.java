@@ -55,12 +55,11 @@ public abstract class AttendanceFinesReviewItemBinding extends ViewDataBinding {
     public final TextView reasonText;
 
     /**
-     * Binds an already inflated view with a null binding component. No inflate method is offered
-     * for this layout.
+     * Binds an already inflated view with the default binding component. No inflate method is
+     * offered for this layout.
      */
     public static AttendanceFinesReviewItemBinding bind(View root) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

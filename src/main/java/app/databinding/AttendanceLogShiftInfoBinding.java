@@ -33,9 +33,8 @@ public abstract class AttendanceLogShiftInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static AttendanceLogShiftInfoBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    // The component passed on is always null.
-    return bind(view, null);
+    // Passes the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

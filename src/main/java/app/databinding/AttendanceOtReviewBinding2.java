@@ -57,8 +57,7 @@ public abstract class AttendanceOtReviewBinding2 extends ViewDataBinding {
     }
 
     public static AttendanceOtReviewBinding2 bind(View root) {
-        // The default component's value is ignored, and null is passed on.
-        DataBindingUtil.getDefaultComponent();
-        return bind(root, null);
+        // Passes the default component.
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -22,8 +22,7 @@ public abstract class AttendancePendingApprovalBinding extends ViewDataBinding {
   }
 
   public static AttendancePendingApprovalBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -25,9 +25,8 @@ public abstract class AttendanceReportBannerBinding extends ViewDataBinding {
 
     public static AttendanceReportBannerBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // The default component is fetched but not used; null is passed on instead.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -16,13 +16,12 @@ import com.pelvonor.evlaren.R;
 public abstract class AttendanceSummaryBinding3 extends ViewDataBinding {
 
   /**
-   * Same as the four-argument overload with a null component.
+   * Same as the four-argument overload with the default component.
    */
   public static AttendanceSummaryBinding3 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is looked up but the binding is inflated without one
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -59,9 +59,8 @@ public abstract class BiometricDeviceHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public static BiometricDeviceHeaderBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component.
-    return bind(view, null);
+    // Passes the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -53,11 +53,10 @@ public abstract class BiometricDeviceItemBinding extends ViewDataBinding {
     public final TextView statusText;
 
     /**
-     * Binds an existing item_biometric_device view with a null binding component.
+     * Binds an existing item_biometric_device view with the default binding component.
      */
     public static BiometricDeviceItemBinding bind(View root) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

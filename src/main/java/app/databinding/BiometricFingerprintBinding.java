@@ -57,12 +57,10 @@ public abstract class BiometricFingerprintBinding extends androidx.databinding.V
         this.tvTitle = tvTitle;
     }
     /**
-     * Forwards with a null binding component. The result of the default-component lookup is not
-     * used.
+     * Forwards with the default binding component.
      */
     public static BiometricFingerprintBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BiometricFingerprintBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {

@@ -20,9 +20,8 @@ public abstract class BiometricFingerprintEmptyListBinding extends ViewDataBindi
 
   @NonNull
   public static BiometricFingerprintEmptyListBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    // The component passed on is always null.
-    return bind(view, null);
+    // Passes the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -27,9 +27,8 @@ public abstract class BiometricFingerprintItemBinding extends androidx.databindi
     }
 
     public static BiometricFingerprintItemBinding bind(View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // The result is discarded, and bind continues with a null component.
-        return bind(view, null);
+        // Passes the default component.
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -71,9 +71,8 @@ public abstract class BiometricFingerprintListBinding extends ViewDataBinding {
   @NonNull
   public static BiometricFingerprintListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The return value is discarded. The overload below then receives a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

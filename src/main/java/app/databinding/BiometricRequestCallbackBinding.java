@@ -43,9 +43,8 @@ public abstract class BiometricRequestCallbackBinding extends ViewDataBinding {
 
     public static BiometricRequestCallbackBinding inflate(LayoutInflater inflater,
                                                           ViewGroup root, boolean attachToRoot) {
-        // The default component is discarded, and null is always forwarded.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -92,15 +92,14 @@ public abstract class BiometricSetupBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with a null component. root supplies layout params, and with attachToRoot true it
+   * Inflates with the default component. root supplies layout params, and with attachToRoot true it
    * also receives the view.
    */
   @NonNull
   public static BiometricSetupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is looked up, but null is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

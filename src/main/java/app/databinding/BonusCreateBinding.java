@@ -44,8 +44,7 @@ public abstract class BonusCreateBinding extends androidx.databinding.ViewDataBi
 
   public static BonusCreateBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -28,8 +28,7 @@ public abstract class BottomCancelSaveBinding extends androidx.databinding.ViewD
     }
 
     public static BottomCancelSaveBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

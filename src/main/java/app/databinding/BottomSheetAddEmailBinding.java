@@ -46,9 +46,8 @@ public abstract class BottomSheetAddEmailBinding extends ViewDataBinding {
     }
 
     public static BottomSheetAddEmailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null binding component to the four-argument overload.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

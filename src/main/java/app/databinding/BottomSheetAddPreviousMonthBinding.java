@@ -37,8 +37,7 @@ public abstract class BottomSheetAddPreviousMonthBinding extends androidx.databi
   }
 
   public static app.databinding.BottomSheetAddPreviousMonthBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

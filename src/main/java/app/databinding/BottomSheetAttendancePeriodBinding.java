@@ -32,9 +32,8 @@ public abstract class BottomSheetAttendancePeriodBinding extends ViewDataBinding
 
   public static BottomSheetAttendancePeriodBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    // The result is not used; null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

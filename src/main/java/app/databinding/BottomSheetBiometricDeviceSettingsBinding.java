@@ -47,8 +47,7 @@ public abstract class BottomSheetBiometricDeviceSettingsBinding extends ViewData
    */
   public static BottomSheetBiometricDeviceSettingsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

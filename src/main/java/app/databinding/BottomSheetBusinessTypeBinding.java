@@ -41,8 +41,7 @@ public abstract class BottomSheetBusinessTypeBinding extends androidx.databindin
   }
 
   public static app.databinding.BottomSheetBusinessTypeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -48,11 +48,9 @@ public abstract class BottomSheetJalmeDexBinding extends ViewDataBinding {
   @NonNull
   public static BottomSheetJalmeDexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is looked up but not passed on.
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null component, so this overload and the deprecated one inflate the same layout the
-    // same way.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

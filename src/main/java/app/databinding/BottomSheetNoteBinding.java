@@ -70,8 +70,7 @@ public abstract class BottomSheetNoteBinding extends ViewDataBinding {
 
     @NonNull
     public static BottomSheetNoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -32,9 +32,8 @@ public abstract class BottomSheetPremiumExpiryBinding extends ViewDataBinding {
     }
 
     public static BottomSheetPremiumExpiryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null binding component to the four-argument overload.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -29,8 +29,7 @@ public abstract class BottomSheetRejectLeaveBinding extends androidx.databinding
   }
 
   public static app.databinding.BottomSheetRejectLeaveBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -48,13 +48,12 @@ public abstract class BottomSheetSetEditAlarmBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with a null component. attachToRoot decides whether the inflated view is added to
-   * root.
+   * Delegates with the default component. attachToRoot decides whether the inflated view is added
+   * to root.
    */
   public static BottomSheetSetEditAlarmBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -32,11 +32,10 @@ public abstract class BottomSingleButtonBinding extends ViewDataBinding {
     }
 
     /**
-     * The default-component lookup result is unused, and a null component is passed on.
+     * The default component is passed on.
      */
     public static BottomSingleButtonBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -33,8 +33,7 @@ public abstract class BottomTwoButtonsBinding extends ViewDataBinding {
     }
 
     public static BottomTwoButtonsBinding bind(View root) {
-        // The default component's value is ignored, and null is passed on.
-        DataBindingUtil.getDefaultComponent();
-        return bind(root, null);
+        // Passes the default component.
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -44,11 +44,10 @@ public abstract class BottomTwoButtonsErrorBinding extends ViewDataBinding {
   }
 
   /**
-   * The returned component is discarded. This overload always binds with a null component.
+   * This overload binds with the default component.
    */
   public static BottomTwoButtonsErrorBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

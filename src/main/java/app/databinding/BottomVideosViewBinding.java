@@ -27,9 +27,8 @@ public abstract class BottomVideosViewBinding extends ViewDataBinding {
     @NonNull
     public static BottomVideosViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // The default component is fetched and dropped; null is what reaches inflateInternal.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -44,8 +43,7 @@ public abstract class BottomVideosViewBinding extends ViewDataBinding {
      * layout id.
      */
     public static BottomVideosViewBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -30,10 +30,8 @@ public abstract class BottomVideosViewStaffDetailsBinding extends ViewDataBindin
     @NonNull
     public static BottomVideosViewStaffDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded. This overload always passes a null component to the
-        // one below.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

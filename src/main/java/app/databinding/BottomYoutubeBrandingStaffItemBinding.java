@@ -26,13 +26,12 @@ public abstract class BottomYoutubeBrandingStaffItemBinding extends ViewDataBind
     public final LinearLayout rootLayout;
 
     /**
-     * Inflates with a null binding component. The root is attached to viewGroup only when
+     * Inflates with the default binding component. The root is attached to viewGroup only when
      * _attachToParent is true.
      */
     public static BottomYoutubeBrandingStaffItemBinding inflate(LayoutInflater inflater,
             ViewGroup viewGroup, boolean _attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, viewGroup, _attachToParent, null);
+        return inflate(inflater, viewGroup, _attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -38,9 +38,8 @@ public abstract class BottomsheetEmployeeDeactivateBinding extends ViewDataBindi
   @NonNull
   public static BottomsheetEmployeeDeactivateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and dropped, and null goes to the overload.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -32,9 +32,8 @@ public abstract class BrandingBinding extends ViewDataBinding {
 
   public static BrandingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // This overload always passes a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

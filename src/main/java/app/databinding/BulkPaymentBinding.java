@@ -72,15 +72,14 @@ public abstract class BulkPaymentBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates fragment_bulk_payment with no binding component. attachToRoot has an effect only when
-   * root is non-null.
+   * Inflates fragment_bulk_payment with the default binding component. attachToRoot has an effect
+   * only when root is non-null.
    */
   @NonNull
   public static BulkPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default component is looked up but not passed on
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

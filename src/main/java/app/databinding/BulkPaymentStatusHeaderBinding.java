@@ -31,8 +31,7 @@ public abstract class BulkPaymentStatusHeaderBinding extends ViewDataBinding {
    */
   public static BulkPaymentStatusHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -35,9 +35,8 @@ public abstract class BusinessItemBinding2 extends ViewDataBinding {
     @NonNull
     public static BusinessItemBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup container, boolean attachToParent) {
-        // Uses no binding component and hands null to the four-argument overload.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater,container,attachToParent, null);
+        // Passes the default component.
+        return inflate(inflater,container,attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

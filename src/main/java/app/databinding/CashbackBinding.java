@@ -45,9 +45,8 @@ public abstract class CashbackBinding extends ViewDataBinding {
 
   public static CashbackBinding inflate(@NonNull final LayoutInflater inflater,
       @NonNull final ViewGroup root, final boolean attachToRoot) {
-    // The result is not used; null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,8 +61,7 @@ public abstract class CashbackBinding extends ViewDataBinding {
    * Binds a view tree that is already inflated instead of inflating a new one.
    */
   public static CashbackBinding bind(@NonNull final View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -32,11 +32,10 @@ public abstract class ChangeBusinessSheetBinding extends ViewDataBinding {
    }
 
    /**
-    * Inflates with a null binding component.
+    * Inflates with the default binding component.
     */
    public static ChangeBusinessSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, root, attachToRoot, null);
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

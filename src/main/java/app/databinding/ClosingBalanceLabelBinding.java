@@ -22,9 +22,8 @@ public abstract class ClosingBalanceLabelBinding extends ViewDataBinding {
 
   public static ClosingBalanceLabelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is looked up but not passed on
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -29,11 +29,10 @@ public abstract class CommonAdvancePendingOptionBinding extends ViewDataBinding 
   }
 
   /**
-   * Binds with a null component. The result carries no non-null annotation.
+   * Binds with the default component. The result carries no non-null annotation.
    */
   public static CommonAdvancePendingOptionBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -61,13 +61,12 @@ public abstract class ConfirmAccountDetailsBinding extends ViewDataBinding {
     }
 
     /**
-     * This is the default entry point, the same as passing a null component.
+     * This is the default entry point, the same as passing the default component.
      */
     @NonNull
     public static ConfirmAccountDetailsBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

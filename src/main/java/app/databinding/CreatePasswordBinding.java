@@ -46,9 +46,8 @@ public abstract class CreatePasswordBinding extends ViewDataBinding {
   @NonNull
   public static CreatePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // The result is discarded, and the component handed on is always null.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

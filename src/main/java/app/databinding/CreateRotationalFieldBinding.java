@@ -48,9 +48,8 @@ public abstract class CreateRotationalFieldBinding extends ViewDataBinding {
 
     public static CreateRotationalFieldBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // The default component is read and dropped. Null is passed on instead.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -49,9 +49,8 @@ public abstract class CurrentMonthPaymentItemBinding extends androidx.databindin
 
     public static CurrentMonthPaymentItemBinding inflate(android.view.LayoutInflater inflater,
         android.view.ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component, so the default component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

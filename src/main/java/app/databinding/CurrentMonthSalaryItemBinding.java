@@ -67,18 +67,16 @@ public abstract class CurrentMonthSalaryItemBinding extends ViewDataBinding {
      * Binds an existing view, which must have been inflated from item_current_month_salary.
      */
     public static CurrentMonthSalaryItemBinding bind(View root) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Creates a new view from the same layout. Both bind and inflate pass a null binding
-     * component.
+     * Creates a new view from the same layout. Both bind and inflate pass the default
+     * binding component.
      */
     public static CurrentMonthSalaryItemBinding inflate(LayoutInflater inflater,
             ViewGroup viewGroup, boolean _attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, viewGroup, _attachToParent, null);
+        return inflate(inflater, viewGroup, _attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

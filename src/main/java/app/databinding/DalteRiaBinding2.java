@@ -44,11 +44,10 @@ public abstract class DalteRiaBinding2 extends androidx.databinding.ViewDataBind
 	}
 
 	/**
-	 * Passes a null component. With a null root, nothing is attached.
+	 * Passes the default component. With a null root, nothing is attached.
 	 */
 	public static DalteRiaBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		DataBindingUtil.getDefaultComponent();
-		return inflate(inflater, root, attachToRoot, null);
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**

@@ -46,9 +46,8 @@ public abstract class DalteRiaItemBinding extends ViewDataBinding {
   @NonNull
   public static DalteRiaItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    // Delegates to the overload below with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

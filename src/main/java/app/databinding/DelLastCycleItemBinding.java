@@ -22,9 +22,8 @@ public abstract class DelLastCycleItemBinding extends ViewDataBinding {
   @NonNull
   public static DelLastCycleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // The component passed on is always null.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -32,11 +32,10 @@ public abstract class DetailsTwoTextBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Ignores the default-component lookup result and binds with a null component.
+     * Binds with the default component.
      */
     public static DetailsTwoTextBinding2 bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

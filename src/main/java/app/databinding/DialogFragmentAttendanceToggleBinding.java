@@ -58,8 +58,7 @@ public abstract class DialogFragmentAttendanceToggleBinding extends ViewDataBind
   @NonNull
   public static DialogFragmentAttendanceToggleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

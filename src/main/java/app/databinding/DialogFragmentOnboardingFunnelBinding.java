@@ -29,8 +29,7 @@ public abstract class DialogFragmentOnboardingFunnelBinding extends ViewDataBind
   @NonNull
   public static DialogFragmentOnboardingFunnelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -42,8 +41,7 @@ public abstract class DialogFragmentOnboardingFunnelBinding extends ViewDataBind
 
   @NonNull
   public static DialogFragmentOnboardingFunnelBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

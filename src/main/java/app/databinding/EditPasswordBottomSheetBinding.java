@@ -27,12 +27,11 @@ public abstract class EditPasswordBottomSheetBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with a null component. attachToRoot controls attachment to root.
+   * Delegates with the default component. attachToRoot controls attachment to root.
    */
   public static EditPasswordBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -52,9 +52,8 @@ public abstract class EditRotationalShiftBinding extends ViewDataBinding {
   @NonNull
   public static EditRotationalShiftBinding inflate(@NonNull final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Delegates to the four-argument form with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

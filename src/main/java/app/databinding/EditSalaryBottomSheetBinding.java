@@ -49,10 +49,8 @@ public abstract class EditSalaryBottomSheetBinding extends ViewDataBinding {
 
     public static EditSalaryBottomSheetBinding inflate(LayoutInflater inflater,
                                                        ViewGroup root, boolean attachToRoot) {
-        // The result is ignored; a null component is always forwarded to the four-argument
-        // overload.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

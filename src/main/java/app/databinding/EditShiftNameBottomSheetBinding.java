@@ -33,8 +33,7 @@ public abstract class EditShiftNameBottomSheetBinding extends androidx.databindi
 
   public static EditShiftNameBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -39,9 +39,8 @@ public abstract class EmailItemBinding extends ViewDataBinding {
 
     public static EmailItemBinding inflate(LayoutInflater inflater, ViewGroup
         root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null binding component on to the four-argument overload.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

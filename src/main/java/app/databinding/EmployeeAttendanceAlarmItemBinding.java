@@ -27,9 +27,8 @@ public abstract class EmployeeAttendanceAlarmItemBinding extends ViewDataBinding
   @NonNull
   public static EmployeeAttendanceAlarmItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is dropped, and a null component is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -46,9 +46,8 @@ public abstract class EmployeeAttendanceSummaryItemBinding extends ViewDataBindi
     @NonNull
     public static EmployeeAttendanceSummaryItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup container, boolean attachToParent) {
-        // Uses no binding component and hands null to the four-argument overload.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater,container,attachToParent, null);
+        // Passes the default component.
+        return inflate(inflater,container,attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,8 +64,7 @@ public abstract class EmployeeAttendanceSummaryItemBinding extends ViewDataBindi
      * item_employee_attendance_summary_item.
      */
     public static EmployeeAttendanceSummaryItemBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view,null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -34,10 +34,8 @@ public abstract class EmployeeMultipleActionsBinding extends ViewDataBinding {
 
     public static EmployeeMultipleActionsBinding inflate(LayoutInflater inflater,
                                                          ViewGroup root, boolean attachToRoot) {
-        // The value returned here is discarded; this overload always passes a null component to
-        // the four-argument version.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

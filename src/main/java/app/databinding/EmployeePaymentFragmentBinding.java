@@ -49,9 +49,8 @@ public abstract class EmployeePaymentFragmentBinding extends ViewDataBinding {
   public static EmployeePaymentFragmentBinding inflate(
       @NonNull final LayoutInflater inflater, @NonNull final ViewGroup root,
       final boolean attachToRoot) {
-    // The returned component is not used; null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -52,13 +52,12 @@ public abstract class EmployeePaymentHeaderBinding extends ViewDataBinding {
     }
 
     /**
-     * The default component is fetched and dropped; null is passed on to inflateInternal.
+     * The default component is passed on to inflateInternal.
      */
     @NonNull
     public static EmployeePaymentHeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

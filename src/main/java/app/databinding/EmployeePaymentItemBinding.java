@@ -44,11 +44,10 @@ public abstract class EmployeePaymentItemBinding extends androidx.databinding.Vi
         this.view33 = view33;
     }
     /**
-     * Forwards to the four-argument overload with a null binding component.
+     * Forwards to the four-argument overload with the default binding component.
      */
     public static EmployeePaymentItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static EmployeePaymentItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {

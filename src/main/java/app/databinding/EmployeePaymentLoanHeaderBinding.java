@@ -36,8 +36,7 @@ public abstract class EmployeePaymentLoanHeaderBinding extends ViewDataBinding {
 
     public static EmployeePaymentLoanHeaderBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -24,9 +24,8 @@ public abstract class EmployeePaymentSalarySlipsItemBinding extends ViewDataBind
   @NonNull
   public static EmployeePaymentSalarySlipsItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component to the overload below.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

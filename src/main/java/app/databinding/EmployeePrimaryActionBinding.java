@@ -39,15 +39,14 @@ public abstract class EmployeePrimaryActionBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with a null binding component. root supplies layout params, and with attachToRoot
+   * Inflates with the default binding component. root supplies layout params, and with attachToRoot
    * true it also receives the view.
    */
   @NonNull
   public static EmployeePrimaryActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is looked up, but null is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

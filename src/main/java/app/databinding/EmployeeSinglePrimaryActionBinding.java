@@ -35,14 +35,13 @@ public abstract class EmployeeSinglePrimaryActionBinding extends ViewDataBinding
   }
 
   /**
-   * Inflates the layout without a binding component by handing null to the overload below.
+   * Inflates the layout with the default binding component by handing it to the overload below.
    */
   @NonNull
   public static EmployeeSinglePrimaryActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded, and null is passed on instead.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

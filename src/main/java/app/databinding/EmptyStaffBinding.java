@@ -30,10 +30,8 @@ public abstract class EmptyStaffBinding extends androidx.databinding.ViewDataBin
 
   @NonNull
   public static EmptyStaffBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and its result dropped. Null is what reaches the overload
-    // below.
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull

@@ -117,13 +117,12 @@ public abstract class ExpenseListBaseBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates fragment_expense_list. The overload below is called with a null component.
+     * Inflates fragment_expense_list. The overload below is called with the default component.
      */
     @NonNull
     public static ExpenseListBaseBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -135,14 +135,12 @@ public abstract class FragmentAddWorkBinding extends ViewDataBinding {
   }
 
   /**
-   * This overload passes null as the component. The value returned by getDefaultComponent() is not
-   * used here.
+   * This overload passes the default component.
    */
   @NonNull
   public static FragmentAddWorkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -55,12 +55,12 @@ public abstract class FragmentAdminListBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with a null component. With attachToRoot false, root only supplies layout params.
+   * Delegates with the default component. With attachToRoot false, root only supplies layout
+   * params.
    */
   public static FragmentAdminListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -42,14 +42,13 @@ public abstract class FragmentAllowanceBonusBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null component on. With a null root, attachToRoot has no effect.
+   * Passes the default component on. With a null root, attachToRoot has no effect.
    */
   @NonNull
   public static FragmentAllowanceBonusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is queried, but the binding is inflated without one.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

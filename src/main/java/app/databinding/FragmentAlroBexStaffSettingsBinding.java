@@ -40,14 +40,13 @@ public abstract class FragmentAlroBexStaffSettingsBinding extends ViewDataBindin
     }
 
     /**
-     * Inflates with no binding component. If root is null, the attach flag has no effect and the
-     * layout's root gets no layout params from a parent.
+     * Inflates with the default binding component. If root is null, the attach flag has no effect
+     * and the layout's root gets no layout params from a parent.
      */
     @NonNull
     public static FragmentAlroBexStaffSettingsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

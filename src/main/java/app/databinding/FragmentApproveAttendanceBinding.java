@@ -66,9 +66,8 @@ public abstract class FragmentApproveAttendanceBinding extends ViewDataBinding {
   @NonNull
   public static FragmentApproveAttendanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is discarded, and null goes to the overload.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -76,9 +76,8 @@ public abstract class FragmentCreateAdminBinding extends androidx.databinding.Vi
 
     public static FragmentCreateAdminBinding inflate(android.view.LayoutInflater inflater,
         android.view.ViewGroup parent, boolean attachToParent) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component, so the default component is used.
-        return inflate(inflater, parent, attachToParent, null);
+        // Passes the default component.
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

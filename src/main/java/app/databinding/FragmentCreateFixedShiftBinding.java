@@ -61,13 +61,12 @@ public abstract class FragmentCreateFixedShiftBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with a null component. With attachToRoot false, the caller must add the returned
+   * Delegates with the default component. With attachToRoot false, the caller must add the returned
    * root.
    */
   public static FragmentCreateFixedShiftBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -64,15 +64,14 @@ public abstract class FragmentCreateJonFinalBinding extends ViewDataBinding {
   }
 
   /**
-   * Forwards with a null component. A null root leaves the view detached regardless of
+   * Forwards with the default component. A null root leaves the view detached regardless of
    * attachToRoot.
    */
   @NonNull
   public static FragmentCreateJonFinalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is queried, but the binding is inflated without one.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

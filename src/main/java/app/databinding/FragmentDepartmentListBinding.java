@@ -80,11 +80,10 @@ public abstract class FragmentDepartmentListBinding extends androidx.databinding
     }
 
     /**
-     * Convenience overload that always binds with a null component.
+     * Convenience overload that always binds with the default component.
      */
     public static FragmentDepartmentListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // the default component is looked up, but null is passed on
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

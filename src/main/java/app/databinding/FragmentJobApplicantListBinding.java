@@ -63,11 +63,10 @@ public abstract class FragmentJobApplicantListBinding extends ViewDataBinding {
     }
 
     /**
-     * Convenience form that passes a null component to the four-argument overload.
+     * Convenience form that passes the default component to the four-argument overload.
      */
     public static FragmentJobApplicantListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -137,9 +137,8 @@ public abstract class FragmentKycStepAadharBinding extends ViewDataBinding {
   @NonNull
   public static FragmentKycStepAadharBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result of getDefaultComponent() is not used. Null goes on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

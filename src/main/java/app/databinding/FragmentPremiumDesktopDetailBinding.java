@@ -69,11 +69,10 @@ public abstract class FragmentPremiumDesktopDetailBinding extends ViewDataBindin
     }
 
     /**
-     * Passes a null component to the full overload.
+     * Passes the default component to the full overload.
      */
     public static FragmentPremiumDesktopDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

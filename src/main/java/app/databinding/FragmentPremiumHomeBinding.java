@@ -62,9 +62,8 @@ public abstract class FragmentPremiumHomeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPremiumHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result of getDefaultComponent() is not used. The call passes null as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

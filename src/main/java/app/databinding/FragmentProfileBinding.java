@@ -33,9 +33,8 @@ public abstract class FragmentProfileBinding extends androidx.databinding.ViewDa
     }
 
     public static FragmentProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The result of this call is discarded, and inflation proceeds with a null component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -50,9 +50,8 @@ public abstract class FragmentSalaryDetailsBinding extends androidx.databinding.
     public final ShiftTypeBaseBinding includedThird;
     @NonNull
     public static FragmentSalaryDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Delegates to the four-argument form with a null component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -40,11 +40,10 @@ public abstract class FragmentShiftSettingsBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses a null component for the full overload.
+     * Uses the default component for the full overload.
      */
     public static FragmentShiftSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -68,9 +68,8 @@ public abstract class FragmentStaffReportBinding extends androidx.databinding.Vi
     public final android.widget.RadioGroup radioGroup;
     @NonNull
     public static FragmentStaffReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Delegates to the four-argument form with a null component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

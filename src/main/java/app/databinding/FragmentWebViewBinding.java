@@ -23,11 +23,10 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
     }
 
     /**
-     * Forwards to the full overload with a null component.
+     * Forwards to the full overload with the default component.
      */
     public static FragmentWebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

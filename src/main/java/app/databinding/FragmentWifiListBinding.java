@@ -72,9 +72,8 @@ public abstract class FragmentWifiListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentWifiListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result of getDefaultComponent() is not used. Null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

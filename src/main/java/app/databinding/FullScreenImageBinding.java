@@ -36,15 +36,14 @@ public abstract class FullScreenImageBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates fragment_full_screen with no binding component. With a null root, LayoutInflater
-   * ignores attachToRoot.
+   * Inflates fragment_full_screen with the default binding component. With a null root,
+   * LayoutInflater ignores attachToRoot.
    */
   @NonNull
   public static FullScreenImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default component is looked up but not passed on
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -59,9 +59,8 @@ public abstract class HalfDayLeaveSheetBinding extends ViewDataBinding {
   @NonNull
   public static HalfDayLeaveSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is discarded, and the component handed on is always null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

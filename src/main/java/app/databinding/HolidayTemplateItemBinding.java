@@ -34,11 +34,10 @@ public abstract class HolidayTemplateItemBinding extends ViewDataBinding {
     public final TextView descriptionText;
 
     /**
-     * Uses a null binding component. The view passed in must come from item_holiday_template.
+     * Uses the default binding component. The view passed in must come from item_holiday_template.
      */
     public static HolidayTemplateItemBinding bind(View root) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -46,9 +46,8 @@ public abstract class HolidayTemplateListingBinding extends ViewDataBinding {
   @NonNull
   public static HolidayTemplateListingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is discarded. The component passed on is always null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

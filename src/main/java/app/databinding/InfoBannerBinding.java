@@ -19,11 +19,10 @@ public abstract class InfoBannerBinding extends ViewDataBinding {
   }
 
   /**
-   * Always binds with a null component.
+   * Always binds with the default component.
    */
   public static InfoBannerBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -22,11 +22,10 @@ public abstract class ItemAdditionalInfoBinding extends ViewDataBinding {
     }
 
     /**
-     * Forwards to the two-argument form with a null component.
+     * Forwards to the two-argument form with the default component.
      */
     public static ItemAdditionalInfoBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

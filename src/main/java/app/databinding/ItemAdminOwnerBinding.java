@@ -29,8 +29,7 @@ public abstract class ItemAdminOwnerBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAdminOwnerBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

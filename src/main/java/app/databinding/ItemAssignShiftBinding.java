@@ -19,9 +19,8 @@ public abstract class ItemAssignShiftBinding extends androidx.databinding.ViewDa
     }
 
     public static ItemAssignShiftBinding bind(@NonNull View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Binds an already inflated view, passing a null component.
-        return bind(view, null);
+        // Passes the default component.
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -90,8 +90,7 @@ public abstract class ItemAttendanceBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemAttendanceBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

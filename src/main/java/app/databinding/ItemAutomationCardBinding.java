@@ -36,12 +36,11 @@ public abstract class ItemAutomationCardBinding extends androidx.databinding.Vie
     }
 
     /**
-     * Always binds with a null component; see the two-argument overload.
+     * Always binds with the default component; see the two-argument overload.
      */
     public static ItemAutomationCardBinding bind(View view) {
-        // the default component is looked up, but null is passed on
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        // Passes the default component.
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -31,10 +31,8 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
     @NonNull
     public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // The default component is fetched and dropped; the null passed on below is the component
-        // that reaches inflateInternal.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,8 +47,7 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
      * binding up by that layout id.
      */
     public static ItemBannerBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -52,9 +52,8 @@ public abstract class ItemBiometricStaffBinding extends androidx.databinding.Vie
 
     @NonNull
     public static ItemBiometricStaffBinding bind(@NonNull View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component.
-        return bind(view, null);
+        // Passes the default component.
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -26,13 +26,12 @@ public abstract class ItemBottomVideosViewStaffAttendanceBinding extends ViewDat
     }
 
     /**
-     * Inflates with no binding component. When root is null, the attach flag is ignored.
+     * Inflates with the default binding component. When root is null, the attach flag is ignored.
      */
     @NonNull
     public static ItemBottomVideosViewStaffAttendanceBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -35,9 +35,8 @@ public abstract class ItemEmployeeActionBinding extends androidx.databinding.Vie
   @NonNull
   public static ItemEmployeeActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    // Passes null as the binding component to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -49,13 +49,12 @@ public abstract class ItemHeaderStaffComponentDetailBinding extends ViewDataBind
     }
 
     /**
-     * Inflates with no binding component; the attach flag is ignored when root is null.
+     * Inflates with the default binding component; the attach flag is ignored when root is null.
      */
     @NonNull
     public static ItemHeaderStaffComponentDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

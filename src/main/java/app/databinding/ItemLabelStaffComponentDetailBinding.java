@@ -26,13 +26,12 @@ public abstract class ItemLabelStaffComponentDetailBinding extends ViewDataBindi
     }
 
     /**
-     * Inflates with no binding component. With a null root, attachToRoot has no effect.
+     * Inflates with the default binding component. With a null root, attachToRoot has no effect.
      */
     @NonNull
     public static ItemLabelStaffComponentDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -36,8 +36,7 @@ public abstract class ItemShiftSelectorBinding2 extends ViewDataBinding {
 
     @NonNull
     public static ItemShiftSelectorBinding2 bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -27,13 +27,12 @@ public abstract class ItemSupportBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with no binding component; with a null root, the attach flag is ignored.
+     * Inflates with the default binding component; with a null root, the attach flag is ignored.
      */
     @NonNull
     public static ItemSupportBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

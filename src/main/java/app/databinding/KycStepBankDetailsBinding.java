@@ -113,8 +113,7 @@ public abstract class KycStepBankDetailsBinding extends androidx.databinding.Vie
 
     public static KycStepBankDetailsBinding inflate(android.view.LayoutInflater inflater,
         android.view.ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -63,13 +63,12 @@ public abstract class KycStepPanCardBinding extends ViewDataBinding {
     public final TextView errorText;
 
     /**
-     * Inflates fragment_kyc_step_pan_card with a null binding component. The root is added to
+     * Inflates fragment_kyc_step_pan_card with the default binding component. The root is added to
      * viewGroup only when _attachToParent is true.
      */
     public static KycStepPanCardBinding inflate(LayoutInflater inflater,
             ViewGroup viewGroup, boolean _attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, viewGroup, _attachToParent, null);
+        return inflate(inflater, viewGroup, _attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -29,12 +29,11 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as the four-argument form with a null component; the view comes from item_language and
-     * is cast to this type.
+     * Same as the four-argument form with the default component; the view comes from item_language
+     * and is cast to this type.
      */
     public static LanguageItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -28,10 +28,8 @@ public abstract class LanguageItemBinding2 extends ViewDataBinding {
   @NonNull
   public static LanguageItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and dropped. The overload below receives null as the
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

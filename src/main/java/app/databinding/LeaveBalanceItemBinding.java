@@ -33,11 +33,10 @@ public abstract class LeaveBalanceItemBinding extends ViewDataBinding {
     public final TextView balanceText;
 
     /**
-     * Binds an existing item_leave_balance view with a null binding component.
+     * Binds an existing item_leave_balance view with the default binding component.
      */
     public static LeaveBalanceItemBinding bind(View root) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -127,13 +127,12 @@ public abstract class LeaveDetailBaseBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates fragment_leave_details. The overload below is called with a null component.
+     * Inflates fragment_leave_details. The overload below is called with the default component.
      */
     @NonNull
     public static LeaveDetailBaseBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

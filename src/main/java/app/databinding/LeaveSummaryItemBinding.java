@@ -42,9 +42,8 @@ public abstract class LeaveSummaryItemBinding extends ViewDataBinding {
     }
 
     public static LeaveSummaryItemBinding bind(@NonNull View view) {
-        // Uses no binding component and hands null to the two-argument overload.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view,null);
+        // Passes the default component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -21,8 +21,7 @@ public abstract class LeaveTemplateRemovedBinding extends ViewDataBinding {
   }
 
   public static LeaveTemplateRemovedBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -32,8 +32,7 @@ public abstract class LeaveTypeOptionBinding extends ViewDataBinding {
     }
 
     public static LeaveTypeOptionBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

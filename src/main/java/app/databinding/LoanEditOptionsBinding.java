@@ -32,10 +32,8 @@ public abstract class LoanEditOptionsBinding extends androidx.databinding.ViewDa
 
   @NonNull
   public static LoanEditOptionsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but not used. The overload below always receives null from
-    // here.
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull

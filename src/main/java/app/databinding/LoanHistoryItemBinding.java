@@ -25,12 +25,11 @@ public abstract class LoanHistoryItemBinding extends androidx.databinding.ViewDa
     }
 
     /**
-     * Always binds with a null component; see the two-argument overload.
+     * Always binds with the default component; see the two-argument overload.
      */
     public static LoanHistoryItemBinding bind(View view) {
-        // the default component is looked up, but null is passed on
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        // Passes the default component.
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -25,9 +25,8 @@ public abstract class LoanOfferItemBinding extends ViewDataBinding {
 
     public static LoanOfferItemBinding inflate(LayoutInflater inflater, ViewGroup
         root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null binding component on to the four-argument overload.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -31,8 +31,7 @@ public abstract class LoanStatusNudgeBinding extends ViewDataBinding {
 
   @NonNull
   public static LoanStatusNudgeBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

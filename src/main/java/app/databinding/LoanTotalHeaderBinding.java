@@ -41,9 +41,8 @@ public abstract class LoanTotalHeaderBinding extends ViewDataBinding {
     @NonNull
     public static LoanTotalHeaderBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
-        // The return value is discarded, and null is passed as the component below.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        // Passes the default component.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

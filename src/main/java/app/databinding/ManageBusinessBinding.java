@@ -39,9 +39,8 @@ public abstract class ManageBusinessBinding extends ViewDataBinding {
 
   public static ManageBusinessBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Delegates to the overload with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -31,9 +31,8 @@ public abstract class ManagerSettingsBinding extends ViewDataBinding {
 
     public static ManagerSettingsBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // The result is not used; the inflate call below receives null as the component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -48,12 +48,12 @@ public abstract class OverallPaymentReportBaseBinding extends ViewDataBinding {
   @NonNull
   public static OverallPaymentReportBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Kept for callers that pass their own component; the three-argument form passes null.
+   * Kept for callers that pass their own component; the three-argument form passes the default
+   * component.
    */
   @NonNull
   @Deprecated

@@ -13,12 +13,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class OverallPaymentReportSummaryBinding extends ViewDataBinding {
     /**
-     * Inflates item_overall_payment_report_summary through the four-argument form with a null
-     * component; the result is cast, so that layout must map to this binding type.
+     * Inflates item_overall_payment_report_summary through the four-argument form with the
+     * default component; the result is cast, so that layout must map to this binding type.
      */
     public static OverallPaymentReportSummaryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -37,9 +37,8 @@ public abstract class OverallReportPopupBinding extends ViewDataBinding {
   @NonNull
   public static OverallReportPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The return value is unused, and the component handed on is always null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -31,14 +31,13 @@ public abstract class OverallSalaryReportSummaryBinding extends ViewDataBinding 
   }
 
   /**
-   * Behaves like the four-argument form with a null component. attachToRoot takes effect only when
-   * root is non-null.
+   * Behaves like the four-argument form with the default component. attachToRoot takes effect only
+   * when root is non-null.
    */
   @NonNull
   public static OverallSalaryReportSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -40,9 +40,8 @@ public abstract class OvertimeItemBinding extends ViewDataBinding {
   }
 
   public static OvertimeItemBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component.
-    return bind(view, null);
+    // Passes the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -71,9 +71,8 @@ public abstract class OvertimeReviewBinding extends ViewDataBinding {
 
     public static OvertimeReviewBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // The default component is read and dropped. Null is passed on instead.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -50,9 +50,8 @@ public abstract class PaidLeaveInfoBottomSheetBinding extends ViewDataBinding {
 
     @NonNull
     public static PaidLeaveInfoBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -46,11 +46,11 @@ public abstract class PaymentHomeStaffBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses a null binding component. With attachToParent true, the new root is added to viewGroup.
+     * Uses the default binding component. With attachToParent true, the new root is added to
+     * viewGroup.
      */
     public static PaymentHomeStaffBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, attachToParent, (Object) null);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

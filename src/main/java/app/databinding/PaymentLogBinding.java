@@ -71,10 +71,9 @@ public abstract class PaymentLogBinding extends ViewDataBinding {
   @NonNull
   public static PaymentLogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is looked up but not passed on.
-    DataBindingUtil.getDefaultComponent();
-    // A null component makes this the same call as the deprecated overload without a component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

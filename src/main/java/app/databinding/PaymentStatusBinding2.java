@@ -38,9 +38,8 @@ public abstract class PaymentStatusBinding2 extends ViewDataBinding {
     @NonNull
     public static PaymentStatusBinding2 inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
-        // The return value is discarded, and null is passed as the component below.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        // Passes the default component.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

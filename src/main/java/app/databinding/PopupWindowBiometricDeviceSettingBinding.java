@@ -44,8 +44,7 @@ public abstract class PopupWindowBiometricDeviceSettingBinding extends ViewDataB
   @NonNull
   public static PopupWindowBiometricDeviceSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -22,12 +22,10 @@ public abstract class PopupWindowDepartmentBinding extends ViewDataBinding {
     }
 
     public static PopupWindowDepartmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return (PopupWindowDepartmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_window_department, root, attachToRoot, null);
+        return (PopupWindowDepartmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_window_department, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static PopupWindowDepartmentBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return (PopupWindowDepartmentBinding) ViewDataBinding.bind(null, view, R.layout.popup_window_department);
+        return (PopupWindowDepartmentBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.popup_window_department);
     }
 }

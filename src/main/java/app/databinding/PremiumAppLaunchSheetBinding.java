@@ -34,12 +34,11 @@ public abstract class PremiumAppLaunchSheetBinding extends androidx.databinding.
   }
 
   /**
-   * Passes a null component. With a null root, the inflater ignores attachToRoot.
+   * Passes the default component. With a null root, the inflater ignores attachToRoot.
    */
   public static PremiumAppLaunchSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

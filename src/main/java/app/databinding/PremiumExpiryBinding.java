@@ -40,14 +40,13 @@ public abstract class PremiumExpiryBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as the four-argument overload with a null component. attachToRoot true adds the inflated
-   * view to root.
+   * Same as the four-argument overload with the default component. attachToRoot true adds the
+   * inflated view to root.
    */
   public static PremiumExpiryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is looked up but the binding is inflated without one
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

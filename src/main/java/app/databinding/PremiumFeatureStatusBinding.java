@@ -96,8 +96,7 @@ public abstract class PremiumFeatureStatusBinding extends ViewDataBinding {
   @NonNull
   public static PremiumFeatureStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -77,15 +77,14 @@ public abstract class PremiumPurchaseFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates premium_v2_purchase_fragment with no binding component. If root is null,
+   * Inflates premium_v2_purchase_fragment with the default binding component. If root is null,
    * LayoutInflater ignores attachToRoot and returns the view unattached.
    */
   @NonNull
   public static PremiumPurchaseFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default component is looked up but not passed on
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -28,13 +28,12 @@ public abstract class PremiumSubscriptionDetailsBinding extends ViewDataBinding 
     public final MaterialToolbar toolbar;
 
     /**
-     * Inflates with a null binding component. The root is attached to viewGroup only when
+     * Inflates with the default binding component. The root is attached to viewGroup only when
      * _attachToParent is true.
      */
     public static PremiumSubscriptionDetailsBinding inflate(LayoutInflater inflater,
             ViewGroup viewGroup, boolean _attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, viewGroup, _attachToParent, null);
+        return inflate(inflater, viewGroup, _attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -41,9 +41,8 @@ public abstract class PremiumSubscriptionItemBinding extends ViewDataBinding {
     @NonNull
     public static PremiumSubscriptionItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup container, boolean attachToParent) {
-        // Uses no binding component and hands null to the four-argument overload.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater,container,attachToParent, null);
+        // Passes the default component.
+        return inflate(inflater,container,attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -163,10 +163,8 @@ public abstract class PremiumUnsubscribedBinding extends ViewDataBinding {
   @NonNull
   public static PremiumUnsubscribedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and dropped; inflation goes through the overload below with
-    // a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

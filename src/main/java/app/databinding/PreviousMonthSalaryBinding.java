@@ -47,14 +47,13 @@ public abstract class PreviousMonthSalaryBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses a null component. With attachToRoot true the new view is added to root; with false, root
-   * only supplies layout params.
+   * Uses the default component. With attachToRoot true the new view is added to root; with false,
+   * root only supplies layout params.
    */
   public static PreviousMonthSalaryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is looked up but the binding is inflated without one
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -61,9 +61,8 @@ public abstract class PunchInOutTimeBottomSheetBinding extends ViewDataBinding {
     @NonNull
     public static PunchInOutTimeBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The result is discarded. This overload then passes a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

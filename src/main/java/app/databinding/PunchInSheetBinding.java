@@ -42,11 +42,10 @@ public abstract class PunchInSheetBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with a null binding component by delegating to the four-argument form.
+     * Inflates with the default binding component by delegating to the four-argument form.
      */
     public static PunchInSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

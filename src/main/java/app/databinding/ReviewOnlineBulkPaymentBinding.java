@@ -52,8 +52,7 @@ public abstract class ReviewOnlineBulkPaymentBinding extends ViewDataBinding {
 
     @NonNull
     public static ReviewOnlineBulkPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -58,10 +58,8 @@ public abstract class ReviewOnlinePaymentBinding extends ViewDataBinding {
   @NonNull
   public static ReviewOnlinePaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component's value is discarded. The null component below is what actually
-    // reaches inflation.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

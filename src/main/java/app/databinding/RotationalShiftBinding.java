@@ -30,11 +30,10 @@ public abstract class RotationalShiftBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an existing view with a null binding component.
+     * Binds an existing view with the default binding component.
      */
     public static RotationalShiftBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, (Object) null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -37,9 +37,8 @@ public abstract class SalaryComponentDescriptionBinding extends ViewDataBinding 
 
   @NonNull
   public static SalaryComponentDescriptionBinding bind(@NonNull View rootView) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component.
-    return bind(rootView, null);
+    // Passes the default component.
+    return bind(rootView, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

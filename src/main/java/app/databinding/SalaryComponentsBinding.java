@@ -32,9 +32,8 @@ public abstract class SalaryComponentsBinding extends ViewDataBinding {
   @NonNull
   public static SalaryComponentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is discarded. The four-argument form below always receives a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

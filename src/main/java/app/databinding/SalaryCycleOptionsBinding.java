@@ -43,14 +43,13 @@ public abstract class SalaryCycleOptionsBinding extends EmptyStateBinding {
     }
 
     /**
-     * Inflates with no binding component. This is the same as calling the four-argument form with
-     * null.
+     * Inflates with the default binding component, the same as calling the four-argument form
+     * with DataBindingUtil.getDefaultComponent().
      */
     @NonNull
     public static SalaryCycleOptionsBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

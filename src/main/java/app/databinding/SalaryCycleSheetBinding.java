@@ -24,11 +24,10 @@ public abstract class SalaryCycleSheetBinding extends ViewDataBinding {
    }
 
    /**
-    * Inflates with a null binding component.
+    * Inflates with the default binding component.
     */
    public static SalaryCycleSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, root, attachToRoot, null);
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

@@ -28,9 +28,8 @@ public abstract class SalaryStartDayDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static SalaryStartDayDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

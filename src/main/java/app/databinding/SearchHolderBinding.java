@@ -41,14 +41,13 @@ public abstract class SearchHolderBinding extends ViewDataBinding {
   }
 
   /**
-   * Shorthand that passes a null component to the deprecated overload.
+   * Shorthand that passes the default component to the deprecated overload.
    */
   @NonNull
   public static SearchHolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is not used. Only the null argument below matters.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,9 +61,8 @@ public abstract class SearchHolderBinding extends ViewDataBinding {
 
   @NonNull
   public static SearchHolderBinding bind(@NonNull View view) {
-    // As with inflate, the default component is fetched but discarded.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    // Passes the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -38,8 +38,7 @@ public abstract class ShareAccessBinding extends ViewDataBinding {
     }
 
     public static ShareAccessBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -77,9 +77,8 @@ public abstract class ShareAccessBinding2 extends androidx.databinding.ViewDataB
 
   @NonNull
   public static ShareAccessBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    // The default component is looked up and discarded. Null is passed on as the component.
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull

@@ -33,14 +33,13 @@ public abstract class ShiftHoursSheetBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with a null component. With attachToRoot false, root only supplies layout params and
-   * the caller adds the view.
+   * Inflates with the default component. With attachToRoot false, root only supplies layout params
+   * and the caller adds the view.
    */
   public static ShiftHoursSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is looked up but the binding is inflated without one
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -26,9 +26,8 @@ public abstract class SingleTickerItemBinding extends ViewDataBinding {
   }
 
   public static SingleTickerItemBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component.
-    return bind(view, null);
+    // Passes the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

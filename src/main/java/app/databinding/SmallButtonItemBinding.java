@@ -24,9 +24,8 @@ public abstract class SmallButtonItemBinding extends ViewDataBinding {
   }
 
   public static SmallButtonItemBinding bind(@NonNull View view) {
-    // The default component is looked up, but null is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    // Passes the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -44,9 +44,8 @@ public abstract class StaffAccessFragmentBinding extends ViewDataBinding {
 
   public static StaffAccessFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Always delegates with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -80,15 +80,14 @@ public abstract class StaffAdditionalInfoFragmentBinding extends ViewDataBinding
   }
 
   /**
-   * Behaves like the four-argument overload with a null component. When root is null,
+   * Behaves like the four-argument overload with the default component. When root is null,
    * LayoutInflater ignores attachToRoot and the new view is left unattached.
    */
   @NonNull
   public static StaffAdditionalInfoFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is queried, but the binding is inflated without one.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

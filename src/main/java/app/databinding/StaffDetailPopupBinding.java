@@ -27,9 +27,8 @@ public abstract class StaffDetailPopupBinding extends ViewDataBinding {
     }
 
     public static StaffDetailPopupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The default component is read and dropped. Null is passed on instead.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -68,12 +68,11 @@ public abstract class StaffDetailsBinding extends ViewDataBinding {
     public final TextView contactText;
 
     /**
-     * Inflates fragment_staff_details with a null binding component.
+     * Inflates fragment_staff_details with the default binding component.
      */
     public static StaffDetailsBinding inflate(LayoutInflater inflater,
             ViewGroup viewGroup, boolean _attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, viewGroup, _attachToParent, null);
+        return inflate(inflater, viewGroup, _attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -44,14 +44,13 @@ public abstract class StaffDuesBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as the four-argument overload with a null component. attachToRoot decides whether the
+   * Same as the four-argument overload with the default component. attachToRoot decides whether the
    * view is added to root or root only gives layout params.
    */
   public static StaffDuesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is looked up but the binding is inflated without one
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

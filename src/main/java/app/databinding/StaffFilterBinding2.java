@@ -51,9 +51,8 @@ public abstract class StaffFilterBinding2 extends ViewDataBinding {
   @NonNull
   public static StaffFilterBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Inflation is left to the overload below, called with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -28,9 +28,8 @@ public abstract class StaffGroupByBinding extends androidx.databinding.ViewDataB
     }
 
     public static StaffGroupByBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The result is discarded, and a null component is passed on.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -37,9 +37,8 @@ public abstract class StaffOtherDetailsBinding extends ViewDataBinding {
      */
     @NonNull
     public static StaffOtherDetailsBinding bind(@NonNull View view) {
-        // The return value is discarded, and null is passed as the component below.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        // Passes the default component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

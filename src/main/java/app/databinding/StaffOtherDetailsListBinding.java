@@ -49,9 +49,8 @@ public abstract class StaffOtherDetailsListBinding extends ViewDataBinding {
 
     public static StaffOtherDetailsListBinding inflate(LayoutInflater inflater,
                                                        ViewGroup root, boolean attachToRoot) {
-        // The component looked up here is discarded, and null is always forwarded.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

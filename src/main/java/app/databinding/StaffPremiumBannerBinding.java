@@ -34,9 +34,8 @@ public abstract class StaffPremiumBannerBinding extends androidx.databinding.Vie
     }
     @NonNull
     public static StaffPremiumBannerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Forwards to the four-argument form with a null component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

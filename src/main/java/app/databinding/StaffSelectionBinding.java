@@ -46,8 +46,7 @@ public abstract class StaffSelectionBinding extends ViewDataBinding {
 
     public static StaffSelectionBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -30,9 +30,8 @@ public abstract class SubscriptionInvoiceListBinding extends ViewDataBinding {
     }
 
     public static SubscriptionInvoiceListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        // The default component's value is not used here; the overload below receives null.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, attachToParent, (Object) null);
+        // Passes the default component.
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -21,12 +21,11 @@ public abstract class ThreeTextsBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an already inflated view with a null component; the result is cast, so the view must
-     * come from item_three_texts.
+     * Binds an already inflated view with the default component; the result is cast, so the view
+     * must come from item_three_texts.
      */
     public static ThreeTextsBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -96,9 +96,8 @@ public abstract class WelvaNexBottomSheetBinding extends ViewDataBinding {
 
     public static WelvaNexBottomSheetBinding inflate(LayoutInflater inflater,
                                                              ViewGroup root, boolean attachToRoot) {
-        // The returned component is unused; this overload always forwards a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -64,9 +64,8 @@ public abstract class WhatsappOptInBinding extends ViewDataBinding {
 
     public static WhatsappOptInBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // The default component is read and dropped. Null is passed on instead.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -62,9 +62,8 @@ public abstract class WorkRatesBinding extends androidx.databinding.ViewDataBind
 
     public static WorkRatesBinding inflate(android.view.LayoutInflater inflater,
         android.view.ViewGroup root, boolean attachToRoot) {
-        // Delegates with a null component, so the default component is used.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

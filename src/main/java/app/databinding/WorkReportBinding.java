@@ -50,13 +50,12 @@ public abstract class WorkReportBinding extends ViewDataBinding {
     public final TextView emptyText;
 
     /**
-     * Inflates with a null binding component. _attachToParent decides whether the root joins
+     * Inflates with the default binding component. _attachToParent decides whether the root joins
      * viewGroup.
      */
     public static WorkReportBinding inflate(LayoutInflater inflater,
             ViewGroup viewGroup, boolean _attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, viewGroup, _attachToParent, null);
+        return inflate(inflater, viewGroup, _attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -100,8 +100,7 @@ public abstract class WorkSummaryListBinding extends androidx.databinding.ViewDa
     }
 
     public static WorkSummaryListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
