@@ -14,7 +14,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -46,16 +45,16 @@ public final class AppSubscriptionPropertiesAction extends Lambda implements Fun
             AnalyticsTracker.Companion.getInstance().setUserProperty("premium_app_state", premiumHelper.getStatusText(context, appSubscription.getStatus()));
             AnalyticsTracker instance = AnalyticsTracker.Companion.getInstance();
             Date startDate = appSubscription.getStartDate();
-            // A null start date throws at this point, after the state property has already been
-            // sent.
-            Intrinsics.checkNotNull(startDate);
-            instance.setUserProperty("premium_app_start_date", startDate);
+            // A null start date is not sent.
+            if (startDate != null) {
+                instance.setUserProperty("premium_app_start_date", startDate);
+            }
             AnalyticsTracker instance2 = AnalyticsTracker.Companion.getInstance();
             Date endDate = appSubscription.getEndDate();
-            // A null end date throws at this point, after the state and start date have already
-            // been sent.
-            Intrinsics.checkNotNull(endDate);
-            instance2.setUserProperty("premium_app_end_date", endDate);
+            // A null end date is not sent.
+            if (endDate != null) {
+                instance2.setUserProperty("premium_app_end_date", endDate);
+            }
         }
     }
 }
