@@ -517,7 +517,7 @@ class PremiumFragment: BaseFragment(), SSLCTransactionResponseListener {
             binding.textTwo.text =
                 binding.textTwo.context.getString(R.string.currency_symbol_space) +
                         TextFormatUtils.getAmountText(
-                            subscriptionData?.activePlans?.first()?.discountedPrice?.minus(coupon.amount ?: 0.0)
+                            subscriptionData?.activePlans?.firstOrNull()?.discountedPrice?.minus(coupon.amount ?: 0.0)
                         )
 
 
