@@ -25,8 +25,8 @@ class ActionClickListener(private val fragment: PremiumFragment, private val typ
             }
 
             2 -> {
-                // Nothing opens when subscriptionData or activePlans is null.
-                fragment.subscriptionData?.activePlans?.first()?.let {
+                // Nothing opens when subscriptionData or activePlans is null or empty.
+                fragment.subscriptionData?.activePlans?.firstOrNull()?.let {
                     ApplyCouponFragment
                         .newInstance(
                             it,
