@@ -85,7 +85,7 @@ class AttendanceStateObserver(private val activity: MarkAttendanceActivity, priv
                         }
 
                         val attendanceData = rw.data as AttendanceResponseUI?
-                        attendanceData?.items?.first()?.let { data ->
+                        attendanceData?.items?.firstOrNull()?.let { data ->
                             val dialog = AttendanceEditDialog.newInstance(data, data, attendanceData.shifts, "SOURCE_RESOLVE_PUNCH")
                             // The handlers use only the request; the dialog's other two
                             // arguments are not passed on.
