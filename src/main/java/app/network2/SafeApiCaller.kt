@@ -2,6 +2,7 @@ package app.network2
 
 import com.pelvonor.evlaren.base.network.Response
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 object SafeResponseHelper {
 
@@ -11,6 +12,7 @@ object SafeResponseHelper {
                 block()
             )
         } catch (th: Exception) {
+            if (th is CancellationException) throw th
             if (th is HttpException) {
                 // Uses the mapped API error when the mapper returns one, otherwise wraps the
                 // HttpException itself.
