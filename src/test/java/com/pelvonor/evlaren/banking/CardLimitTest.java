@@ -84,6 +84,29 @@ public class CardLimitTest {
         assertTrue(limit(staff, "ecom").get("isEnabled").getAsBoolean()); // only the switched channel changed
     }
 
+    /** A channel whose limit was never set (no limits in the reply) is listed with "--", beside the others. */
+    @Test
+    public void channelWithoutLimitIsListed() throws Exception {
+        User staff = StartSupport.storeStaff(server, "01711000082", "01711000083");
+        BankSupport.kitRequested(server, staff);
+        StaffHomeActivity home = (StaffHomeActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        app.dashboard.DashboardFragment dashboard = BankSupport.enterBank(server, home, "01711000083", "2468");
+        BankSupport.activateCardInHand(server, staff, BankSupport.openActivation(dashboard, home));
+        JsonObject limits = StartSupport.call(server, "GET", "/banking/cards/limit", staff.getToken(), null).getAsJsonObject();
+        limits.getAsJsonObject("ecom").remove("limits");
+        StartSupport.call(server, "PUT", "/banking/cards/limit", staff.getToken(), limits);
+
+        BankSupport.drainStarted();
+        UserTap.tap(BankSupport.dashboardRow(dashboard, R.id.holder_settings));
+        FragmentActivity settings = (FragmentActivity) BankSupport.followStarted(home);
+        UserTap.tap(BankSupport.scrolledToText(settings.getWindow().getDecorView(), settings.getString(R.string.card_limit)));
+        FragmentActivity screen = (FragmentActivity) BankSupport.followStarted(settings);
+        View list = screen.getWindow().getDecorView();
+        BankSupport.until("the channels listed", () -> row(list, screen.getString(R.string.card_limit_update_online)) != null);
+        assertEquals("৳-- / month", ((TextView) row(list, screen.getString(R.string.card_limit_update_online)).findViewById(R.id.tv_limit)).getText().toString());
+        assertTrue(((TextView) row(list, screen.getString(R.string.card_limit_update_atm)).findViewById(R.id.tv_limit)).getText().toString().matches("৳ ?[0-9,]+ / month"));
+    }
+
     private JsonObject limit(User staff, String channel) {
         try {
             return StartSupport.call(server, "GET", "/banking/cards/limit", staff.getToken(), null).getAsJsonObject().getAsJsonObject(channel);
