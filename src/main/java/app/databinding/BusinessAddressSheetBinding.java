@@ -82,9 +82,8 @@ public abstract class BusinessAddressSheetBinding extends ViewDataBinding {
 
   public static BusinessAddressSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // This overload always passes a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // This overload passes the default component on.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

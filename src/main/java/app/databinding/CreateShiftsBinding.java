@@ -47,9 +47,8 @@ public abstract class CreateShiftsBinding extends ViewDataBinding {
   @NonNull
   public static CreateShiftsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default component is looked up but not passed on
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // This overload passes the default component on.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
