@@ -38,9 +38,9 @@ public class AttendanceLiveDataObserver(
                     this.fragment.binding.hintText.setText((wrapper.data as Location2?)?.address);
                     with(this.fragment.binding.hintText) {
                         setOnClickListener(ClickRouter(15, fragment, wrapper));
-                        // 8 is Paint.UNDERLINE_TEXT_FLAG; the underline shows that the address can
-                        // be tapped.
-                        paintFlags = 8;
+                        // 8 is Paint.UNDERLINE_TEXT_FLAG, added to the other flags; the underline
+                        // shows that the address can be tapped.
+                        paintFlags = paintFlags or 8;
                     };
                     // Submit reads this request. Loading and error clear it, so an old location
                     // can never be submitted.
