@@ -230,7 +230,7 @@ class MarkAttendanceFragment: BaseDialogFragment() {
                 Toast.makeText(requireContext(), detailsLayout.hintText.text, Toast.LENGTH_LONG).show()
             }
             // underlined address text
-            paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             this.show()
         }
         detailsLayout.firstIcon.hide()
