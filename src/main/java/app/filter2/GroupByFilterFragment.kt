@@ -23,6 +23,7 @@ class GroupByFilterFragment :  DefaultLocaleActivity() {
     private val filterStaffObserver = Observer<Any?> {
         if (it !is DataResponse<*>) return@Observer
         val group = binding!!.radioGroup
+        if (group.checkedRadioButtonId != View.NO_ID) groupBy = getSelectedGroupBy()
         group.removeAllViews()
         // One button per option, in groupByTypes order (getSelectedGroupBy reads the index).
         for (item in groupByTypes) {
