@@ -270,15 +270,14 @@ class HolidayTemplateDetailsFragment : DefaultLocaleActivity() {
                         // The whole-number check picks the plural resource and the format
                         // argument. For 12.0 the quantity is 12 and the argument is the Int 12.
                         // For 1.5 the quantity is 1, from the truncating toInt, and the argument
-                        // is the Double 1.5. The count comes from the model passed in the
-                        // arguments, not from the parsed details.
-                        val roundedItemLeave = if (leaveTemplateModel?.totalLeaveCount?.isWholeNumber() == true) {
+                        // is the Double 1.5. The count comes from the parsed details.
+                        val roundedItemLeave = if (leaveTemplateDetails?.totalLeaveCount?.toDouble()?.isWholeNumber() == true) {
                             R.plurals.number_days_leaves
                         } else {
                             R.plurals.number_days_leaves_double
                         }
                         backgroundDrawable = getDrawable(requireContext(), R.drawable.rounded_border_bottom_item_staff_details)
-                        adapter.add(HolidayTemplateDetailsItem(getString(R.string.total_leaves), R.style.TextAppearance_AppTheme_Label2, backgroundDrawable, resources.getQuantityString(roundedItemLeave, leaveTemplateModel?.totalLeaveCount?.toInt() ?: 0, if (leaveTemplateModel?.totalLeaveCount?.isWholeNumber() == true) leaveTemplateModel?.totalLeaveCount?.toInt() else leaveTemplateModel?.totalLeaveCount), R.style.TextAppearance_AppTheme_Label2Bold, null))
+                        adapter.add(HolidayTemplateDetailsItem(getString(R.string.total_leaves), R.style.TextAppearance_AppTheme_Label2, backgroundDrawable, resources.getQuantityString(roundedItemLeave, leaveTemplateDetails?.totalLeaveCount?.toInt() ?: 0, if (leaveTemplateDetails?.totalLeaveCount?.toDouble()?.isWholeNumber() == true) leaveTemplateDetails?.totalLeaveCount?.toInt() else leaveTemplateDetails?.totalLeaveCount), R.style.TextAppearance_AppTheme_Label2Bold, null))
                     }
                     LeaveTemplateDetails.CycleType.YEARLY -> {
                         backgroundDrawable = getDrawable(requireContext(), R.drawable.white_drawable_without_border)
@@ -292,13 +291,13 @@ class HolidayTemplateDetailsFragment : DefaultLocaleActivity() {
                         adapter.add(DividerSmallItem())
                         // Same whole-number split as the monthly branch, but with the day plurals
                         // instead of the days-leaves plurals.
-                        val roundedItemLeave = if (leaveTemplateModel?.totalLeaveCount?.isWholeNumber() == true) {
+                        val roundedItemLeave = if (leaveTemplateDetails?.totalLeaveCount?.toDouble()?.isWholeNumber() == true) {
                             R.plurals.number_days
                         } else {
                             R.plurals.number_days_plural
                         }
                         backgroundDrawable = getDrawable(requireContext(), R.drawable.white_drawable_without_border)
-                        adapter.add(HolidayTemplateDetailsItem(getString(R.string.total_leaves), R.style.TextAppearance_AppTheme_Label2, backgroundDrawable, resources.getQuantityString(roundedItemLeave, leaveTemplateModel?.totalLeaveCount?.toInt() ?: 0, if (leaveTemplateModel?.totalLeaveCount?.isWholeNumber() == true) leaveTemplateModel?.totalLeaveCount?.toInt() else leaveTemplateModel?.totalLeaveCount), R.style.TextAppearance_AppTheme_Label2Bold, null))
+                        adapter.add(HolidayTemplateDetailsItem(getString(R.string.total_leaves), R.style.TextAppearance_AppTheme_Label2, backgroundDrawable, resources.getQuantityString(roundedItemLeave, leaveTemplateDetails?.totalLeaveCount?.toInt() ?: 0, if (leaveTemplateDetails?.totalLeaveCount?.toDouble()?.isWholeNumber() == true) leaveTemplateDetails?.totalLeaveCount?.toInt() else leaveTemplateDetails?.totalLeaveCount), R.style.TextAppearance_AppTheme_Label2Bold, null))
                         adapter.add(DividerSmallItem())
                         backgroundDrawable = getDrawable(requireContext(), R.drawable.rounded_border_bottom_item_staff_details)
                         adapter.add(
