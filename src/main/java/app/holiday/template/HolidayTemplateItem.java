@@ -143,7 +143,7 @@ public final class HolidayTemplateItem extends BindableItem {
 					Integer staffCount7 = leaveTemplate != null ? leaveTemplate.getStaffCount() : null;
 					staffArg = staffCount7 != null ? staffCount7.intValue() : 0;
 				} else {
-					staffArg = holidayTemplate != null ? holidayTemplate.getStaffCount() : null;
+					staffArg = holidayTemplate != null && holidayTemplate.getStaffCount() != null ? holidayTemplate.getStaffCount() : 0;
 				}
 				staffArgs[0] = staffArg;
 				descText = resources.getQuantityString(assigned2, staffQuantity, staffArgs);
