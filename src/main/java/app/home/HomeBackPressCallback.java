@@ -68,8 +68,9 @@ public final class HomeBackPressCallback extends OnBackPressedCallback {
             }
         }
         // Disabling first stops this callback from catching the forwarded press and looping. It
-        // then stays disabled for later presses.
+        // is enabled again afterwards for later presses.
         setEnabled(false);
         homeActivity.onBackPressed();
+        setEnabled(true);
     }
 }
