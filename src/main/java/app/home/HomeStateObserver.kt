@@ -140,7 +140,7 @@ class HomeStateObserver(private val activity: HomeActivity, private val kind: In
                             }
                         }
                     }
-                    else -> throw IllegalStateException("unexpected response type")
+                    else -> {}
                 }
             }
             }
