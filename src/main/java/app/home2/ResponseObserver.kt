@@ -99,7 +99,13 @@ internal class ResponseObserver(
                         // from being drawn again.
                         if (!fragment.payrollLoaded) {
                             val staffResponseValue = fragment.staffResponse
-                            if (staffResponseValue != null) {
+                            val payrollModuleInitialized = try {
+                                fragment.payrollModule
+                                true
+                            } catch (e: UninitializedPropertyAccessException) {
+                                false
+                            }
+                            if (staffResponseValue != null && payrollModuleInitialized) {
                                 fragment.payrollLoaded = true
                                 fragment.showStaffData(staffResponseValue, fragment.payrollModule, (response.data as CommonConfigResponse?)?.modules?.subscriptions)
                             } else {
