@@ -35,6 +35,7 @@ class StaffBannerViewHolder(private val adapter: StaffListAdapter, val binding: 
                 // The active banner shows only its heading, in the Regular style. The expired
                 // banner sets the bolder Heading1 style, so the style is reapplied on every bind.
                 binding.bannerContent.textView1.hide()
+                binding.bannerContent.textView3.hide()
                 binding.bannerContent.textView2.text = banner.heading
                 TextViewCompat.setTextAppearance(
                     binding.bannerContent.textView2,
@@ -57,6 +58,7 @@ class StaffBannerViewHolder(private val adapter: StaffListAdapter, val binding: 
                 binding.bannerContent.root.show()
                 binding.bannerContent.textView2.text = banner.heading
                 binding.bannerContent.textView1.show()
+                binding.bannerContent.button.hide()
                 binding.bannerContent.textView1.text = banner.description
                 TextViewCompat.setTextAppearance(
                     binding.bannerContent.textView2,
@@ -152,7 +154,7 @@ class StaffBannerViewHolder(private val adapter: StaffListAdapter, val binding: 
             }
 
             AdditionalData.BannerType.SUBSCRIPTION_PAST_DUE_ATTENDANCE_BANNER -> {
-
+                binding.bannerContent.root.hide()
                 // There are no ingress texts and no home-page flag. The close action also receives
                 // this holder.
                 BannerBuilder(binding.banner)
@@ -172,7 +174,7 @@ class StaffBannerViewHolder(private val adapter: StaffListAdapter, val binding: 
             }
 
             AdditionalData.BannerType.INACTIVE_BANNER_ATT -> {
-
+                binding.bannerContent.root.hide()
                 BannerBuilder(binding.banner)
                     .setDescription(banner.heading)
                     .setDescriptionColor(R.color.black)
