@@ -375,9 +375,10 @@ public final class StaffListAdapter extends RecyclerView.Adapter {
                     // What happens depends on where the existing banner sits (index 0 or later)
                     // and whether the new banner belongs at the bottom.
                     if ((bannerIndex > 0 && isBottomBanner) || (bannerIndex == 0 && !isBottomBanner)) {
-                        currentItems.remove(bannerIndex);
+                        currentItems.set(bannerIndex, new BannerItem(universalBannerResponse));
                     }
                     if (bannerIndex == 0 && isBottomBanner) {
+                        currentItems.remove(bannerIndex);
                         // Appended at the current end, after the removal above, so it lands as the
                         // last item.
                         currentItems.add(currentItems.size(), new BannerItem(universalBannerResponse));
