@@ -107,13 +107,21 @@ class StaffSummaryViewHolder(
 
         binding.holderPaymentLog.setOnClickListener(HomeItemClickListener(adapter, 10))
 
-        // Runs last, so it sets rowSalary's final visibility. The row is shown whenever the
-        // payroll module is null or disabled, and hidden otherwise.
+        // Runs last, so it sets rowSalary's final visibility. The row is shown when the payroll
+        // module is null or disabled and a manager's payments access allows it, and hidden otherwise.
         if(payrollModule != null && payrollModule.isEnabled){
             binding.holderBulkPayment.hide()
             binding.dividerBulkPayment.hide()
             binding.dividerActions.hide()
             // The hidden row also loses its click handler.
+            binding.holderBulkPayment.setOnClickListener(null)
+        } else if (AppPrefs.isManager(binding.root.context) &&
+            getNonEmployerUser(binding.root.context)?.paymentsAccessType !=
+            EmployeeBase.EmployeeAccessType.AUTO_APPROVAL
+        ) {
+            binding.holderBulkPayment.hide()
+            binding.dividerBulkPayment.hide()
+            binding.dividerActions.show()
             binding.holderBulkPayment.setOnClickListener(null)
         } else{
             binding.holderBulkPayment.show()
