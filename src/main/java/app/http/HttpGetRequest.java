@@ -66,7 +66,7 @@ public final class HttpGetRequest {
             }
             connection.connect();
             responseCode = connection.getResponseCode();
-            stream = connection.getInputStream();
+            stream = responseCode >= 400 ? connection.getErrorStream() : connection.getInputStream();
             if (stream != null) {
                 Reader reader = new BufferedReader(new InputStreamReader(stream, "UTF-8"));
                 char[] buffer = new char[8192];
@@ -103,6 +103,9 @@ public final class HttpGetRequest {
         // Joins the parameters as key=value pairs separated by '&'
         StringBuilder builder = new StringBuilder();
         Iterator it = params.entrySet().iterator();
+        if (!it.hasNext()) {
+            return url;
+        }
         Map.Entry entry = (Map.Entry) it.next();
         StringBuilder firstPair = new StringBuilder();
         firstPair.append((String) entry.getKey());
