@@ -176,6 +176,9 @@ public final class PendingPunchesFragment extends DefaultLocaleActivity {
                 StaffSearchFragment searchFragment2 = StaffSearchFragment.Companion.newInstance();
                 searchFragment2.setCallback(new SearchStaffCallback(this));
                 transaction.replace(containerViewId, searchFragment2, "SearchStaffViewFragment").commit();
+            } else if (searchFragment != null && searchFragment.isAdded()) {
+                ViewExtensionsKt.show(binding.flSearch);
+                searchFragment.setCallback(new SearchStaffCallback(this));
             }
         }
         // Scoped to this fragment. viewModelFactory must already be injected, or
@@ -190,6 +193,15 @@ public final class PendingPunchesFragment extends DefaultLocaleActivity {
         // twice when the view is recreated.
         createdViewModel.getPendingPunches().observe(getViewLifecycleOwner(), refreshObserver);
         loadPendingPunches();
+    }
+
+    @Override
+    public void onDestroyView() {
+        FragmentPendingPunchesBinding binding = this.binding;
+        if (binding != null) {
+            binding.rvLogs.setLayoutManager(null);
+        }
+        super.onDestroyView();
     }
 
     /**
