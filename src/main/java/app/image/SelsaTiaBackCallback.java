@@ -18,9 +18,10 @@ public final class SelsaTiaBackCallback extends OnBackPressedCallback {
         PendingPunchesActivity activity = this.activity;
         if (activity.getSupportFragmentManager().getBackStackEntryCount() == 1) {
             activity.finish();
+        } else {
+            activity.getSupportFragmentManager().popBackStack();
         }
         // After this, further back presses skip this callback.
         setEnabled(false);
-        activity.finish();
     }
 }
