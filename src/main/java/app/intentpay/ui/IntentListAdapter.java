@@ -63,8 +63,13 @@ public final class IntentListAdapter extends RecyclerView.Adapter {
                 ProceedClickListener listener = new ProceedClickListener(this, holder);
                 AppCompatEditText vpaEditText = holder.vpaEditText;
                 holder.proceedButton.setOnClickListener(listener);
+                Object previousWatcher = vpaEditText.getTag();
+                if (previousWatcher instanceof TextWatcher) {
+                    vpaEditText.removeTextChangedListener((TextWatcher) previousWatcher);
+                }
                 TextWatcher watcher = new VpaTextWatcher(this, holder);
                 vpaEditText.addTextChangedListener(watcher);
+                vpaEditText.setTag(watcher);
                 // The keyboard opens automatically only when the VPA row is the sole item.
                 if (this.intents.size() == 1) {
                     vpaEditText.requestFocus();
