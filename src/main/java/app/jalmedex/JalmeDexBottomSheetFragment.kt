@@ -185,11 +185,11 @@ class JalmeDexBottomSheetFragment : BaseBottomSheetFragment() {
     ) : Observer<ResponseWrapper<*>> {
 
         /**
-         * Controls are unlocked on every emission, including the loading state. This runs before
+         * Controls are unlocked on every emission except the loading state. This runs before
          * the resumed check, so they are unlocked even when the rest is skipped.
          */
         override fun onChanged(response: ResponseWrapper<*>?) {
-            jalmeDexBottomSheetFragment.setButtonsEnabled(true)
+            if (response !is ValueResponse) jalmeDexBottomSheetFragment.setButtonsEnabled(true)
             // Button and toast feedback only runs while the fragment is resumed. Null emissions
             // are ignored.
             if (lifecycle.currentState != Lifecycle.State.RESUMED || response == null) return
