@@ -56,6 +56,8 @@ public final class JobApplicantAdapter extends RecyclerView.Adapter {
                 // only position 2 does.
                 if (position == (this.applicants == null ? 0 : this.applicants.size() - 1)) {
                     viewHolder.getBinding().divider.setVisibility(8);
+                } else {
+                    viewHolder.getBinding().divider.setVisibility(0);
                 }
 
                 return;
@@ -68,6 +70,8 @@ public final class JobApplicantAdapter extends RecyclerView.Adapter {
         viewHolder.getBinding().getRoot().setOnClickListener((OnClickListener)(new SwitchClickListener(4, (Object)applicant, (Object)this)));
         if (position == (this.applicants == null ? 0 : this.applicants.size() - 1)) {
             viewHolder.getBinding().divider.setVisibility(8);
+        } else {
+            viewHolder.getBinding().divider.setVisibility(0);
         }
 
     }
