@@ -52,6 +52,7 @@ public final class JobCreateFragment extends BaseFragment {
     public JobModel jobModel;
     public final Lazy jobStatusObserver = LazyKt.lazy(new JobCreateViewModelFactoryProvider(this));
     public NavigateBackListener navigateBackListener;
+    private float saveButtonIdleAlpha;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -152,6 +153,7 @@ public final class JobCreateFragment extends BaseFragment {
             }
             editText.setText(str);
         }
+        this.saveButtonIdleAlpha = fragmentCreateJonFinalBinding2.saveButton.getAlpha();
         // Runs after prefilling, so valid prefilled values can enable save at once.
         validateInputs();
         FragmentCreateJonFinalBinding fragmentCreateJonFinalBinding3 = this.binding;
@@ -196,6 +198,8 @@ public final class JobCreateFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCreateJonFinalBinding = null;
         }
+        fragmentCreateJonFinalBinding.saveButton.setAlpha(this.saveButtonIdleAlpha);
+        fragmentCreateJonFinalBinding.saveButton.setOnClickListener(null);
         Editable text = fragmentCreateJonFinalBinding.phoneInput.getText();
         // A null Editable and whitespace-only text both count as blank. For example, "   " trims
         // to length 0.
