@@ -47,6 +47,8 @@ internal suspend fun zipTemplateAndStaffFetch(
             )
         )
     } else {
-        viewModel.leaveTemplateAndAssignedStaff.postValue(ErrorResponse())
+        viewModel.leaveTemplateAndAssignedStaff.postValue(
+            if (templateResponse is app.core.ErrorResponse2) ErrorResponse(templateResponse.cause) else ErrorResponse()
+        )
     }
 }
