@@ -116,10 +116,10 @@ public final class LanguageManager {
                 languageLocale = new Locale("ml");
                 break;
             case "en_AE":
-                languageLocale = new Locale("en", "AI");
+                languageLocale = new Locale("en", "AE");
                 break;
             case "en_SA":
-                languageLocale = new Locale("en", "AG");
+                languageLocale = new Locale("en", "SA");
                 break;
             case "en_UG":
                 languageLocale = new Locale("en", "UG");
