@@ -90,7 +90,7 @@ public final class SelectLanguageFragment extends BaseFragment {
       // Starts unclickable. LanguageSelectedAction makes it clickable once a language is chosen.
       // The observer is registered only after this, so a pick always comes after the disable.
       binding.retryButton.setClickable(false);
-      (new ViewModelProvider(this)).get(LanguageViewModel.class).getLanguages().observe(this, (Observer)this.languagesObserver.getValue());
+      (new ViewModelProvider(this)).get(LanguageViewModel.class).getLanguages().observe(this.getViewLifecycleOwner(), (Observer)this.languagesObserver.getValue());
       binding = this.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
