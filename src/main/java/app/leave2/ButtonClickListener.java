@@ -49,8 +49,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                     Date endOfDay = DateUtils.setTimeToEndOfDay(endDate);
                     if (endOfDay != null) {
                         Date startDate = fragment.startDate;
-                        endsBeforeStart = endOfDay.before(
-                                startDate != null ? DateUtils.setTimeToBeginningOfDay(startDate) : null);
+                        endsBeforeStart = startDate != null
+                                && endOfDay.before(DateUtils.setTimeToBeginningOfDay(startDate));
                     } else {
                         endsBeforeStart = false;
                     }
