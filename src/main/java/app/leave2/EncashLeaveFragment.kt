@@ -236,8 +236,8 @@ class EncashLeaveFragment : DefaultLocaleActivity() {
 
     /**
      * The payout is the leaves times the rate: 2.5 leaves at 400.0 gives 1000.0. The button is
-     * enabled only when both are positive, which overrides whatever the watcher set. Edit mode
-     * always shows "save".
+     * enabled only when both are positive and, when creating, the leaves do not exceed the
+     * balance; this overrides whatever the watcher set. Edit mode always shows "save".
      */
     fun updateSummary() {
         val amountPerLeave = getRatePerLeave()
@@ -250,7 +250,9 @@ class EncashLeaveFragment : DefaultLocaleActivity() {
             amountPerLeave * myLeaves
         )
 
-        binding.button.isEnabled = myLeaves > 0 && amountPerLeave > 0
+        binding.button.isEnabled = myLeaves > 0 && amountPerLeave > 0 &&
+                (isEditMode || leaveBalance?.summary?.totalEncashableLeaves
+                    ?.let { myLeaves <= it } ?: true)
         binding.button.text =
             if (isEditMode) getString(R.string.save) else
                 if (binding.button.isEnabled) resources.getQuantityString(
@@ -287,8 +289,8 @@ class EncashLeaveFragment : DefaultLocaleActivity() {
     ) : DialogInterface.OnClickListener {
 
         override fun onClick(dialog: DialogInterface, which: Int) {
-            // Dismisses this screen itself, not just the dialog.
-            fragment.dismiss()
+            // Dismisses only the dialog; this screen stays open.
+            dialog.dismiss()
         }
 
     }
