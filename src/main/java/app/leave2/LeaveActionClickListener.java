@@ -38,8 +38,8 @@ public final class LeaveActionClickListener implements View.OnClickListener {
         int classId = this.classId;
         EncashLeaveFragment encashLeaveFragment = this.this$0;
         switch (classId) {
-            // Submit runs only when the leave count field is non-empty after trim. The amount
-            // field is not checked here.
+            // Submit runs only when the leave count field is non-empty after trim. An amount that
+            // does not parse as a number ends the click without a request.
             case 0:
                 {
                     EncashLeaveFragmentCompanion companion = EncashLeaveFragment.Companion;
@@ -82,7 +82,12 @@ public final class LeaveActionClickListener implements View.OnClickListener {
                                     }
                                     // Amount and count both parse as doubles, for example "1500"
                                     // and "2.5", so half-day counts are accepted.
-                                    double amount = Double.parseDouble(String.valueOf(amountSequence));
+                                    double amount;
+                                    try {
+                                        amount = Double.parseDouble(String.valueOf(amountSequence));
+                                    } catch (NumberFormatException e) {
+                                        return;
+                                    }
                                     LeaveEncashBaseBinding binding3 = encashLeaveFragment.binding;
                                     if (binding3 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -116,8 +121,13 @@ public final class LeaveActionClickListener implements View.OnClickListener {
                                 binding2 = null;
                             }
                             Editable amountText = binding2.amountInput.getText();
-                            double amount = Double.parseDouble(String.valueOf(amountText != null
-                                    ? kotlin.text.StringsKt.trim(amountText) : null));
+                            double amount;
+                            try {
+                                amount = Double.parseDouble(String.valueOf(amountText != null
+                                        ? kotlin.text.StringsKt.trim(amountText) : null));
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                             LeaveEncashBaseBinding binding3 = encashLeaveFragment.binding;
                             if (binding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
