@@ -671,7 +671,8 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
             isLongClickable = false
             inputType = InputType.TYPE_NULL
             dropDownWidth = PrefsHelper.dpToPx(requireContext(), PrefsHelper.pxToDp(requireContext(), this@LeaveApplicationFragment.resources.displayMetrics.widthPixels.toFloat()) - 32).roundToInt()
-            onItemClickListener = AdapterView.OnItemClickListener { _, _, _, _ ->
+            onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
+                allEmployeeShifts.forEachIndexed { index, shift -> shift.isSelected = index == position }
                 updateSubmitButtonState()
                 updateLeaveDuration()
             }
