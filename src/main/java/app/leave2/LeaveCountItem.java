@@ -25,8 +25,8 @@ public final class LeaveCountItem extends BindableItem<LeaveCountBinding> {
     @Override
     public void bind(LeaveCountBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
-        viewBinding.tvCount.setText(this.leaveName);
-        viewBinding.tvLabel.setText(this.leaveCount);
+        viewBinding.tvCount.setText(this.leaveCount);
+        viewBinding.tvLabel.setText(this.leaveName);
     }
 
     @Override
