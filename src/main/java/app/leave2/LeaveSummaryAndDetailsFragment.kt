@@ -182,6 +182,7 @@ class LeaveSummaryAndDetailsFragment : BaseFragment() {
                 )
             )
         } else {
+            pendingCount = leaveApplicationsResponse?.summary?.pendingLeaveApplicationCount ?: 0
             if (mode != LeaveSummaryMode.SELF_ATTENDANCE && pendingCount > 0) {
                 adapter.add(PendingLeavesItem(getString(R.string.leave_request_pending_approval), pendingCount) {
                     openLeavesPendingActivity()
