@@ -47,9 +47,10 @@ public final class OverrideLeavesUpdater extends Lambda implements Function1 {
 
       LeaveBalanceCategories balanceCategory = match;
       if (balanceCategory != null) {
-         // Blank text counts as 0.0. Other text must parse as a double: " 2.5 " gives 2.5, and
-         // non-numeric text throws NumberFormatException.
-         balanceCategory.setOverrideLeaves(kotlin.text.StringsKt.isBlank(text) ? 0.0 : Double.parseDouble(kotlin.text.StringsKt.trim(text).toString()));
+         // Blank text counts as 0.0. Other text is parsed as a double: " 2.5 " gives 2.5, and
+         // text that is not a complete number (such as "." or "-") also counts as 0.0.
+         Double parsed = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.trim(text).toString());
+         balanceCategory.setOverrideLeaves(parsed != null ? parsed : 0.0);
       }
 
       owner.updateTotalLeaves();
