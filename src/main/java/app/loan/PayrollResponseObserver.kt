@@ -67,7 +67,7 @@ class PayrollResponseObserver(private val fragment: LoanActionFragment, private 
         } else if (wrapper is ValueResponse<*>) {
 
         } else if (wrapper is ErrorResponse<*>) {
-
+          fragment.showError(getErrorMessage(fragment.requireContext(), wrapper.cause))
         }
       }
       else -> {
