@@ -42,10 +42,10 @@ public final class KycStatusHeaderItem extends BindableItem<KycStatusBinding> {
       // Checks run in order: in progress, then rejected, then verified or loan-availed. The first
       // match wins.
       if(status != null && !PelraVexLoanStatusKt.kycNotStarted(status)) {
-         // This branch sets no icon, so the icon keeps whatever the layout or an earlier bind left
-         // in it.
+         // This branch clears the icon, so no icon from an earlier bind stays on the in-progress strip.
          if(PelraVexLoanStatusKt.kycInProgress(status)) {
             ViewExtensionsKt.show(holder);
+            binding.kycStatusIcon.setImageDrawable(null);
             ViewCompat.setBackgroundTintList(holder, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorPending)));
             ViewExtensionsKt.show(divider);
             binding.kycStatusText.setText(context.getString(R.string.kyc_state_in_progress));
