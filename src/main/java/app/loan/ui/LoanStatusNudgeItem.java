@@ -51,7 +51,10 @@ public final class LoanStatusNudgeItem extends BindableItem<LoanStatusNudgeBindi
       // so a reused view never keeps an icon from an earlier bind.
       if(listener != null) {
          ViewExtensionsKt.show(icon);
-         icon.setOnClickListener(new ClickHandler(binding, 20));
+         icon.setOnClickListener(v -> {
+            ViewExtensionsKt.hide(binding.getRoot());
+            this.clickListener.invoke();
+         });
       } else {
          listener = null;
       }
