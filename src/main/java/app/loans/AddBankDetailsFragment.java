@@ -263,6 +263,12 @@ public final class AddBankDetailsFragment extends DefaultLocaleActivity {
     }
 
     @Override
+    public void onDestroyView() {
+        ((CompositeDisposable) this.disposables$delegate.getValue()).clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         ((CompositeDisposable) this.disposables$delegate.getValue()).dispose();
         super.onDestroy();
@@ -283,6 +289,9 @@ public final class AddBankDetailsFragment extends DefaultLocaleActivity {
         TextInputEditText textInputEditText = this.binding.etAccountNumber;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.etAccountNumber");
         ViewExtensionsKt.afterTextChanged(textInputEditText, new RefreshOnTextAction(this));
+        TextInputEditText textInputEditTextHolder = this.binding.etAccountHolder;
+        Intrinsics.checkNotNullExpressionValue(textInputEditTextHolder, "binding.etAccountHolder");
+        ViewExtensionsKt.afterTextChanged(textInputEditTextHolder, new RefreshOnTextAction(this));
         TextInputEditText textInputEditText2 = this.binding.etIfsc;
         Intrinsics.checkNotNullExpressionValue(textInputEditText2, "binding.etIfsc");
         ViewExtensionsKt.afterTextChanged(textInputEditText2, new RefreshOnTextAction2(this));
