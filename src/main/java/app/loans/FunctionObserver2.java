@@ -3,10 +3,10 @@ package app.loans;
 import androidx.lifecycle.Observer;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FunctionObserver2 implements Observer, FunctionBase {
+public final class FunctionObserver2 implements Observer, FunctionAdapter {
         public final Function1 function;
 
         public FunctionObserver2(ObserverCallback function) {
@@ -28,8 +28,8 @@ public final class FunctionObserver2 implements Observer, FunctionBase {
          * count as one observer, for example when removing it.
          */
         public final boolean equals(Object obj) {
-            if ((obj instanceof Observer) && (obj instanceof FunctionBase)) {
-                return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionBase) obj).getFunctionDelegate());
+            if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
             }
             return false;
         }
