@@ -55,10 +55,13 @@ class LoanDetailsBinder(
                 SwitchClickListener(2, fragment, item)
             )
         } else {
-            // Only the two amount fields are reset; the interest label and the avail button keep
-            // whatever they showed before.
+            // The two amount fields are reset and the avail button is disabled; the interest label
+            // keeps whatever it showed before.
             binding.timeText.setText("--")
             binding.subtitleText.setText("--")
+            binding.button.setEnabled(false)
+            binding.button.setText(fragment.getString(R.string.avail_loan))
+            binding.button.setOnClickListener(null)
         }
         val repaymentDate =
             item?.repaymentDueDate ?: fragment.loanApplication.metaData?.repaymentDueDate
