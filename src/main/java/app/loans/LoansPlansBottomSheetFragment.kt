@@ -147,6 +147,7 @@ class LoansPlansBottomSheetFragment : InjectableDialogFragment() {
 
             binding.titleText.text = getString(R.string.label_total_repayment_amount)
             TextViewCompat.setTextAppearance(binding.titleText, R.style.TextAppearance_AppTheme_Label2Bold)
+            val defaultFeeColors = binding.actionText.textColors
 
             // The observer is bound to the view lifecycle, so it stops when the view is destroyed
             // while the fragment lives on.
@@ -181,6 +182,7 @@ class LoansPlansBottomSheetFragment : InjectableDialogFragment() {
                     )
                 } else {
                     binding.actionText.text = TextFormatUtils.getAmountText(requireContext(), finalFee).first
+                    binding.actionText.setTextColor(defaultFeeColors)
                 }
                 binding.actionText.show()
 
