@@ -374,7 +374,7 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
                             LoanOptionItem(
                                 offer = proposedLoanOffer,
                                 backgroundRes = backgroundRes,
-                                icons = offerPairs[index + 1],
+                                icons = offerPairs.getOrElse(index + 1) { offerPairs.last() },
                                 locked = isLoanLocked,
                                 clickListener = { offer -> openOffersBottomSheet(offer, isLoanLocked) }
                             )
@@ -442,7 +442,7 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
                             LoanOptionItem(
                                 offer = proposedLoanOffer.value,
                                 backgroundRes = backgroundRes,
-                                icons = offerPairs[(proposedLoanOffer.index) + 1],
+                                icons = offerPairs.getOrElse((proposedLoanOffer.index) + 1) { offerPairs.last() },
                                 locked = proposedLoanOffer.value.metaData?.isActive != true,
                                 clickListener = { offer -> openOffersBottomSheet(offer, isLoanLocked) }
                             )
