@@ -38,5 +38,6 @@ public final class BureauResponseCallback implements Callback {
                         new Gson().fromJson(
                                 (body = response.body()) != null ? body.string() : null, BureauDetailsResponse.class))
                 : new ErrorResponse(null, null, 3, null));
+        response.close();
     }
 }
