@@ -22,7 +22,7 @@ internal class PanValidationLauncher(
             val remote = viewModel.repository as PelraVexRemoteDataSource
             val body =
                 ValidatePanRequest(
-                    panNumber.trim().uppercase(Locale.getDefault()),
+                    panNumber.trim().uppercase(Locale.ROOT),
                     KycAadhaarOtpVerify.KycOperationType.PAN_VERIFICATION
                 )
             val response = remote.validatePan(body)
