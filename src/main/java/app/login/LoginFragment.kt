@@ -158,7 +158,7 @@ class LoginFragment : BaseDialogFragment() {
 
     fun addFragment(fragment: Fragment, tag: String) {
         val transaction: FragmentTransaction =
-            getChildFragmentManager().beginTransaction().add(R.id.holder, fragment, tag)
+            getChildFragmentManager().beginTransaction()
         // Every screen gets its own back stack entry, so back presses and popBackStack by id
         // remove screens one at a time.
         transaction.addToBackStack(null)
@@ -168,6 +168,7 @@ class LoginFragment : BaseDialogFragment() {
             android.R.anim.slide_in_left,
             android.R.anim.slide_out_right
         )
+        transaction.add(R.id.holder, fragment, tag)
         // Since addToBackStack was called, commit returns the entry id, which popTillStart later
         // looks up by tag.
         mapOfFragmentAndTransactionId.put(tag, transaction.commit())
