@@ -99,6 +99,12 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
     }
 
     @Override
+    public final void onDestroyView() {
+        ((ResendOtpTimer) this.otpTimer.getValue()).cancel();
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onPause() {
         Bundle arguments = getArguments();
         // Unregistering under the same flag that onResume registers under keeps the register and
@@ -136,8 +142,8 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // A new countdown starts every time the view is created.
-        ResendOtpTimer countDownTimer = new ResendOtpTimer(this);
+        // The countdown restarts every time the view is created.
+        ResendOtpTimer countDownTimer = (ResendOtpTimer) this.otpTimer.getValue();
         countDownTimer.start();
         // These are bound to the view lifecycle, so the observers detach when the view is
         // destroyed and are not stacked on re-creation.
@@ -450,7 +456,9 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
     }
 
     public static final void _access$startOtpTimer(LoginVerificationFragment fragment) {
-        // Each call creates and starts a new timer; no earlier timer is cancelled here.
-        new ResendOtpTimer(fragment).start();
+        // The kept timer is restarted, so onDestroyView cancels it.
+        ResendOtpTimer countDownTimer = (ResendOtpTimer) fragment.otpTimer.getValue();
+        countDownTimer.cancel();
+        countDownTimer.start();
     }
 }
