@@ -233,7 +233,7 @@ class EmployeeFragment : DefaultLocaleActivity() {
             binding.saveButton.isEnabled = isInputValid() && !(binding.amountInput.text.toString() == employee?.name &&
                 binding.codeInput.text.toString() == employee?.phone && accessType == employee?.attendanceAccessType)
         } else {
-            binding.deleteButton.isEnabled = isInputValid()
+            binding.saveButton.isEnabled = isInputValid()
         }
     }
 
