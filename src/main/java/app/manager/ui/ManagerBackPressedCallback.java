@@ -35,6 +35,7 @@ public final class ManagerBackPressedCallback extends OnBackPressedCallback {
         if (Intrinsics.areEqual(allManagersFragment != null ? allManagersFragment.getTag() : null, AllManagersFragment.TAG)) {
             ManagerSettingsActivity.Companion companion = ManagerSettingsActivity.Companion;
             activity.finishWithResult(null);
+            return;
         }
         // Exactly one entry on the back stack means the last screen, so the activity finishes.
         // Otherwise only the top entry is popped.
