@@ -21,7 +21,7 @@ public final class NotificationTimeResponse {
     }
 
     public int hashCode() {
-        return this.times.hashCode();
+        return this.times == null ? 0 : this.times.hashCode();
     }
 
     public String toString() {
