@@ -57,7 +57,7 @@ class OnlinePaymentObserver(
             is DataResponse -> {
                 activity.salaryCycleResponse = responseWrapper.data as SalaryCycleResponse?
                 // first cycle that is neither frozen nor processed
-                activity.selectedCycle = activity.salaryCycleResponse?.reports?.first {
+                activity.selectedCycle = activity.salaryCycleResponse?.reports?.firstOrNull {
                     it.status != PayrollUtil.PayrollStatus.FROZEN && it.status != PayrollUtil.PayrollStatus.PROCESSED
                 }
                 // The copy happens only if a transaction request already exists; a null request
@@ -68,15 +68,18 @@ class OnlinePaymentObserver(
                     },
                 )
 
-                // Throws if the employee has no salaryType.
-                activity.binding.acSalaryCycle.setText(ReportCycleHelper.INSTANCE.getSalaryCycleText(
-                    activity,
-                    activity.employee.salaryType!!,
-                    ReportCycleDto(
-                        activity.selectedCycle?.startDate,
-                        activity.selectedCycle?.endDate
-                    )
-                ))
+                // Throws if the employee has no salaryType. Without an open cycle the text stays
+                // as it is.
+                if (activity.selectedCycle != null) {
+                    activity.binding.acSalaryCycle.setText(ReportCycleHelper.INSTANCE.getSalaryCycleText(
+                        activity,
+                        activity.employee.salaryType!!,
+                        ReportCycleDto(
+                            activity.selectedCycle?.startDate,
+                            activity.selectedCycle?.endDate
+                        )
+                    ))
+                }
             }
         }
     }
