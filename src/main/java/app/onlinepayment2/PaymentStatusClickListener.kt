@@ -37,14 +37,14 @@ class PaymentStatusClickListener(
                     )
                 }
 
-            // The payment id is asserted non-null even when the request came from the intent.
+            // The response id wins over the id passed in the intent.
             activity.startActivityForResult(
                 OnlinePaymentActivity.Companion.createIntent(
                     activity,
                     ActionType.PAY,
                     activity.employee,
                     request,
-                    activity.paymentStatusResponse?.payment!!.id
+                    activity.paymentStatusResponse?.payment?.id ?: activity.paymentId
                 ),
                 1130
             )
