@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -99,8 +100,15 @@ class BulkPaymentFragment : BaseFragment() {
             if (response == null) return@Observer
             when (response) {
                 is ValueResponse<*> -> this@BulkPaymentFragment.showLoadingDialog()
-                // On failure the screen stays open with the entries as they were.
-                is ErrorResponse<*> -> this@BulkPaymentFragment.hideLoadingDialog()
+                // On failure the screen stays open with the entries as they were and the error is shown.
+                is ErrorResponse<*> -> {
+                    this@BulkPaymentFragment.hideLoadingDialog()
+                    Toast.makeText(
+                        requireContext(),
+                        ErrorUtils.getErrorMessage(requireContext(), response.cause),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
                 is DataResponse<*> -> {
                     this@BulkPaymentFragment.hideLoadingDialog()
                     // Set only after a successful offline add, so callers can tell whether data
