@@ -23,6 +23,8 @@ class BulkPaymentStatusItemViewHolder(
         const val VIEW_TYPE = 0
     }
 
+    private val defaultSubtitleColors: ColorStateList = binding.statusInfo.subtitle.textColors
+
     override fun onBind(position: Int) {
         super.onBind(position)
         val item = adapter.items[position] as PaymentListItem
@@ -43,6 +45,7 @@ class BulkPaymentStatusItemViewHolder(
             }
         } else {
             binding.statusInfo.icon.hide()
+            binding.statusInfo.root.setOnClickListener(null)
         }
 
         // Recycled holders keep their paint flags, so clearing them stops a strike-through from an
@@ -70,6 +73,7 @@ class BulkPaymentStatusItemViewHolder(
             else -> {
                 // Any other status hides the badge entirely.
                 binding.statusInfo.status.visibility = View.GONE
+                binding.statusInfo.subtitle.setTextColor(defaultSubtitleColors)
             }
         }
 
