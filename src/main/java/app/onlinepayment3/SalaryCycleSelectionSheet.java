@@ -172,13 +172,10 @@ public final class SalaryCycleSelectionSheet extends BaseDialogFragment {
                             }
                             // earliest month start among the payments
                             Iterator<Date> iterator = monthStarts.iterator();
-                            // This is reached when every payment of this type lacks a start date,
-                            // and the exception is not caught here.
-                            if (!iterator.hasNext()) {
-                                throw new NoSuchElementException();
-                            }
-                            Date earliest = iterator.next();
-                            long time = earliest.getTime();
+                            // When every payment of this type lacks a start date there is no
+                            // earliest month start, and the row gets no cycles.
+                            Date earliest = iterator.hasNext() ? iterator.next() : null;
+                            long time = earliest != null ? earliest.getTime() : 0L;
                             while (iterator.hasNext()) {
                                 Date next = iterator.next();
                                 long nextTime = next.getTime();
@@ -189,7 +186,7 @@ public final class SalaryCycleSelectionSheet extends BaseDialogFragment {
                                 }
                             }
                             // Non-weekly cycles depend only on the earliest month start.
-                            reportCycles = ReportCycleHelper.INSTANCE.getNonWeeklyStaffReportCycles(earliest);
+                            reportCycles = earliest != null ? ReportCycleHelper.INSTANCE.getNonWeeklyStaffReportCycles(earliest) : new ArrayList<ReportCycleDto>();
                         } else {
                             List<OfflineBulkPaymentRequestItem> withStartDate = new ArrayList<>();
                             for (OfflineBulkPaymentRequestItem it3 : workingDuration) {
@@ -292,11 +289,8 @@ public final class SalaryCycleSelectionSheet extends BaseDialogFragment {
                             }
                             // earliest month start among the payments
                             Iterator<Date> iterator = monthStarts.iterator();
-                            if (!iterator.hasNext()) {
-                                throw new NoSuchElementException();
-                            }
-                            Date earliest = iterator.next();
-                            long time = earliest.getTime();
+                            Date earliest = iterator.hasNext() ? iterator.next() : null;
+                            long time = earliest != null ? earliest.getTime() : 0L;
                             while (iterator.hasNext()) {
                                 Date next = iterator.next();
                                 long nextTime = next.getTime();
@@ -305,7 +299,7 @@ public final class SalaryCycleSelectionSheet extends BaseDialogFragment {
                                     time = nextTime;
                                 }
                             }
-                            reportCycles = ReportCycleHelper.INSTANCE.getNonWeeklyStaffReportCycles(earliest);
+                            reportCycles = earliest != null ? ReportCycleHelper.INSTANCE.getNonWeeklyStaffReportCycles(earliest) : new ArrayList<ReportCycleDto>();
                         } else {
                             List<StaffPaymentDetails> withStartDate = new ArrayList<>();
                             for (StaffPaymentDetails it2 : items) {
