@@ -277,7 +277,7 @@ class StaffPaymentFragment : DefaultLocaleActivity() {
     fun showBulkPaymentStatusActivity(item: BulkPaymentsItem?) {
         startActivityForResult(
             BulkPaymentStatusActivity.companion.createIntent(requireContext(), null, null, item),
-            11,
+            110,
         )
     }
 
