@@ -28,7 +28,7 @@ public final class OtpClickListener implements android.view.View.OnClickListener
      * for the terms; every other flow proceeds at once.
      */
     private final void onVerifyClick(OtpFragment otpFragment, View view) {
-        OtpFragmentFactory otpFragmentFactory = OtpFragment.Companion;
+        OtpFragment.Companion otpFragmentFactory = OtpFragment.Companion;
         Intrinsics.checkNotNullParameter(otpFragment, "this$0");
         otpFragment.getOtpEventHelper().trackOtpEntered(otpFragment.getFlowType());
         Context requireContext = otpFragment.requireContext();
@@ -63,7 +63,7 @@ public final class OtpClickListener implements android.view.View.OnClickListener
 
     private final void onResendClick(OtpFragment otpFragment, View view) {
         OtpViewModel otpViewModel;
-        OtpFragmentFactory otpFragmentFactory = OtpFragment.Companion;
+        OtpFragment.Companion otpFragmentFactory = OtpFragment.Companion;
         Intrinsics.checkNotNullParameter(otpFragment, "this$0");
         // The count goes up on every press, before the resend request is made.
         otpFragment.resendCount++;
