@@ -12,6 +12,7 @@ import app.core.SafeResponseHelper
 import app.core.SuccessResponse
 import app.core.ValueResponse
 import com.pelvonor.evlaren.components.ResponseWrapper
+import com.pelvonor.evlaren.overallreport.payment.OverallPaymentReport
 import com.pelvonor.evlaren.overallreport.payment.ReportStaffType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -72,9 +73,8 @@ class OverallPaymentReportViewModel : ViewModel() {
                     ServiceLocator.createService(NetworkModule.Companion, PaymentReportApi::class.java)
                         .getOverallPaymentReport(reportStaffType, staffId)
                 }
-                // On failure the cache is left untouched, so these checks look only at what
-                // earlier fetches stored.
-                when (response) {
+                // On failure the cache stores the error for this report type before these checks.
+                synchronized(reportCache) { when (response) {
                     is SuccessResponse -> {
                         // update cache data
                         if (reportStaffType == ReportStaffType.WEEKLY) {
@@ -105,6 +105,11 @@ class OverallPaymentReportViewModel : ViewModel() {
                         }
                     }
                     is ErrorResponse2<*> -> {
+                        if (reportStaffType == ReportStaffType.WEEKLY) {
+                            reportCache.weeklyPaymentReport = ErrorResponse<OverallPaymentReport>(response.cause)
+                        } else {
+                            reportCache.nonWeeklyPaymentReport = ErrorResponse<OverallPaymentReport>(response.cause)
+                        }
                         // if weekly and nw api response with error
                         if (reportCache.weeklyPaymentReport is ErrorResponse<*>
                             && reportCache.nonWeeklyPaymentReport is ErrorResponse<*>
@@ -135,7 +140,7 @@ class OverallPaymentReportViewModel : ViewModel() {
                         }
 
                     }
-                }
+                } }
             }
         }
     }
