@@ -90,12 +90,14 @@ class PdfDownloadObserver(
                             // status leaves IN_PROGRESS.
                             TaskStatus.IN_PROGRESS ->
                                 TaskPollHelper.pollDelay(FetchPollTaskAction(activity))
-                            else ->
+                            else -> {
+                                activity.customProgressBar.hideProgressBar()
                                 TaskPollHelper.showSnackBar(
                                     activity.binding.root,
                                     activity,
                                     Throwable(activity.getString(R.string.generic_pdf_error))
                                 )
+                            }
                         }
                     is ErrorResponse<*> -> {
                         activity.customProgressBar.hideProgressBar()
