@@ -115,7 +115,7 @@ public final class MultiplierDialogClickListener implements View.OnClickListener
                     customMultiplierDialogBinding5 = null;
                 }
                 String.valueOf(customMultiplierDialogBinding5.amountInput.getText());
-                Double doubleOrNull3 = StringsKt.toDoubleOrNull(formatDefault);
+                Double doubleOrNull3 = StringsKt.toDoubleOrNull(formatDefault.replace(',', '.'));
                 arrayList.add(Double.valueOf(doubleOrNull3 != null ? doubleOrNull3.doubleValue() : 0.0d));
                 // viewModel is also assigned late and throws if the dialog has not been set up.
                 OvertimeViewModel2 overtimeViewModel = customMultiplierDialog.viewModel;
