@@ -232,7 +232,7 @@ class OvertimeFragment : DefaultLocaleActivity() {
         adapter.value.add(OvertimeDetailPresenter(overtimes,
                 items,
                 attendanceData.staff!!,
-                attendanceData.attendanceDate!!,
+                selectedDate,
                 { updateTotalAmount(false) },
                 { detail: OvertimeDetail, index: Int -> showTimePickerFragment(detail, index) },
                 { _: OvertimeDetail, index: Int -> showDeleteConfirmationDialog(overtimes, index) },
@@ -292,6 +292,10 @@ class OvertimeFragment : DefaultLocaleActivity() {
         dialogBinding.positiveText.setOnClickListener {
             response.overtimes = response.overtimes - overtimes
             adapter.value.removeGroupAtAdapterPosition(index)
+            val count = adapter.value.itemCount
+            if (count == 0 || adapter.value.getItem(count - 1) !is SmallButtonItem) {
+                addAddShiftItem()
+            }
             updateTotalAmount(false)
             dialog.dismiss()
         }
