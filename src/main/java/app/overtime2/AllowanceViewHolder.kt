@@ -23,7 +23,7 @@ class AllowanceViewHolder(
             val calendar = Calendar.getInstance()
             // The allowance date is needed in both branches, because the total row also takes its
             // header month from it.
-            calendar.time = allowance?.date
+            allowance?.date?.let { calendar.time = it }
             val formattedDate = SimpleDateFormat("dd MMM", Locale.ENGLISH).format(calendar.time)
             // The !! throws if no weekday text exists for the DAY_OF_WEEK value.
             val formattedDay = TextFormatUtils.getFullTextForWeekDayAccordingCalender(calendar[Calendar.DAY_OF_WEEK])!!
