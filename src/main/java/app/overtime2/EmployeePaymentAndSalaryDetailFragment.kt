@@ -558,7 +558,7 @@ class EmployeePaymentAndSalaryDetailFragment : BaseFragment() {
                             "dd MMM",
                             Locale.ENGLISH
                         ).format(TextFormatUtils.getDateFromString(it.date!!))
-                    ).replace("Deduction", it.reason?.displayText.toString()),
+                    ).replace("Deduction", it.reason?.displayText?.toString() ?: "Deduction"),
                     description = it.description, amount = -1 * it.amount!!
                 )
             )
