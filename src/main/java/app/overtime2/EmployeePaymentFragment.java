@@ -131,6 +131,7 @@ public final class EmployeePaymentFragment extends BaseFragment {
         DetailsListBindingBase inflate = DetailsListBindingBase.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
+        this.decorationAdded = false;
         if (inflate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
@@ -197,6 +198,8 @@ public final class EmployeePaymentFragment extends BaseFragment {
         // The header row goes first: build all rows into tempList while summing, then append them
         // after the totals.
         if (this.paymentType == DataType.loan) {
+            this.totalLoan = 0.0d;
+            this.totalRepayment = 0.0d;
             Iterable<LoanRecord> records = this.loanRecords;
             if (records != null) {
                 for (LoanRecord record : records) {
