@@ -120,8 +120,8 @@ public final class GroupedItemDecoration extends RecyclerView.ItemDecoration {
 
     /**
      * Setting a type single also marks its grouped card as started and ended. Passing false
-     * re-arms the card styling for types 2 and 3. The type 1 started and ended flags are not
-     * changed here.
+     * re-arms the card styling for types 1, 2 and 3. The type 1 started and ended flags are
+     * handled the same way as those of types 2 and 3.
      */
     public void refreshForOnlyOneValue(boolean forType2, boolean forType3, boolean forType1) {
         this.type2SingleValue = forType2;
@@ -131,5 +131,7 @@ public final class GroupedItemDecoration extends RecyclerView.ItemDecoration {
         this.type2Ended = forType2;
         this.type3Started = forType3;
         this.type3Ended = forType3;
+        this.type1Started = forType1;
+        this.type1Ended = forType1;
     }
 }
