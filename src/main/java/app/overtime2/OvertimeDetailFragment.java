@@ -296,9 +296,9 @@ public final class OvertimeDetailFragment extends BaseFragment {
                 if (totalReports > fragment.page * 5) {
                     fragment.items.add(new MonthlyReportUiState(null, true, Boolean.FALSE));
                 }
-                // A missing loan value leaves outstandingLoan null, which is not equal to 0.0, so
-                // the loans header is added.
-                if (repaymentTotal != 0.0 || !Intrinsics.areEqual(outstandingLoan, 0.0)) {
+                // A missing loan value leaves outstandingLoan null, which counts as 0.0, so
+                // it alone does not add the loans header.
+                if (repaymentTotal != 0.0 || (outstandingLoan != null && outstandingLoan != 0.0)) {
                     String loansTitle = fragment.getString(R.string.loans);
                     Intrinsics.checkNotNullExpressionValue(loansTitle, "getString(R.string.loans)");
                     fragment.items.add(new HeadingItem(loansTitle));
@@ -454,6 +454,7 @@ public final class OvertimeDetailFragment extends BaseFragment {
         EmployeePaymentFragmentBinding staffPaymentFragmentBinding = EmployeePaymentFragmentBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(staffPaymentFragmentBinding, "inflate(inflater, container, false)");
         this.binding = staffPaymentFragmentBinding;
+        this.decorationAdded = false;
         if (staffPaymentFragmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             staffPaymentFragmentBinding = null;
