@@ -162,6 +162,7 @@ class PaymentHeaderViewHolder(
             headerText =adapter.context.getString(R.string.month_total_payments_staff).replace("MONTH",dateText) ,
             description = null,
         )
+        binding.amountHolder.root.show()
         if(isReadOnly) {
             TextFormatUtils.setHeaderAndDescriptionStaff(
                 binding.amountHolder.tvThird,
