@@ -14,7 +14,7 @@ internal class PaymentsViewTracker(
         if (pendingAmount ?: 0.0 < 0) {
             properties["overall_pending/D"] = pendingAmount!!
         } else {
-            properties["advance/D"] = pendingAmount!!
+            properties["advance/D"] = pendingAmount ?: 0.0
         }
         val user = UserRoleUtils.getNonEmployerUser(fragment.requireContext())
         properties["business_id/I"] = user?.employerId!!
