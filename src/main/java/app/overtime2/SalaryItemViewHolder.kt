@@ -67,6 +67,11 @@ class SalaryItemViewHolder(
             } else {
                 binding.ivDivider.visibility = View.VISIBLE
                 binding.ivArrow.visibility = View.GONE
+                binding.root.setOnClickListener(
+                    ClickListenerAdapter(
+                        10
+                    )
+                )
             }
             // The row's lending records are drawn into the bottom include on every bind.
             ReportRenderer.renderLendingTransactions(
