@@ -46,6 +46,7 @@ public final class StaffDetailsItemDecoration extends RecyclerView.ItemDecoratio
       // The next row's type tells a middle row from the last one. position + 1 can be past the
       // end, so the adapter's getItemViewType must accept it.
       int nextType = parent.getAdapter().getItemViewType(position + 1);
+      int prevType = position > 0 ? parent.getAdapter().getItemViewType(position - 1) : -1;
       if (currentItemType == 3 && this.singleSection3) {
          view.setBackground(this.borderAllDrawable);
          // Single-row sections use a fixed 16 on both sides, not the spacing value.
@@ -54,15 +55,15 @@ public final class StaffDetailsItemDecoration extends RecyclerView.ItemDecoratio
       }
 
       if (currentItemType == 3 && !this.singleSection3) {
-         // Only the first row of this type styled since the flags were last set gets the top
-         // border. Until refreshForOnlyOneValue runs again, no later row does.
-         if (!this.topDrawnSection3) {
+         // The row whose previous row is of another type gets the top border, each time its
+         // offsets are computed.
+         if (prevType != 3) {
             outRect.top = this.spacing * 2;
             view.setBackground(this.borderTopDrawable);
             this.topDrawnSection3 = true;
          } else if (nextType == 3) {
             view.setBackground(this.whiteDrawable);
-         } else if (!this.bottomDrawnSection3) {
+         } else {
             this.bottomDrawnSection3 = true;
             outRect.bottom = this.spacing * 2;
             view.setBackground(this.borderBottomDrawable);
