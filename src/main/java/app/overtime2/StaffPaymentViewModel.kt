@@ -95,7 +95,12 @@ class StaffPaymentViewModel: ViewModel() {
             // setValue must run on the main thread, unlike the postValue calls elsewhere.
             _loanSummary.value = ValueResponse()
             viewModelScope.launch {
-                _loanSummary.postValue(DataResponse(ServiceLocator.createService(NetworkModule.Companion, LoanFetchApi::class.java).getLoan(staffId).data))
+                try {
+                    _loanSummary.postValue(DataResponse(ServiceLocator.createService(NetworkModule.Companion, LoanFetchApi::class.java).getLoan(staffId).data))
+                } catch (e: Exception) {
+                    // Without a loan summary the report is still posted, with no loan rows.
+                    _loanSummary.postValue(DataResponse(null))
+                }
             }
         }
         requestStaffResponse(page, staffId, perPage)
