@@ -31,6 +31,6 @@ public final class OvertimeReviewResponse {
     }
 
     public int hashCode() {
-        return this.entries.hashCode();
+        return this.entries == null ? 0 : this.entries.hashCode();
     }
 }
