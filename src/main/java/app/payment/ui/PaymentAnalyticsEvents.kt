@@ -92,8 +92,8 @@ object PaymentAnalyticsEvents {
                 // the list.
                 put("payment_date/DATE", Calendar.getInstance().time)
                 put("note_count/I", data.list.count { !it.description.isNullOrEmpty() })
-                put("bulk_pending_dues/D", data.list.sumOf { it.balance?.overall ?: 0.0 })
-                put("bulk_total_pending/D", data.list.sumOf { it.balance?.pendingDues ?: 0.0 })
+                put("bulk_pending_dues/D", data.list.sumOf { it.balance?.pendingDues ?: 0.0 })
+                put("bulk_total_pending/D", data.list.sumOf { it.balance?.overall ?: 0.0 })
                 put("bulk_payment_amount/D", data.list.sumOf { it.amount ?: 0.0 })
             })
     }
@@ -106,8 +106,8 @@ object PaymentAnalyticsEvents {
                 put("payment_count/I", data.list.count { it.amount != null && it.amount != 0.0 })
                 put("payment_date/DATE", Calendar.getInstance().time)
                 put("note_count/I", data.list.count { !it.description.isNullOrEmpty() })
-                put("bulk_pending_dues/D", data.list.sumOf { it.balance?.overall ?: 0.0 })
-                put("bulk_total_pending/D", data.list.sumOf { it.balance?.pendingDues ?: 0.0 })
+                put("bulk_pending_dues/D", data.list.sumOf { it.balance?.pendingDues ?: 0.0 })
+                put("bulk_total_pending/D", data.list.sumOf { it.balance?.overall ?: 0.0 })
                 put("bulk_payment_amount/D", data.list.sumOf { it.amount ?: 0.0 })
             })
     }
@@ -131,13 +131,13 @@ object PaymentAnalyticsEvents {
                 put("payment_count/I", data.list.count { it.amount != null && it.amount != 0.0 })
                 put("payment_date/DATE", Calendar.getInstance().time)
                 put("note_count/I", data.list.count { !it.description.isNullOrEmpty() })
-                put("bulk_pending_dues/D", data.list.sumOf { it.balance?.overall ?: 0.0 })
-                put("bulk_total_pending/D", data.list.sumOf { it.balance?.pendingDues ?: 0.0 })
+                put("bulk_pending_dues/D", data.list.sumOf { it.balance?.pendingDues ?: 0.0 })
+                put("bulk_total_pending/D", data.list.sumOf { it.balance?.overall ?: 0.0 })
                 put("bulk_payment_amount/D", data.list.sumOf { it.amount ?: 0.0 })
                 // A null response or field becomes the string "null" through toString().
                 put("payment_provider/S", response?.paymentProcessor.toString())
                 put("payment_status/S", response?.razorpayDetails?.status.toString())
-                put("payment_response/S", response?.payload!!)
+                put("payment_response/S", response?.payload.toString())
             })
     }
 
@@ -152,12 +152,12 @@ object PaymentAnalyticsEvents {
                 put("payment_count/I", data.list.count { it.amount != null && it.amount != 0.0 })
                 put("payment_date/DATE", Calendar.getInstance().time)
                 put("note_count/I", data.list.count { !it.description.isNullOrEmpty() })
-                put("bulk_pending_dues/D", data.list.sumOf { it.balance?.overall ?: 0.0 })
-                put("bulk_total_pending/D", data.list.sumOf { it.balance?.pendingDues ?: 0.0 })
+                put("bulk_pending_dues/D", data.list.sumOf { it.balance?.pendingDues ?: 0.0 })
+                put("bulk_total_pending/D", data.list.sumOf { it.balance?.overall ?: 0.0 })
                 put("bulk_payment_amount/D", data.list.sumOf { it.amount ?: 0.0 })
                 put("payment_provider/S", response?.paymentProcessor.toString())
                 put("payment_status/S", response?.razorpayDetails?.status.toString())
-                put("payment_response/S", response?.payload!!)
+                put("payment_response/S", response?.payload.toString())
                 put("successful_payment_count/I", successCount)
             })
     }
