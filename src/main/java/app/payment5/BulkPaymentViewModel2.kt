@@ -29,6 +29,9 @@ class BulkPaymentViewModel2(private val repository: BulkPaymentDataSource): View
     val initiateBulkPaymentResponse: LiveData<ResponseWrapper<*>>
         get() = _initiateBulkPaymentResponse
 
+    val deleteBulkPaymentResult: LiveData<ResponseWrapper<*>>
+        get() = deleteBulkPaymentResponse
+
     fun deleteBulkPayment(paymentId: Int) {
         // Set synchronously before the launch, so observers get ValueResponse before any result;
         // LiveData requires this call on the main thread.
