@@ -77,7 +77,7 @@ class StaffPaymentAccessFragment : BaseFragment() {
         when (state) {
             is DataResponse -> {
                 // Null data still goes through showAccessList, which then shows the empty state.
-                state.data?.let { showAccessList(it) } ?: showAccessList(null)
+                showAccessList(applySearch(binding.searchInput.text?.toString()))
             }
             is ErrorResponse -> showError(state.cause) { viewModel.getPaymentAccessStaff() }
             is ValueResponse -> showLoading()
