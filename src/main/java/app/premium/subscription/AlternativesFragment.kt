@@ -291,7 +291,7 @@ class AlternativesFragment : BaseFragment() {
             // Results of both createLead calls in this fragment arrive here. Success and failure
             // both hide the progress shown at click time and then run callback. Failure also shows
             // a toast first.
-            leadsViewModel.leadResponse.observe(this@AlternativesFragment, { response ->
+            if (!leadsViewModel.leadResponse.hasObservers()) leadsViewModel.leadResponse.observe(this@AlternativesFragment, { response ->
                 when(response){
                     is ErrorResponse<*> -> {
                         homeCallback?.hideProgress()
@@ -335,7 +335,9 @@ class AlternativesFragment : BaseFragment() {
     }
 
     private fun showVideoFullSheet(videoDetails: MutableList<VideoConfig.Details.Video>?) {
-        // videos must be a non-null ArrayList. Null or any other list type makes this cast throw.
+        // Without videos there is nothing to show. Any list type other than ArrayList makes this
+        // cast throw.
+        if (videoDetails == null) return
         val videoFullBottomSheet =
             VideoSheetFactory().newInstance(videoDetails as ArrayList<VideoConfig.Details.Video>, "Subscription")
         videoFullBottomSheet.show(childFragmentManager, "VideoFullBottomSheetFragment")
