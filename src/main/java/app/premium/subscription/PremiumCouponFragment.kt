@@ -65,7 +65,7 @@ class PremiumCouponFragment : BaseFragment() {
     // These visibilities are reset before the plan switch because branches may hide some views
     // again, such as oldPriceText or planFeatureTwo.
     binding.bannerSection.root.hide()
-    binding.iconLeft.show()
+    binding.iconLeft.hide()
     binding.divider.show()
     binding.oldPriceText.show()
 
