@@ -79,7 +79,9 @@ class PremiumFragment : BaseFragment(), SSLCTransactionResponseListener {
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if(parentFragment == null){
+                    isEnabled = false
                     activity?.onBackPressed()
+                    isEnabled = true
                 }
                 // Back navigation always reports false to onResult, even when a parent fragment
                 // handles the screen.
