@@ -370,7 +370,7 @@ class ManagerProfileFragment : BaseFragment() {
     }
 
     private fun refreshItems() {
-        // Rebuilds the whole list in place. When a banner exists, only its row is notified.
+        // Rebuilds the whole list in place and notifies the adapter of the full change.
         items.clear()
 
         items.addAll(
@@ -382,6 +382,7 @@ class ManagerProfileFragment : BaseFragment() {
                 profileEmployee
             )
         )
+        adapter.notifyDataSetChanged()
 
         updateBanner?.let {
             val updateItem = items.firstOrNull { item -> item is UpdateItem }
