@@ -454,6 +454,7 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                         target.binding.genericError.textView.text =
                             target.getString(R.string.generic_error_msg)
                         target.binding.genericError.textView.visibility = View.VISIBLE
+                        target.binding.genericError.root.visibility = View.VISIBLE
                         target.binding.genericError.root.setOnClickListener(
                             ClickListener(
                                 target,
@@ -489,10 +490,10 @@ class DalteRiaViewModel(val target: Any, val caseId: Int) : Observer<Any?> {
                         target.binding.progressBar.hide()
                         target.list =
                             (response.data as SalaryCycleResponse?)?.reports
-                        // The first cycle is preselected. A null report list leaves selectedCycle
-                        // null before setupList runs.
-                        target.selectedCycle = target.list?.get(0) as SalaryCycleModel?
-                        target.setupList()
+                        // The first cycle is preselected. A null or empty report list leaves
+                        // selectedCycle null, and then there is no list to set up.
+                        target.selectedCycle = target.list?.getOrNull(0) as SalaryCycleModel?
+                        if (target.selectedCycle != null) target.setupList()
                     }
                     is ValueResponse -> {
                         target.binding.recyclerView.hide()
