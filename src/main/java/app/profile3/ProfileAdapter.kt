@@ -388,11 +388,13 @@ class ProfileAdapter(
 
                 // Handle header title and CTA text
                 headerBinding.apply {
-                    // With no title, only the divider and banner are hidden. The title and CTA
-                    // views keep their previous values.
+                    // With no title, the divider, banner and CTA are hidden and the title is
+                    // cleared.
                     if (item.title.isNullOrEmpty()) {
                         headerDivider.visibility = View.GONE
                         linearRoot.hide()
+                        headerTitle.text = ""
+                        headerCta.visibility = View.GONE
                     } else {
                         headerDivider.visibility = View.VISIBLE
                         headerTitle.text = item.title
