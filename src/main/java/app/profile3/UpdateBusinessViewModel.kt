@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 class UpdateBusinessViewModel : ViewModel() {
 
     val updateBusinessResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    @JvmName("getUpdateBusinessResponseLiveData")
     fun getUpdateBusinessResponse(): LiveData<ResponseWrapper<*>> = updateBusinessResponse
 
     fun updateBusiness(businessId: Int, request: UpdateBusinessRequest, timeoutMillis: Long? = null) {
