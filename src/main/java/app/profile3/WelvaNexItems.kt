@@ -351,7 +351,7 @@ fun buildSettingItems(
             }
 
             // There are three cases by device count. 0 asks for setup, exactly 1 shows that
-            // device's status, and 2 or more passes the list size to the n-active string.
+            // device's status, and 2 or more passes the online device count to the n-active string.
             val valueLabelValue = when (count) {
                 0 -> context.getString(R.string.setup_required)
 
@@ -370,7 +370,8 @@ fun buildSettingItems(
                 }
 
                 else -> {
-                    val activeCount = user.business?.biometric?.devices?.size ?: 0
+                    val activeCount = user.business?.biometric?.devices
+                        ?.count { it?.status == BiometricDeviceItemResponse.Status.ONLINE } ?: 0
                     context.getString(R.string.status_biometric_n_active, activeCount)
                 }
             }
