@@ -34,7 +34,13 @@ class PdfResponseObserver(
                         val responseBody = responseWrapper.data as FileTokenResponse?
                         fragment.pollTaskId = responseBody?.fileToken
                         // A null token starts no poll.
-                        fragment.pollTaskId?.let { fragment.documentViewModel.fetchPollTask(it) }
+                        val token = fragment.pollTaskId
+                        if (token != null) {
+                            fragment.documentViewModel.fetchPollTask(token)
+                        } else {
+                            WorkReportFragment.`access$getCustomProgressBar`(fragment).hideProgressBar()
+                            WorkReportFragment.`access$showSnackBarError`(fragment)
+                        }
                     }
                     is ErrorResponse -> {
                         WorkReportFragment.`access$getCustomProgressBar`(fragment).hideProgressBar()
@@ -115,6 +121,7 @@ class PdfResponseObserver(
                         } else {
                             // Any other status, including a null response body, shows the generic
                             // PDF error.
+                            WorkReportFragment.`access$getCustomProgressBar`(fragment).hideProgressBar()
                             TimerUtils.showSnackBar(
                                 fragment.binding.root,
                                 fragment.requireContext(),
