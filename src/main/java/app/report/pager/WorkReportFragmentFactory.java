@@ -22,10 +22,11 @@ public final class WorkReportFragmentFactory {
     // dayOfMonth is 15, this gives the 15th of the previous month.
     int monthOffset = dayOfMonth > calendar.get(Calendar.DAY_OF_MONTH) ? -1 : 0;
     calendar.setTime(date);
-    // The day is set before the month shift. Calendar is lenient by default, so a day past the
-    // month's end rolls forward.
-    calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+    // The month shift is made from the first day, and the day is set after it. Calendar is
+    // lenient by default, so a day past the target month's end rolls forward.
+    calendar.set(Calendar.DAY_OF_MONTH, 1);
     calendar.add(Calendar.MONTH, monthOffset);
+    calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
     return calendar.getTime();
   }
 
