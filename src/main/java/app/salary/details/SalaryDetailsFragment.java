@@ -125,6 +125,7 @@ public final class SalaryDetailsFragment extends BaseFragment {
         Context context = requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setItemAnimator(null);
+        getAdapter().clear();
         ViewUtils.addFloatEntryWithHint(R.color.colorBackground, 16.0f, getAdapter());
         GroupieAdapter adapter = getAdapter();
         String string = getString(R.string.hint_salary_component_modification);
