@@ -100,8 +100,8 @@ class AnalyticsTracker(private val context: Context) {
         fun trackFirebaseEvent(tag: String) {
             try {
                 // Only the tag is sent, with an empty bundle. "Marked Attendance" becomes
-                // "MARKED_ATTENDANCE"; uppercasing uses the device locale.
-                getFirebase().logEvent(tag.replace(" ", "_").uppercase(Locale.getDefault()), Bundle())
+                // "MARKED_ATTENDANCE"; uppercasing is locale-independent.
+                getFirebase().logEvent(tag.replace(" ", "_").uppercase(Locale.ROOT), Bundle())
             } catch (e: Exception) {
                 com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
             }
