@@ -17,8 +17,8 @@ public final class DecimalInputFilter implements InputFilter {
 
 
     public DecimalInputFilter() {
-        Pattern compile = Pattern.compile("[0-9]*+((\\.[0-9]?)?)||(\\.)?");
-        Intrinsics.checkNotNullExpressionValue(compile, "compile(\"[0-9]*+((\\\\.[0-9]?)?)||(\\\\.)?\")");
+        Pattern compile = Pattern.compile("[0-9]*+((\\.[0-9]{0,2})?)||(\\.)?");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(\"[0-9]*+((\\\\.[0-9]{0,2})?)||(\\\\.)?\")");
         this.pattern = compile;
     }
 
@@ -27,9 +27,10 @@ public final class DecimalInputFilter implements InputFilter {
     public CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
         Intrinsics.checkNotNullParameter(charSequence, "source");
         Intrinsics.checkNotNullParameter(spanned, "dest");
-        // The pattern is matched against dest, the field's current text, not against the incoming
-        // source.
-        Matcher matcher = this.pattern.matcher(spanned);
+        // The pattern is matched against the text the field would hold once the incoming
+        // source replaces the selected range of dest.
+        String result = new StringBuilder(spanned).replace(i3, i4, charSequence.subSequence(i, i2).toString()).toString();
+        Matcher matcher = this.pattern.matcher(result);
         Intrinsics.checkNotNullExpressionValue(matcher, "mPattern.matcher(dest)");
         if (matcher.matches()) {
             // null keeps the typed characters unchanged.
