@@ -61,6 +61,7 @@ fun showImageViewDialog(context: Context, imageUrl: String, @DrawableRes placeHo
     val alertDialog = AlertDialog.Builder(context).setView(viewBinding.root).show()
     Glide.with(context)
         .load(imageUrl)
+        .let { builder -> placeHolderImageRes?.let { builder.placeholder(it) } ?: builder }
         .error(R.drawable.ic_person)
         .into(viewBinding.ivPhoto)
     viewBinding.ivClose.setOnClickListener { alertDialog.dismiss() }
