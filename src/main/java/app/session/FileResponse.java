@@ -43,7 +43,7 @@ public final class FileResponse {
             return false;
         }
         FileResponse fileResponse = (FileResponse) other;
-        return Intrinsics.areEqual(this.type, fileResponse.type) && Intrinsics.areEqual(this.data, fileResponse.data);
+        return Intrinsics.areEqual(this.type, fileResponse.type) && Arrays.equals(this.data, fileResponse.data);
     }
 
     public final byte[] getData() {
