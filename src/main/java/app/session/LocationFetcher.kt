@@ -123,10 +123,12 @@ class LocationFetcher(
      */
     private fun requestCurrentLocation() {
         cancellationTokenSource = CancellationTokenSource()
+        val source = cancellationTokenSource
         fusedLocationClient.getCurrentLocation(
             Priority.PRIORITY_HIGH_ACCURACY,
             cancellationTokenSource?.token
         ).addOnCompleteListener { task ->
+            if (task.isCanceled && source !== cancellationTokenSource) return@addOnCompleteListener
             if (task.isSuccessful && task.result != null) {
                 callback(task.result, true, null)
             } else {
