@@ -225,7 +225,7 @@ object PrefsHelper {
 
     fun getFcmToken(callback: (String) -> Unit): Task<String> {
         return FirebaseMessaging.getInstance().token.addOnCompleteListener {
-            callback.invoke(
+            if (it.isSuccessful) callback.invoke(
                 it.result
             );
         }
@@ -823,7 +823,7 @@ object PrefsHelper {
 
     fun setBadgeShown(context: Context, shown: Boolean) {
         val prefs = getUserPrefs(context) ?: UserPrefs()
-        prefs.isAttendanceBadgeShown = true
+        prefs.isAttendanceBadgeShown = shown
         saveUserPrefs(context, prefs)
     }
 
