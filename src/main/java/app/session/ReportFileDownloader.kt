@@ -181,7 +181,7 @@ object ReportFileDownloader {
                             downloadFileRequest.fileName,
                             downloadFileRequest.mimeType!!
                         )
-                        uri.toString()
+                        uri ?: return ErrorResponse2(IllegalStateException("File could not be saved"))
 
                         SuccessResponse(uri.toString())
                     } else {
