@@ -55,7 +55,9 @@ public final class ShareBitmapTarget extends CustomTarget {
         File file = new File(context.getCacheDir(), "shared_image.jpeg");
         try {
             file.createNewFile();
-            new FileOutputStream(file).write(bytes.toByteArray());
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(bytes.toByteArray());
+            }
         } catch (IOException e) {
             // An IO failure is only logged; the share still goes ahead with whatever the file
             // holds.
