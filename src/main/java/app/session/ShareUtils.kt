@@ -106,8 +106,9 @@ object ShareUtils {
             val f = File(context.cacheDir, "evlaren.jpeg")
             try {
                 f.createNewFile()
-                val fos = FileOutputStream(f)
-                fos.write(bytes.toByteArray())
+                FileOutputStream(f).use { fos ->
+                    fos.write(bytes.toByteArray())
+                }
             } catch (e: IOException) {
                 // An IOException is only logged, and the intent is still sent with this file's
                 // URI.
