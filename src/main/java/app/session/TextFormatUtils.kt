@@ -199,7 +199,7 @@ object TextFormatUtils {
             return simpleDateFormat3.parse(date)
         } catch (e: ParseException) {}
         try {
-            val simpleDateFormat4 = SimpleDateFormat("MMM dd, yyyy HH:mm:ss a", Locale.ENGLISH)
+            val simpleDateFormat4 = SimpleDateFormat("MMM dd, yyyy hh:mm:ss a", Locale.ENGLISH)
             return simpleDateFormat4.parse(date)
         } catch (e: ParseException) {}
         try {
@@ -557,7 +557,7 @@ object TextFormatUtils {
     fun setSpannedString(textView: TextView, string: String, stringToBeSpanned: String, action: () -> Unit){
         val completeText = "$string $stringToBeSpanned"
         val spannable = SpannableString(completeText)
-        spannable.setSpan(ClickableTextSpan(action, textView), completeText.length - stringToBeSpanned.length, completeText.length - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(ClickableTextSpan(action, textView), completeText.length - stringToBeSpanned.length, completeText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         textView.apply {
             // LinkMovementMethod is needed for taps to reach clickable spans. The transparent
             // highlight stops the tapped range from being tinted.
@@ -658,10 +658,10 @@ object TextFormatUtils {
         "${decimalNotationForHours(value, withSign)} ${context.getString(R.string.attendance_hours)}"
 
 
-    // Texts longer than 20 characters are cut there and end in "....."
+    // Texts longer than length characters (20 by default) are cut there and end in "....."
     fun truncateText(text: String?, length: Int = 20) =
-        if (text.isNullOrBlank() || text.length <= 20) "$text"
-        else text.replaceRange(20, text.length, ".....")
+        if (text.isNullOrBlank() || text.length <= length) text.orEmpty()
+        else text.replaceRange(length, text.length, ".....")
 
     fun setTextColor(tv: TextView, start: Int, end: Int, text: String, color: Int) {
         val spannable = SpannableString(text)
