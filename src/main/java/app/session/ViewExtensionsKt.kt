@@ -37,6 +37,7 @@ import java.util.Date
 import java.util.Locale
 
 import kotlin.math.floor
+import kotlin.math.pow
 
 fun TextInputLayout.setEndIconTint(context: Context, color: Int) {
     setEndIconTintList(ColorStateList.valueOf(ContextCompat.getColor(context, color)))
@@ -141,9 +142,9 @@ fun isLessThanEqualToZero(value: Int?): Boolean {
     return value != null && value <= 0
 }
 
-// Truncates to two decimal places.
+// Truncates to the given number of decimal places, two by default.
 fun Double.roundToDouble(decimal: Int = 2): Double {
-    val roundOff = 100.0
+    val roundOff = 10.0.pow(decimal)
     // floor truncates toward negative infinity. For example, 2.789 gives 2.78, and -1.234 gives
     // -1.24.
     return floor(this * roundOff) / roundOff
