@@ -29,9 +29,9 @@ public final class Preferences {
     }
 
     /**
-     * Requires language to be non-null before hashing.
+     * A null language hashes to zero.
      */
     public int hashCode() {
-        return this.language.hashCode();
+        return this.language == null ? 0 : this.language.hashCode();
     }
 }
