@@ -38,8 +38,11 @@ class AllStaffAndShiftsFetcher(private val viewModel: ShiftViewModel) {
 				)
 			)
 		} else {
-			// Posted without a cause, so the access-list error is not forwarded.
-			viewModel.allStaffAndShiftsResponse.postValue(ErrorResponse<Any>())
+			// The access-list error cause is forwarded when there is one.
+			viewModel.allStaffAndShiftsResponse.postValue(
+				if (accesListResponse is ErrorResponse2) ErrorResponse<Any>(accesListResponse.cause)
+				else ErrorResponse<Any>()
+			)
 		}
 
 
