@@ -58,7 +58,7 @@ public final class WifiDialogHelper {
         Unit hidden = null;
         if (ssid != null) {
             ViewExtensionsKt.hide(dialogBinding.tvTitle);
-            ViewExtensionsKt.hide(passwordLayout);
+            ViewExtensionsKt.hide(dialogBinding.tilEmailInput);
             hidden = Unit.INSTANCE;
         }
         if (hidden == null) {
