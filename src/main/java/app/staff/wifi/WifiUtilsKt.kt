@@ -5,7 +5,7 @@ import android.net.wifi.WifiManager
 import com.pelvonor.evlaren.wifi.WifiUiItem
 
 fun ScanResult.getScanResultSecurity(): String {
-    val keyMgmt = arrayOf("WEP", "WPA", "WPA2", "WPA-EAP", "IEEE8021X")
+    val keyMgmt = arrayOf("IEEE8021X", "WPA-EAP", "WPA2", "WPA", "WEP")
     // The first entry found in capabilities wins, in array order; no match means OPEN.
     for (i in 0 until 5) {
         if (capabilities.contains(keyMgmt[i])) {
