@@ -395,7 +395,7 @@ class WorkSummaryFragment2 : BaseFragment() {
         }
 
         searchViewModel.getIsSearchViewState().apply {
-            observe(requireActivity(),
+            observe(viewLifecycleOwner,
                 Observer { _ ->
                     listAdapter.clear()
                     // Any change of search mode redraws the list from the last stored response.
