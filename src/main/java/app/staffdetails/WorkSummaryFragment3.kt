@@ -290,9 +290,9 @@ class AddWorkSummaryFragment : BaseFragment() {
         workViewModel.deleteWork(workId = workEntry!!.id)
     }
 
-    // Removes the attachment fragment from the hosting activity's fragment manager
+    // Removes the attachment fragment from this fragment's child fragment manager
     fun removeFragment() {
-        val fragmentManager = requireActivity().supportFragmentManager
+        val fragmentManager = childFragmentManager
         val transaction = fragmentManager?.beginTransaction()
         fragmentManager?.findFragmentByTag("AttachmentFragment")?.let { fragment ->
             transaction?.remove(fragment)
@@ -389,8 +389,8 @@ class AddWorkSummaryFragment : BaseFragment() {
     }
 
     /**
-     * Lazy, so the same observer instance is reused. After either result, isSaving is cleared and
-     * the fragment is dismissed.
+     * Lazy, so the same observer instance is reused. After either result, isSaving is cleared; the
+     * fragment is dismissed once the success dialog is confirmed.
      */
     private val workSummaryObserver by lazy {
         Observer<ResponseWrapper<*>> { response ->
@@ -402,7 +402,15 @@ class AddWorkSummaryFragment : BaseFragment() {
                         openConfirmationDialog(
                             title = getString(R.string.work_summary_report_updated),
                             subTitle = "",
-                            buttonTitle = getString(R.string.done)
+                            buttonTitle = getString(R.string.done),
+                            dialogListener = object : DialogListener {
+                                override fun onConfirm() {
+                                    dismiss()
+                                }
+
+                                override fun onDismiss() {
+                                }
+                            }
                         )
                     } else {
                         requireContext().showSnackBar(
@@ -415,7 +423,7 @@ class AddWorkSummaryFragment : BaseFragment() {
                 else -> return@Observer
             }
             isSaving = false
-            dismiss()
+            updateSaveButton()
         }
     }
 
@@ -519,20 +527,13 @@ class AddWorkSummaryFragment : BaseFragment() {
         LocationFetcher.getInstance(requireActivity()).apply {
             setLocationControllerCallback(object: LocationFetcher.LocationControllerCallback2 {
                 override fun onSuccess(location: Location2) {
-                    binding.tvIconSecond.clearAnimation()
-                    // A fix is forwarded to onReceiveSuccess only when a location is already
-                    // selected. Otherwise all location rows are hidden.
-                    if (selectedLocation != null) {
-                        onReceiveSuccess(location)
-                    } else {
-                        binding.llThirdField.hide()
-                        binding.llSecondField.hide()
-                        binding.tvFirstName.hide()
-                    }
+                    rotationAnimator?.cancel()
+                    // A fix is forwarded to onReceiveSuccess.
+                    onReceiveSuccess(location)
                 }
 
                 override fun onError(message: String) {
-                    binding.tvIconSecond.clearAnimation()
+                    rotationAnimator?.cancel()
                     binding.llThirdField.hide()
                     binding.tvFirstName.show()
 
@@ -586,7 +587,7 @@ class AddWorkSummaryFragment : BaseFragment() {
 
                 override fun onReceiveSuccess(location: Location2) {
                     // selectedLocation is assigned before the reverse-geocoding request.
-                    // onLocationDataReceived relies on this when it uses !!.
+                    // onLocationDataReceived stores the address on it.
                     selectedLocation = location
 
                     binding.tvIconSecond.clearAnimation()
@@ -625,7 +626,7 @@ class AddWorkSummaryFragment : BaseFragment() {
             // The geocoding service gives the address already composed.
             address = this.address
 
-            selectedLocation!!.address = address
+            selectedLocation?.address = address
         }
 
         // Refreshed because an address change can change canSave() in edit mode.
