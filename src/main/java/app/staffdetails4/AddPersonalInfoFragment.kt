@@ -361,15 +361,15 @@ class AddPersonalInfoFragment : DefaultLocaleActivity() {
         val address = personalInfo?.address
 
         binding.saveButton.isEnabled = !(
-                (binding.panInput.text.isNullOrEmpty() && binding.panInput.text.toString() == formattedDateOfBirth &&
-                        binding.bankInput.text.isNullOrEmpty() && binding.bankInput.text.toString() == gender) &&
-                        binding.nameInput.text.isNullOrEmpty() && binding.nameInput.text.toString() == address?.addressLine1 &&
-                        binding.emailInput.text.isNullOrEmpty() && binding.emailInput.text.toString() == address?.addressLine2 &&
-                        binding.phoneInput.text.isNullOrEmpty() && binding.phoneInput.text.toString() == address?.city &&
-                        ((CountryConfig.isIndia() &&
-                                binding.accountInput.text.isNullOrEmpty() && binding.accountInput.text.toString() == address?.state) &&
-                                ((CountryConfig.isBangladesh() || CountryConfig.isSA()) &&
-                                        binding.addressInput.text.isNullOrEmpty() && binding.addressInput.text.toString() == address?.district)))
+                ((binding.panInput.text.isNullOrEmpty() && formattedDateOfBirth.isNullOrEmpty() || binding.panInput.text.toString() == formattedDateOfBirth) &&
+                        (binding.bankInput.text.isNullOrEmpty() && gender.isNullOrEmpty() || binding.bankInput.text.toString() == gender)) &&
+                        (binding.nameInput.text.isNullOrEmpty() && address?.addressLine1.isNullOrEmpty() || binding.nameInput.text.toString() == address?.addressLine1) &&
+                        (binding.emailInput.text.isNullOrEmpty() && address?.addressLine2.isNullOrEmpty() || binding.emailInput.text.toString() == address?.addressLine2) &&
+                        (binding.phoneInput.text.isNullOrEmpty() && address?.city.isNullOrEmpty() || binding.phoneInput.text.toString() == address?.city) &&
+                        ((!CountryConfig.isIndia() ||
+                                binding.accountInput.text.isNullOrEmpty() && address?.state.isNullOrEmpty() || binding.accountInput.text.toString() == address?.state) &&
+                                (!(CountryConfig.isBangladesh() || CountryConfig.isSA()) ||
+                                        binding.addressInput.text.isNullOrEmpty() && address?.district.isNullOrEmpty() || binding.addressInput.text.toString() == address?.district)))
 
 
         // Returns true only when save is enabled and the address, city and pin errors are clear,
