@@ -1,5 +1,6 @@
 package app.staffdetails4;
 
+import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
@@ -43,15 +44,24 @@ public final class AdditionalInfoFieldItem extends BindableItem {
         binding.inputLayout.setHint(this.additionalInfo.getName());
         String s = this.additionalInfo.getValue();
         TextInputEditText textInputEditText0 = binding.input;
-        // With a null value, setText is skipped, so a recycled view keeps its earlier text.
+        // The watcher of the item this view showed before is removed, so the text set below is
+        // not reported to that item.
+        Object oldWatcher = textInputEditText0.getTag();
+        if(oldWatcher instanceof TextWatcher) {
+            textInputEditText0.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        // With a null value, the field is cleared so a recycled view drops its earlier text.
         if(s != null) {
             textInputEditText0.setText(s);
+        }
+        else {
+            textInputEditText0.setText("");
         }
         Intrinsics.checkNotNullExpressionValue(textInputEditText0, "etField");
         StaffFieldTextListener staffFieldTextListener0 = new StaffFieldTextListener(this);
         // The text is set before this bind's listener is attached, so the prefill is not reported
         // through it.
-        ViewExtensionsKt.afterTextChanged(textInputEditText0, staffFieldTextListener0);
+        textInputEditText0.setTag(ViewExtensionsKt.afterTextChanged(textInputEditText0, staffFieldTextListener0));
     }
 
     @Override
