@@ -58,6 +58,7 @@ class EmploymentInfoObserver(
             }
             is ErrorResponse -> {
                 fragment.binding.progressBar.hide()
+                fragment.binding.actionLayout.root.show()
                 // Field-level codes come only from an ApiError; any other cause gives null
                 // details.
                 val errorCodes =
