@@ -221,7 +221,7 @@ class StaffEmploymentFragment : DefaultLocaleActivity() {
                         items = designationData,
                         initialSelection = designationData.indexOf(binding.designationInput.text.toString())
                     ) { _: MaterialDialog, index: Int, _: CharSequence ->
-
+                        binding.designationInput.setText(designationData[index])
                         viewModel.getStaffConfig()
                     }.show()
                 } else {
@@ -306,20 +306,20 @@ class StaffEmploymentFragment : DefaultLocaleActivity() {
             SimpleDateFormat("d MMM, yyyy", Locale.ENGLISH)
                 .format(it)
         }
-        val isFormSame = binding.firstNameInput.text.isNullOrEmpty() &&
-            binding.firstNameInput.text.toString() == joiningDate &&
-            binding.bankInput.text.isNullOrEmpty() &&
-            binding.bankInput.text.toString() == employmentInfo?.companyStaffId &&
-            binding.designationInput.text.isNullOrEmpty() &&
-            binding.designationInput.text.toString() == employmentInfo?.designation &&
-            binding.lastNameInput.text.isNullOrEmpty() &&
-            binding.lastNameInput.text.toString() == employmentInfo?.department &&
-            binding.uanInput.text.isNullOrEmpty() &&
-            binding.uanInput.text.toString() == employmentInfo?.uanNumber &&
-            binding.joiningDateInput.text.isNullOrEmpty() &&
-            binding.joiningDateInput.text.toString() == employmentInfo?.esiNumber &&
-            binding.salaryInput.text.isNullOrEmpty() &&
-            binding.salaryInput.text.toString() == employmentInfo?.panNumber
+        val isFormSame = (binding.firstNameInput.text.isNullOrEmpty() && joiningDate.isNullOrEmpty() ||
+            binding.firstNameInput.text.toString() == joiningDate) &&
+            (binding.bankInput.text.isNullOrEmpty() && employmentInfo?.companyStaffId.isNullOrEmpty() ||
+            binding.bankInput.text.toString() == employmentInfo?.companyStaffId) &&
+            (binding.designationInput.text.isNullOrEmpty() && employmentInfo?.designation.isNullOrEmpty() ||
+            binding.designationInput.text.toString() == employmentInfo?.designation) &&
+            (binding.lastNameInput.text.isNullOrEmpty() && employmentInfo?.department.isNullOrEmpty() ||
+            binding.lastNameInput.text.toString() == employmentInfo?.department) &&
+            (binding.uanInput.text.isNullOrEmpty() && employmentInfo?.uanNumber.isNullOrEmpty() ||
+            binding.uanInput.text.toString() == employmentInfo?.uanNumber) &&
+            (binding.joiningDateInput.text.isNullOrEmpty() && employmentInfo?.esiNumber.isNullOrEmpty() ||
+            binding.joiningDateInput.text.toString() == employmentInfo?.esiNumber) &&
+            (binding.salaryInput.text.isNullOrEmpty() && employmentInfo?.panNumber.isNullOrEmpty() ||
+            binding.salaryInput.text.toString() == employmentInfo?.panNumber)
 
         binding.saveButton.isEnabled = !isFormSame
         // Returns true only when the button is enabled and none of the three layouts holds an
