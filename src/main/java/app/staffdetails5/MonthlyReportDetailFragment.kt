@@ -200,7 +200,7 @@ class MonthlyReportDetailFragment : BaseFragment() {
         if ( (employeeModel.salaryType != SalaryType.payPerWork) && (staffComponentDetailStateModel == StaffComponentDetailState.salary || staffComponentDetailStateModel == StaffComponentDetailState.full)) {
 
             val baseSalaryDesc = when (employeeModel.salaryType) {
-                SalaryType.hourly, SalaryType.daily -> getString(R.string.hourly_salary)
+                SalaryType.hourly -> getString(R.string.hourly_salary)
                 SalaryType.monthlyRegular, SalaryType.dailyRegular -> getString(R.string.total_work_amount)
                 SalaryType.monthly -> getString(R.string.monthly_salary)
                 else -> getString(R.string.daily_salary)
