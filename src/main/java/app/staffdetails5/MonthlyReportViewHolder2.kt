@@ -72,6 +72,7 @@ class MonthlyReportViewHolder2(
                         { ShowTncDialogAction(adapter).invokeShowTnc() }
                     )
                 }
+                Unit
             }) ?: headerBinding.cashbackCard.hide()
 
             // Weekly cycles show a start to end range, other types the start date's short month,
