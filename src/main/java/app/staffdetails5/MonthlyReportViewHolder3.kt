@@ -65,9 +65,9 @@ class MonthlyReportViewHolder3(
                 ).run {
                     val prevCal = Calendar.getInstance().also { it.time = this }
                     // Calendar is lenient, so month minus one rolls back the year in January: 15
-                    // January becomes 15 December of the year before.
+                    // January becomes 1 December of the year before.
                     Calendar.getInstance().apply {
-                        set(prevCal.get(Calendar.YEAR), prevCal.get(Calendar.MONTH) - 1, prevCal.get(Calendar.DATE))
+                        set(prevCal.get(Calendar.YEAR), prevCal.get(Calendar.MONTH) - 1, 1)
                     }.time
                 })
 
