@@ -89,6 +89,8 @@ class MonthlyReportViewHolder4(
         // of reports.
         if (adapter.getItemAt(position + 1) !is StaffDetailsItem) {
             binding.divider.visibility = View.GONE
+        } else {
+            binding.divider.visibility = View.VISIBLE
         }
 
         binding.root.setOnClickListener(ActionItemClickListener(adapter, reports, monthlyItem, 5))
