@@ -23,7 +23,6 @@ class OnlinePaymentViewHolder(
         binding.payNow.setOnClickListener {
             adapter.onlinePaymentOptionCallback.invoke(item)
         }
-        throw NullPointerException()
     }
 
     override fun clear() {
