@@ -38,7 +38,7 @@ class SalaryBreakdownViewHolder(private val adapter: StaffDetailsAdapter, privat
 
         // The cashback container is shown only when the adapter has a banner, and hidden when it
         // has none.
-        adapter.cashbackBanner?.let {
+        adapter.cashbackBanner?.also {
             binding.cashbackHolder.cashbackCard.show()
             TextFormatUtils.setTextFromHtml(binding.cashbackHolder.titleText, it.banner?.heading)
             TextFormatUtils.setTextFromHtml(binding.cashbackHolder.descriptionText, it.banner?.description)
