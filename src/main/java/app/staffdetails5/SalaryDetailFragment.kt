@@ -73,7 +73,6 @@ class SalaryDetailFragment : BaseFragment() {
         Observer<Any?> {
             when {
                 it is ValueResponse<*> && it.data == null -> {
-                    showProgress()
                 }
 
                 it is ErrorResponse<*> -> {
@@ -112,7 +111,7 @@ class SalaryDetailFragment : BaseFragment() {
                                 Constants.KEY_FRAGMENT_TYPE, Constants.KEY_FRAGMENT_DAY_DETAILS
                             )
                         )
-                        this.onDestroy()
+                        requireActivity().finish()
                     }
 
                     Constants.KEY_FRAGMENT_MONTHLY_REPORT -> {
@@ -121,7 +120,7 @@ class SalaryDetailFragment : BaseFragment() {
                                 Constants.KEY_FRAGMENT_TYPE, Constants.KEY_FRAGMENT_MONTHLY_REPORT
                             )
                         )
-                        this.onDestroy()
+                        requireActivity().finish()
                     }
 
                     else -> return@registerForActivityResult
@@ -364,6 +363,7 @@ class SalaryDetailFragment : BaseFragment() {
                         detailItemList.add(SalaryDetailsPayloadD(StaffSalaryDetailsModel(
                             isEditable = isEmployerOrAdmin(),
                             showDescription = !deduction.description.isNullOrEmpty(),
+                            description = deduction.description,
                             headerText = getString(R.string.loan_emi),
                             amount = deduction.amount?.let { it * getSignMultiplier(true) },
                             repayment = deduction,
@@ -480,10 +480,10 @@ class SalaryDetailFragment : BaseFragment() {
                     // Taps do nothing unless the tapped row's model has isAdmin or isEmployer set.
                     if (model.isEditable) {
                         when {
-                            // The detail screen is picked the same way as the list, by the first
-                            // non-null component list on the tapped model. Each detail screen gets
+                            // The detail screen is picked by the first non-null component record
+                            // on the tapped model. Each detail screen gets
                             // the employee, the record and the same sign used for its row amount.
-                            model.overtimes != null -> {
+                            model.overtime != null -> {
                                 launcher.launch(Intent(
                                     requireContext(), OvertimeDetailsActivity::class.java
                                 ).putExtra(Constants.KEY_EMPLOYEE, employeeModel).putExtra(
@@ -493,7 +493,7 @@ class SalaryDetailFragment : BaseFragment() {
                                 requireActivity().overridePendingTransition(-1, -1)
                             }
 
-                            model.bonuses != null -> {
+                            model.bonus != null -> {
                                 launcher.launch(Intent(
                                     requireContext(), BonusDetailsActivity::class.java
                                 ).putExtra(Constants.KEY_EMPLOYEE, employeeModel).putExtra(
@@ -505,7 +505,7 @@ class SalaryDetailFragment : BaseFragment() {
                                 requireActivity().overridePendingTransition(-1, -1)
                             }
 
-                            model.allowances != null -> {
+                            model.allowance != null -> {
                                 launcher.launch(Intent(
                                     requireContext(), AllowanceDetailsActivity::class.java
                                 ).putExtra(Constants.KEY_EMPLOYEE, employeeModel).putExtra(
@@ -514,7 +514,7 @@ class SalaryDetailFragment : BaseFragment() {
                                 requireActivity().overridePendingTransition(-1, -1)
                             }
 
-                            model.deductions != null -> {
+                            model.deduction != null -> {
                                 launcher.launch(Intent(
                                     requireContext(), DeductionDetailsActivity::class.java
                                 ).putExtra(Constants.KEY_EMPLOYEE, employeeModel).putExtra(
@@ -523,7 +523,7 @@ class SalaryDetailFragment : BaseFragment() {
                                 requireActivity().overridePendingTransition(-1, -1)
                             }
 
-                            model.repayments != null -> {
+                            model.repayment != null -> {
                                 // The loan id is passed separately from the repayment record
                                 // itself.
                                 launcher.launch(Intent(
@@ -539,7 +539,7 @@ class SalaryDetailFragment : BaseFragment() {
                                 requireActivity().overridePendingTransition(-1, -1)
                             }
 
-                            model.fines != null -> {
+                            model.fine != null -> {
                                 showLateFineFragment(employeeModel, model.fine)
                             }
                         }
