@@ -2,6 +2,7 @@ package app.staffdetails5
 
 import app.home2.BaseStaffViewHolder
 import app.session.TextFormatUtils
+import android.view.View
 import app.session.hide
 import com.pelvonor.evlaren.R
 import app.databinding.AllowanceItemBinding
@@ -30,6 +31,7 @@ class SalaryItemViewHolder(
         // The arrow is hidden on every bind, whatever the model's flags.
         binding.ivIcon.hide()
         if (staffSalaryDetailsModel.showEditSalary) {
+            binding.llSalarySlip.visibility = View.VISIBLE
             binding.tvReport.text = adapter.context.getString(R.string.edit_salary)
         } else if (staffSalaryDetailsModel.openSalaryDetail) {
             binding.llSalarySlip.hide()
