@@ -106,6 +106,7 @@ class SalaryPaymentViewHolder(
       binding.tvAmount.setCompoundDrawablesWithIntrinsicBounds(0, 0, icon, 0)
 
       val date = staffSalaryDetailsModel.date
+      binding.tvAmount.visibility = View.VISIBLE
       when {
         // A date wins over headerText. A date of 5 March shows "5 Mar".
         date != null -> binding.tvAmount.text = SimpleDateFormat("d MMM", Locale.ENGLISH).format(date)
@@ -136,6 +137,8 @@ class SalaryPaymentViewHolder(
       // The last row in the list gets no divider.
       if (position != adapter.components.size - 1) {
         binding.viewDivider.visibility = View.VISIBLE
+      } else {
+        binding.viewDivider.visibility = View.GONE
       }
     }
   }
