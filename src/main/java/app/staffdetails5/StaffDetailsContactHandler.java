@@ -30,12 +30,12 @@ public final class StaffDetailsContactHandler implements ContactSelectionListene
         }
         boolean z = editStaffFragment != null && editStaffFragment.isAdded();
         boolean z2 = staffDetailsFragment != null && staffDetailsFragment.isAdded();
-        // Only the phone number is forwarded. A found edit screen takes precedence; the details
-        // screen is refreshed only when no edit screen was found.
+        // Only the phone number is forwarded. An added edit screen takes precedence; the details
+        // screen is refreshed only when no edit screen is added.
         if (z || z2) {
-            if (editStaffFragment != null) {
+            if (z) {
                 editStaffFragment.refresh(phoneNumber);
-            } else if (staffDetailsFragment != null) {
+            } else if (z2) {
                 staffDetailsFragment.refresh(phoneNumber);
             }
         }
