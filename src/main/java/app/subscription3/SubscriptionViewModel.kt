@@ -38,8 +38,8 @@ class SubscriptionViewModel(
 
     // Posts the combined details only once both the summary and the orders are available
     private fun postSummaryDetails(dto: SubscriptionSummaryDto?, list: List<*>?) {
-        // If either response is missing or an error, nothing is posted, so failures never reach
-        // subscriptionDetails.
+        // If either response is missing or an error, nothing is posted here; errors are posted by
+        // the sources in getSubscriptionDetails.
         if (dto != null && list != null) {
             @Suppress("UNCHECKED_CAST")
             mediator.postValue(DataResponse(SubscriptionDetailsMapper.toSubscriptionDetails(dto, list as List<OrdersItemDto>)))
@@ -70,12 +70,20 @@ class SubscriptionViewModel(
         // Each source reads the other's latest value, so the combined result is posted by
         // whichever response arrives last.
         mediator.addSource(subscriptionSummaryResponse) {
+            if (it is ErrorResponse<*>) {
+                mediator.postValue(it)
+                return@addSource
+            }
             postSummaryDetails(
                 (it as? DataResponse<*>)?.data as? SubscriptionSummaryDto,
                 (ordersResponse.value as? DataResponse<*>)?.data as? List<*>
             )
         }
         mediator.addSource(ordersResponse) {
+            if (it is ErrorResponse<*>) {
+                mediator.postValue(it)
+                return@addSource
+            }
             postSummaryDetails(
                 (subscriptionSummaryResponse.value as? DataResponse<*>)?.data as? SubscriptionSummaryDto,
                 (it as? DataResponse<*>)?.data as? List<*>
