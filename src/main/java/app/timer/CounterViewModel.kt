@@ -13,4 +13,10 @@ class CounterViewModel : ViewModel() {
         timer?.cancel()
         timer = CounterTimer(durationMillis, this).apply { start() }
     }
+
+    override fun onCleared() {
+        timer?.cancel()
+        timer = null
+        super.onCleared()
+    }
 }
