@@ -12,7 +12,8 @@ object UiHelper {
     ){
         // A fresh Timer runs the task once after 1000 ms on the Timer's background thread, not the
         // main thread.
-        Timer().schedule(FunctionTimerTask(action), 1000L)
+        val timer = Timer()
+        timer.schedule(FunctionTimerTask({ try { action() } finally { timer.cancel() } }), 1000L)
     }
     fun showSnackBar(rootView: View, context : Context, e: Throwable?) {
         // The message comes from the throwable, which may be null.
