@@ -33,7 +33,7 @@ class SubmitPaymentAction(private val fragment: TransactionCreateFragment) : Fun
             return
         }
 
-        if (amount.isNotEmpty()) {
+        if (amount.toDoubleOrNull() != null) {
             var finalAmount = amount.toDouble()
             // Pending transactions are sent with a negative amount
             finalAmount = if (fragment.transactionType == PayType.pending) {
@@ -79,7 +79,7 @@ class SubmitPaymentAction(private val fragment: TransactionCreateFragment) : Fun
                 fragment.employee?.id, fragment.employee?.salaryType!!.toString(), finalAmount, "Staff Details", false
             )
         } else {
-            // A blank or whitespace-only amount gets this error.
+            // A blank, whitespace-only or non-numeric amount gets this error.
             fragment.binding.amountInput.error = fragment.getString(R.string.amount_is_mandatory)
         }
     }
