@@ -68,7 +68,7 @@ class TransactionClickListener(val fragment: TransactionCreateFragment, val acti
             }
             5 -> {
                 PrefsHelper.hideKeyboardFrom(fragment.requireContext(), view)
-                if (fragment.binding.amountInput.text?.trim().toString().length > 0) {
+                if (fragment.binding.amountInput.text?.trim().toString().toDoubleOrNull() != null) {
                     var amount = fragment.binding.amountInput.text?.trim().toString().toDouble()
                     // Pending payments are stored as negative amounts
                     if (fragment.transactionType == PayType.pending) {
