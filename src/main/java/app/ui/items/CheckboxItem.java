@@ -57,6 +57,9 @@ public final class CheckboxItem extends BindableItem<CheckBoxInfoBinding> {
             View infoIcon = viewBinding.ivInfo;
             ViewExtensionsKt.show(infoIcon);
             infoIcon.setOnClickListener(new ClickHandler(this, 2));
+        } else {
+            checkBox.setEnabled(true);
+            viewBinding.ivInfo.setVisibility(View.GONE);
         }
         // This is set after the disabled branch, so the box gets its listener whether or not the
         // item is enabled.
