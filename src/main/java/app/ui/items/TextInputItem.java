@@ -1,6 +1,7 @@
 package app.ui.items;
 
 import android.text.InputType;
+import android.text.TextWatcher;
 import android.view.View;
 
 import com.pelvonor.evlaren.R;
@@ -67,6 +68,10 @@ public final class TextInputItem extends BindableItem<ResetBaseBinding> {
 
         // The text is set before the watcher is attached, so filling in the initial text never
         // triggers the callback.
+        Object oldWatcher = viewBinding.etName.getTag();
+        if (oldWatcher instanceof TextWatcher) {
+            viewBinding.etName.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         viewBinding.etName.setText(text);
         String saveText=this.text;
         // One mutable holder is shared by the watcher and the clear listener, so both see the
@@ -74,7 +79,9 @@ public final class TextInputItem extends BindableItem<ResetBaseBinding> {
         Ref.ObjectRef saveTextHolder = new Ref.ObjectRef();
         saveTextHolder.element = saveText;
 
-        viewBinding.etName.addTextChangedListener(new InputTextWatcher(this.text,saveTextHolder,viewBinding,this));
+        InputTextWatcher watcher = new InputTextWatcher(this.text,saveTextHolder,viewBinding,this);
+        viewBinding.etName.addTextChangedListener(watcher);
+        viewBinding.etName.setTag(watcher);
 
         // True selects signed decimal number entry; false selects plain text.
         if (isPassword) {
