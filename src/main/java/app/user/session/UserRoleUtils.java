@@ -356,7 +356,7 @@ public abstract class UserRoleUtils {
      */
     public static final Employee resetPaymentAccessTypeToViewOnly(Employee employee) {
         if (employee != null) {
-            employee.setPaymentsAccessType(EmployeeBase.EmployeeAccessType.NO_ACCESS);
+            employee.setPaymentsAccessType(EmployeeBase.EmployeeAccessType.VIEW_ONLY);
         }
         return employee;
     }
