@@ -29,7 +29,7 @@ public final class AmountInputFilter implements InputFilter {
     public CharSequence filter(@NotNull CharSequence source, int start, int end, @NotNull Spanned dest, int dstart, int dend) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(dest, "dest");
-        Matcher matcher = this.pattern.matcher(dest);
+        Matcher matcher = this.pattern.matcher(new StringBuilder(dest).replace(dstart, dend, source.subSequence(start, end).toString()));
         Intrinsics.checkNotNullExpressionValue(matcher, "mPattern.matcher(dest)");
         // Returning an empty string drops the incoming text, and returning null keeps it
         // unchanged.
