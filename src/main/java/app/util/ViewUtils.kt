@@ -31,7 +31,10 @@ val Context.progressBarDrawable
         obtainStyledAttributes(it.data, intArrayOf(android.R.attr.indeterminateDrawable)).let { array ->
             array.getDrawable(0)?.apply {
                 setTintList(
-                    ColorStateList(arrayOf(intArrayOf()), intArrayOf(R.attr.colorPrimary))
+                    ColorStateList(
+                        arrayOf(intArrayOf()),
+                        intArrayOf(TypedValue().also { value -> theme.resolveAttribute(R.attr.colorPrimary, value, true) }.data)
+                    )
                 )
             }.also {
                 (it as? Animatable)?.start()
