@@ -104,6 +104,7 @@ open class VideoPlayerSheet : BaseFragment() {
     override fun onDestroyView() {
         // The player is released with the view it renders into.
         player?.release()
+        player = null
         super.onDestroyView()
     }
 
