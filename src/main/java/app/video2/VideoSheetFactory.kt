@@ -19,7 +19,7 @@ class VideoSheetFactory {
             putSerializable("KEY_VIDEOS", videos)
             putString("KEY_SCREEN", screen)
             putBoolean("KEY_AUTO_PLAY", autoPlay)
-            putBoolean("KEY_AUTO_PLAY", autoPlayFlag)
+            putBoolean("KEY_AUTO_PLAY_FLAG", autoPlayFlag)
         }
         return frag
     }
