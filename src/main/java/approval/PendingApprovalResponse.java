@@ -61,7 +61,7 @@ public final class PendingApprovalResponse {
   @Override
   public int hashCode() {
     int result = (summary != null ? summary.hashCode() : 0);
-    result = result * 31 + data.hashCode();
+    result = result * 31 + (data != null ? data.hashCode() : 0);
     result = result * 31 + (pendingDates != null ? pendingDates.hashCode() : 0);
     return result;
   }
