@@ -169,7 +169,7 @@ fun markAttendanceEvent(
     props["action_source/S"] = "Attendance Page"
 
     // Staff Type (salary type) - convert SalaryType2 to SalaryType then to string
-    props["staff_type/S"] = SalaryTypeUtils.convertSalaryTypeToString(attendanceData?.staff?.salaryType?.toSalaryType())!!
+    SalaryTypeUtils.convertSalaryTypeToString(attendanceData?.staff?.salaryType?.toSalaryType())?.let { props["staff_type/S"] = it }
 
     AnalyticsTracker.getInstance().trackEvent(eventName, props)
 }
@@ -194,7 +194,7 @@ fun clickedSubmitAttendanceEvent(
 
     // Punch Location and Time
     props["punch_location/S"] = punchLocation ?: "Unavailable"
-    props["staff_type/S"] = SalaryTypeUtils.convertSalaryTypeToString(attendanceData?.staff?.salaryType?.toSalaryType())!!
+    SalaryTypeUtils.convertSalaryTypeToString(attendanceData?.staff?.salaryType?.toSalaryType())?.let { props["staff_type/S"] = it }
     // Device clock at the moment of sending, not the time stored on the attendance record.
     props["punch_time/DATE"] = Calendar.getInstance().time
     // Replaces the attendance_type/S derived from defaultAttendanceType with the caller's value. A
