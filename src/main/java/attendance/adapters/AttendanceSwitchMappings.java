@@ -53,6 +53,6 @@ public abstract class AttendanceSwitchMappings {
             iArr3[AttendanceAutomationApprovalType.FIXED.ordinal()] = 4;
         } catch (NoSuchFieldError unused8) {
         }
-        $SwitchMap$app$attendance5$OvertimeType = iArr3;
+        $SwitchMap$app$attendance5$OvertimeType = iArr2;
     }
 }
