@@ -124,6 +124,7 @@ class ApproveAttendanceFragment : BaseFragment() {
             is ErrorResponse<*> -> {
                 customProgressBar.hideProgressBar()
                 isLoading = false
+                if (currentPage > 0) currentPage--
             }
         }
     }
@@ -188,7 +189,7 @@ class ApproveAttendanceFragment : BaseFragment() {
         }
         val info = shiftApprovalGroups[item.shift.id]
         // The shift header follows its items only once all of the shift's items are loaded
-        if ((info?.count ?: 0) >= (info?.approvalItems?.size ?: 0)) {
+        if ((info?.approvalItems?.size ?: 0) >= (info?.count ?: Int.MAX_VALUE)) {
             info?.shift?.isSelected = info?.approvalItems?.all { it.isSelected }
             if (info?.shift?.isSelected == true) {
                 selectedIds.first.add(info.shift.id)
@@ -429,7 +430,7 @@ class ApproveAttendanceFragment : BaseFragment() {
             }
         })
 
-        searchViewModel.getIsSearchViewState().observe(requireActivity(), Observer {
+        searchViewModel.getIsSearchViewState().observe(viewLifecycleOwner, Observer {
             updateBottomButtons()
         })
 
