@@ -124,6 +124,7 @@ public final class AttendanceApprovalItem extends BindableItem<ApproveAttendance
                     }
                 }
             } else {
+                ViewExtensionsKt.show(itemBindingPunchIn.getRoot());
                 ViewExtensionsKt.hide(itemBindingPunchIn.tvAddress);
                 String str = context.getString(R.string.unmarked_self_attendance_status_neutral);
                 itemBindingPunchIn.tvHeading.setText(str);
@@ -403,6 +404,9 @@ public final class AttendanceApprovalItem extends BindableItem<ApproveAttendance
         if (unit == null) {
             ImageView imgProfile2 = statusBinding.imgProfile;
             Intrinsics.checkNotNullExpressionValue(imgProfile2, "binding.imgProfile");
+            Glide.with(imgProfile2).clear(imgProfile2);
+            imgProfile2.setImageResource(R.drawable.ic_person);
+            imgProfile2.setOnClickListener(null);
             if (attendanceData != null) {
                 Employee2 staff = attendanceData.getStaff();
                 if (staff != null) {
