@@ -3,6 +3,7 @@ package attendance.approval
 import com.pelvonor.evlaren.attendance.model.PreviousPendingDaysResponse
 import com.pelvonor.evlaren.components.ResponseWrapper
 import app.core.DataResponse
+import app.core.ValueResponse
 import app.session.AppPrefs
 import android.app.AlertDialog
 import android.os.Bundle
@@ -107,12 +108,13 @@ class AttendanceApproveFragment : BaseFragment() {
      * then added to the selection.
      */
     private val attendanceObserver = Observer<ResponseWrapper<AttendanceResponseUI>> { response ->
+        if (response !is ValueResponse<*>) customProgressBar.hideProgressBar()
         if (response !is DataResponse<*>) return@Observer
         val data = response.data as? AttendanceResponseUI
         pendingDaysInfo = data
         val list = data?.items
-        customProgressBar.hideProgressBar()
         attendanceItems.clear()
+        selectedIds.clear()
         list?.let { attendanceItems.addAll(it) }
         attendanceItems.forEach { addCustom(it.staff?.id) }
         notifyAdapter(adapter)
@@ -174,9 +176,16 @@ class AttendanceApproveFragment : BaseFragment() {
         loadAttendance()
 
         binding.emptyState.btnPrimary.setOnClickListener {
-            // With no rows for the day, the button closes the screen instead of approving.
+            // With no rows for the day, the button goes to the earliest pending date if one is
+            // shown, otherwise it closes the screen instead of approving.
             if (attendanceItems.isEmpty()) {
-                requireActivity().finish()
+                if (pendingDaysInfo?.previousDatesApprovalPending == true && pendingDates.isNotEmpty()) {
+                    customProgressBar.showProgressBar()
+                    selectedDate = pendingDates[0]
+                    refreshData()
+                } else {
+                    requireActivity().finish()
+                }
             } else {
                 onApproveAllClicked()
             }
