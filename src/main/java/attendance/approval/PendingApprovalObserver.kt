@@ -74,6 +74,10 @@ class PendingApprovalObserver(val fragment: AttendanceApprovalFragmentBase, val 
                         }
                         if (fragment.approvedItems.size == 0) {
                             fragment.binding.listLayout.show()
+                            fragment.binding.attendanceList.hide()
+                            fragment.adapter.clear()
+                            fragment.itemMap.clear()
+                            fragment.headerKeys.clear()
                             // All-employees mode names a single day ("d MMM, yyyy | EEE"). Other
                             // modes name the whole month ("MMM, yyyy").
                             fragment.binding.headerTitle.text =
