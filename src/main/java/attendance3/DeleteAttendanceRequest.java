@@ -17,6 +17,15 @@ public final class DeleteAttendanceRequest {
    @SerializedName("staffId")
    private int staffId;
 
+   public DeleteAttendanceRequest() {
+   }
+
+   public DeleteAttendanceRequest(int staffId, String attendanceDate, Long shiftId) {
+      this.staffId = staffId;
+      this.attendanceDate = attendanceDate;
+      this.shiftId = shiftId;
+   }
+
    @Override
    public boolean equals(Object other) {
       if(this == other) {
