@@ -26,8 +26,8 @@ public final class CardSummaryResponse {
       public int hashCode() {
             // The hash is hash(imageLink) * 31 + hash(id). For field hashes 2 and 5 that gives 2 *
             // 31 + 5 = 67.
-            int result = this.imageLink.hashCode() * 31;
-            return this.id.hashCode() + result;
+            int result = (this.imageLink == null ? 0 : this.imageLink.hashCode()) * 31;
+            return (this.id == null ? 0 : this.id.hashCode()) + result;
       }
 
       public boolean equals(final Object object) {
