@@ -412,15 +412,12 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
         AppLogger.log(tag, "Density" + " : " + densityLabel);
 
-        // With no active network, the method returns here: networkType keeps its earlier value and
-        // the root check does not run.
-        if (connectivityManager.getActiveNetworkInfo() == null) {
-
-            return;
+        // With no active network, networkType keeps its earlier value.
+        if (connectivityManager.getActiveNetworkInfo() != null) {
+            // Static, so the type recorded here is shared by every activity that calls
+            // isNetworkConnected.
+            NetworkState.networkType = connectivityManager.getActiveNetworkInfo().getType();
         }
-        // Static, so the type recorded here is shared by every activity that calls
-        // isNetworkConnected.
-        NetworkState.networkType = connectivityManager.getActiveNetworkInfo().getType();
 
         new RootDetector(this);
 
@@ -481,6 +478,9 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
                 try {
                     PackageManager permissionDetails = getPackageManager();
                     String permissionGroup = permissionDetails.getPermissionInfo(permission, 0).group;
+                    if (permissionGroup == null) {
+                        permissionGroup = permission;
+                    }
                     // Keeps the last dotted segment of the group name, e.g.
                     // "android.permission-group.CAMERA" gives "CAMERA".
                     String[] strings = permissionGroup.split("\\.");
