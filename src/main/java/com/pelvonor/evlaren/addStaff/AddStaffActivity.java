@@ -234,9 +234,10 @@ public final class AddStaffActivity extends LocaleActivity {
   public final void showFragment(Pair pair) {
     // add rather than replace, so earlier steps stay alive underneath. The tag doubles as the
     // back-stack name, so one string identifies each step.
-    FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction().add(android.R.id.content, (Fragment)pair.getFirst(), (String)pair.getSecond());
-    fragmentTransaction.addToBackStack((String)pair.getSecond());
+    FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
     fragmentTransaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+    fragmentTransaction.add(android.R.id.content, (Fragment)pair.getFirst(), (String)pair.getSecond());
+    fragmentTransaction.addToBackStack((String)pair.getSecond());
     fragmentTransaction.commit();
   }
   
