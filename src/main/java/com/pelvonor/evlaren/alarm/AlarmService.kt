@@ -76,6 +76,7 @@ class AlarmService : Service() {
             // A player left from an earlier start is stopped before a new one replaces it.
             if (mediaPlayer != null) {
                 mediaPlayer?.stop()
+                mediaPlayer?.release()
             }
 
             mediaPlayer = MediaPlayer()
@@ -90,7 +91,13 @@ class AlarmService : Service() {
                 AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM)
                     .setLegacyStreamType(AudioManager.STREAM_ALARM).build()
             )
-            mediaPlayer?.prepare()
+            try {
+                mediaPlayer?.prepare()
+            } catch (e: Exception) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+                mediaPlayer?.release()
+                mediaPlayer = null
+            }
             mediaPlayer.let {
                 it?.isLooping = true
                 // Vibration starts only together with playback.
@@ -163,19 +170,21 @@ class AlarmService : Service() {
         )
         // Next alarm is the saved time plus one day, seconds zeroed, or now plus one day if none
         // is saved; saved 09:00:30 today gives 09:00:00 tomorrow.
-        val calendar = Calendar.getInstance()
-        val user = PrefsHelper.getUser(this)
-        user?.settings?.alarm?.time?.let { calendar.time = it }
+        if (intent != null) {
+            val calendar = Calendar.getInstance()
+            val user = PrefsHelper.getUser(this)
+            user?.settings?.alarm?.time?.let { calendar.time = it }
 
-        calendar.add(Calendar.DATE, 1)
+            calendar.add(Calendar.DATE, 1)
 
-        val nextDay = AlarmHelper.resetSecondsToZero(calendar.time)
-        if (user != null) {
-            // Replaces the whole settings object with one holding only the enabled alarm.
-            user.settings = com.pelvonor.evlaren.user.Settings(Alarm(enabled = true, time = nextDay.time))
-            PrefsHelper.saveUser(this, user)
+            val nextDay = AlarmHelper.resetSecondsToZero(calendar.time)
+            if (user != null) {
+                // Replaces the whole settings object with one holding only the enabled alarm.
+                user.settings = com.pelvonor.evlaren.user.Settings(Alarm(enabled = true, time = nextDay.time))
+                PrefsHelper.saveUser(this, user)
+            }
+            AlarmHelper.setUpAlarm(this, nextDay.time.time)
         }
-        AlarmHelper.setUpAlarm(this, nextDay.time.time)
         AlarmHelper.cancelAlarmNotification(this)
         startForeground(
             1005,
