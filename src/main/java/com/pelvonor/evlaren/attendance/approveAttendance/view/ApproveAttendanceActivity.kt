@@ -37,18 +37,19 @@ class ApproveAttendanceActivity : LocaleActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_empty)
+        val existing = supportFragmentManager.findFragmentByTag("ApproveAttendanceFragment")
         // KEY_MODE and KEY_CURRENT_DATE are required: the hard casts throw if either extra is
         // missing, while a missing KEY_EMPLOYEE just becomes null.
         if ((intent.getSerializableExtra("KEY_MODE") as EmployeeScope).isSingleEmployeeView()) {
-            val fragment = AttendanceApproveFragment.newInstance(
+            val fragment = existing as? AttendanceApproveFragment ?: AttendanceApproveFragment.newInstance(
                 intent.getSerializableExtra("KEY_MODE") as EmployeeScope,
                 intent.getSerializableExtra("KEY_EMPLOYEE") as? Employee,
                 intent.getSerializableExtra("KEY_CURRENT_DATE") as Date
             )
             fragment.callback = ApproveAttendanceDetailCallbacks(this@ApproveAttendanceActivity, fragment)
-            showFragment(Pair<Fragment, String>(fragment, "ApproveAttendanceFragment"))
+            if (existing == null) showFragment(Pair<Fragment, String>(fragment, "ApproveAttendanceFragment"))
         } else {
-            val fragment = ApproveAttendanceFragment.newInstance(
+            val fragment = existing as? ApproveAttendanceFragment ?: ApproveAttendanceFragment.newInstance(
                 intent.getSerializableExtra("KEY_MODE") as EmployeeScope,
                 intent.getSerializableExtra("KEY_EMPLOYEE") as? Employee,
                 intent.getSerializableExtra("KEY_CURRENT_DATE") as Date
@@ -56,7 +57,7 @@ class ApproveAttendanceActivity : LocaleActivity() {
             fragment.callback = ApproveAttendanceCallbacks(this@ApproveAttendanceActivity, fragment)
             // Both branches use the same tag, so a lookup by tag finds whichever fragment was
             // shown.
-            showFragment(Pair(fragment, "ApproveAttendanceFragment"))
+            if (existing == null) showFragment(Pair(fragment, "ApproveAttendanceFragment"))
         }
 
         // Bound to this activity's lifecycle, so the callback is removed when the activity is
@@ -67,15 +68,15 @@ class ApproveAttendanceActivity : LocaleActivity() {
     fun showFragment(fragmentWithTag: Pair<Fragment, String>) {
         // Adds on top of android.R.id.content without removing fragments already there.
         supportFragmentManager.beginTransaction()
+            .setCustomAnimations(
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right,
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right
+            )
             .add(android.R.id.content, fragmentWithTag.first, fragmentWithTag.second).apply {
                 // Lets back pop this fragment off again.
                 addToBackStack(null)
-                setCustomAnimations(
-                    android.R.anim.slide_in_left,
-                    android.R.anim.slide_out_right,
-                    android.R.anim.slide_in_left,
-                    android.R.anim.slide_out_right
-                )
             }
             .commit()
     }
