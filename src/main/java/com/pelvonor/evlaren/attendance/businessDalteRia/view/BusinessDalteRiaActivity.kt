@@ -35,7 +35,11 @@ class BusinessDalteRiaActivity : LocaleActivity() {
         // A missing extra, or one that is not a HolidayAttendanceType, gives null here, so the
         // holiday-attendance screen in the else branch is shown.
         val settingType = intent?.getSerializableExtra(KEY_SETTING_TYPE) as? HolidayAttendanceType
-        when (settingType) {
+        if (savedInstanceState != null) {
+            // Fragments come back from saved state; only their callbacks need attaching again.
+            (supportFragmentManager.findFragmentByTag("BusinessDalteRiaFragment") as? AttendanceOnHolidayFragment)?.callback = AohSettingListener(this)
+            (supportFragmentManager.findFragmentByTag("CommonShareAccessFragment") as? CommonShareAccessFragment)?.callback = DalteRiaCallbacks(this)
+        } else when (settingType) {
             HolidayAttendanceType.MARK_PREVIOUS_DAY_ABSENT -> {
                 // The flag is false when the extra is absent.
                 val attendanceOnHolidaySettingsFragment = MarkAbsentOnPreviousDayFragment.newInstance(intent?.getBooleanExtra(KEY_MARK_ABSENT_ON_PREVIOUS_DAY, false) ?: false)
@@ -74,14 +78,13 @@ class BusinessDalteRiaActivity : LocaleActivity() {
      * goes on the back stack, so back returns to the previous screen.
      */
     fun showFragment(pair: Pair<Fragment, String>) {
-        supportFragmentManager.beginTransaction().add(android.R.id.content, pair.first, pair.second).apply {
+        supportFragmentManager.beginTransaction().setCustomAnimations(
+            android.R.anim.slide_in_left,
+            android.R.anim.slide_out_right,
+            android.R.anim.slide_in_left,
+            android.R.anim.slide_out_right,
+        ).add(android.R.id.content, pair.first, pair.second).apply {
             addToBackStack(null)
-            setCustomAnimations(
-                android.R.anim.slide_in_left,
-                android.R.anim.slide_out_right,
-                android.R.anim.slide_in_left,
-                android.R.anim.slide_out_right,
-            )
             commit()
         }
     }
