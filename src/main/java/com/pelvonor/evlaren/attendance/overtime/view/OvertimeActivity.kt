@@ -26,7 +26,7 @@ class OvertimeActivity : LocaleActivity() {
         val fragmentWithTag = OvertimeFragment.newInstance(source, attendance) to "OvertimeFragment"
         // The fragment goes into android.R.id.content, tagged "OvertimeFragment", with a
         // back-stack entry.
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(
                 android.R.id.content,
                 fragmentWithTag.first,
