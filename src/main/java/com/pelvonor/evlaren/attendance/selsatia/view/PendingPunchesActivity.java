@@ -38,7 +38,9 @@ public final class PendingPunchesActivity extends LocaleActivity {
                 android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            transaction.commit();
+        }
         getOnBackPressedDispatcher().addCallback(this, new SelsaTiaBackCallback(this));
     }
 }
