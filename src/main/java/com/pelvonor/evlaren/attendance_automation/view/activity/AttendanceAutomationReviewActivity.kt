@@ -38,6 +38,12 @@ class AttendanceAutomationReviewActivity : LocaleActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_empty)
         onBackPressedDispatcher.addCallback(this, ReviewBackPressedCallback(this))
+        val restored = supportFragmentManager.findFragmentByTag("AttendanceAutomationReviewFragment") as? AttendanceReviewFragment
+        if (restored != null) {
+            restored.viewFineDetailsCallback = { showFinesReviewDetailsFragment(it) }
+            restored.viewOvertimeDetailsCallback = { showOvertimeReviewDetailsFragment(it) }
+            return
+        }
         intent?.let { intent ->
             val staffList = intent.getParcelableArrayListExtra<Employee2>("KEY_STAFF_LIST")
             // Without a staff list nothing is shown and the activity stays on its empty layout.
@@ -78,14 +84,14 @@ class AttendanceAutomationReviewActivity : LocaleActivity() {
      */
     fun showFragment(pair: Pair<Fragment, String>) {
         val fragment = supportFragmentManager.beginTransaction()
+            .setCustomAnimations(
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right,
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right
+            )
             .add(android.R.id.content, pair.first, pair.second)
         fragment.addToBackStack(null)
-        fragment.setCustomAnimations(
-            android.R.anim.slide_in_left,
-            android.R.anim.slide_out_right,
-            android.R.anim.slide_in_left,
-            android.R.anim.slide_out_right
-        )
         fragment.commit()
     }
 }
