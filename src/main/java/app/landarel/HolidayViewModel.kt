@@ -98,8 +98,8 @@ class HolidayViewModel(private val repository: HolidayRepository) : ViewModel() 
                     if (templateResult.data != null) {
                         _holidayTemplateAndAssignedStaff.postValue(DataResponse(HolidayTemplateAndAssignedStaff(templateResult, assignedStaffResult)))
                     } else {
-                        // The template's failure cause is not carried into this error.
-                        _holidayTemplateAndAssignedStaff.postValue(ErrorResponse<Any>())
+                        // The template's failure cause is carried into this error.
+                        _holidayTemplateAndAssignedStaff.postValue(ErrorResponse<Any>((templateResult as? ErrorResponse<*>)?.cause))
                     }
                 }
             }
