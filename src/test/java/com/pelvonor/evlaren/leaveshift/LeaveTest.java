@@ -112,6 +112,16 @@ public class LeaveTest {
                 ((View) used.getParent()).findViewById(R.id.tv_sub_title).getTop() >= used.getBottom());
     }
 
+    /** The staff member's leave summary shows the pending-requests row while their leave awaits approval. */
+    @Test
+    public void leaveSummaryShowsPendingRequestsRow() throws Exception {
+        Activity summary = StartSupport.start(new LeaveSummaryIntentFactory(null).createIntent(StartSupport.app(),
+                ApplicationMode.STAFF_PROFILE_ATTENDANCE, new Gson().fromJson(staff, Employee.class), null));
+        StaffJobs.until("the summary to list the leave", () -> StartSupport.visibleTexts(summary).contains("Family wedding"));
+        assertTrue(StartSupport.visibleTexts(summary).toString(), StartSupport.visibleTexts(summary)
+                .contains(summary.getString(R.string.leave_request_pending_approval)));
+    }
+
     @Test
     public void ownerApprovesPendingLeave() throws Exception {
         FragmentActivity pending = openPendingRequest();
