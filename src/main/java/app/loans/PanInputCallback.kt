@@ -11,8 +11,8 @@ class PanInputCallback(private val fragment: PanCardFragment) : Lambda<Unit>(1),
         val input = editable?.toString()
         // The text is rewritten only when it contains lowercase letters, and the cursor is then
         // moved to the end.
-        if (!input.equals(input?.uppercase(Locale.getDefault()))) {
-            fragment.binding.panNumberInput.setText(input?.uppercase(Locale.getDefault()))
+        if (!input.equals(input?.uppercase(Locale.ROOT))) {
+            fragment.binding.panNumberInput.setText(input?.uppercase(Locale.ROOT))
             val enteredQuery = fragment.binding.panNumberInput.text
             fragment.binding.panNumberInput.setSelection(enteredQuery?.length ?: 0)
         }
