@@ -36,7 +36,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -203,11 +202,8 @@ public final class SalaryCycleSelectionSheet extends BaseDialogFragment {
                             }
                             // earliest start date together with its cycle start day
                             Iterator<Pair> iterator = cycleStarts.iterator();
-                            if (!iterator.hasNext()) {
-                                throw new NoSuchElementException();
-                            }
-                            Pair earliest = iterator.next();
-                            Date first = (Date) earliest.getFirst();
+                            Pair earliest = iterator.hasNext() ? iterator.next() : null;
+                            Date first = earliest != null ? (Date) earliest.getFirst() : null;
                             while (iterator.hasNext()) {
                                 Pair next = iterator.next();
                                 Date nextFirst = (Date) next.getFirst();
@@ -219,7 +215,7 @@ public final class SalaryCycleSelectionSheet extends BaseDialogFragment {
                                 }
                             }
                             // The cycle start day is passed as stored and may be null.
-                            reportCycles = ReportCycleHelper.INSTANCE.getWeeklyStaffReportCycles((Date) earliest.getFirst(), (Integer) earliest.getSecond());
+                            reportCycles = earliest != null ? ReportCycleHelper.INSTANCE.getWeeklyStaffReportCycles((Date) earliest.getFirst(), (Integer) earliest.getSecond()) : new ArrayList<ReportCycleDto>();
                         }
                         GroupieAdapter itemAdapter = (GroupieAdapter) adapter.getValue();
                         // Count and total cover every payment of this type, including those
@@ -314,11 +310,8 @@ public final class SalaryCycleSelectionSheet extends BaseDialogFragment {
                             }
                             // earliest start date together with its cycle start day
                             Iterator<Pair> iterator = cycleStarts.iterator();
-                            if (!iterator.hasNext()) {
-                                throw new NoSuchElementException();
-                            }
-                            Pair earliest = iterator.next();
-                            Date first = (Date) earliest.getFirst();
+                            Pair earliest = iterator.hasNext() ? iterator.next() : null;
+                            Date first = earliest != null ? (Date) earliest.getFirst() : null;
                             while (iterator.hasNext()) {
                                 Pair next = iterator.next();
                                 Date nextFirst = (Date) next.getFirst();
@@ -327,7 +320,7 @@ public final class SalaryCycleSelectionSheet extends BaseDialogFragment {
                                     first = nextFirst;
                                 }
                             }
-                            reportCycles = ReportCycleHelper.INSTANCE.getWeeklyStaffReportCycles((Date) earliest.getFirst(), (Integer) earliest.getSecond());
+                            reportCycles = earliest != null ? ReportCycleHelper.INSTANCE.getWeeklyStaffReportCycles((Date) earliest.getFirst(), (Integer) earliest.getSecond()) : new ArrayList<ReportCycleDto>();
                         }
                         GroupieAdapter itemAdapter = (GroupieAdapter) adapter.getValue();
                         int size = items.size();
