@@ -79,13 +79,13 @@ public final class StaffDetailsItemDecoration extends RecyclerView.ItemDecoratio
       }
 
       if (currentItemType == 2 && !this.singleSection2) {
-         if (!this.topDrawnSection2) {
+         if (prevType != 2) {
             outRect.top = this.spacing * 2;
             view.setBackground(this.borderTopDrawable);
             this.topDrawnSection2 = true;
          } else if (nextType == 2) {
             view.setBackground(this.whiteDrawable);
-         } else if (!this.bottomDrawnSection2) {
+         } else {
             this.bottomDrawnSection2 = true;
             outRect.bottom = this.spacing * 2;
             view.findViewById(R.id.view_bottom_divider).setVisibility(View.GONE);
@@ -101,13 +101,13 @@ public final class StaffDetailsItemDecoration extends RecyclerView.ItemDecoratio
       }
 
       if (currentItemType == 4 && !this.singleSection4) {
-         if (!this.topDrawnSection4) {
+         if (prevType != 4) {
             outRect.top = this.spacing * 2;
             view.setBackground(this.borderTopDrawable);
             this.topDrawnSection4 = true;
          } else if (nextType == 4) {
             view.setBackground(this.whiteDrawable);
-         } else if (!this.bottomDrawnSection4) {
+         } else {
             this.bottomDrawnSection4 = true;
             outRect.bottom = this.spacing * 2;
             view.findViewById(R.id.view_bottom_divider).setVisibility(View.GONE);
