@@ -43,6 +43,7 @@ public final class GroupedItemDecoration extends RecyclerView.ItemDecoration {
         int position = parent.getChildAdapterPosition(view);
         int itemViewType = parent.getAdapter().getItemViewType(position);
         int nextItemViewType = parent.getAdapter().getItemViewType(position + 1);
+        int prevItemViewType = position > 0 ? parent.getAdapter().getItemViewType(position - 1) : -1;
         // Single-value rows always use the fixed offset 16 on both sides, not a multiple of
         // spacing.
         Drawable allBackground = this.allDrawable;
@@ -57,10 +58,10 @@ public final class GroupedItemDecoration extends RecyclerView.ItemDecoration {
         Drawable whiteBackground = this.whiteDrawable;
         Drawable topBackground = this.topDrawable;
         int spacing = this.spacing;
-        // The started and ended flags persist across calls, so each card's top and bottom are
-        // styled at most once until the flags are reset.
+        // A card's first row is the one after a row of another type, and its last row the one
+        // before a row of another type, each time the offsets are computed.
         if (itemViewType == 1 && !this.type1SingleValue) {
-            if (!this.type1Started) {
+            if (prevItemViewType != 1) {
                 // With spacing 8, the first row of a card gets 16 above it.
                 outRect.top = spacing * 2;
                 view.setBackground(topBackground);
@@ -68,7 +69,7 @@ public final class GroupedItemDecoration extends RecyclerView.ItemDecoration {
             } else if (nextItemViewType == 1) {
                 // Inner rows get the plain background and keep their divider.
                 view.setBackground(whiteBackground);
-            } else if (!this.type1Ended) {
+            } else {
                 this.type1Ended = true;
                 // With spacing 8, the last row of a card gets 16 below it and loses its divider.
                 outRect.bottom = spacing * 2;
@@ -83,13 +84,13 @@ public final class GroupedItemDecoration extends RecyclerView.ItemDecoration {
             outRect.bottom = 16;
         }
         if (itemViewType == 2 && !this.type2SingleValue) {
-            if (!this.type2Started) {
+            if (prevItemViewType != 2) {
                 outRect.top = spacing * 2;
                 view.setBackground(topBackground);
                 this.type2Started = true;
             } else if (nextItemViewType == 2) {
                 view.setBackground(whiteBackground);
-            } else if (!this.type2Ended) {
+            } else {
                 this.type2Ended = true;
                 outRect.bottom = spacing * 2;
                 view.findViewById(R.id.iv_divider).setVisibility(8);
@@ -103,13 +104,13 @@ public final class GroupedItemDecoration extends RecyclerView.ItemDecoration {
             outRect.bottom = 16;
         }
         if (itemViewType == 3 && !this.type3SingleValue) {
-            if (!this.type3Started) {
+            if (prevItemViewType != 3) {
                 outRect.top = spacing * 2;
                 view.setBackground(topBackground);
                 this.type3Started = true;
             } else if (nextItemViewType == 3) {
                 view.setBackground(whiteBackground);
-            } else if (!this.type3Ended) {
+            } else {
                 this.type3Ended = true;
                 outRect.bottom = spacing * 2;
                 view.findViewById(R.id.iv_divider).setVisibility(8);
