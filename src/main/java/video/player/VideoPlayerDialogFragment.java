@@ -196,6 +196,7 @@ public class VideoPlayerDialogFragment extends BaseDialogFragment {
         // Frees the player's decoder and network resources together with the view.
         if (player != null) {
             player.release();
+            player = null;
         }
         super.onDestroyView();
     }
