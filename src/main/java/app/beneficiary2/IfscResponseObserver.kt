@@ -1,6 +1,7 @@
 package app.beneficiary2
 
 import android.content.res.ColorStateList
+import android.util.TypedValue
 import androidx.lifecycle.Observer
 import app.layout.ResultState
 import app.layout.TooltipHelper
@@ -73,7 +74,7 @@ class IfscResponseObserver(
                             // applies whatever the state.
                             val greenColorStateList = ColorStateList(
                                 arrayOf(intArrayOf()),
-                                intArrayOf(R.color.green_primary)
+                                intArrayOf(ContextCompat.getColor(requireContext(), R.color.green_primary))
                             )
                             binding.ifscCode.setEndIconTintList(greenColorStateList)
                             // With no context the icon is set to null rather than left as it was.
@@ -107,7 +108,7 @@ class IfscResponseObserver(
                         binding.ifscCode.error = null
                         val colorPrimary = ColorStateList(
                             arrayOf(intArrayOf()),
-                            intArrayOf(R.attr.colorPrimary)
+                            intArrayOf(TypedValue().also { requireContext().theme.resolveAttribute(R.attr.colorPrimary, it, true) }.data)
                         )
 
                         binding.ifscCode.setEndIconTintList(colorPrimary)
