@@ -30,14 +30,14 @@ public final class PendingPunchesActivity extends LocaleActivity {
         Integer staffId = getIntent().hasExtra("KEY_STAFF_ID") ? Integer.valueOf(getIntent().getIntExtra("KEY_STAFF_ID", 0)) : null;
         Pair<Fragment, String> pair = new Pair<>(PendingPunchesFragment.Companion.newInstance(staffId), "PendingPunchesFragment");
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(android.R.id.content,  pair.component1(),  pair.component2());
-        // The fragment goes on the back stack, so popping it leaves the empty layout behind.
-        transaction.addToBackStack(null);
         transaction.setCustomAnimations(
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right);
+        transaction.add(android.R.id.content,  pair.component1(),  pair.component2());
+        // The fragment goes on the back stack, so popping it leaves the empty layout behind.
+        transaction.addToBackStack(null);
         if (savedInstanceState == null) {
             transaction.commit();
         }
