@@ -67,14 +67,14 @@ class AttendanceAutomationSettingsActivity : LocaleActivity() {
      */
     fun showFragment(pair: Pair<Fragment, String>) {
         val fragment = supportFragmentManager.beginTransaction()
+            .setCustomAnimations(
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right,
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right
+            )
             .add(android.R.id.content, pair.first, pair.second)
         fragment.addToBackStack(null)
-        fragment.setCustomAnimations(
-            android.R.anim.slide_in_left,
-            android.R.anim.slide_out_right,
-            android.R.anim.slide_in_left,
-            android.R.anim.slide_out_right
-        )
         fragment.commit()
     }
 }
