@@ -174,6 +174,8 @@ final class BankSupport {
             next = r == null ? null : r.intent;
         }
         if (next == null) next = org.robolectric.Shadows.shadowOf(StartSupport.app()).getNextStartedActivity();
+        if (next != null && next.getComponent() != null
+                && next.getComponent().getClassName().equals(StaffHomeActivity.class.getName())) return followStarted(from);
         if (next == null) throw new AssertionError("nothing started from " + from);
         android.app.Activity started = StartSupport.start(next);
         StartSupport.idle(java.time.Duration.ofMillis(500));
