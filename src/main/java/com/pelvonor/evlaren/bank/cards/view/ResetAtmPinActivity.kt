@@ -64,14 +64,14 @@ class ResetAtmPinActivity : LocaleSecureActivity() {
         // Because addToBackStack is called, commit returns the back stack entry id rather than a
         // negative value.
         val transactionId = supportFragmentManager.beginTransaction()
+            .setCustomAnimations(
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right,
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right
+            )
             .add(android.R.id.content, fragment, fragmentTag).apply {
                 this.addToBackStack(null)
-                this.setCustomAnimations(
-                    android.R.anim.slide_in_left,
-                    android.R.anim.slide_out_right,
-                    android.R.anim.slide_in_left,
-                    android.R.anim.slide_out_right
-                )
             }.commit()
 
         mapOfFragmentAndTransactionId[fragmentTag] = transactionId
