@@ -38,9 +38,11 @@ class UnblockCardActivity : LocaleSecureActivity() {
 
     // Once the OTP has been requested, continue with the security question step
     private val otpResponseObserver = Observer<Any?> {
-        // Runs on every emission, and LiveData also hands the latest value to a new observer after
-        // recreation, adding a screen each time.
-        if (it is app.network2.SuccessResponse<*>) navigateToOtp() // the OTP step, whose callback opens the security question
+        // LiveData also hands the latest value to a new observer after recreation, so the step is
+        // added only when it is not already shown.
+        if (it is app.network2.SuccessResponse<*> &&
+            supportFragmentManager.findFragmentByTag("OtpFragment") == null
+        ) navigateToOtp() // the OTP step, whose callback opens the security question
     }
 
     lateinit var binding: ForgotPasscodeBinding
@@ -57,8 +59,11 @@ class UnblockCardActivity : LocaleSecureActivity() {
 
         onBackPressedDispatcher.addCallback(this, UnblockCardBackCallback(this))
 
-        // Runs on every onCreate, including after recreation.
-        requestOtpToSavedNumber()
+        // Runs only on first creation; after recreation the view model keeps the request, and the
+        // restored steps get their callbacks back.
+        if (savedInstanceState == null) requestOtpToSavedNumber()
+        (supportFragmentManager.findFragmentByTag("OtpFragment") as? app.otp4.OtpFragment)?.callback = app.elrinix.UnblockCardCustomerListener(this)
+        (supportFragmentManager.findFragmentByTag("SecurityQuestionFragment") as? OtpFragment)?.callback = UnblockCardSuccessListener(this)
     }
 
     private val fragmentTransactionIds = hashMapOf<String, Int>()
