@@ -24,6 +24,7 @@ class TransactionDetailActivity : LocaleSecureActivity() {
             this,
             TransactionDetailBackCallback(this)
         )
+        if (savedInstanceState != null) return
 
         // Both extras must be present. The `!!` throws if the intent has no extras, and each cast
         // throws if KEY_ID is not a String or KEY_TYPE is not a TransactionDetailType.
