@@ -111,15 +111,15 @@ public final class BiometricAddFingerPrintActivity extends LocaleActivity {
         Fragment fragment = (Fragment) fragmentData.getFirst();
         String tag = (String) fragmentData.getSecond();
         FragmentTransaction fragmentTransaction = getSupportFragmentManager()
-                .beginTransaction()
-                .add(android.R.id.content, fragment, tag);
-        fragmentTransaction.addToBackStack(null);
+                .beginTransaction();
         fragmentTransaction.setCustomAnimations(
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right
         );
+        fragmentTransaction.add(android.R.id.content, fragment, tag);
+        fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
     }
 
