@@ -146,10 +146,24 @@ public final class BiometricManageDeviceActivity extends LocaleActivity {
         setContentView(R.layout.activity_empty);
 
         // The tag given here must match the one refreshDeviceList looks up.
-        BiometricDevicesFragment fragment = BiometricDevicesFragment.Companion.newInstance();
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("BiometricDeviceListFragment");
+        BiometricDevicesFragment fragment = restored instanceof BiometricDevicesFragment
+                ? (BiometricDevicesFragment) restored : BiometricDevicesFragment.Companion.newInstance();
         fragment.setCallback(new DeviceSelectionResultHandler(this));
         fragment.setNavigateBackListener((ManageDeviceNavigator) this.navigateBackListener.getValue());
-        showFragment(new Pair<>(fragment, "BiometricDeviceListFragment"));
+        if (restored == null) {
+            showFragment(new Pair<>(fragment, "BiometricDeviceListFragment"));
+        }
+        Fragment info = getSupportFragmentManager().findFragmentByTag("BiometricDeviceInfoFragment");
+        if (info instanceof DeviceInfoFragment) {
+            ((DeviceInfoFragment) info).setCallback(new DeviceDeletionListener(this));
+            ((DeviceInfoFragment) info).setRequestOtpVerification(new ShowVerificationFragmentAction(this));
+        }
+        Fragment otp = getSupportFragmentManager().findFragmentByTag(LoginVerificationFragment.Companion.getTAG());
+        if (otp instanceof LoginVerificationFragment) {
+            ((LoginVerificationFragment) otp).setNavigateBackListener(new ManageDeviceNavigator(this));
+            ((LoginVerificationFragment) otp).setCallback(new DeviceOtpCallback(this));
+        }
 
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         LifecycleOwner lifecycleOwner =  this;
@@ -164,15 +178,15 @@ public final class BiometricManageDeviceActivity extends LocaleActivity {
         Fragment fragment = (Fragment) fragmentData.getFirst();
         String tag = (String) fragmentData.getSecond();
         FragmentTransaction fragmentTransaction = getSupportFragmentManager()
-                .beginTransaction()
-                .add(android.R.id.content, fragment, tag);
-        fragmentTransaction.addToBackStack(null);
+                .beginTransaction();
         fragmentTransaction.setCustomAnimations(
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right
         );
+        fragmentTransaction.add(android.R.id.content, fragment, tag);
+        fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
     }
 
