@@ -94,8 +94,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(appUrl))
                 val id = notificationId!!
 
-                // A notification is posted only from the image callback, so a payload without
-                // "image", or whose image never loads, shows nothing.
+                // A payload without "image", or whose image fails to load, is posted without a
+                // picture.
                 if (image != null) {
                     // The application context keeps the Glide request tied to the app lifecycle
                     // rather than the service's.
@@ -118,7 +118,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                             override fun onLoadCleared(placeholder: Drawable?) {
                             }
+
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                sendNativeNotification(id, pushTitle, content, intent, null, null)
+                            }
                         })
+                } else {
+                    sendNativeNotification(id, pushTitle, content, intent, null, null)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
