@@ -35,9 +35,11 @@ class DepartmentActivity : LocaleActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_empty)
-        val fragment = DepartmentFragment.newInstance()
+        val restored = supportFragmentManager.findFragmentByTag("DepartmentListFragment") as? DepartmentFragment
+        val fragment = restored ?: DepartmentFragment.newInstance()
         fragment.setDepartmentCallback(DepartmentCallbackImpl(this))
-        showFragment(Pair(fragment, "DepartmentListFragment"))
+        if (restored == null) showFragment(Pair(fragment, "DepartmentListFragment"))
+        (supportFragmentManager.findFragmentByTag("CommonShareAccessFragment") as? CommonShareAccessFragment)?.callback = DepartmentActivityListener(this)
         // Registered with this activity as lifecycle owner, so the callback is dropped when the
         // activity is destroyed.
         onBackPressedDispatcher.addCallback(this, DepartmentBackPressCallback(this))
@@ -64,12 +66,12 @@ class DepartmentActivity : LocaleActivity() {
      * pop only the top one.
      */
     fun showFragment(fragmentPair: Pair<Fragment, String>) {
-        this.supportFragmentManager.beginTransaction().add(
-            android.R.id.content, fragmentPair.first, fragmentPair.second
-        ).addToBackStack(null)
+        this.supportFragmentManager.beginTransaction()
             .setCustomAnimations(
                 android.R.anim.slide_in_left, android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left, android.R.anim.slide_out_right
-            ).commit()
+            ).add(
+                android.R.id.content, fragmentPair.first, fragmentPair.second
+            ).addToBackStack(null).commit()
     }
 }
