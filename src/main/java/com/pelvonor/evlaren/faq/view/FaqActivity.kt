@@ -135,19 +135,17 @@ class FaqActivity : LocaleActivity() {
     fun notifyFaqCategoriesAdapterChange(response: FaqResponse?) {
         val selectedIndex = categories?.indexOfFirst { it?.isSelected == true } ?: 0
         var previousCategoryName = categories?.firstOrNull { it?.isSelected == true }?.name
-        // The categories adapter is created once. Later responses only refresh it against the
-        // replaced categories list.
-        binding.secondaryListView.adapter?.notifyDataSetChanged() ?: run {
-            binding.secondaryListView.adapter = ChipAdapter(
-                categories,
-                if (selectedIndex != -1) selectedIndex else 0
-            ) {
-                val selectedName = getSelectedCategoryName()
-                // Re-tapping the already selected category does not rebuild the list.
-                if (selectedName != previousCategoryName) {
-                    previousCategoryName = selectedName
-                    updateFaqAdapter(response)
-                }
+        // Each response gets a new categories adapter, holding its categories list, selection and
+        // response.
+        binding.secondaryListView.adapter = ChipAdapter(
+            categories,
+            if (selectedIndex != -1) selectedIndex else 0
+        ) {
+            val selectedName = getSelectedCategoryName()
+            // Re-tapping the already selected category does not rebuild the list.
+            if (selectedName != previousCategoryName) {
+                previousCategoryName = selectedName
+                updateFaqAdapter(response)
             }
         }
     }
