@@ -93,7 +93,7 @@ public final class ActivityShareJob extends LocaleAppCompatActivity {
         String string = null;
         section.titleView.setText(jobModel != null ? jobModel.getTitle() : null);
         section.descriptionView.setText(jobModel != null ? jobModel.getDescription() : null);
-        section.businessNameView.setText("(" + (jobModel != null ? jobModel.getBusinessName() : null) + ")");
+        section.businessNameView.setText(jobModel != null && jobModel.getBusinessName() != null ? "(" + jobModel.getBusinessName() + ")" : "");
         section.contactNameView.setText(jobModel != null ? jobModel.getContactName() : null);
         section.contactPhoneView.setText(jobModel != null ? jobModel.getContactPhone() : null);
         section.salaryView.setText(jobModel != null ? jobModel.getSalary() : null);
