@@ -46,6 +46,22 @@ class JobActivity : LocaleAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_job_details)
+        if (savedInstanceState != null) {
+            // The restored pages are kept; only the callbacks set when they were created are set again.
+            (supportFragmentManager.findFragmentByTag(JobDetailFragment.TAG) as? JobDetailFragment)?.apply {
+                callback = JobActionCallbackImpl(this@JobActivity)
+                navigateBackListener = this@JobActivity.navigateBackListener
+            }
+            (supportFragmentManager.findFragmentByTag(CreateJobFragment.TAG) as? CreateJobFragment)?.apply {
+                callback = JobCreateCallbackImpl(this@JobActivity)
+                navigateBackListener = this@JobActivity.navigateBackListener
+            }
+            (supportFragmentManager.findFragmentByTag(JobCreateFragment.TAG) as? JobCreateFragment)?.apply {
+                callback = JobActivityShareCallbackImpl(this@JobActivity)
+                navigateBackListener = this@JobActivity.navigateBackListener
+            }
+            return
+        }
         // The job is optional. A missing EDIT_MODE extra makes the Boolean cast below throw.
         val job = intent.getSerializableExtra("KEY_JOB_MODEL") as JobModel?
         val bool = intent.getSerializableExtra("EDIT_MODE") as Boolean
@@ -69,15 +85,15 @@ class JobActivity : LocaleAppCompatActivity() {
 
     fun showFragment(fragment: Pair<Fragment, String>) {
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(android.R.id.content, fragment.first, fragment.second)
-        // Each entry is named after its fragment tag.
-        transaction.addToBackStack(fragment.second)
         transaction.setCustomAnimations(
             android.R.anim.slide_in_left,
             android.R.anim.slide_out_right,
             android.R.anim.slide_in_left,
             android.R.anim.slide_out_right
         )
+        transaction.add(android.R.id.content, fragment.first, fragment.second)
+        // Each entry is named after its fragment tag.
+        transaction.addToBackStack(fragment.second)
         transaction.commit()
     }
 
