@@ -64,6 +64,16 @@ class HolidayTemplateListingActivity : LocaleActivity() {
         holidayLeaveMode = intent?.extras?.get(HOLIDAY_LEAVE_MODE) as HolidayLeaveMode
         leaveTemplate = intent?.getParcelableExtra(KEY_LEAVE_TEMPLATE)
         holidayTemplate = intent?.getParcelableExtra(KEY_HOLIDAY_TEMPLATE)
+        if(savedInstanceState != null) {
+            // The restored screens are kept; only the listeners set when they were created are set again.
+            (supportFragmentManager.findFragmentByTag(BusinessProfileFragment.TAG) as? BusinessProfileFragment)?.apply {
+                callback = HolidayTemplateFragmentOpener(this@HolidayTemplateListingActivity)
+                navigateBackListener = this@HolidayTemplateListingActivity.navigateBackListener
+            }
+            (supportFragmentManager.findFragmentByTag(HolidayTemplateDetailsFragment.TAG) as? HolidayTemplateDetailsFragment)
+                ?.navigateBackListener = navigateBackListener
+            return
+        }
         if(mode == Mode.BUSINESS_PROFILE) {
             BusinessProfileFragment.newInstance(holidayLeaveMode).apply {
                 callback = HolidayTemplateFragmentOpener(this@HolidayTemplateListingActivity)
@@ -80,14 +90,14 @@ class HolidayTemplateListingActivity : LocaleActivity() {
                // Fragments are added on top of the current one rather than replacing it, and each
                // add is its own back stack entry.
                supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, fragmentInfo.first, fragmentInfo.second)
-            .addToBackStack(null)
             .setCustomAnimations(
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right
             )
+            .add(android.R.id.content, fragmentInfo.first, fragmentInfo.second)
+            .addToBackStack(null)
             .commit()
     }
 
