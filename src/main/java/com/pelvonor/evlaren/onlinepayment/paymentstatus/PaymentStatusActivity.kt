@@ -70,8 +70,14 @@ class PaymentStatusActivity : LocaleAppCompatActivity() {
                 paymentStatusResponse = response
                 showPaymentStatus(response)
             }
-            // A failed poll lets the next one through.
-            is ErrorResponse<*> -> isPolling = false
+            // A failed poll lets the next one through and schedules it while the timeout allows.
+            is ErrorResponse<*> -> {
+                isPolling = false
+                if (handler != null && pollStartTime != null &&
+                    System.currentTimeMillis() - pollStartTime!! <= AnalyticsTracker.getOnlinePaymentsStatusTimeout()) {
+                    handler?.postDelayed(pollRunnable, AnalyticsTracker.getOnlinePaymentsPollingInterval())
+                }
+            }
             else -> Unit
         }
     }
