@@ -66,11 +66,17 @@ public final class BulkPaymentActivity extends LocaleActivity {
         if (paymentMode == null) {
             paymentMode = PaymentMode.ONLINE_PAYMENT;
         }
-        BulkPaymentFragment newInstance = BulkPaymentFragment.factory.newInstance(paymentMode);
+        String tag = BulkPaymentFragment.factory.getTAG();
+        BulkPaymentFragment newInstance = (BulkPaymentFragment) getSupportFragmentManager().findFragmentByTag(tag);
+        boolean restored = newInstance != null;
+        if (!restored) {
+            newInstance = BulkPaymentFragment.factory.newInstance(paymentMode);
+        }
         newInstance.setCallback(new SaveClickListener(this));
         newInstance.setNavigateBackListener((BulkPaymentNavigator) this.navigateBackListener.getValue());
-        String tag = BulkPaymentFragment.factory.getTAG();
-        showFragment(new Pair(newInstance, tag));
+        if (!restored) {
+            showFragment(new Pair(newInstance, tag));
+        }
         getOnBackPressedDispatcher().addCallback(this, new BulkPaymentBackCallback(this));
     }
 
@@ -80,9 +86,9 @@ public final class BulkPaymentActivity extends LocaleActivity {
      */
     public final void showFragment(Pair gstinData) {
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        beginTransaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
         beginTransaction.add(16908290, (Fragment) gstinData.getFirst(), (String) gstinData.getSecond());
         beginTransaction.addToBackStack((String) gstinData.getSecond());
-        beginTransaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
         beginTransaction.commit();
     }
 }
