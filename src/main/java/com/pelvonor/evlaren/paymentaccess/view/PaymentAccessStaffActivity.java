@@ -50,11 +50,20 @@ public final class PaymentAccessStaffActivity extends LocaleActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_empty);
         this.viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
-        StaffPaymentAccessFragment staffPaymentAccessFragment = StaffPaymentAccessFragment.companion.newInstance();
+        Fragment restoredFragment = getSupportFragmentManager().findFragmentByTag("PaymentAccessStaffFragment");
+        StaffPaymentAccessFragment staffPaymentAccessFragment = restoredFragment != null
+                ? (StaffPaymentAccessFragment) restoredFragment
+                : StaffPaymentAccessFragment.companion.newInstance();
         // When the staff fragment asks for a contact, the request comes back through this launcher
         // to the activity.
         staffPaymentAccessFragment.setCallback(new ContactAutocompleteLauncher(this));
-        showFragment(new Pair(staffPaymentAccessFragment, "PaymentAccessStaffFragment"));
+        if (restoredFragment == null) {
+            showFragment(new Pair(staffPaymentAccessFragment, "PaymentAccessStaffFragment"));
+        }
+        Fragment restoredContactFragment = getSupportFragmentManager().findFragmentByTag("FragmentContactAutocomplete");
+        if (restoredContactFragment instanceof AddStaffFromContactsFragment) {
+            ((AddStaffFromContactsFragment) restoredContactFragment).setCallback(new PaymentAccessContactCallback(this));
+        }
         // The back callback is tied to this activity's lifecycle and is removed when the activity
         // is destroyed.
         getOnBackPressedDispatcher().addCallback(this, new PaymentAccessStaffBackCallback(this));
@@ -65,9 +74,10 @@ public final class PaymentAccessStaffActivity extends LocaleActivity {
      * lets Back pop it and show the earlier fragment again.
      */
     public final void showFragment(Pair<? extends Fragment, String> fragmentWithTag) {
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().add(android.R.id.content, (Fragment) fragmentWithTag.getFirst(), (String) fragmentWithTag.getSecond());
-        transaction.addToBackStack(null);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(17432578, 17432579, 17432578, 17432579);
+        transaction.add(android.R.id.content, (Fragment) fragmentWithTag.getFirst(), (String) fragmentWithTag.getSecond());
+        transaction.addToBackStack(null);
         transaction.commit();
     }
 }
