@@ -35,7 +35,7 @@ public final class InitiateRepaymentResponse {
     public int hashCode() {
         PaymentProcessor paymentProcessor = this.paymentProcessor;
         // A map's hash is the sum of its entries' hashes, so key order never changes the result.
-        return this.payload.hashCode() + ((paymentProcessor == null ? 0 : paymentProcessor.hashCode()) * 31);
+        return (this.payload == null ? 0 : this.payload.hashCode()) + ((paymentProcessor == null ? 0 : paymentProcessor.hashCode()) * 31);
     }
 
     public String toString() {
