@@ -72,8 +72,8 @@ public final class LendingKycActivity extends LocaleActivity {
       // Replace rather than add, so only one step fragment sits in the content view at a time. The
       // tag lets it be found later by name.
       FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction()
+            .setCustomAnimations(17432578, 17432579, 17432578, 17432579)
             .replace(16908290, (Fragment)fragmentWithTag.getFirst(), (String)fragmentWithTag.getSecond());
-      transaction.setCustomAnimations(17432578, 17432579, 17432578, 17432579);
       // commit() throws if the activity state has already been saved, so steps must be opened
       // while the activity is active.
       transaction.commit();
@@ -97,7 +97,17 @@ public final class LendingKycActivity extends LocaleActivity {
       String bankDetailsTag = "KycStepBankAccountDetailsFragment";
       // KYC_PENDING and PAN_REJECTED open PAN, PAN_VERIFIED and AADHAAR_REJECTED open Aadhaar, and
       // BUREAU_SUCCESS opens bank details. Anything else opens PAN.
-      if(flowStatus != PelraVexLoanApplicationResponse.KYCStatus.KYC_PENDING) {
+      // On recreation the restored step is kept and only its callback is set again.
+      if(savedInstanceState != null) {
+         Fragment restored = this.getSupportFragmentManager().findFragmentByTag("KycStepAadharFragment");
+         if(restored instanceof AadhaarOtpFragment) {
+            ((AadhaarOtpFragment)restored).setCallback(new OpenBankDetailsAction(this));
+         }
+         restored = this.getSupportFragmentManager().findFragmentByTag("KycStepPanCardFragment");
+         if(restored instanceof PanCardFragment) {
+            ((PanCardFragment)restored).setCallback(new KycActivityAction(this));
+         }
+      } else if(flowStatus != PelraVexLoanApplicationResponse.KYCStatus.KYC_PENDING) {
          if(this.getLoanApplicationResponse() != null) {
             flowStatus = this.getLoanApplicationResponse().getFlowStatus();
          } else {
