@@ -88,7 +88,9 @@ class StaffLoanLendingFragment : DefaultLocaleActivity() {
     private lateinit var binding: FragmentLoansHomeBinding
     private lateinit var faqItemViewModel: FaqViewModel
     private lateinit var loanApplicationViewModel: LoanViewModel
-    private val faqObserver = Observer<Any?> { }
+    // One observer per fragment (a lambda capturing nothing is a single shared instance): the FAQ
+    // data lives on the activity, and the old home page is still sliding out when a new one observes.
+    private val faqObserver = object : Observer<Any?> { override fun onChanged(value: Any?) {} }
     private val offerPairs by nonSafeLazy {
         listOf(
             Pair(

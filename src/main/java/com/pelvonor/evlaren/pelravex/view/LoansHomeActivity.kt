@@ -208,7 +208,10 @@ class LoansHomeActivity : LocaleActivity() {
         val fragment = StaffLoanLendingFragment.newInstance(response, employee, title)
         fragment.requestKycStep = { handlePageTransitionOnAction() }
         fragment.openOffersBottomSheet = { plans, isEligible -> navigateToOffersBottomSheet(plans, isEligible) }
-        fragment.setRefreshListener { refreshLoanApplication() }
+        fragment.setRefreshListener {
+            refreshPending = true
+            refreshLoanApplication()
+        }
         fragment.loanHistoryItemClickListener = { item -> navigateToLoanDetailFragment(item) }
         showFragment(Pair(fragment, "LoansHomeFragment"))
     }
@@ -218,14 +221,14 @@ class LoansHomeActivity : LocaleActivity() {
         // entry so Back removes it.
         this.supportFragmentManager
             .beginTransaction()
+            .setCustomAnimations(
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right,
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right
+            )
             .add(android.R.id.content, fragmentWithTag.first, fragmentWithTag.second)
             .addToBackStack(null).apply {
-                setCustomAnimations(
-                    android.R.anim.slide_in_left,
-                    android.R.anim.slide_out_right,
-                    android.R.anim.slide_in_left,
-                    android.R.anim.slide_out_right
-                )
                 commit()
             }
     }
