@@ -271,6 +271,7 @@ class ProfileFragment : BaseFragment() {
                     // are then built without settings.
                     businessSettingResponse = response.data as? BusinessSettingResponse
                     loadItems()
+                    adapter.notifyDataSetChanged()
                     notifyBusinessSettingChanges()
                     notifyAdapterDefaultAttAndAlroBex()
                 }
@@ -887,8 +888,8 @@ class ProfileFragment : BaseFragment() {
                     PrefsHelper.getUserPrefs(requireContext())?.updateType,
                     getString(R.string.downloading_app)
                 )
-                // Cleared again when the downloaded state (11) arrives, so a later download is
-                // picked up.
+                // Cleared again when the downloaded state (11) or a state that removes the row
+                // arrives, so a later download is picked up.
                 isUpdateDownloading = true
                 updateState = buildUpdateState(requireContext())
                 refreshItems()
@@ -899,6 +900,7 @@ class ProfileFragment : BaseFragment() {
 
             else -> {
                 // Any state other than 0, 2, 3, 4 or 11 removes the update row.
+                isUpdateDownloading = false
                 updateState = null
                 refreshItems()
             }
@@ -1156,10 +1158,13 @@ class ProfileFragment : BaseFragment() {
                 data.extras?.let { extras ->
                     val fieldCount = extras.getInt("NUMBER_OF_ADDITIONAL_FIELDS", 0)
                     val user = PrefsHelper.getUser(requireContext())
-                    // The count is updated only on the user object held here, which is not written
-                    // back to prefs in this branch.
+                    // The count is updated on the user object held here, which is written back to
+                    // prefs in this branch.
                     if (user?.staffAdditionalFieldsCount != fieldCount) {
                         user?.staffAdditionalFieldsCount = fieldCount
+                        if (user != null) {
+                            PrefsHelper.saveUser(requireContext(), user)
+                        }
                         val index = items.indexOfFirst {
                             it is ProfileItem && it.type == SettingType.STAFF_ADDITIONAL_INFO_BUSINESS
                         }
@@ -1189,7 +1194,7 @@ class ProfileFragment : BaseFragment() {
                 data.extras?.let { extras ->
                     val enabledStaff = extras.getInt("WORK_SUMMARY_ENABLED_STAFF", 0)
                     val user = PrefsHelper.getUser(requireContext())
-                    // Unlike request 20, this count is saved to prefs below.
+                    // As in request 20, this count is saved to prefs below.
                     if (user?.business?.workSummary?.staffCount != enabledStaff) {
                         user?.business?.workSummary?.staffCount = enabledStaff
                         val index = items.indexOfFirst {
@@ -1456,11 +1461,13 @@ class ProfileFragment : BaseFragment() {
                 staffCount
             )
         )
-        // Only the update row is notified; it is the row that changes on install-state callbacks.
+        // The update row is notified, and the whole list too, since the update row may have been
+        // added or removed.
         if (updateState != null) {
             val updatePosition = items.indexOfFirst { it is UpdateItem }
             if (updatePosition != -1) adapter.notifyItemChanged(updatePosition)
         }
+        adapter.notifyDataSetChanged()
     }
 
     fun setupRecyclerView() {
