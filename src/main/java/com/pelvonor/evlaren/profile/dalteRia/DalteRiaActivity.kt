@@ -82,7 +82,25 @@ class DalteRiaActivity : LocaleAppCompatActivity() {
 
         // In ATTENDANCE_ACCESS mode the access page becomes the first back-stack entry, so
         // pressing back from it finishes the activity.
-        if (mode == AttendancePage.ATTENDANCE_ACCESS) {
+        if (savedInstanceState != null) {
+            // Fragments restored by the system keep their back stack; reconnect their callbacks
+            supportFragmentManager.fragments.forEach { restored ->
+                when (restored) {
+                    is DalteRiaFragment -> restored.apply {
+                        callback = DalteRiaCallback(this@DalteRiaActivity)
+                        navigateBackListener = this@DalteRiaActivity.navigateBackListener
+                    }
+                    is StaffAccessFragment -> restored.apply {
+                        callback = StaffAccessCallback(this@DalteRiaActivity)
+                        navigateBackListener = this@DalteRiaActivity.navigateBackListener
+                    }
+                    is AddStaffFromContactsFragment -> {
+                        restored.setCallback(ContactSelectionHandler(this))
+                        restored.setNavigateBackListener(navigateBackListener)
+                    }
+                }
+            }
+        } else if (mode == AttendancePage.ATTENDANCE_ACCESS) {
             // Open attendance access options page directly
             showAttendanceAccess(businessSettingResponse.defaultAttendanceType, businessSettingResponse)
         } else {
@@ -139,13 +157,6 @@ class DalteRiaActivity : LocaleAppCompatActivity() {
     fun showFragment(fragmentAndTag: Pair<Fragment, String?>) {
         // Show fragment
         supportFragmentManager.beginTransaction().apply {
-            // add() keeps earlier fragments under the new one in the root content view. Back
-            // therefore reveals the previous page without recreating it.
-            add(android.R.id.content, fragmentAndTag.first, fragmentAndTag.second)
-
-            // Add the fragment to backStack
-            addToBackStack(fragmentAndTag.second)
-
             // Animate activity transition
             setCustomAnimations(
                 android.R.anim.slide_in_left,
@@ -153,6 +164,13 @@ class DalteRiaActivity : LocaleAppCompatActivity() {
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right,
             )
+
+            // add() keeps earlier fragments under the new one in the root content view. Back
+            // therefore reveals the previous page without recreating it.
+            add(android.R.id.content, fragmentAndTag.first, fragmentAndTag.second)
+
+            // Add the fragment to backStack
+            addToBackStack(fragmentAndTag.second)
         }.commit()
     }
 
