@@ -100,9 +100,14 @@ class EditProfileActivity : LocaleAppCompatActivity() {
                 viewModel.updateProfile(UpdateProfileRequest(name = binding.amountInput.text.toString()))
                     .observe(this, updateBusinessObserver)
             } else {
-                // This needs a stored user with a business, or the !! throws.
+                // This needs a stored user with a business; without one nothing is sent.
+                val businessId = PrefsHelper.instance.getUser(this@EditProfileActivity)?.business?.id
+                if (businessId == null) {
+                    progressDialog.dismiss()
+                    return@setOnClickListener
+                }
                 updateBusinessViewModel.updateBusiness(
-                    PrefsHelper.instance.getUser(this@EditProfileActivity)!!.business!!.id!!,
+                    businessId,
                     UpdateBusinessRequest(businessName = binding.nameInput.text.toString())
                 )
             }
