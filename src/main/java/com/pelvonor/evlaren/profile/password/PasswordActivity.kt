@@ -60,6 +60,15 @@ class PasswordActivity : LocaleActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_password)
         this.mode = intent.getSerializableExtra("KEY_MODE") as PasswordMode
+        if (savedInstanceState != null && supportFragmentManager.fragments.isNotEmpty()) {
+            (supportFragmentManager.findFragmentByTag(CreatePasswordFragment.TAG) as? CreatePasswordFragment)?.callback =
+                PasswordActionHandler(this)
+            (supportFragmentManager.findFragmentByTag(LoginVerificationFragment.TAG) as? LoginVerificationFragment)?.apply {
+                navigateBackListener = NavigationBackListener(this@PasswordActivity)
+                callback = OtpVerificationListener(this@PasswordActivity)
+            }
+            return
+        }
         when (this.mode) {
             PasswordMode.VERIFY_PASSWORD -> showPasswordFragment()
             else -> {
