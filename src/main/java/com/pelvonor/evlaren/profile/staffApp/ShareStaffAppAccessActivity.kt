@@ -143,10 +143,10 @@ class ShareStaffAppAccessActivity : LocaleAppCompatActivity() {
             setNavigateBackListener(this@ShareStaffAppAccessActivity.navigateBackListener.value)
         } to "FragmentContactAutocomplete"
         supportFragmentManager.beginTransaction()
+            .setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
             .add(android.R.id.content, pair.first, pair.second).apply {
                 // Back pops this fragment, using the same tag it was added with.
                 addToBackStack(pair.second)
-                setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
                 commit()
             }
     }
