@@ -72,6 +72,12 @@ public final class SplashActivity extends AppCompatActivity {
         AppsFlyerLib.getInstance().registerConversionListener(this, this.conversionListener);
     }
 
+    @Override
+    public void onDestroy() {
+        ((Handler) this.handler.getValue()).removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * The flag is set before any async work, so config setup runs at most once per activity
      * instance, even if this call fails.
