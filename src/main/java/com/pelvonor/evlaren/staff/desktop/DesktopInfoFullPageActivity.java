@@ -67,6 +67,9 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
      */
     @Override
     public void onBackPressed() {
+        if (isPopup) {
+            setResult(-1);
+        }
         super.onBackPressed();
         if (isPopup) {
             setResult(-1);
@@ -103,6 +106,7 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
         Intent intent2 = getIntent();
         Object objSerializableExtra2 = intent2 != null ? intent2.getSerializableExtra("IS_POPUP") : null;
         Boolean bool = objSerializableExtra2 instanceof Boolean ? (Boolean) objSerializableExtra2 : null;
+        this.isPopup = bool != null && bool.booleanValue();
 
         // ViewModelProvider scoped to this activity returns the same instance across configuration
         // changes, so the LiveData keeps its last response.
@@ -331,9 +335,9 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             formBaseBinding20 = null;
         }
-        // 16 is Paint.STRIKE_THRU_TEXT_FLAG. It is assigned, not OR-ed, so any other flags on this
-        // paint are replaced.
-        formBaseBinding20.includedAddField.tvValue.setPaintFlags(16);
+        // 16 is Paint.STRIKE_THRU_TEXT_FLAG. It is OR-ed with the existing flags, so other flags on
+        // this paint are kept.
+        formBaseBinding20.includedAddField.tvValue.setPaintFlags(formBaseBinding20.includedAddField.tvValue.getPaintFlags() | 16);
         FormBaseBinding formBaseBinding21 = this.binding;
         if (formBaseBinding21 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
