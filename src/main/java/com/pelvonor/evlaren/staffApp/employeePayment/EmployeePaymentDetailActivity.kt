@@ -74,14 +74,14 @@ class EmployeePaymentDetailActivity : LocaleAppCompatActivity() {
     private fun showFragment(pair: Pair<Fragment, String>) {
         // The tag also names the back-stack entry.
         supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, pair.first, pair.second)
-            .addToBackStack(pair.second)
             .setCustomAnimations(
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right
-            ).commit()
+            )
+            .add(android.R.id.content, pair.first, pair.second)
+            .addToBackStack(pair.second).commit()
     }
 
     fun showLoanFragment(dataType: DataType) {
