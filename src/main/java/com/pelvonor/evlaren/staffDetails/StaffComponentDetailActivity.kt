@@ -51,7 +51,7 @@ class StaffComponentDetailActivity : LocaleAppCompatActivity() {
 
         setContentView(R.layout.activity_empty)
 
-        // Both casts throw if their extras are missing. Both start-date arguments read the same
+        // Both casts throw if their extras are missing. Each cycle date argument reads its own
         // extra, and arrears sending follows the opt-in flag.
         supportFragmentManager.beginTransaction()
             .replace(android.R.id.content,
@@ -62,7 +62,7 @@ class StaffComponentDetailActivity : LocaleAppCompatActivity() {
                     showDelete = false,
                     payrollOptIn = flag,
                     currentCycleStartDate = intent.getStringExtra("KEY_CURRENT_CYCLE_START_DATE"),
-            currentCycleEndDate = intent.getStringExtra("KEY_CURRENT_CYCLE_START_DATE")
+                    currentCycleEndDate = intent.getStringExtra("KEY_CURRENT_CYCLE_END_DATE")
                 ).apply {
                     callback = ComponentDetailTileListener(this@StaffComponentDetailActivity)
                     this.navigateBackListener = NavigateBackCallback2(this@StaffComponentDetailActivity)
