@@ -274,10 +274,11 @@ class StaffDetailsActivity : LocaleActivity() {
                     )
                 }
                 // The callback disables itself, then re-dispatches so the default handling runs:
-                // popping the top fragment or finishing. It stays disabled afterwards, so later
-                // presses skip the result logic above.
+                // popping the top fragment or finishing. It is enabled again afterwards, so later
+                // presses run the result logic above.
                 isEnabled = false
                 onBackPressed()
+                isEnabled = true
             }
         })
     }
@@ -552,14 +553,14 @@ class StaffDetailsActivity : LocaleActivity() {
      */
     fun showFragment(fragment: Pair<Fragment, String>) {
         val transaction = supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, fragment.first, fragment.second)
-        transaction.addToBackStack(null)
         transaction.setCustomAnimations(
             android.R.anim.slide_in_left,
             android.R.anim.slide_out_right,
             android.R.anim.slide_in_left,
             android.R.anim.slide_out_right
         )
+        transaction.add(android.R.id.content, fragment.first, fragment.second)
+        transaction.addToBackStack(null)
         transaction.commit()
     }
 
