@@ -34,15 +34,15 @@ class WorkSummaryAccessShareActivity : LocaleActivity() {
         // The tag allows a later findFragmentByTag lookup.
         val pair = Pair<Fragment, String>(fragment, "FragmentContactAutocomplete")
         val transaction = supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, pair.first, pair.second)
-        // Back pops only the picker and returns to the share screen underneath.
-        transaction.addToBackStack(null)
         transaction.setCustomAnimations(
             android.R.anim.slide_in_left,
             android.R.anim.slide_out_right,
             android.R.anim.slide_in_left,
             android.R.anim.slide_out_right
         )
+        transaction.add(android.R.id.content, pair.first, pair.second)
+        // Back pops only the picker and returns to the share screen underneath.
+        transaction.addToBackStack(null)
         transaction.commit()
     }
 
