@@ -218,6 +218,9 @@ public final class WorkSummaryDetailActivity extends LocaleActivity {
          ViewExtensionsKt.hide(this.binding.labelWorkDescription);
       }
 
+      ViewExtensionsKt.hide(this.binding.valueWorkLocation);
+      ViewExtensionsKt.hide(this.binding.labelWorkLocation);
+      ViewExtensionsKt.hide(this.binding.labelOpenMaps);
       WorkSummaryItem locationRecord = this.workRecord;
       if(locationRecord != null) {
          Location2 location = locationRecord.getLocation();
