@@ -45,7 +45,7 @@ public final class WorkSummaryListActivity extends LocaleActivity {
         // branch.
         Serializable item = extras != null ? extras.getSerializable("KEY_ITEM") : null;
         // A staff member in the extras opens the single-staff summary, otherwise the list for all staff
-        if (item instanceof Employee) {
+        if (savedInstanceState == null && item instanceof Employee) {
             FragmentTransaction members = getSupportFragmentManager().beginTransaction();
             DetailFragmentFactory fragment = new DetailFragmentFactory(null);
             Bundle employeeExtras = getIntent().getExtras();
@@ -61,7 +61,7 @@ public final class WorkSummaryListActivity extends LocaleActivity {
             // Both branches use the same tag, so a lookup by tag finds whichever fragment was
             // added.
             members.replace(android.R.id.content, fragment.newInstance(employee, date, source), "WorkSummarySingleStaffListFragment").addToBackStack(null).commit();
-        } else {
+        } else if (savedInstanceState == null) {
             FragmentTransaction members2 = getSupportFragmentManager().beginTransaction();
             WorkSummaryFragmentFactory2 fragment0 = new WorkSummaryFragmentFactory2(null);
             Bundle dateExtras = getIntent().getExtras();
