@@ -82,6 +82,10 @@ class StaffOtherDetailsActivity : LocaleActivity() {
         // The cast throws if the extra is missing or not a Mode, so the launching intent must
         // carry one.
         mode = modeString as Mode
+        if (savedInstanceState != null) {
+            supportFragmentManager.fragments.forEach { rewireFragment(it) }
+            return
+        }
         if (modeString == Mode.ADDITIONAL_INFO) {
             AdditionalInfoListFragment.newInstance().apply {
                 callback = FieldCountUpdater(this@StaffOtherDetailsActivity)
@@ -98,6 +102,31 @@ class StaffOtherDetailsActivity : LocaleActivity() {
                 navigateBackListener = this@StaffOtherDetailsActivity.navigateBackListener
             }.also {
                 addFragment(it to StaffOtherDetailsListFragment.TAG)
+            }
+        }
+    }
+
+    private fun rewireFragment(fragment: Fragment) {
+        when (fragment) {
+            is AdditionalInfoListFragment -> {
+                fragment.callback = FieldCountUpdater(this)
+                fragment.navigateBackListener = navigateBackListener
+            }
+            is StaffOtherDetailsListFragment -> {
+                fragment.callback = StaffOtherDetailsRouter(this)
+                fragment.navigateBackListener = navigateBackListener
+            }
+            is StaffAdditionalInfoFragment -> {
+                fragment.callback = AdditionalInfoCallback(this)
+                fragment.navigateBackListener = navigateBackListener
+            }
+            is StaffEmploymentFragment -> {
+                fragment.refreshCallback = EmploymentInfoRefreshCallback(this)
+                fragment.navigateBackListener = navigateBackListener
+            }
+            is AddPersonalInfoFragment -> {
+                fragment.callback = PersonalInfoRefresher(this)
+                fragment.navigateBackListener = navigateBackListener
             }
         }
     }
@@ -139,9 +168,9 @@ class StaffOtherDetailsActivity : LocaleActivity() {
      */
     fun addFragment(fragment: Pair<Fragment, String>) {
         supportFragmentManager.beginTransaction()
+                .setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
                 .add(android.R.id.content, fragment.first, fragment.second)
                 .addToBackStack(null)
-                .setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
                 .commit()
     }
 
