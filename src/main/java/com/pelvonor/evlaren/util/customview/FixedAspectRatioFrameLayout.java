@@ -29,7 +29,7 @@ public class FixedAspectRatioFrameLayout extends FrameLayout {
         int calculatedHeight = mSpecWidth * ratioHeight / ratioWidth;
         // This is the value of MeasureSpec.EXACTLY, so both sizes are forced as exact.
         int exactly = 1073741824;
-        if(calculatedHeight > mSpecHeight){
+        if(MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED && calculatedHeight > mSpecHeight){
             mSpecWidth = ratioWidth * mSpecHeight / ratioHeight;
         } else {
             mSpecHeight = calculatedHeight;
