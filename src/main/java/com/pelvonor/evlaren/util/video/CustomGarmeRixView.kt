@@ -129,9 +129,7 @@ class CustomGarmeRixView @JvmOverloads constructor(
                     val videoItem = FaqTutorialItem(details, displaySize) { callback?.invoke(it) }
                     itemAdapter.add(videoItem)
                 }
-                binding?.list?.adapter?.notifyDataSetChanged()?: kotlin.run {
-                    binding?.list?.adapter = itemAdapter
-                }
+                binding?.list?.adapter = itemAdapter
             }
         }
 
