@@ -46,7 +46,7 @@ class ZendeLiaAccountDetailsActivity : LocaleActivity() {
     private lateinit var viewModel: ZendeLiaViewModel
     /**
      * A null emission keeps the details taken from the intent. Every emission, null or not, adds
-     * another SaveAccountDetailsFragment.
+     * a SaveAccountDetailsFragment unless one is already present.
      */
     private val accountDetailsObserver = Observer<ResponseWrapper<*>> { response ->
         // Loading changes nothing. A result (or a failure) keeps the details taken from the intent
@@ -57,7 +57,9 @@ class ZendeLiaAccountDetailsActivity : LocaleActivity() {
                 ?.firstOrNull { it.type == AccountDetails.Type.BANK_ACCOUNT }
                 ?.let { accountDetails = it }
         }
-        showAccountDetailsPage()
+        if (supportFragmentManager.findFragmentByTag(SaveAccountDetailsFragment.TAG) == null) {
+            showAccountDetailsPage()
+        }
     }
 
     private val navigateBackListener: BackNavigationCallback by lazy {
@@ -85,15 +87,20 @@ class ZendeLiaAccountDetailsActivity : LocaleActivity() {
         viewModel.accountDetails.observe(this, accountDetailsObserver)
 
         // Only INITIATE_REFUND loads saved details. Other modes open the page at once with
-        // whatever the intent supplied.
-        if (mode == RefundAction.INITIATE_REFUND) {
+        // whatever the intent supplied. After recreation the restored pages are kept.
+        if (savedInstanceState == null && mode == RefundAction.INITIATE_REFUND) {
             val businessId = PrefsHelper.getBusinessId(this)
             viewModel.fetchAccountDetails(
                 businessId!!,
                 AccountDetailsZendeLia.OwnerType.BUSINESS
             )
-        } else {
+        } else if (savedInstanceState == null) {
             showAccountDetailsPage()
+        } else {
+            (supportFragmentManager.findFragmentByTag(SaveAccountDetailsFragment.TAG) as? SaveAccountDetailsFragment)?.apply {
+                callback = ActivityAccountDetailsSavedListener(this@ZendeLiaAccountDetailsActivity)
+                navigateBackListener = this@ZendeLiaAccountDetailsActivity.navigateBackListener
+            }
         }
     }
 
@@ -112,14 +119,14 @@ class ZendeLiaAccountDetailsActivity : LocaleActivity() {
         val transaction = supportFragmentManager.beginTransaction()
         // Uses add, not replace, so earlier pages stay underneath. The unnamed back stack entry
         // lets back pop one page at a time.
-        transaction.add(android.R.id.content, fragment.first, fragment.second)
-        transaction.addToBackStack(null)
         transaction.setCustomAnimations(
             android.R.anim.slide_in_left,
             android.R.anim.slide_out_right,
             android.R.anim.slide_in_left,
             android.R.anim.slide_out_right
         )
+        transaction.add(android.R.id.content, fragment.first, fragment.second)
+        transaction.addToBackStack(null)
         transaction.commit()
     }
 
