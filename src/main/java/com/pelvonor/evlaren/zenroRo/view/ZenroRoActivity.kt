@@ -80,7 +80,12 @@ class ZenroRoActivity : LocaleActivity() {
         // settings list.
         shiftCount = intent.getIntExtra("SHIFT_COUNT", 0)
 
-        if (shiftCount == 0) {
+        if (savedInstanceState != null) {
+            // The fragment manager restores the screens that were already shown; the first one
+            // gets its callback again.
+            (supportFragmentManager.findFragmentByTag("CreateShiftFragment") as? ShiftDetailsBottomSheet)?.setCallback(AddShiftClickHandler(this))
+            (supportFragmentManager.findFragmentByTag("ShiftSettingsFragment") as? ShiftSettingsFragment)?.setCallback(ShiftActionHandler(this))
+        } else if (shiftCount == 0) {
             val detailsBottomSheet = ShiftDetailsBottomSheet.VideoListCompanionField.newInstance()
             detailsBottomSheet.setCallback(AddShiftClickHandler(this)).also {
                 showFragment(detailsBottomSheet to "CreateShiftFragment")
@@ -113,9 +118,9 @@ class ZenroRoActivity : LocaleActivity() {
      */
     fun showFragment(fragment: Pair<Fragment, String>) {
         supportFragmentManager.beginTransaction()
+            .setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
             .add(android.R.id.content, fragment.first, fragment.second)
             .addToBackStack(null)
-            .setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
             .commit()
     }
 
