@@ -18,8 +18,9 @@ internal class DeviceRegistrationHandler(private val sdkInstance: SdkContext) {
     private val tag = "Core_DeviceAddHandler"
 
     /**
-     * Set from the result of taskHandler.execute and cleared in onDeviceRegistrationResult; while
-     * true, new requests are either dropped or recorded as pending.
+     * Set from the result of taskHandler.execute and cleared in onDeviceRegistrationResult, or in
+     * deviceAdd when it ends without a result; while true, new requests are either dropped or
+     * recorded as pending.
      */
     private var deviceAddInProgress = false
 
@@ -101,7 +102,7 @@ internal class DeviceRegistrationHandler(private val sdkInstance: SdkContext) {
 
     /**
      * An appId check failure or exception returns without calling onDeviceRegistrationResult, so
-     * the in-progress flag is not cleared here.
+     * the in-progress flag is cleared here directly in those paths.
      */
     fun deviceAdd(context: Context, sdkInstance: SdkContext) {
         try {
@@ -110,11 +111,13 @@ internal class DeviceRegistrationHandler(private val sdkInstance: SdkContext) {
                 sdkInstance.sdkContext.log {
                     "$tag deviceAdd(): Missing App ID or Token"
                 }
+                synchronized(DeviceRegistrationHandler::class.java) { deviceAddInProgress = false }
                 return
             }
             val accessResult = RepositoryProvider.getRepositoryForInstance(context, sdkInstance).syncDeviceInfo()
             onDeviceRegistrationResult(context, accessResult)
         } catch (exception: Exception) {
+            synchronized(DeviceRegistrationHandler::class.java) { deviceAddInProgress = false }
             // Disabled network requests are logged without the exception.
             if (exception is NetworkRequestDisabledException) {
                 sdkInstance.sdkContext.log(1) {
@@ -133,17 +136,19 @@ internal class DeviceRegistrationHandler(private val sdkInstance: SdkContext) {
      * is queued.
      */
     fun registerToken(context: Context, tokenType: PushTokenType) {
-        if (deviceAddInProgress) {
-            sdkInstance.sdkContext.log {
-                "$tag addFcmToken(): FCM Registration is in progress, will add FCM token later"
+        synchronized(DeviceRegistrationHandler::class.java) {
+            if (deviceAddInProgress) {
+                sdkInstance.sdkContext.log {
+                    "$tag addFcmToken(): FCM Registration is in progress, will add FCM token later"
+                }
+                when (tokenType) {
+                    PushTokenType.FCM -> fcmTokenPending = true
+                    PushTokenType.SECONDARY -> secondaryTokenPending = true
+                }
+                return
             }
-            when (tokenType) {
-                PushTokenType.FCM -> fcmTokenPending = true
-                PushTokenType.SECONDARY -> secondaryTokenPending = true
-            }
-            return
+            sendDeviceAddTask(context)
         }
-        sendDeviceAddTask(context)
     }
 
     internal fun registerGdprOptOut(context: Context) {
