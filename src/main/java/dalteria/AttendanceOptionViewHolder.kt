@@ -86,6 +86,8 @@ class AttendanceOptionViewHolder(private val adapter: SettingsAdapter, private v
         // Only selectable, unlocked rows get a ShiftMarkClickListener here.
         if (attendanceOptions.isSelectable && !attendanceOptions.isLocked) {
             binding.root.setOnClickListener(ShiftMarkClickListener(adapter, position, attendanceOptions, 3))
+        } else {
+            binding.root.setOnClickListener { }
         }
     }
 
