@@ -46,6 +46,7 @@ class DashboardCardItem(
                 image.setImageResource(R.drawable.ic_card_1)
                 title.text = context.getString(R.string.label_account_balance)
                 detail.text = getAmountTextForTransaction(context, response.account.balance)
+                detail.show()
                 cta.text = context.getString(R.string.label_bank_statement)
                 cta.hide()
                 cta.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_statement, 0, 0, 0)
