@@ -82,28 +82,6 @@ public final class DashboardCardsItem extends BindableItem<IndicatorListBinding>
     public GroupieViewHolder<IndicatorListBinding> createViewHolder(View view) {
         Intrinsics.checkNotNullParameter(view, "itemView");
         IndicatorListBinding binding = initializeViewBinding(view);
-        // The balance card always comes first and ignores clicks.
-        this.balanceAdapter.getValue().add(new DashboardCardItem(Companion.CardType.BALANCE, this.response, NoOpCardTypeHandler.INSTANCE));
-        // Cards must be non-null and non-empty: null fails the check, and first() throws on an
-        // empty list. Only the first card decides whether the second page is details or
-        // activation.
-        List<CardSummary> cards = this.response.getAccount().getCards();
-        Intrinsics.checkNotNull(cards);
-        if (CollectionsKt.first(cards).isActivated()) {
-            this.balanceAdapter.getValue().add(new DashboardCardItem(Companion.CardType.DETAILS, this.response, new DetailsCardClickHandler(this)));
-        } else {
-            this.balanceAdapter.getValue().add(new DashboardCardItem(Companion.CardType.ACTIVATE_CARD, this.response, new ActivateCardClickHandler(this)));
-        }
-        // One unselected indicator is added per card. With the two cards above that makes 2, and
-        // none is highlighted until the first snap.
-        int childSize = this.balanceAdapter.getValue().getItemCount();
-        if (childSize > 0) {
-            int i = 0;
-            do {
-                i++;
-                this.indicatorGroupAdapter.getValue().add(new IndicatorItem(false));
-            } while (i < childSize);
-        }
         RecyclerView recyclerView = binding.list;
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
@@ -128,12 +106,36 @@ public final class DashboardCardsItem extends BindableItem<IndicatorListBinding>
     }
 
     /**
-     * The first bind attaches each adapter. Later binds only refresh whatever adapter is already
-     * attached.
+     * The first bind of this item fills its adapters, also on a view holder that another item
+     * created. Each bind attaches them, or refreshes them if they are already attached.
      */
     @Override
     public void bind(IndicatorListBinding binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
+        if (this.balanceAdapter.getValue().getItemCount() == 0) {
+            // The balance card always comes first and ignores clicks.
+            this.balanceAdapter.getValue().add(new DashboardCardItem(Companion.CardType.BALANCE, this.response, NoOpCardTypeHandler.INSTANCE));
+            // Cards must be non-null and non-empty: null fails the check, and first() throws on an
+            // empty list. Only the first card decides whether the second page is details or
+            // activation.
+            List<CardSummary> cards = this.response.getAccount().getCards();
+            Intrinsics.checkNotNull(cards);
+            if (CollectionsKt.first(cards).isActivated()) {
+                this.balanceAdapter.getValue().add(new DashboardCardItem(Companion.CardType.DETAILS, this.response, new DetailsCardClickHandler(this)));
+            } else {
+                this.balanceAdapter.getValue().add(new DashboardCardItem(Companion.CardType.ACTIVATE_CARD, this.response, new ActivateCardClickHandler(this)));
+            }
+            // One unselected indicator is added per card. With the two cards above that makes 2,
+            // and none is highlighted until the first snap.
+            int childSize = this.balanceAdapter.getValue().getItemCount();
+            if (childSize > 0) {
+                int i = 0;
+                do {
+                    i++;
+                    this.indicatorGroupAdapter.getValue().add(new IndicatorItem(false));
+                } while (i < childSize);
+            }
+        }
         RecyclerView recyclerView = binding.list;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
         notifyAdapter(recyclerView, this.balanceAdapter.getValue());
@@ -142,12 +144,11 @@ public final class DashboardCardsItem extends BindableItem<IndicatorListBinding>
         notifyAdapter(recyclerView2, this.indicatorGroupAdapter.getValue());
     }
 
-    // Refreshes the already attached adapter, or attaches the given one if none is set.
+    // Refreshes the given adapter if it is attached, or attaches it otherwise.
     public static void notifyAdapter(RecyclerView recyclerView, GroupieAdapter adapter) {
-        // If a different adapter is already attached, that one is refreshed and the given adapter
-        // is ignored.
+        // If a different adapter or none is attached, the given adapter replaces it.
         RecyclerView.Adapter<?> current = recyclerView.getAdapter();
-        if (current != null) {
+        if (current == adapter) {
             current.notifyDataSetChanged();
         } else {
             recyclerView.setAdapter(adapter);
