@@ -53,7 +53,7 @@ public final class TwoLabelsItem extends BindableItem<TwoTextBinding> {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         viewBinding.tvFirst.setText(this.titleOne);
         viewBinding.tvSecond.setText(this.titleSecond);
-        viewBinding.tvSecond.getRootView().setOnClickListener(new ClickDispatcher(this, 4));
+        viewBinding.getRoot().setOnClickListener(new ClickDispatcher(this, 4));
     }
 
     public final Function0 getCallback() {
