@@ -185,7 +185,7 @@ public final class KybFormHelper {
         if (selectedBusinessType == BusinessType.TRUST_SOCIETY) {
             CyleToFormBinding details = binding.viewKybBusinessDetails;
             BusinessGstinBinding gstin = binding.viewKybBusinessGstin;
-            KybDetailsTrustSociety kybDetailsTrustSociety = new KybDetailsTrustSociety(String.valueOf(details.nameInput.getText()), String.valueOf(details.addressInput.getText()), String.valueOf(details.panInput.getText()), String.valueOf(details.panInput.getText()), new BankDetails(String.valueOf(details.ifscInput.getText()), String.valueOf(details.accountNumberInput.getText())), gstin.hasGstinSwitch.isChecked() ? String.valueOf(gstin.gstinInput.getText()) : null);
+            KybDetailsTrustSociety kybDetailsTrustSociety = new KybDetailsTrustSociety(String.valueOf(details.nameInput.getText()), String.valueOf(details.addressInput.getText()), String.valueOf(details.panInput.getText()), String.valueOf(details.secondaryPanInput.getText()), new BankDetails(String.valueOf(details.ifscInput.getText()), String.valueOf(details.accountNumberInput.getText())), gstin.hasGstinSwitch.isChecked() ? String.valueOf(gstin.gstinInput.getText()) : null);
             Fragment fragment0 = fragmentManager.findFragmentByTag("AttachmentFragment0");
             AttachmentFragment attachmentFragment0 = fragment0 instanceof AttachmentFragment ? (AttachmentFragment) fragment0 : null;
             List<Attachment> attachmentList0;
@@ -523,6 +523,7 @@ public final class KybFormHelper {
         binding.viewKybBusinessDetails.panLayout.setEnabled(false);
         binding.viewKybBusinessDetails.secondaryPanLayout.setEnabled(false);
         binding.viewKybBusinessDetails.accountNumberLayout.setEnabled(false);
+        binding.viewKybBusinessDetails.ifscInput.setEnabled(false);
         binding.viewKybBusinessDetails.cinLayout.setEnabled(false);
         binding.viewKybBusinessDetails.directorLayout.setEnabled(false);
         binding.viewKybBusinessGstin.businessGstinLayout.setEnabled(false);
