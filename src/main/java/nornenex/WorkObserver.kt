@@ -64,15 +64,14 @@ class WorkObserver(
                     fragment.binding.submitProgress.hide()
                     fragment.binding.btnCancel.isEnabled = true
                     val staff= fragment.employee
-                    // The !! throws NullPointerException when there is no employee or id, before
-                    // anything is stored.
-                    val staffId = staff?.id?.toString()!!
+                    // staffId is null when there is no employee or id; nothing is stored then.
+                    val staffId = staff?.id?.toString()
                     // The four trimmed fields are joined with "#~#~#"; a null field becomes the
                     // text "null". E.g. role "Tailor" and name "Shirt" give
                     // "Tailor#~#~#Shirt#~#~#…".
                     val data = "${fragment.binding.etRole.text?.trim()}#~#~#${fragment.binding.etPhoneRole.text?.trim()}#~#~#${fragment.binding.etType.text?.trim()}#~#~#${fragment.binding.etDescription.text?.trim()}"
                     // Keyed by staffId, so each staff keeps its own last details.
-                    prefs.setLastWorkDetails(staffId, data, fragment.requireContext())
+                    if (staffId != null) prefs.setLastWorkDetails(staffId, data, fragment.requireContext())
                     // The screen is left only after the details are stored.
                     fragment.activity?.onBackPressed()
                 } else if (response is ValueResponse) {
@@ -95,9 +94,9 @@ class WorkObserver(
                     fragment.attachments.clear()
                     fragment.binding.submitProgress.hide()
                     val staff= fragment.employee
-                    val staffId = staff?.id?.toString()!!
+                    val staffId = staff?.id?.toString()
                     val data = "${fragment.binding.etRole.text?.trim()}#~#~#${fragment.binding.etPhoneRole.text?.trim()}#~#~#${fragment.binding.etType.text?.trim()}#~#~#${fragment.binding.etDescription.text?.trim()}"
-                    prefs.setLastWorkDetails(staffId, data, fragment.requireContext())
+                    if (staffId != null) prefs.setLastWorkDetails(staffId, data, fragment.requireContext())
                     // Tracking runs only for new work; a non-null work skips it.
                     if (fragment.work == null) {
                         WorkEventTracker.trackSavedWork(fragment.requireContext(),
