@@ -472,7 +472,7 @@ class WorkTransactionFragment : BaseFragment() {
     }
 
     fun removeFragment() {
-        val mFragmentMgr = requireActivity().supportFragmentManager
+        val mFragmentMgr = childFragmentManager
         val transaction = mFragmentMgr.beginTransaction()
         mFragmentMgr.findFragmentByTag("AttachmentFragment")?.let {
             transaction.remove(it)
