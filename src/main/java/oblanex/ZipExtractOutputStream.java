@@ -46,6 +46,13 @@ public final class ZipExtractOutputStream extends OutputStream {
         return file;
     }
 
+    @Override
+    public void close() throws IOException {
+        if (this.currentStream != null) {
+            this.currentStream.close();
+        }
+    }
+
     public void write(int b) throws IOException {
         write(new byte[]{(byte) b}, 0, 1);
     }
@@ -103,6 +110,9 @@ public final class ZipExtractOutputStream extends OutputStream {
                     File file = resolveEntryFile(entryInfo.name);
                     file.getParentFile().mkdirs();
                     this.remainingBytes = entryInfo.size;
+                    if (this.currentStream != null) {
+                        this.currentStream.close();
+                    }
                     this.currentStream = new FileOutputStream(file);
                 } else {
                     byte[] headerBytes2 = entryInfo.headerBytes;
