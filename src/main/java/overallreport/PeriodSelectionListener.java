@@ -25,6 +25,7 @@ public final class PeriodSelectionListener implements PeriodSelectionCallback {
         // the fragment.
         attendanceReportFragment.setAttendancePeriod(period);
         Iterator it = attendanceReportFragment.reportItems.iterator();
+        int periodIndex = -1;
         // Finds the first AttendancePeriodItem. If there is none, next stays null and the row
         // update is skipped.
         while (true) {
@@ -33,6 +34,7 @@ public final class PeriodSelectionListener implements PeriodSelectionCallback {
                 break;
             } else {
                 next = it.next();
+                periodIndex++;
                 if (next instanceof AttendancePeriodItem) {
                     break;
                 }
@@ -49,8 +51,8 @@ public final class PeriodSelectionListener implements PeriodSelectionCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("reportAdapter");
                     attendanceReportAdapter = null;
                 }
-                // Refreshes row 0 only, whatever index the period item actually holds.
-                attendanceReportAdapter.notifyItemChanged(0);
+                // Refreshes the row at the index the period item actually holds.
+                attendanceReportAdapter.notifyItemChanged(periodIndex);
             }
         }
         OverallReportViewModel overallReportViewModel2 = attendanceReportFragment.viewModel;
