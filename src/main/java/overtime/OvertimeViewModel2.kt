@@ -28,6 +28,7 @@ import com.pelvonor.evlaren.attendance.overtime.model.OvertimeDetail
 import com.pelvonor.evlaren.attendance.overtime.model.OvertimeMultiplierType
 import com.pelvonor.evlaren.attendance_automation.helper.AttendanceAutomationApprovalType
 import com.pelvonor.evlaren.components.ResponseWrapper
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Date
 
@@ -41,6 +42,8 @@ class OvertimeViewModel2(val repository: OvertimeRepository) : ViewModel() {
     private val overtimeResponse = MutableLiveData<ResponseWrapper<*>>()
     private val multipliersResponse = MutableLiveData<ResponseWrapper<*>>()
     private val updateOvertimeMultiplierResponse = MutableLiveData<ResponseWrapper<*>>()
+    private var overtimeJob: Job? = null
+    private var multipliersJob: Job? = null
 
     val overtimeDataResponse: LiveData<ResponseWrapper<*>> = overtimeData
     val updateOvertimeMultiplier: LiveData<ResponseWrapper<*>> = updateOvertimeMultiplierResponse
@@ -172,12 +175,14 @@ class OvertimeViewModel2(val repository: OvertimeRepository) : ViewModel() {
         }
         // Clearing both results first keeps a new result from being combined with the previous
         // call's data.
+        overtimeJob?.cancel()
         overtimeResponse.value = ValueResponse<Any>()
-        viewModelScope.launch {
+        overtimeJob = viewModelScope.launch {
             overtimeResponse.value = repository.get(employeeId, overtimeDate.getRequestFormat()).toWrapper()
         }
+        multipliersJob?.cancel()
         multipliersResponse.value = ValueResponse<Any>()
-        viewModelScope.launch {
+        multipliersJob = viewModelScope.launch {
             multipliersResponse.value = repository.getMultiplierConfig().toWrapper()
         }
     }
