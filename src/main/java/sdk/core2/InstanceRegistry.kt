@@ -36,11 +36,15 @@ object InstanceRegistry {
     }
 
     fun getAllInstances(): Map<String, SdkContext> {
-        return instances
+        synchronized(lock) {
+            return LinkedHashMap(instances)
+        }
     }
 
     fun getInstanceForAppId(appId: String): SdkContext? {
         // Looks up by the instanceId key.
-        return instances[appId]
+        synchronized(lock) {
+            return instances[appId]
+        }
     }
 }
