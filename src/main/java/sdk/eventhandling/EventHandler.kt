@@ -72,7 +72,7 @@ internal class EventHandler(private val sdkInstance: SdkContext) {
             })
             // With an eventBatchCount of 30, the sync fires on the 30th counted event and the
             // count restarts from zero.
-            if (eventCount == config.dataTrackingConfig.eventBatchCount) {
+            if (eventCount >= config.dataTrackingConfig.eventBatchCount) {
                 sdkInstance.sdkContext.log(message = {
                     "$tag trackEvent :batching and syncing data"
                 })
