@@ -136,10 +136,17 @@ public final class BonusSaveClickListener implements View.OnClickListener {
                     }
                     long id3 = employeeModel.getId();
                     Editable parsedAmountText = bonusFragment3.binding.amountInput.getText();
-                    // The trimmed text is parsed, so " 500 " gives 500.0, while "1,000" throws
-                    // NumberFormatException. The date is sent in UTC and isPaid holds the last
-                    // paid choice.
-                    BonusCreateRequestModel bonusCreateRequestModel = new BonusCreateRequestModel(id3, Double.parseDouble(String.valueOf(parsedAmountText != null ? StringsKt.trim(parsedAmountText) : null)), String.valueOf(bonusFragment3.binding.emailInput.getText()), TextFormatUtils.INSTANCE.getDateInUtc(bonusFragment3.getBonusDate()), bonusFragment3.isPaid());
+                    // The trimmed text is parsed, so " 500 " gives 500.0, while "1,000" sets the
+                    // amount error and sends nothing. The date is sent in UTC and isPaid holds the
+                    // last paid choice.
+                    double parsedAmount;
+                    try {
+                        parsedAmount = Double.parseDouble(String.valueOf(parsedAmountText != null ? StringsKt.trim(parsedAmountText) : null));
+                    } catch (NumberFormatException e) {
+                        bonusFragment3.binding.amountInput.setError(bonusFragment3.getString(R.string.amount_is_mandatory));
+                        return;
+                    }
+                    BonusCreateRequestModel bonusCreateRequestModel = new BonusCreateRequestModel(id3, parsedAmount, String.valueOf(bonusFragment3.binding.emailInput.getText()), TextFormatUtils.INSTANCE.getDateInUtc(bonusFragment3.getBonusDate()), bonusFragment3.isPaid());
                     // Editing needs existingBonus for its id, and checkNotNull throws if it is
                     // null.
                     if (bonusFragment3.getHasExistingBonus()) {
