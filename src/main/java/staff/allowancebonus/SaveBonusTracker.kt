@@ -12,8 +12,8 @@ internal class SaveBonusTracker(private val fragment: BonusFragment) : Function0
     override fun invoke() {
         val trackMap = HashMap<String, Any?>()
         with(fragment) {
-            trackMap["bonus_amount/D"] = TextFormatUtils.parseDouble(binding.nameInput.text)
-            trackMap["bonus_description/S"] = binding.amountInput.text.toString()
+            trackMap["bonus_amount/D"] = TextFormatUtils.parseDouble(binding.amountInput.text)
+            trackMap["bonus_description/S"] = binding.emailInput.text.toString()
             // bonusDate, salaryType and the business id and name must be non-null; any null throws
             // before trackEvent runs.
             trackMap["bonus_date/DATE"] = bonusDate!!
