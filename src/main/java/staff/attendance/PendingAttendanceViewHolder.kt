@@ -87,7 +87,7 @@ class PendingAttendanceViewHolder(
             binding.btnPunchOut.isClickable = dayPunchedIn
 
             // Day's activity is punched out
-            val dayPunchedOut = data.attendance.all { it.outTime != null }
+            val dayPunchedOut = data.attendance.isNotEmpty() && data.attendance.all { it.outTime != null }
             applyButtonStyle(binding.btnPunchOut, dayPunchedOut, R.color.black_90)
             if (dayPunchedOut) {
                 // The latest punch-out is shown, lowercased in the default locale.
@@ -165,8 +165,6 @@ class PendingAttendanceViewHolder(
                 else R.color.textColorTernary
             )
         )
-        val daySummary = getSegregatedMinutes(data)
-        binding.tvStatus.text = getDisplayableString(daySummary, context)
 
         val day = data.attendanceDate?.let {
             DashboardAdapter.getDayWeekText(it)
