@@ -17,8 +17,8 @@ public final class StaffDetailsItemDecoration extends RecyclerView.ItemDecoratio
     public final Drawable bottomBorderDrawable;
     public final Drawable whiteDrawable;
     /**
-     * These flags live as long as the decoration. After they are set, the first-row and
-     * bottom-border backgrounds are never applied again, even in later layout passes.
+     * These flags live as long as the decoration. They record that a first-row and a
+     * bottom-border background have been applied at least once.
      */
     public boolean headerBackgroundApplied = false;
     public boolean bottomBackgroundApplied = false;
@@ -36,18 +36,19 @@ public final class StaffDetailsItemDecoration extends RecyclerView.ItemDecoratio
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         int itemViewType = recyclerView.getAdapter().getItemViewType(childAdapterPosition);
         int itemViewType2 = recyclerView.getAdapter().getItemViewType(childAdapterPosition + 1);
-        boolean headerBackgroundApplied = this.headerBackgroundApplied;
         if (itemViewType == 8) {
             // Type-8 rows get 16 pixels of bottom space; other rows keep the offsets passed in.
             rect.bottom = 16;
         }
         if (itemViewType == 4) {
-            if (!headerBackgroundApplied) {
+            boolean firstOfRun = childAdapterPosition == 0
+                    || recyclerView.getAdapter().getItemViewType(childAdapterPosition - 1) != 4;
+            if (firstOfRun) {
                 view.setBackground(this.whiteDrawable);
                 this.headerBackgroundApplied = true;
             } else if (itemViewType2 == 4) {
                 view.setBackground(this.whiteDrawable);
-            } else if (!this.bottomBackgroundApplied) {
+            } else {
                 view.setBackground(this.bottomBorderDrawable);
                 this.bottomBackgroundApplied = true;
             }
