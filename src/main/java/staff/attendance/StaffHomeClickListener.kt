@@ -165,7 +165,7 @@ class StaffHomeClickListener(
                     it
                 )
             }
-        fragment.startActivity(intent)
+        if (intent != null) fragment.startActivity(intent)
         fragment.binding.summaryTabbar.root.hide()
 
         val appliedLeaveJson = fragment.customPreference
@@ -175,10 +175,11 @@ class StaffHomeClickListener(
                 null
             )
 
-        val appliedLeaveStatus: HashMap<String?, Boolean> = fragment.gson.fromJson(
+        val appliedLeaveStatus: HashMap<String?, Boolean> = fragment.gson.fromJson<HashMap<String?, Boolean>?>(
             appliedLeaveJson,
             object : TypeToken<HashMap<String?, Boolean?>?>() {}.type
-        )
+        ) ?: return
+        if (appliedLeaveStatus.isEmpty()) return
         // Marks the first stored leave application status as viewed
         appliedLeaveStatus[appliedLeaveStatus.keys.elementAtOrNull(0).toString()] = true
 
