@@ -47,6 +47,7 @@ public final class StaffHomeBackPressedCallback extends OnBackPressedCallback {
                 // The callback was disabled just before, so this call reaches the next handler
                 // instead of re-entering this one.
                 activity.onBackPressed();
+                setEnabled(true);
             }
 
         }
