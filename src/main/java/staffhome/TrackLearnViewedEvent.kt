@@ -17,9 +17,8 @@ class TrackLearnViewedEvent(
         eventProperties["business_name/S"] =
             UserRoleUtils.getNonEmployerUser(activity)?.employerName!!
         eventProperties["staff_id/I"] = UserRoleUtils.getNonEmployerUser(activity)?.id!!
-        // Reports only the seconds part of the elapsed time. For example, 125000 ms gives 125 s,
-        // and 125 % 60 = 5.
-        eventProperties["session_time/L"] = ((System.currentTimeMillis() - startTime) / 1000) % 60
+        // Reports the elapsed time in whole seconds. For example, 125000 ms gives 125 s.
+        eventProperties["session_time/L"] = (System.currentTimeMillis() - startTime) / 1000
         AnalyticsTracker.instance.trackEvent(
             "Viewed Learn Staff",
             eventProperties
