@@ -71,9 +71,9 @@ public final class StatusFetchTask extends AsyncTask {
             try {
                 String decryptedData = new CryptoUtil().decrypt(result.trim(), status.encryptionKey);
                 AppLogger.logDebug("@Enquiry_Resp",decryptedData+"");
-                // Fields are pipe-separated. split drops trailing empty fields, so "a|b||" yields
-                // 2 entries, and fewer than 23 fails at field 22.
-                String[] splitString = decryptedData.split("\\|");
+                // Fields are pipe-separated. Trailing empty fields are kept, so "a|b||" yields
+                // 4 entries, and fewer than 23 fails at field 22.
+                String[] splitString = decryptedData.split("\\|", -1);
                 Bundle resultBundle = new Bundle();
 
                 resultBundle.putString("pgMeTrnRefNo", splitString[0]);
