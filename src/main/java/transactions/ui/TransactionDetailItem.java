@@ -72,6 +72,11 @@ public final class TransactionDetailItem extends com.xwray.groupie.viewbinding.B
         if (it == null) {
             unit = null;
         } else {
+            ViewUtils.show(textView5);
+            ViewUtils.show(textView4);
+            ViewUtils.show(textView3);
+            ViewUtils.show(textView2);
+            ViewUtils.show(textView);
             // The direction label appears only for TRANSFER. CREDIT reads "from"; any other
             // indicator reads "to".
             if (it.getTxnChannel() == TransactionItem.TxnChannel.TRANSFER) {
@@ -120,6 +125,7 @@ public final class TransactionDetailItem extends com.xwray.groupie.viewbinding.B
                 unit2 = null;
             } else {
                 ViewUtils.show(subtitle1Text);
+                ViewUtils.show(textView5);
                 subtitle1Text.setText(context.getString(R.string.transaction_success_detail_to));
                 textView5.setText(payeeBeneficiary.getAccountHolderName() + "\n" + MaskingUtils.getFormattedAccountNumber(payeeBeneficiary.getAccountNumber()));
             }
