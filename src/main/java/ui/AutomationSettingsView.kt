@@ -86,7 +86,9 @@ class AutomationSettingsView : DialogFragment() {
             // Removes every entry equal to multiplier, not only the first. filter returns a new
             // list, so the list passed in is left as it was.
             val remaining = list.orEmpty().filter { it != multiplier }
-            multiplierAdapter?.setData(ArrayList(otMultipliers.orEmpty().filter { it.multiplier in remaining }))
+            val kept = ArrayList(otMultipliers.orEmpty().filter { it.multiplier in remaining })
+            otMultipliers = kept
+            multiplierAdapter?.setData(kept)
             dialog.dismiss()
         }
         dialogBinding.btnCancel.setOnClickListener {
@@ -247,11 +249,13 @@ class AutomationSettingsView : DialogFragment() {
             binding.etMultiplierType.setText(requireContext().getString(R.string.x_salary, reviewItem?.multiplier))
             binding.etAmount.isEnabled = false
             binding.etAmount.setText(
-                String.format(
-                    Locale.ENGLISH,
-                    "%.2f",
-                    (item?.metadata?.predictedHourlyWage?.times((reviewItem?.multiplier ?: 1.0)))
-                )
+                (item?.metadata?.predictedHourlyWage?.times((reviewItem?.multiplier ?: 1.0)))?.let {
+                    String.format(
+                        Locale.ENGLISH,
+                        "%.2f",
+                        it
+                    )
+                }
             )
         }
     }
