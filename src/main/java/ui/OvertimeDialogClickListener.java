@@ -50,7 +50,12 @@ implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             binding = null;
                         }
-                        hourlyWage = Double.parseDouble(String.valueOf(binding.etAmount.getText()));
+                        try {
+                            hourlyWage = Double.parseDouble(String.valueOf(binding.etAmount.getText()));
+                        } catch (NumberFormatException e) {
+                            // An empty or non-numeric wage is not saved, and the dialog stays open.
+                            return;
+                        }
                     } else {
                         OvertimeReviewEntryUI itemUI = dialog.getItem();
                         if (itemUI != null) {
