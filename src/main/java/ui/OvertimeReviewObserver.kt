@@ -191,12 +191,12 @@ class OvertimeReviewObserver(val fragment: AttendanceReviewFragment, val type: I
                             },
                             if (fragment.summaryType == FineSummaryType.OVERTIME) {
                                 val response = result1 as? OvertimeReviewResponseUI
-                                response?.entries?.map {
+                                response?.entries?.filter {
                                     it.overtime?.pendingForApproval == true || it.earlyOvertime?.pendingForApproval == true
                                 }?.size.orDefault()
                             } else {
                                 val pendingFinesResponse = result1 as? PendingFinesResponse
-                                pendingFinesResponse?.fines?.map {
+                                pendingFinesResponse?.fines?.filter {
                                     it.lateFine?.pendingForApproval == true ||
                                         it.breaks?.pendingForApproval == true ||
                                         it.earlyOut?.pendingForApproval == true
