@@ -29,7 +29,7 @@ public abstract class OvertimeSwitchMaps {
         try {
             otHoursTypeMap[OtHoursType.HALF_DAY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$attendance$OvertimeType = otHoursTypeMap;
+        $SwitchMap$attendance$OvertimeType = overtimeTypeMap;
         int[] multiplierTypeMap = new int[OvertimeMultiplierType.values().length];
         try {
             // FIXED maps to case 1 and MULTIPLIER maps to case 2.
