@@ -118,13 +118,12 @@ public class VideoPlayerDialogFragment extends BaseDialogFragment {
         // Highlights the first chip, to match the first video played below.
         adapter.setSelectedPos(0);
         binding.recyclerView.setAdapter(adapter);
-        // first() throws NoSuchElementException on an empty list, so at least one video must be in
-        // a supported language.
-        selectedLanguage = CollectionsKt.first(availableLanguages);
+        // firstOrNull() leaves it null when no video is in a supported language.
+        selectedLanguage = CollectionsKt.firstOrNull(availableLanguages);
 
 
         if (videos != null) {
-            VideoConfig.Details.Video selectedVideo = CollectionsKt.first(videos);
+            VideoConfig.Details.Video selectedVideo = CollectionsKt.firstOrNull(videos);
             if (selectedVideo != null) {
                 playVideo(selectedVideo);
             }
