@@ -278,13 +278,13 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
         if (list != null) {
             // One entry per SSID, 2.4 GHz only, without the connected network
             HashSet<String> seenSsids = new HashSet<>();
-            // Only the first result for each SSID is kept, in scan order. Duplicates are removed
-            // before the band filter, so an SSID whose first result is 5 GHz is dropped even if a
-            // later result for it is 2.4 GHz. Example: A(5 GHz), A(2.4), B(2.4), C(2.4) with ssid
-            // C first becomes A(5), B, C, then B, C, then B.
+            // Only the first 2.4 GHz result for each SSID is kept, in scan order. Results on other
+            // bands are skipped before duplicates are removed, so an SSID whose first result is
+            // 5 GHz keeps a later 2.4 GHz result. Example: A(5 GHz), A(2.4), B(2.4), C(2.4) with
+            // ssid C first becomes A(2.4), B, C, then A, B.
             ArrayList<ScanResult> distinctResults = new ArrayList<>();
             for (ScanResult result : list) {
-                if (seenSsids.add(result.SSID)) {
+                if (WifiUtilsKtKt.is24GHz(result.frequency) && seenSsids.add(result.SSID)) {
                     distinctResults.add(result);
                 }
             }
@@ -483,8 +483,9 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             biometricDeviceViewModel2 = null;
         }
-        // The observer is added only when none is active, so repeated taps do not stack observers
-        // on the same response. The first observer keeps the scanResult it was created with.
+        // Observers from this view are removed first, so the response is handled with this
+        // scanResult. The observer is added only when none is active, so taps do not stack them.
+        biometricDeviceViewModel2.getConnectWifiResponse().removeObservers(getViewLifecycleOwner());
         if (!biometricDeviceViewModel2.getConnectWifiResponse().hasActiveObservers()) {
             BiometricDeviceViewModel biometricDeviceViewModel3 = this.viewModel;
             if (biometricDeviceViewModel3 == null) {
