@@ -227,6 +227,10 @@ class DatePickerFragment : DefaultLocaleActivity() {
         binding.shiftToolbarBinding.icon.setOnClickListener {
             draftShift?.unpaidBreakState = EditAction.ADD
             draftShift?.unpaidBreakMinutes = 0
+            binding.shiftToolbarBinding.editText.setText(
+                TextFormatUtils.getFormattedTimeFromMinutes(requireContext(), 0))
+            updateUnpaidBreakButton()
+            updateButtonStates()
             binding.shiftToolbarBinding.editText.performClick()
         }
         updateUnpaidBreakViews()
