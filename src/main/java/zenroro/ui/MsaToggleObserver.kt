@@ -25,7 +25,7 @@ class MsaToggleObserver(private val fragment: RotationalShiftFragment) :
                         wrapper.data?.msaEnable ?: !enabled
                 }
                 // Only the last adapter item is refreshed, as the MSA row.
-                fragment.adapter().getItem(fragment.adapter().itemCount - 1).notifyChanged()
+                fragment.adapter.getItem(fragment.adapter.itemCount - 1).notifyChanged()
 
                 fragment.callback?.onMSAUpdated()
             }
