@@ -27,13 +27,13 @@ class ShiftTemplateItem2(
             shiftTotal.text = context.getString(R.string.time_duration)
                 .replace(
                     "START",
-                    shiftTemplates.shifts?.get(0)?.startTime
+                    shiftTemplates.shifts?.firstOrNull()?.startTime
                         ?.let { DateUtils.getDateForMilitaryTime(it) }
                         ?.let { DateUtils.getTimeStringLowerCase(it) } ?: ""
                 )
                 .replace(
                     "END",
-                    shiftTemplates.shifts?.get(0)?.endTime
+                    shiftTemplates.shifts?.firstOrNull()?.endTime
                         ?.let { DateUtils.getDateForMilitaryTime(it) }
                         ?.let { DateUtils.getTimeStringLowerCase(it) } ?: ""
                 )
