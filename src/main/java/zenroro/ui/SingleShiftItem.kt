@@ -47,10 +47,10 @@ class SingleShiftItem(
         val context = binding.root.context
         shift.startTime?.let {
             // The start time goes into breakInput and the end time into startTimeInput. When a
-            // time is null, the field keeps whatever text it already had.
+            // time is null, the field is cleared.
             binding.breakInput.setText(it.getDateForMilitaryTime().getTimeStringLowerCase())
-        }
-        shift.endTime?.let { binding.startTimeInput.setText(it.getDateForMilitaryTime().getTimeStringLowerCase()) }
+        } ?: binding.breakInput.setText(null)
+        shift.endTime?.let { binding.startTimeInput.setText(it.getDateForMilitaryTime().getTimeStringLowerCase()) } ?: binding.startTimeInput.setText(null)
         binding.endTimeInput.apply {
             // Rows are recycled, so the watcher from the previous bind is kept in the tag and
             // removed first. Otherwise edits would also reach an earlier item's callback.
