@@ -323,7 +323,6 @@ class StaffPaymentFragment : DefaultLocaleActivity() {
             TransactionCreateFragment.TAG,
         )
         childFragmentManager.beginTransaction()
-            .add(binding.coordinatorLayout.id, fragmentTagPair.first, fragmentTagPair.second)
             .apply {
                 // Back pops the form and returns to the log.
                 addToBackStack(null)
@@ -333,6 +332,7 @@ class StaffPaymentFragment : DefaultLocaleActivity() {
                     android.R.anim.slide_in_left,
                     android.R.anim.slide_out_right,
                 )
+                add(binding.coordinatorLayout.id, fragmentTagPair.first, fragmentTagPair.second)
                 commit()
             }
         // The form is shown over the log, so the log's toolbar is hidden.
