@@ -52,7 +52,6 @@ class SubscriptionInvoiceActivity : LocaleActivity() {
     fun showFragment(pair: Pair<Fragment, String>) {
         supportFragmentManager
             .beginTransaction()
-            .add(android.R.id.content, pair.first, pair.second)
             .also {
                 // Each call pushes an unnamed back-stack entry, so a back press pops only the
                 // topmost fragment.
@@ -63,6 +62,7 @@ class SubscriptionInvoiceActivity : LocaleActivity() {
                     android.R.anim.slide_in_left,
                     android.R.anim.slide_out_right,
                 )
+                it.add(android.R.id.content, pair.first, pair.second)
             }.commit()
     }
 }
