@@ -129,12 +129,13 @@ class LeaveSummaryActivity : LocaleActivity() {
      */
     private fun addFragment(pair: Pair<Fragment, String>) {
         supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, pair.first, pair.second).apply {
+            .apply {
                 addToBackStack(null)
                 setCustomAnimations(
                     android.R.anim.slide_in_left, android.R.anim.slide_out_right,
                     android.R.anim.slide_in_left, android.R.anim.slide_out_right
                 )
+                add(android.R.id.content, pair.first, pair.second)
                 commit()
             }
     }
