@@ -71,14 +71,14 @@ class PremiumV2Activity : LocaleActivity() {
     fun showFragment(pair: Pair<Fragment, String>) {
         supportFragmentManager
             .beginTransaction()
-            .add(android.R.id.content, pair.first, pair.second)
-            .addToBackStack(pair.second)
             .setCustomAnimations(
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right,
             )
+            .add(android.R.id.content, pair.first, pair.second)
+            .addToBackStack(pair.second)
             .commit()
     }
 
