@@ -80,14 +80,14 @@ class ManagerSettingsActivity : LocaleActivity() {
      */
     private fun addFragment(addFragment: Pair<Fragment, String>) {
         supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, addFragment.first, addFragment.second)
-            .addToBackStack(addFragment.second)
             .setCustomAnimations(
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right
             )
+            .add(android.R.id.content, addFragment.first, addFragment.second)
+            .addToBackStack(addFragment.second)
             .commit()
     }
 
