@@ -135,14 +135,14 @@ class PremiumSubscriptionDetailsActivity : LocaleAppCompatActivity(){
         // at a time.
         supportFragmentManager
             .beginTransaction()
-            .add(android.R.id.content, fragmentData.first, fragmentData.second)
-            .addToBackStack(fragmentData.second)
             .setCustomAnimations(
                 android.R.anim.slide_in_left,  // Custom enter animation for the fragment entering
                 android.R.anim.slide_out_right,  // Custom exit animation for the fragment leaving
                 android.R.anim.slide_in_left,  // Custom enter animation for popping back
                 android.R.anim.slide_out_right // Custom exit animation when popping back
             )
+            .add(android.R.id.content, fragmentData.first, fragmentData.second)
+            .addToBackStack(fragmentData.second)
             .commit()
     }
 
