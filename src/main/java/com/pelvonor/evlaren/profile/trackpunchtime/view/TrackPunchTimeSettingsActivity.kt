@@ -30,14 +30,14 @@ class TrackPunchTimeSettingsActivity : LocaleActivity() {
         val response = intent?.extras?.get("KEY_BUSINESS_SETTINGS_RESPONSE") as BusinessSettingResponse
         val (fragment, tag) = Pair(TrackPunchTimeSettingsFactory(null).newInstance(response), "TrackPunchTimeSettingsFragment")
         supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, fragment, tag)
-            .addToBackStack(tag)
             .apply {
                 setCustomAnimations(
                     android.R.anim.slide_in_left, android.R.anim.slide_out_right,
                     android.R.anim.slide_in_left, android.R.anim.slide_out_right
                 )
             }
+            .add(android.R.id.content, fragment, tag)
+            .addToBackStack(tag)
             .commit()
     }
 
