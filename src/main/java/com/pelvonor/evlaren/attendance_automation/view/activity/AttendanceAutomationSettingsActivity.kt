@@ -31,7 +31,12 @@ class AttendanceAutomationSettingsActivity : LocaleActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_empty)
         // The list screen goes through showFragment too, so it also sits on the back stack.
-        showFragment(AttendanceAutomationFragment.Companion.newInstance().apply { setCallback(SettingsRuleClickListener(this@AttendanceAutomationSettingsActivity)) } to "AttendanceAutomationSettingsFragment")
+        // After recreation the fragment manager restores the list, which only needs its callback again.
+        if (savedInstanceState == null) {
+            showFragment(AttendanceAutomationFragment.Companion.newInstance().apply { setCallback(SettingsRuleClickListener(this@AttendanceAutomationSettingsActivity)) } to "AttendanceAutomationSettingsFragment")
+        } else {
+            (supportFragmentManager.findFragmentByTag("AttendanceAutomationSettingsFragment") as? AttendanceAutomationFragment)?.setCallback(SettingsRuleClickListener(this))
+        }
         onBackPressedDispatcher.addCallback(this, SettingsBackPressedCallback(this))
     }
 
