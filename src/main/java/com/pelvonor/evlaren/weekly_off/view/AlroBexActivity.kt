@@ -91,14 +91,14 @@ class AlroBexActivity : LocaleActivity() {
      */
     fun addFragment(fragment: Pair<Fragment, String>) {
         supportFragmentManager.beginTransaction().apply {
-            add(android.R.id.content, fragment.first, fragment.second)
-            addToBackStack(null)
             setCustomAnimations(
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right
             )
+            add(android.R.id.content, fragment.first, fragment.second)
+            addToBackStack(null)
             commit()
         }
     }
