@@ -17,7 +17,7 @@ public final class StaffComponentDetailIntentFactory {
      * Context, report data and state must be non-null or the checks throw; the two cycle-date
      * strings may be null.
      */
-    public final Intent createIntent(Context context, ReportsItem monthlyReportData, StaffComponentDetailState staffComponentDetailState, boolean payrollOptIn, String cycleStartDate, String currentCycleStartDate) {
+    public final Intent createIntent(Context context, ReportsItem monthlyReportData, StaffComponentDetailState staffComponentDetailState, boolean payrollOptIn, String cycleStartDate, String currentCycleEndDate) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(monthlyReportData, "monthlyReportData");
         Intrinsics.checkNotNullParameter(staffComponentDetailState, "staffComponentDetailState");
@@ -28,7 +28,7 @@ public final class StaffComponentDetailIntentFactory {
         intent.putExtra("STATE", staffComponentDetailState);
         intent.putExtra("KEY_PAYROLL_OPT_IN", payrollOptIn);
         intent.putExtra("KEY_CURRENT_CYCLE_START_DATE", cycleStartDate);
-        intent.putExtra("KEY_CURRENT_CYCLE_START_DATE", currentCycleStartDate);
+        intent.putExtra("KEY_CURRENT_CYCLE_END_DATE", currentCycleEndDate);
         return intent;
     }
 }
