@@ -136,9 +136,16 @@ public final class AllowanceSaveClickListener implements View.OnClickListener {
                     long id3 = employeeModel.getId();
                     Editable parsedAmountText = allowanceFragment3.binding.etAmount.getText();
                     // Double.parseDouble takes the trimmed text, so " 250 " becomes 250.0. Text
-                    // such as "1,000" throws NumberFormatException. The date goes out converted to
-                    // UTC, and isPaid is the last paid or unpaid choice.
-                    AllowanceCreateRequestModel allowanceCreateRequestModel = new AllowanceCreateRequestModel(id3, Double.parseDouble(String.valueOf(parsedAmountText != null ? StringsKt.trim(parsedAmountText) : null)), String.valueOf(allowanceFragment3.binding.etEmployeeName.getText()), TextFormatUtils.INSTANCE.getDateInUtc(allowanceFragment3.getDate()), allowanceFragment3.getPaid());
+                    // such as "1,000" sets the amount error and sends nothing. The date goes out
+                    // converted to UTC, and isPaid is the last paid or unpaid choice.
+                    double parsedAmount;
+                    try {
+                        parsedAmount = Double.parseDouble(String.valueOf(parsedAmountText != null ? StringsKt.trim(parsedAmountText) : null));
+                    } catch (NumberFormatException e) {
+                        allowanceFragment3.binding.etAmount.setError(allowanceFragment3.getString(R.string.amount_is_mandatory));
+                        return;
+                    }
+                    AllowanceCreateRequestModel allowanceCreateRequestModel = new AllowanceCreateRequestModel(id3, parsedAmount, String.valueOf(allowanceFragment3.binding.etEmployeeName.getText()), TextFormatUtils.INSTANCE.getDateInUtc(allowanceFragment3.getDate()), allowanceFragment3.getPaid());
                     // Edit mode needs the id of the existing allowance, and checkNotNull throws
                     // when existingAllowance is null.
                     if (allowanceFragment3.getHasExistingAllowance()) {
