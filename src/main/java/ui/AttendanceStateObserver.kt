@@ -99,14 +99,14 @@ class AttendanceStateObserver(private val activity: MarkAttendanceActivity, priv
                             // The back-stack entry lets a back press remove the dialog. The tag
                             // allows it to be found by name.
                             activity.supportFragmentManager.beginTransaction()
-                                .add(R.id.holder, fragmentData.first, fragmentData.second)
-                                .addToBackStack(null)
                                 .setCustomAnimations(
                                     android.R.anim.slide_in_left,
                                     android.R.anim.slide_out_right,
                                     android.R.anim.slide_in_left,
                                     android.R.anim.slide_out_right
                                 )
+                                .add(R.id.holder, fragmentData.first, fragmentData.second)
+                                .addToBackStack(null)
                                 .commit()
                         }
                     }
