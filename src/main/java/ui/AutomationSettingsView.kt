@@ -234,11 +234,13 @@ class AutomationSettingsView : DialogFragment() {
             binding.etMultiplierType.setText(requireContext().getString(R.string.fixed))
             binding.etAmount.isEnabled = true
             binding.etAmount.setText(
-                String.format(
-                    Locale.ENGLISH,
-                    "%.2f",
-                    (if (reviewItem?.hourlyWage == 0.0) item?.metadata?.predictedHourlyWage else reviewItem?.hourlyWage)
-                )
+                (if (reviewItem?.hourlyWage == 0.0) item?.metadata?.predictedHourlyWage else reviewItem?.hourlyWage)?.let {
+                    String.format(
+                        Locale.ENGLISH,
+                        "%.2f",
+                        it
+                    )
+                }
             )
 
 
