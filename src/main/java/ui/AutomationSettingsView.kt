@@ -275,7 +275,7 @@ class AutomationSettingsView : DialogFragment() {
         // 150.00 and 90 minutes gives 150 × 90 / 60 = 225.0.
         var amount = 0.0
         if (!binding.etAmount.text.isNullOrBlank()) {
-            amount = binding.etAmount.text.toString().toDouble()
+            amount = binding.etAmount.text.toString().toDoubleOrNull() ?: 0.0
         }
         // Hourly amount applied to the overtime minutes
         val hoursAmount = (amount * getOtMinutes()!!) / 60
