@@ -282,6 +282,13 @@ public class FinesReviewTest {
         assertEquals(otReview.getString(R.string.fixed), String.valueOf(early.binding.etMultiplierType.getText()));
         assertEquals(otReview.getString(R.string.save_n, app.session.TextFormatUtils.INSTANCE.getAmountText(otReview, 90.0, false, true)
                 .getFirst()), String.valueOf(early.binding.btnSave.getText()));
+        // A lone point typed as the fixed wage counts as no amount, and Save keeps the dialog open.
+        early.binding.etAmount.setText(".");
+        StartSupport.idle(java.time.Duration.ofMillis(200));
+        assertEquals(otReview.getString(R.string.save_n, app.session.TextFormatUtils.INSTANCE.getAmountText(otReview, 0.0, false, true)
+                .getFirst()), String.valueOf(early.binding.btnSave.getText()));
+        UserTap.tap(early.binding.btnSave);
+        assertTrue("the review dialog stays open", early == page.getChildFragmentManager().findFragmentByTag("OvertimeReviewDialogFragment") && early.isAdded());
     }
 
     private int overtimesOn(String token, long staffId, LocalDate day) {
