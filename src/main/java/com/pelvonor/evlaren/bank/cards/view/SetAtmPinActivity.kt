@@ -54,14 +54,14 @@ class SetAtmPinActivity : LocaleSecureActivity() {
     fun showFragment(fragment: Fragment, fragmentTag: String) {
         // The returned id is a back stack entry id because addToBackStack is called before commit.
         val transactionId = supportFragmentManager.beginTransaction()
+            .setCustomAnimations(
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right,
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right
+            )
             .add(android.R.id.content, fragment, fragmentTag).apply {
                 this.addToBackStack(null)
-                this.setCustomAnimations(
-                    android.R.anim.slide_in_left,
-                    android.R.anim.slide_out_right,
-                    android.R.anim.slide_in_left,
-                    android.R.anim.slide_out_right
-                )
             }.commit()
 
         mapOfFragmentAndTransactionId[fragmentTag] = transactionId
