@@ -82,14 +82,14 @@ class UnblockCardActivity : LocaleSecureActivity() {
 
     fun showFragment(fragment: Fragment, fragmentTag: String) {
         val transactionId = supportFragmentManager.beginTransaction()
+            .setCustomAnimations(
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right,
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right
+            )
             .add(R.id.holder, fragment, fragmentTag).apply {
                 this.addToBackStack(null)
-                this.setCustomAnimations(
-                    android.R.anim.slide_in_left,
-                    android.R.anim.slide_out_right,
-                    android.R.anim.slide_in_left,
-                    android.R.anim.slide_out_right
-                )
             }.commit()
 
         fragmentTransactionIds[fragmentTag] = transactionId
