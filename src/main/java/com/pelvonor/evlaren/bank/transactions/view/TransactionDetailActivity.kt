@@ -35,13 +35,13 @@ class TransactionDetailActivity : LocaleSecureActivity() {
         // The fragment is tagged "TransactionFragment" and goes on the back stack.
         supportFragmentManager
             .beginTransaction()
-            .add(android.R.id.content, fragment, "TransactionFragment")
-            .addToBackStack(null)
             .setCustomAnimations(
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right)
+            .add(android.R.id.content, fragment, "TransactionFragment")
+            .addToBackStack(null)
             .commit()
     }
 
