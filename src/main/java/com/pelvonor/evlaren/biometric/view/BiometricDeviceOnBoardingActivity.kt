@@ -45,13 +45,13 @@ class BiometricDeviceOnBoardingActivity : LocaleActivity() {
         val fragmentWithTag: Pair<Fragment, String> = Pair(fragment, "BiometricSetupFragment")
         supportFragmentManager
             .beginTransaction()
-            .add(R.id.container, fragmentWithTag.first, fragmentWithTag.second)
-            .addToBackStack(null)
             .setCustomAnimations(
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right)
+            .add(R.id.container, fragmentWithTag.first, fragmentWithTag.second)
+            .addToBackStack(null)
             .commit()
     }
 
