@@ -97,6 +97,25 @@ public class PushNotificationTest {
     }
 
     @Test
+    public void ownPushWithoutImageIsShown() throws Exception {
+        StartSupport.storeOwner(server, "01711006684");
+        Bundle data = new Bundle();
+        data.putString("source", "sampleapp");
+        data.putString("id", "4712");
+        data.putString("title", "Salary paid");
+        data.putString("description", "Salaries for May are paid");
+        data.putString("navType", "internal");
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage(data));
+
+        NotificationManager manager = (NotificationManager) StartSupport.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(Wait.until(() -> shadowOf(manager).getNotification(4712) != null, 15_000));
+        Notification shown = shadowOf(manager).getNotification(4712);
+        assertEquals("Salary paid", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Salaries for May are paid", shown.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
     public void refreshedTokenKeepsTheLogin() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711006682");
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
