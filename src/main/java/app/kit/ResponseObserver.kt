@@ -412,6 +412,12 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     )
                 }
             }
+        } else if (result is ErrorResponse) {
+            // A failed poll schedules the next one while the timeout allows.
+            val startTime = host.lastCheckedTime
+            if (startTime != null && System.currentTimeMillis() - startTime <= OnlinePaymentTracker.getOnlineBulkPaymentsStatusTimeout()) {
+                host.pollHandler?.postDelayed(host.pollRunnable, OnlinePaymentTracker.getOnlinePaymentsPollingInterval())
+            }
         }
     }
 
