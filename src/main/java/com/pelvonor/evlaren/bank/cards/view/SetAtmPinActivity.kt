@@ -36,11 +36,24 @@ class SetAtmPinActivity : LocaleSecureActivity() {
         setContentView(binding.root)
 
         onBackPressedDispatcher.addCallback(this, SetAtmPinBackCallback(this))
+        if (savedInstanceState != null) {
+            // The fragment manager restores the steps; they get their callbacks and the back stack ids again.
+            @Suppress("UNCHECKED_CAST")
+            (savedInstanceState.getSerializable("KEY_TRANSACTION_IDS") as? Map<String, Int>)?.let { mapOfFragmentAndTransactionId.putAll(it) }
+            (supportFragmentManager.findFragmentByTag("AtmPinFragment" + PinType.SET) as? PinEntryFragment)?.callback = SetAtmPinCodeListener(this)
+            (supportFragmentManager.findFragmentByTag("AtmPinFragment" + PinType.CONFIRM) as? PinEntryFragment)?.callback = SetAtmPinResultListener(this)
+            return
+        }
         PinEntryFragment.companion.newInstance(type = PinType.SET, flowType = FlowType.SET_PIN).apply { this.callback = SetAtmPinCodeListener(this@SetAtmPinActivity) }.also {
             showFragment(it, "AtmPinFragment" + PinType.SET)
         }
         // Every opener comes for a card not yet active: the card in hand is activated first, back leads to the PIN.
         showFragment(app.elrinix.ActivateCardFragment().apply { arguments = Bundle() }, "ActivateCardFragment")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("KEY_TRANSACTION_IDS", mapOfFragmentAndTransactionId)
     }
 
     fun navigateToConfirmAtmPin(pin: String) {
