@@ -37,10 +37,24 @@ class ResetAtmPinActivity : LocaleSecureActivity() {
         setContentView(binding.root)
 
         onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
+        if (savedInstanceState != null) {
+            // The fragment manager restores the steps; they get their callbacks and the back stack ids again.
+            @Suppress("UNCHECKED_CAST")
+            (savedInstanceState.getSerializable("KEY_TRANSACTION_IDS") as? Map<String, Int>)?.let { mapOfFragmentAndTransactionId.putAll(it) }
+            (supportFragmentManager.findFragmentByTag("SecurityQuestionFragment") as? OtpFragment)?.callback = NavigateToSetPinCallback(this)
+            (supportFragmentManager.findFragmentByTag("AtmPinFragment" + PinType.SET) as? PinEntryFragment)?.callback = NavigateToConfirmPinCallback(this)
+            (supportFragmentManager.findFragmentByTag("AtmPinFragment" + PinType.CONFIRM) as? PinEntryFragment)?.callback = AtmPinCallbackAdapter(this)
+            return
+        }
 
         OtpFragment.factory.newInstance(FlowType.RESET_PIN).apply { this.callback = NavigateToSetPinCallback(this@ResetAtmPinActivity) }.also {
             showFragment(it, "SecurityQuestionFragment")
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("KEY_TRANSACTION_IDS", mapOfFragmentAndTransactionId)
     }
 
     fun navigateToSetAtmPin() {
