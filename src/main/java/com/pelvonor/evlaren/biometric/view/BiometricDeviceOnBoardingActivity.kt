@@ -31,9 +31,10 @@ class BiometricDeviceOnBoardingActivity : LocaleActivity() {
             this, R.layout.activity_biometric_device_onboarding
         )
 
-        //add on boarding fragment
+        //add on boarding fragment; after recreation the restored one only gets its callbacks again
         val fragment =
-            BiometricSetupFragment.newInstance().apply {
+            (supportFragmentManager.findFragmentByTag("BiometricSetupFragment") as? BiometricSetupFragment
+                ?: BiometricSetupFragment.newInstance()).apply {
 
                 onSuccessAddDevice = { OnBoardingFlagSetter(this@BiometricDeviceOnBoardingActivity).invoke() }
 
@@ -42,6 +43,7 @@ class BiometricDeviceOnBoardingActivity : LocaleActivity() {
 
         // The tag must match the one looked up in onBackPressed, or the cancel check never finds
         // the fragment.
+        if (savedInstanceState != null) return
         val fragmentWithTag: Pair<Fragment, String> = Pair(fragment, "BiometricSetupFragment")
         supportFragmentManager
             .beginTransaction()
