@@ -88,6 +88,10 @@ public final class BiometricAddFingerPrintActivity extends LocaleActivity {
         // the activity is destroyed.
         onBackPressedDispatcher.addCallback(lifecycleOwner, new AddFingerprintBackCallback(this));
 
+        // After recreation the fragment manager restores the screen with its arguments.
+        if (bundle != null) {
+            return;
+        }
         // deviceId is unboxed, so a null value throws NullPointerException here. fingerPrintCount
         // stays boxed and may pass through as null.
         showFragment(new Pair<>(AddFingerprintFragment.Companion
