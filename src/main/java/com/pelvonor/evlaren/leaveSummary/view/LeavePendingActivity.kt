@@ -12,6 +12,7 @@ import app.leave2.LeaveActionCallbacks as LeavePendingApplyLeaveCallback
 import app.leave2.LeaveEntryCallbacks as LeavePendingLeaveDetailsCallback
 import app.leave2.LeavePendingNavigator
 import app.attendance.ui2.LeaveFragmentFactory
+import app.attendance.ui2.RefreshableFragment
 
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.common.commonConfig.LeavePolicy
@@ -50,6 +51,17 @@ class LeavePendingActivity : LocaleActivity() {
         leavePolicy = intent?.extras?.get("KEY_LEAVE_POLICY") as? LeavePolicy
         employee = intent?.extras?.get("KEY_EMPLOYEE") as? Employee
 
+        if (savedInstanceState != null) {
+            // The fragment manager restores the screens; they only need their callbacks again.
+            supportFragmentManager.fragments.forEach {
+                when (it) {
+                    is RefreshableFragment -> it.callback = LeavePendingNavigator(this)
+                    is ApplyLeaveFragment -> it.callback = LeavePendingApplyLeaveCallback(this)
+                    is LeaveDetailsFragment -> it.setCallback(LeavePendingLeaveDetailsCallback(this))
+                }
+            }
+            return
+        }
         LeaveFragmentFactory(null).newInstance(
             this.mode, this.employee, this.leavePolicy
         ).apply {
