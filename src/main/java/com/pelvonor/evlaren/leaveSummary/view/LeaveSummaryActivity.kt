@@ -55,6 +55,19 @@ class LeaveSummaryActivity : LocaleActivity() {
         leavePolicy = intent?.extras?.get("KEY_LEAVE_POLICY") as? LeavePolicy
         employee = intent?.extras?.get("KEY_EMPLOYEE") as? Employee
 
+        if (savedInstanceState != null) {
+            // The fragment manager restores the screens; they only need their callbacks again.
+            supportFragmentManager.fragments.forEach {
+                when (it) {
+                    is LeaveSummaryAndDetailsFragment -> it.callback = LeaveSummaryCallbackAdapter(this)
+                    is ApplyLeaveFragment -> it.callback = LeaveSummaryApplyLeaveCallback(this)
+                    is EncashLeaveFragment -> it.callback = LeaveSummaryEncashLeaveCallback(this)
+                    is EditLeaveBalanceFragment -> it.setCallback(LeaveSummaryLeaveBalanceCallback(this))
+                    is LeaveDetailsFragment -> it.setCallback(LeaveSummaryLeaveDetailsCallback(this))
+                }
+            }
+            return
+        }
         LeaveSummaryAndDetailsFragment.newInstance(
             this.mode, this.employee, this.leavePolicy
         ).apply {
