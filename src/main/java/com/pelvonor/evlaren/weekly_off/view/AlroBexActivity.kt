@@ -67,9 +67,18 @@ class AlroBexActivity : LocaleActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_empty)
-        // Any value other than BUSINESS, including a missing extra, opens the staff settings
-        // screen.
-        if (intent?.getParcelableExtra<WeeklyHolidayDetails.WeeklyHolidayType>(KEY_WEEKLY_OFF_TYPE) == WeeklyHolidayDetails.WeeklyHolidayType.BUSINESS) {
+        // After recreation the fragment manager restores the screens; they only need their
+        // callbacks again. Otherwise any value other than BUSINESS, including a missing extra,
+        // opens the staff settings screen.
+        if (savedInstanceState != null) {
+            supportFragmentManager.fragments.forEach {
+                when (it) {
+                    is AlroBexWelvaNexFragment -> it.callback = AlroBexActivityCallbacks(this)
+                    is StaffAlroBexSettingsFragment -> it.noArgumentEventListener = { settingsSaved = true; Unit }
+                    is CommonShareAccessFragment -> it.callback = AlroBexActivityListener(this)
+                }
+            }
+        } else if (intent?.getParcelableExtra<WeeklyHolidayDetails.WeeklyHolidayType>(KEY_WEEKLY_OFF_TYPE) == WeeklyHolidayDetails.WeeklyHolidayType.BUSINESS) {
             addFragment(
                 AlroBexWelvaNexFragment.newInstance(intent.getStringExtra(KEY_SOURCE) ?: "")
                     .apply { callback = AlroBexActivityCallbacks(this@AlroBexActivity) } to "AlroBexWelvaNexFragment"
