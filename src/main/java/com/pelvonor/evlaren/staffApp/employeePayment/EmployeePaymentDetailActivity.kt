@@ -43,6 +43,16 @@ class EmployeePaymentDetailActivity : LocaleAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.actvity_employee_payment_detail)
+        if (savedInstanceState != null) {
+            // The fragment manager restores the screens with their arguments; they only need their listeners again.
+            supportFragmentManager.fragments.forEach {
+                if (it is EmployeePaymentAndSalaryDetailFragment) {
+                    it.callback = PaymentDetailCallbackImpl(this)
+                    it.setNavigateBackListener(navigateBackListener.value)
+                } else if (it is EmployeePaymentFragment) it.setNavigateBackListener(navigateBackListener.value)
+            }
+            return
+        }
         // KEY_PAYMENT must be present, because the non-null cast throws otherwise; any type but
         // monthlyReportData opens the loan screen.
         if (intent.getSerializableExtra("KEY_PAYMENT") as DataType == DataType.monthlyReportData) {
