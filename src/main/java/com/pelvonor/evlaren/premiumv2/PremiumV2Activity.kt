@@ -26,14 +26,20 @@ class PremiumV2Activity : LocaleActivity() {
     var isHandled = false
 
     /**
-     * The purchase screen opens only when the feature flag is on and the coupon deeplink check
-     * passes; every other case falls back to the home screen.
+     * On a first start the purchase screen opens only when the feature flag is on and the coupon
+     * deeplink check passes; every other case falls back to the home screen. After recreation
+     * the restored screen is kept.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_empty)
 
-        if(FeatureFlags.isPremiumPurchaseEnabled()) {
+        if (savedInstanceState != null) {
+            // After recreation the fragment manager restores the screen already shown; it only
+            // needs its refresh callback again.
+            (supportFragmentManager.findFragmentByTag("PremiumV2PurchaseFragment") as? PremiumAppFragment)?.callback = PremiumRefreshCallback(this)
+            (supportFragmentManager.findFragmentByTag("PremiumV2HomeFragment") as? PremiumFragment)?.callback = PremiumRefreshListener(this)
+        } else if(FeatureFlags.isPremiumPurchaseEnabled()) {
             if(isPurchaseEnabled.value)
                 showFragment(
                     Pair(
