@@ -29,16 +29,19 @@ public final class PremiumDesktopActivity extends LocaleAppCompatActivity {
         // The fragment is placed in android.R.id.content, the window's content root, not in a view
         // from this layout.
         setContentView(R.layout.activity_empty);
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // After recreation the fragment manager restores the fragment with its arguments.
+        if (bundle == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        SupportFragmentFactory supportFragmentFactory = new SupportFragmentFactory(null);
-        Intent intent = getIntent();
-        // With no intent, the source passed to the fragment is null.
-        transaction.replace(
-                        android.R.id.content,
-                        supportFragmentFactory.newInstance(intent != null ? intent.getStringExtra("KEY_SOURCE") : null),
-                        "PremiumDesktopUnSubscribedFragment")
-                .commit();
+            SupportFragmentFactory supportFragmentFactory = new SupportFragmentFactory(null);
+            Intent intent = getIntent();
+            // With no intent, the source passed to the fragment is null.
+            transaction.replace(
+                            android.R.id.content,
+                            supportFragmentFactory.newInstance(intent != null ? intent.getStringExtra("KEY_SOURCE") : null),
+                            "PremiumDesktopUnSubscribedFragment")
+                    .commit();
+        }
 
         // Registering with this activity as the lifecycle owner removes the callback automatically
         // when the activity is destroyed.
