@@ -31,6 +31,7 @@ class PremiumSubscriptionDetailsActivity : LocaleAppCompatActivity(){
 
     companion object {
         private const val KEY_MODE = "MODE"
+        private const val KEY_SHARE_FILE = "SHARE_FILE"
 
         fun createIntent(context: Context, invoiceMode: InvoiceMode): Intent =
             PremiumSubscriptionIntentFactory(null).createIntent(context, invoiceMode)
@@ -72,6 +73,15 @@ class PremiumSubscriptionDetailsActivity : LocaleAppCompatActivity(){
      */
     private fun showGenerateInvoiceFragment(shareFile: Boolean, item: PurchaseHistoryItem) {
         val fragment = GenerateInvoiceFragmentFactory(null).newInstance(item)
+        // The share choice rides in the arguments too, so a restored fragment gets the same callback.
+        fragment.requireArguments().putBoolean(KEY_SHARE_FILE, shareFile)
+        setGenerateInvoiceCallbacks(fragment)
+        showFragment(fragment to GenerateInvoiceFragment.TAG)
+    }
+
+    private fun setGenerateInvoiceCallbacks(fragment: GenerateInvoiceFragment) {
+        val item = fragment.requireArguments().getSerializable("PURCHASE_HISTORY") as PurchaseHistoryItem
+        val shareFile = fragment.requireArguments().getBoolean(KEY_SHARE_FILE)
         // Once generated, the invoice is shared or downloaded from its new URL.
         fragment.callback = InvoiceCallback { result ->
             purchaseHistoryItem = item.copy(invoiceUrl = result.downloadUrl)
@@ -79,7 +89,6 @@ class PremiumSubscriptionDetailsActivity : LocaleAppCompatActivity(){
             shareOrDownloadInvoicePdf()
         }
         fragment.navigateBackListener = navigateBackListener
-        showFragment(fragment to GenerateInvoiceFragment.TAG)
     }
 
     override fun onBackPressed() {
@@ -105,10 +114,14 @@ class PremiumSubscriptionDetailsActivity : LocaleAppCompatActivity(){
         mode = intent?.extras?.get(KEY_MODE) as InvoiceMode
         downloadInvoiceViewModel = ViewModelProvider(this)[PdfDownloadViewModel::class.java]
 
+        // After recreation the fragment manager restores the list and any generate-invoice
+        // screens; they only get their callbacks again.
+        supportFragmentManager.fragments.filterIsInstance<GenerateInvoiceFragment>().forEach { setGenerateInvoiceCallbacks(it) }
+        val restored = supportFragmentManager.findFragmentByTag(PurchaseHistoryFragment.TAG) as? PurchaseHistoryFragment
+
         // The purchase history list is the first back stack entry, the one whose back press
         // finishes the activity.
-        PurchaseHistoryFragmentFactory(null)
-            .newInstance(mode)
+        (restored ?: PurchaseHistoryFragmentFactory(null).newInstance(mode))
             .let { it ->
                 it.callback = object : PurchaseListRow {
                     override fun showCreateInvoiceFragment(isShare: Boolean, item: PurchaseHistoryItem) =
@@ -124,7 +137,7 @@ class PremiumSubscriptionDetailsActivity : LocaleAppCompatActivity(){
                 it to PurchaseHistoryFragment.TAG
             }
             .also { fragmentData ->
-                showFragment(fragmentData)
+                if (restored == null) showFragment(fragmentData)
             }
     }
 
