@@ -29,9 +29,16 @@ class SubscriptionInvoiceActivity : LocaleActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_empty)
-        showFragment(SubscriptionInvoiceFragment.Companion.newInstance().apply {
-            callback = SubscriptionInvoiceOrderSelectHandler(this@SubscriptionInvoiceActivity)
-        } to "SubscriptionInvoiceListFragment")
+        if (savedInstanceState == null) {
+            showFragment(SubscriptionInvoiceFragment.Companion.newInstance().apply {
+                callback = SubscriptionInvoiceOrderSelectHandler(this@SubscriptionInvoiceActivity)
+            } to "SubscriptionInvoiceListFragment")
+        } else {
+            // After recreation the fragment manager restores the list and any generate screen;
+            // they only need their callbacks again.
+            (supportFragmentManager.findFragmentByTag("SubscriptionInvoiceListFragment") as? SubscriptionInvoiceFragment)?.callback = SubscriptionInvoiceOrderSelectHandler(this)
+            (supportFragmentManager.findFragmentByTag("GenerateSubscriptionInvoiceFragment") as? GenerateInvoiceFragment)?.callback = SubscriptionInvoiceGenerateListener(this)
+        }
         // This activity is the lifecycle owner, so the callback is active only while the activity
         // is started.
         onBackPressedDispatcher.addCallback(this, SubscriptionInvoiceBackCallback(this))
