@@ -59,7 +59,27 @@ class ManagerSettingsActivity : LocaleActivity() {
         // An empty list opens the add-user screen directly; a null or missing extra, or a
         // non-empty list, shows the managers list.
         val managerDetails = intent?.extras?.get("KEY_MANAGERS_RESPONSE") as? ArrayList<*>
-        if (managerDetails != null && managerDetails.size == 0) {
+        if (savedInstanceState != null) {
+            // The fragment manager restores the screens already shown; they only need the
+            // callbacks set when they were created.
+            supportFragmentManager.fragments.forEach { restored ->
+                when (restored) {
+                    is AllManagersFragment -> restored.apply {
+                        callback = ManagerEditListener(this@ManagerSettingsActivity)
+                        navigateBackListener = this@ManagerSettingsActivity.navigateBackListener
+                    }
+                    is EmployeeFragment -> restored.apply {
+                        callback = ManagerActionListener(this@ManagerSettingsActivity)
+                        navigateBackListener = this@ManagerSettingsActivity.navigateBackListener
+                    }
+                    is AddStaffFromContactsFragment -> {
+                        restored.setCallback(ContactSelectionListener(this, restored.arguments?.getSerializable("KEY_EMPLOYEE") as? Employee))
+                        restored.setNavigateBackListener(navigateBackListener)
+                    }
+                    is CommonShareAccessFragment -> restored.callback = ManagerFlowListener(this)
+                }
+            }
+        } else if (managerDetails != null && managerDetails.size == 0) {
             showManagersFragment(null, true)
         } else {
             addFragment(AllManagersFragment.newInstance().apply {
