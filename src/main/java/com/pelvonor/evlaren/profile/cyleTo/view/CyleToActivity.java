@@ -63,19 +63,23 @@ public final class CyleToActivity extends LocaleActivity {
         // value runs another action.
         activityCyleToBinding2.toolbar.toolbar.setNavigationOnClickListener(new ClickListener(this, 18));
 
-        // replace runs on every onCreate, including after recreation, so any fragment already in
-        // fl_container is swapped for a fresh one. The tag lets it be looked up as
-        // "CyleToFragment".
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        int fl_container = R.id.fl_container;
-        CyleToFragmentFactory companion = CyleToFragment.Companion;
+        // replace runs on the first start only; after recreation the fragment manager restores the
+        // fragment in fl_container, which only needs its back listener again. The tag lets it be
+        // looked up as "CyleToFragment".
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            int fl_container = R.id.fl_container;
+            CyleToFragmentFactory companion = CyleToFragment.Companion;
 
-        CyleToFragment cyleToFragment = companion.newInstance();
+            CyleToFragment cyleToFragment = companion.newInstance();
 
-        // The fragment reaches this activity through this listener when it wants to go back.
-        cyleToFragment.setNavigateBackListener(new CyleToBackNavigator(this));
+            // The fragment reaches this activity through this listener when it wants to go back.
+            cyleToFragment.setNavigateBackListener(new CyleToBackNavigator(this));
 
-        transaction.replace(fl_container, cyleToFragment, "CyleToFragment").commit();
+            transaction.replace(fl_container, cyleToFragment, "CyleToFragment").commit();
+        } else if (getSupportFragmentManager().findFragmentByTag("CyleToFragment") instanceof CyleToFragment) {
+            ((CyleToFragment) getSupportFragmentManager().findFragmentByTag("CyleToFragment")).setNavigateBackListener(new CyleToBackNavigator(this));
+        }
         // The callback is bound to this activity's lifecycle, so the dispatcher drops it when the
         // activity is destroyed.
         getOnBackPressedDispatcher().addCallback(this, new CyleToBackCallback(this));
