@@ -28,6 +28,8 @@ class TrackPunchTimeSettingsActivity : LocaleActivity() {
         // This cast throws if the extra is missing or holds another type, so callers must always
         // put this key.
         val response = intent?.extras?.get("KEY_BUSINESS_SETTINGS_RESPONSE") as BusinessSettingResponse
+        // After recreation the fragment manager restores the settings fragment with its arguments.
+        if (savedInstanceState != null) return
         val (fragment, tag) = Pair(TrackPunchTimeSettingsFactory(null).newInstance(response), "TrackPunchTimeSettingsFragment")
         supportFragmentManager.beginTransaction()
             .apply {
