@@ -42,16 +42,22 @@ class GenericWebViewActivity : LocaleAppCompatActivity() {
         val url = intent.getStringExtra(INTENT_EXTRA_URL)!!
         SafeCallRunner.getMapSafely(WebviewOpenedTracker(this, url))
 
-        // The tag must match the one onBackPressed looks up.
-        supportFragmentManager.beginTransaction()
-                .replace(
-                        R.id.fl_root,
-                        WebViewFragment.Companion.newInstance(url).apply {
-                            navigateBackListener = WebViewNavigationCallback(this@GenericWebViewActivity)
-                        },
-                        TAG_GENERIC_WEB_VIEW_FRAGMENT
-                )
-                .commit()
+        // The tag must match the one onBackPressed looks up. After recreation the restored web view
+        // is kept and only gets its back listener again.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .replace(
+                            R.id.fl_root,
+                            WebViewFragment.Companion.newInstance(url).apply {
+                                navigateBackListener = WebViewNavigationCallback(this@GenericWebViewActivity)
+                            },
+                            TAG_GENERIC_WEB_VIEW_FRAGMENT
+                    )
+                    .commit()
+        } else {
+            (supportFragmentManager.findFragmentByTag(TAG_GENERIC_WEB_VIEW_FRAGMENT) as? WebViewFragment)?.navigateBackListener =
+                    WebViewNavigationCallback(this)
+        }
     }
 
 
