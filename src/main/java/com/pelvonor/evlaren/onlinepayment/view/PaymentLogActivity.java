@@ -24,10 +24,11 @@ public final class PaymentLogActivity extends LocaleActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_empty);
-        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        // Uses replace rather than add, so when onCreate runs again after recreation the restored
-        // fragment is swapped for a new one instead of stacking. Nothing goes on the back stack,
-        // so back leaves the activity.
-        beginTransaction.replace(16908290, StaffPaymentFragment.factory.newInstance((Long) this.paymentId.getValue()), StaffPaymentFragment.factory.getTAG()).commit();
+        // After recreation the fragment manager restores the log, which carries its payment id in
+        // its arguments. Nothing goes on the back stack, so back leaves the activity.
+        if (bundle == null) {
+            FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+            beginTransaction.replace(16908290, StaffPaymentFragment.factory.newInstance((Long) this.paymentId.getValue()), StaffPaymentFragment.factory.getTAG()).commit();
+        }
     }
 }
