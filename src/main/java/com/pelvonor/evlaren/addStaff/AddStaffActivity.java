@@ -305,9 +305,38 @@ public final class AddStaffActivity extends LocaleActivity {
     setContentView(R.layout.activity_empty);
     // Tied to this activity's lifecycle, so the callback is removed automatically on destroy.
     getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
-    // Below API 23 the permission is granted at install. Otherwise 0 means granted: show the
-    // contact picker, else the manual form with empty fields.
-    if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") == 0) {
+    // After recreation the fragment manager restores the steps shown so far; they only get back
+    // the callbacks set on them here. Below API 23 the permission is granted at install. Otherwise
+    // 0 means granted: show the contact picker, else the manual form with empty fields.
+    if (savedInstanceState != null) {
+      NavigateBackListener back = (NavigateBackListener)this.navigateBackListener$delegate.getValue();
+      Fragment contacts = getSupportFragmentManager().findFragmentByTag("FragmentContactAutocomplete");
+      if (contacts instanceof AddStaffFromContactsFragment) {
+        ((AddStaffFromContactsFragment)contacts).setCallback(new ContactAutocompleteCallback(this));
+        ((AddStaffFromContactsFragment)contacts).setNavigateBackListener(back);
+      } 
+      Fragment contact = getSupportFragmentManager().findFragmentByTag("FragmentAddStaffContact");
+      if (contact instanceof AddStaffFragment) {
+        ((AddStaffFragment)contact).setCallback(new ContactDialogCallback(this));
+        ((AddStaffFragment)contact).setNavigateBackListener(back);
+      } 
+      Fragment salaryType = getSupportFragmentManager().findFragmentByTag("FragmentAddStaffSalaryType");
+      if (salaryType instanceof SalaryTypeFragment) {
+        ((SalaryTypeFragment)salaryType).setCallback(new SalaryTypeCallback(this));
+        ((SalaryTypeFragment)salaryType).setNavigateBackListener(back);
+      } 
+      Fragment salary = getSupportFragmentManager().findFragmentByTag("FragmentCreateSalary");
+      if (salary instanceof AddStaffFragment2) {
+        ((AddStaffFragment2)salary).setCallback(new SalaryCreateCallback(this));
+        ((AddStaffFragment2)salary).setNavigateBackListener(back);
+      } 
+      Fragment shiftSite = getSupportFragmentManager().findFragmentByTag("SelectShiftAndSiteFragment");
+      if (shiftSite instanceof StaffShiftSettingsFragment)
+        ((StaffShiftSettingsFragment)shiftSite).setCallback(new AddStaffApiCallback(this)); 
+      Fragment weeklyHoliday = getSupportFragmentManager().findFragmentByTag("AlroBexStaffSettingsFragment");
+      if (weeklyHoliday instanceof StaffAlroBexSettingsFragment)
+        ((StaffAlroBexSettingsFragment)weeklyHoliday).setNoArgumentEventListener(new AddStaffResultHandler(this)); 
+    } else if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") == 0) {
       openContactAutocomplete();
     } else {
       openAddStaffContactFragment(null, null);
