@@ -148,10 +148,16 @@ class OverallReportActivity : LocaleActivity() {
                 SafeCallRunner.getMapSafely(AttendanceReportViewedTracker(this@OverallReportActivity))
                 AttendanceReportFragment.newInstance() to AttendanceReportFragment.TAG
             }
-            // If state is already saved, the transaction can be lost instead of throwing.
-            supportFragmentManager.beginTransaction()
-                .replace(R.id.fl_content, fragment, tag)
-                .commitAllowingStateLoss()
+            // If state is already saved, the transaction can be lost instead of throwing. After
+            // recreation the restored report is kept and the payments one gets its callback again.
+            if (savedInstanceState == null) {
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.fl_content, fragment, tag)
+                    .commitAllowingStateLoss()
+            } else {
+                (supportFragmentManager.findFragmentByTag(tag) as? OverallPaymentReportFragment2)
+                    ?.setCallBack(OverallReportPaymentCallbacks(this@OverallReportActivity))
+            }
         }
     }
 
