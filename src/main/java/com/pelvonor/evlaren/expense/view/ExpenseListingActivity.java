@@ -41,15 +41,18 @@ public final class ExpenseListingActivity extends LocaleActivity {
             item = null;
         }
         ExpenseEvents.INSTANCE.trackExpenseEvent(this, "Clicked Open Cashbook", item);
-        getSupportFragmentManager()
-                .beginTransaction()
-                .replace(
-                        android.R.id.content,
-                        CashbookFragment.factory.newInstance(item),
-                        CashbookFragment.factory.getTAG()
-                )
-                .addToBackStack(null)
-                .commit();
+        // After recreation the fragment manager restores the cashbook and its back-stack entry.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(
+                            android.R.id.content,
+                            CashbookFragment.factory.newInstance(item),
+                            CashbookFragment.factory.getTAG()
+                    )
+                    .addToBackStack(null)
+                    .commit();
+        }
         // Bound to this activity's lifecycle, so the callback is removed when the activity is
         // destroyed.
         getOnBackPressedDispatcher().addCallback(this, new ExpenseListingBackCallback(this));
