@@ -97,8 +97,33 @@ class OnBoardingActivity : LocaleActivity() {
         }
 
         // The first step stays off the back stack, so pressing back there leaves the activity
-        // instead of showing an empty container.
-        showOnboardingStep(onboardingStep, skipBackStack = true)
+        // instead of showing an empty container. After recreation the fragment manager restores
+        // the steps shown so far; they only get back the callbacks set on them here.
+        if (savedInstanceState == null) {
+            showOnboardingStep(onboardingStep, skipBackStack = true)
+        } else {
+            val fm = supportFragmentManager
+            (fm.findFragmentByTag(SelectLanguageFragment.TAG) as? SelectLanguageFragment)?.setCallback(LanguageSelectedListener(this))
+            (fm.findFragmentByTag(LoginFragment.TAG) as? LoginFragment)?.also {
+                it.callback = OtpRequestListener(this)
+                it.loginCallback = loginCallback.value
+                it.setNavigateBackListener(navigateBackListener.value)
+            }
+            (fm.findFragmentByTag("UserDetailFragment") as? UserDetailFragment)?.also {
+                it.callback = UserDetailsListener(this)
+                it.navigateBackListener = navigateBackListener.value
+            }
+            (fm.findFragmentByTag(ChooseStaffOrBusinessFragment.TAG) as? ChooseStaffOrBusinessFragment)?.setCallback(RoleSelectionListener(this))
+            (fm.findFragmentByTag(SalaryDetailFragment.TAG) as? SalaryDetailFragment)?.also {
+                it.callback = SalaryDetailsListener(this)
+                it.registrationListener = UserRegistrationListener(this)
+                it.navigateBackListener = navigateBackListener.value
+            }
+            (fm.findFragmentByTag(LoginVerificationFragment.TAG) as? LoginVerificationFragment)?.also {
+                it.setCallback(loginCallback.value)
+                it.setNavigateBackListener(navigateBackListener.value)
+            }
+        }
 
         if (onboardingStep == 1) {
             SafeCallRunner.getMapSafely(SignUpLanguagesTracker)
