@@ -40,7 +40,10 @@ import app.session.nonSafeLazy
 import app.session.show
 import app.home2.HomeFragment
 import app.home2.SearchViewModel
+import app.attendance.ui2.StaffAttendanceFragment
 import app.home.CallbackFragmentFactory
+import app.home.HomeBusinessCallback
+import app.home.HomeUiCallbacks
 import app.home.ForceUpdatePopupReference
 import app.home.HomeIntentFactory
 import app.home.StaffFragmentFactory
@@ -228,6 +231,13 @@ class HomeActivity : LocaleActivity() {
 
         getBusinessViewModel = ViewModelProvider(this)[BusinessViewModel::class.java]
 
+        // After recreation the fragment manager restores the page shown; it only gets back the
+        // callback set on it when it was created, and no page from the intent replaces it.
+        if (savedInstanceState != null) {
+            (supportFragmentManager.findFragmentByTag("StaffFragment") as? HomeFragment)?.callback = HomeBusinessCallback(this)
+            (supportFragmentManager.findFragmentByTag("AttendanceFragment") as? StaffAttendanceFragment)?.callback = HomeUiCallbacks(this)
+        }
+
         // An API error passed in the intent replaces the regular home setup
         intent.apply {
             if (this?.getSerializableExtra("API_ERROR") != null) {
@@ -281,7 +291,7 @@ class HomeActivity : LocaleActivity() {
 
                 } else if (refreshHome) {
                     checkUpdatePrompt(false)
-                    showStaffFragment(false)
+                    if (savedInstanceState == null) showStaffFragment(false)
                 }
 
                 // Returning here skips the rest of onCreate. Bottom navigation, home config, PIN
@@ -294,7 +304,7 @@ class HomeActivity : LocaleActivity() {
 
         loadHomeConfig()
 
-        setupBottomNavigation()
+        setupBottomNavigation(selectPage = savedInstanceState == null)
 
         PinVerificationState.showVerifyPasswordPageIfNeeded(this)
 
@@ -440,7 +450,8 @@ class HomeActivity : LocaleActivity() {
         }
     }
 
-    fun setupBottomNavigation() {
+    @JvmOverloads
+    fun setupBottomNavigation(selectPage: Boolean = true) {
         val menu = binding.bottomNav.menu
         // The job tab is only ever made visible here, never hidden.
         if (AppPrefs.isManager(this)) {
@@ -495,7 +506,7 @@ class HomeActivity : LocaleActivity() {
         }
         // The listener must be set before this call, because selecting the item from the intent is
         // what loads the first fragment through it.
-        selectPageFromIntent()
+        if (selectPage) selectPageFromIntent()
         // With a reselected listener set, tapping the current tab calls this one instead of the
         // selected listener, so the page is not rebuilt.
         binding.bottomNav.setOnNavigationItemReselectedListener {
