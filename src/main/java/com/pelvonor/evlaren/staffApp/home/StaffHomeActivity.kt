@@ -35,7 +35,9 @@ import app.session.nonSafeLazy
 import app.session.show
 import app.user.session.UserRoleUtils
 import staffhome.HomeConfigViewModel
+import staff.attendance.StaffAttendanceFragment
 import staffhome.SubscriptionFragmentProvider
+import staffhome.StaffHomeBusinessChangeListener
 import staffhome.StaffHomeBackPressedCallback
 import staffhome.StaffHomeClickListener
 import staffhome.StaffHomeForceUpdateFunction
@@ -140,7 +142,14 @@ class StaffHomeActivity : LocaleActivity() {
 
             binding.bottomNavigation.setOnItemSelectedListener(DispatchCallback(this, 12))
 
-            selectTabFromIntent()
+            // After recreation the fragment manager restores the tab's page, which only gets back the
+            // callback set on it when it was created.
+            if (savedInstanceState == null) {
+                selectTabFromIntent()
+            } else {
+                (supportFragmentManager.findFragmentByTag("EmployeeAttendanceFragment") as? StaffAttendanceFragment)
+                    ?.setCallback(StaffHomeBusinessChangeListener(this))
+            }
             binding.bottomNavigation.setOnNavigationItemReselectedListener(ReselectListener(20))
 
             PinVerificationState.showVerifyPasswordPageIfNeeded(this)
