@@ -51,24 +51,37 @@ class StaffComponentDetailActivity : LocaleAppCompatActivity() {
 
         setContentView(R.layout.activity_empty)
 
-        // Both casts throw if their extras are missing. Each cycle date argument reads its own
-        // extra, and arrears sending follows the opt-in flag.
-        supportFragmentManager.beginTransaction()
-            .replace(android.R.id.content,
-                MonthlyReportFragmentFactory().newInstance(
-                    intent.getSerializableExtra("KEY_MODEL") as ReportsItem,
-                    getNonEmployerUser(this)!!,
-                    intent.getSerializableExtra("STATE") as StaffComponentDetailState,
-                    showDelete = false,
-                    payrollOptIn = flag,
-                    currentCycleStartDate = intent.getStringExtra("KEY_CURRENT_CYCLE_START_DATE"),
-                    currentCycleEndDate = intent.getStringExtra("KEY_CURRENT_CYCLE_END_DATE")
-                ).apply {
-                    callback = ComponentDetailTileListener(this@StaffComponentDetailActivity)
-                    this.navigateBackListener = NavigateBackCallback2(this@StaffComponentDetailActivity)
-                }, MonthlyReportDetailFragment.TAG)
-            .addToBackStack(MonthlyReportDetailFragment.TAG)
-            .commit()
+        // After recreation the fragment manager restores the report and the salary detail over it;
+        // they only need the listeners set here again.
+        if (savedInstanceState == null) {
+            // Both casts throw if their extras are missing. Each cycle date argument reads its own
+            // extra, and arrears sending follows the opt-in flag.
+            supportFragmentManager.beginTransaction()
+                .replace(android.R.id.content,
+                    MonthlyReportFragmentFactory().newInstance(
+                        intent.getSerializableExtra("KEY_MODEL") as ReportsItem,
+                        getNonEmployerUser(this)!!,
+                        intent.getSerializableExtra("STATE") as StaffComponentDetailState,
+                        showDelete = false,
+                        payrollOptIn = flag,
+                        currentCycleStartDate = intent.getStringExtra("KEY_CURRENT_CYCLE_START_DATE"),
+                        currentCycleEndDate = intent.getStringExtra("KEY_CURRENT_CYCLE_END_DATE")
+                    ).apply {
+                        callback = ComponentDetailTileListener(this@StaffComponentDetailActivity)
+                        this.navigateBackListener = NavigateBackCallback2(this@StaffComponentDetailActivity)
+                    }, MonthlyReportDetailFragment.TAG)
+                .addToBackStack(MonthlyReportDetailFragment.TAG)
+                .commit()
+        } else {
+            (supportFragmentManager.findFragmentByTag(MonthlyReportDetailFragment.TAG) as? MonthlyReportDetailFragment)?.apply {
+                callback = ComponentDetailTileListener(this@StaffComponentDetailActivity)
+                navigateBackListener = NavigateBackCallback2(this@StaffComponentDetailActivity)
+            }
+            (supportFragmentManager.findFragmentByTag(SalaryDetailFragment.TAG) as? SalaryDetailFragment)?.apply {
+                callback = SalaryComponentDetailsCallback()
+                navigateBackListener = ComponentDetailNavigator(this@StaffComponentDetailActivity)
+            }
+        }
 
         // Registered with this activity as owner, so it is dropped when the activity is destroyed.
         onBackPressedDispatcher.addCallback(this, ComponentDetailBackCallback(this))
