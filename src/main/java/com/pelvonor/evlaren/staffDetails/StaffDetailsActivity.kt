@@ -128,6 +128,14 @@ class StaffDetailsActivity : LocaleActivity() {
             activity.showWorkCreateFragment(employee, work, month)
     }
 
+    private val paymentEditedCallback: TransactionCreateFragment.Callback =
+        object : TransactionCreateFragment.Callback {
+            override fun onPaymentTileEdited() {
+                // Closing the payment screen after an edit returns to the screen that opened it.
+                supportFragmentManager.popBackStack()
+            }
+        }
+
     private var reportMonth: String? = null
     lateinit var binding: BaseBinding
     private lateinit var employee: Employee
@@ -165,11 +173,14 @@ class StaffDetailsActivity : LocaleActivity() {
             Gson().fromJson(intent.getStringExtra("employee"), Employee::class.java)
 
         // Without payment access, only the attendance screen is shown and the details fragment is
-        // never created.
+        // never created. After recreation the fragment manager restores the shown screens, so none
+        // is added again: the restored details screen gets its listeners again here, the screens
+        // stacked on it in rewireFragment.
         if (PaymentAccessChecker.instance.noAccessToPayment(this)) {
-            showAttendanceFragment(employee)
+            if (savedInstanceState == null) showAttendanceFragment(employee)
         } else {
-            val fragment = StaffDetailsFactory(null).newInstance(employee).apply {
+            val restored = supportFragmentManager.findFragmentByTag(StaffDetailsFragment.TAG) as? StaffDetailsFragment
+            val fragment = (restored ?: StaffDetailsFactory(null).newInstance(employee)).apply {
                 callback = (object : StaffDetailsFragment.Callback {
                     override fun onSalarySlipClicked(
                         employee: Employee,
@@ -257,8 +268,9 @@ class StaffDetailsActivity : LocaleActivity() {
             }
             val fragmentTagPair: Pair<Fragment, String> = Pair(fragment, StaffDetailsFragment.TAG)
             val staffDetailsFragment = fragmentTagPair.first as StaffDetailsFragment
-            showFragment(fragmentTagPair)
+            if (savedInstanceState == null) showFragment(fragmentTagPair)
         }
+        if (savedInstanceState != null) supportFragmentManager.fragments.forEach { rewireFragment(it) }
 
         // Pops the stacked screen, reloading the extra pay list when a save asked for it.
         onBackPressedDispatcher.addCallback(this, app.staffdetails5.StaffDetailsBackCallback(this))
@@ -313,6 +325,48 @@ class StaffDetailsActivity : LocaleActivity() {
                     )
                     navigateBackListener.navigateBack()
                 }
+            }
+        }
+    }
+
+    /**
+     * Gives a screen restored after recreation the listeners it got when it was shown; the employee
+     * and the opt-in flag they took come back from the screen's own arguments. The extra pay,
+     * deduction, encashment and loan action callbacks do nothing, so they are not set again.
+     */
+    private fun rewireFragment(fragment: Fragment) {
+        when (fragment) {
+            is StaffAttendanceFragment -> {
+                fragment.setNavigateBackListener(navigateBackListener)
+                fragment.callback = StaffDetailsCallbacks(this)
+            }
+            is AddStaffFromContactsFragment -> {
+                fragment.setCallback(StaffDetailsContactHandler(this))
+                fragment.setNavigateBackListener(navigateBackListener)
+            }
+            is AllowanceDetailFragment -> fragment.callback =
+                AllowanceBonusActionHandler(this, fragment.requireArguments().getSerializable("KEY_EMPLOYEE") as Employee)
+            is SalaryDetailFragment -> {
+                fragment.callback = StaffDetailsTileClickHandler(this)
+                fragment.setNavigateBackListener(navigateBackListener)
+            }
+            is EditStaffFragment -> {
+                fragment.callback = StaffDetailsEmployeeHandler(this)
+                fragment.setNavigateBackListener(navigateBackListener)
+            }
+            is LoanActionFragment -> fragment.navigateBackListener = navigateBackListener
+            is LoanDetailsFragment -> {
+                fragment.staffDetailsCallback = LoanActionCallbacks(this)
+                fragment.navigateBackListener = navigateBackListener
+            }
+            is MonthlyReportDetailFragment -> {
+                fragment.callback = StaffDetailsTileListener(this, fragment.requireArguments().getBoolean("KEY_PAYROLL_OPT_IN"))
+                fragment.navigateBackListener = navigateBackListener
+            }
+            is StaffReportFragment -> fragment.navigateBackListener = navigateBackListener
+            is TransactionCreateFragment -> {
+                fragment.setCallback(paymentEditedCallback)
+                fragment.setNavigateBackListener(navigateBackListener)
             }
         }
     }
@@ -534,15 +588,7 @@ class StaffDetailsActivity : LocaleActivity() {
                 paymentMethodLogos
             )
         )
-        val callback: TransactionCreateFragment.Callback =
-            object : TransactionCreateFragment.Callback {
-                override fun onPaymentTileEdited() {
-                    // Closing the payment screen after an edit returns to the screen that opened
-                    // it.
-                    supportFragmentManager.popBackStack()
-                }
-            }
-        fragment.setCallback(callback)
+        fragment.setCallback(paymentEditedCallback)
         fragment.setNavigateBackListener(navigateBackListener)
         showFragment(Pair(fragment, TransactionCreateFragment.TAG))
     }
