@@ -18,14 +18,21 @@ class LoanDetailsActivity : LocaleAppCompatActivity() {
 
         setContentView(R.layout.activity_empty)
 
-        // The cast throws if KEY_MODEL is missing or not an Employee. Editing defaults to allowed
-        // when KEY_CAN_EDIT is absent.
-        supportFragmentManager.beginTransaction()
-            .replace(android.R.id.content, LoanDetailsFragment.newInstance(intent.getSerializableExtra("KEY_MODEL") as Employee, intent.getBooleanExtra("KEY_CAN_EDIT", true)).apply {
-                navigateBackListener = LoanDetailsNavigator(this@LoanDetailsActivity)
-            }, LoanDetailsFragment.TAG)
-            .addToBackStack(null)
-            .commit()
+        // After recreation the fragment manager restores the loan details, which only need their
+        // back listener again.
+        if (savedInstanceState == null) {
+            // The cast throws if KEY_MODEL is missing or not an Employee. Editing defaults to allowed
+            // when KEY_CAN_EDIT is absent.
+            supportFragmentManager.beginTransaction()
+                .replace(android.R.id.content, LoanDetailsFragment.newInstance(intent.getSerializableExtra("KEY_MODEL") as Employee, intent.getBooleanExtra("KEY_CAN_EDIT", true)).apply {
+                    navigateBackListener = LoanDetailsNavigator(this@LoanDetailsActivity)
+                }, LoanDetailsFragment.TAG)
+                .addToBackStack(null)
+                .commit()
+        } else {
+            (supportFragmentManager.findFragmentByTag(LoanDetailsFragment.TAG) as? LoanDetailsFragment)?.navigateBackListener =
+                LoanDetailsNavigator(this)
+        }
 
         // Tied to this activity's lifecycle, so the callback is removed when the activity is
         // destroyed.
