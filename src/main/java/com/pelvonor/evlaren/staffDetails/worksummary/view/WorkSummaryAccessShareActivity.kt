@@ -52,15 +52,26 @@ class WorkSummaryAccessShareActivity : LocaleActivity() {
         // Scoped to this activity, so its fragments can share it and it survives configuration
         // changes.
         viewModel = ViewModelProvider(this)[SearchViewModel::class.java]
-        val transaction = supportFragmentManager.beginTransaction()
-        // The KEY_SOURCE extra is required: if it is absent, the cast of null to String throws.
-        val iconKey = intent?.getStringExtra("KEY_SOURCE") as String
-        val frag = CommonShareAccessFragment.newInstance(iconKey, AccessFeature.WORK_SUMMARY_ACCESS)
-        frag.callback = WorkSummaryAccessShareCallbacks(this)
-        // Fragments go into android.R.id.content, not into the inflated layout.
-        transaction.replace(android.R.id.content, frag, "CommonShareAccessFragment")
-            .addToBackStack(null)
-            .commit()
+        // After recreation the fragment manager restores the share screen and the contact picker;
+        // they only need the listeners set here again.
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            // The KEY_SOURCE extra is required: if it is absent, the cast of null to String throws.
+            val iconKey = intent?.getStringExtra("KEY_SOURCE") as String
+            val frag = CommonShareAccessFragment.newInstance(iconKey, AccessFeature.WORK_SUMMARY_ACCESS)
+            frag.callback = WorkSummaryAccessShareCallbacks(this)
+            // Fragments go into android.R.id.content, not into the inflated layout.
+            transaction.replace(android.R.id.content, frag, "CommonShareAccessFragment")
+                .addToBackStack(null)
+                .commit()
+        } else {
+            (supportFragmentManager.findFragmentByTag("CommonShareAccessFragment") as? CommonShareAccessFragment)?.callback =
+                WorkSummaryAccessShareCallbacks(this)
+            (supportFragmentManager.findFragmentByTag("FragmentContactAutocomplete") as? AddStaffFromContactsFragment)?.apply {
+                setCallback(WorkSummaryContactSelectionListener(this@WorkSummaryAccessShareActivity))
+                setNavigateBackListener(WorkSummaryContactBackListener(this@WorkSummaryAccessShareActivity))
+            }
+        }
         // Registered with this activity as lifecycle owner, so it is dropped when the activity is
         // destroyed.
         onBackPressedDispatcher.addCallback(this, WorkSummaryAccessShareBackCallback(this))
