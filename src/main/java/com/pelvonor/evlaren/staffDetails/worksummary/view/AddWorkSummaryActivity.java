@@ -44,13 +44,16 @@ public final class AddWorkSummaryActivity extends LocaleActivity {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_empty);
-      FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-      WorkSummaryItem work = (WorkSummaryItem)this.workLazy.getValue();
-      Employee staff = (Employee)this.employeeLazy.getValue();
-      // The add/edit screen (AddWorkSummaryFragment) takes the employee and the entry to edit (null to add).
-      transaction.replace(android.R.id.content,
-            AddWorkSummaryFragment.Companion.newInstance(staff, work), "AddWorkFragment")
-            .addToBackStack(null).commit();
+      // After recreation the fragment manager restores the add/edit screen with its arguments.
+      if(savedInstanceState == null) {
+         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+         WorkSummaryItem work = (WorkSummaryItem)this.workLazy.getValue();
+         Employee staff = (Employee)this.employeeLazy.getValue();
+         // The add/edit screen (AddWorkSummaryFragment) takes the employee and the entry to edit (null to add).
+         transaction.replace(android.R.id.content,
+               AddWorkSummaryFragment.Companion.newInstance(staff, work), "AddWorkFragment")
+               .addToBackStack(null).commit();
+      }
       // Tied to this activity's lifecycle, so the callback is dropped when the activity is
       // destroyed.
       this.getOnBackPressedDispatcher().addCallback(this, new AddWorkSummaryBackCallback(this));
