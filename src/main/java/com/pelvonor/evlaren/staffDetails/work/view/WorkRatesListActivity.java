@@ -35,32 +35,35 @@ public final class WorkRatesListActivity extends LocaleAppCompatActivity {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_empty);
-      FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-      FragmentFactory factory = AddWorkFragment.Companion;
-      Intent intent = this.getIntent();
-      Bundle extras;
-      Serializable serializable;
-      // Guards against both a null intent and an intent without extras before reading KEY_ITEM.
-      if(intent != null && (extras = intent.getExtras()) != null) {
-         serializable = extras.getSerializable("KEY_ITEM");
-      } else {
-         serializable = null;
-      }
+      // After recreation the fragment manager restores the rates list with its arguments.
+      if(savedInstanceState == null) {
+         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+         FragmentFactory factory = AddWorkFragment.Companion;
+         Intent intent = this.getIntent();
+         Bundle extras;
+         Serializable serializable;
+         // Guards against both a null intent and an intent without extras before reading KEY_ITEM.
+         if(intent != null && (extras = intent.getExtras()) != null) {
+            serializable = extras.getSerializable("KEY_ITEM");
+         } else {
+            serializable = null;
+         }
 
-      // The employee arrives under KEY_ITEM. A missing extra or a value of another type passes
-      // null to the fragment.
-      Employee staff = serializable instanceof Employee ? (Employee)serializable : null;
-      Intent sourceIntent = this.getIntent();
-      BaseBundle sourceExtras;
-      String source;
-      // Falls back to the business profile when no source was passed
-      if(sourceIntent == null || (sourceExtras = sourceIntent.getExtras()) == null
-            || (source = sourceExtras.getString("KEY_SOURCE")) == null) {
-         source = "business_profile";
-      }
+         // The employee arrives under KEY_ITEM. A missing extra or a value of another type passes
+         // null to the fragment.
+         Employee staff = serializable instanceof Employee ? (Employee)serializable : null;
+         Intent sourceIntent = this.getIntent();
+         BaseBundle sourceExtras;
+         String source;
+         // Falls back to the business profile when no source was passed
+         if(sourceIntent == null || (sourceExtras = sourceIntent.getExtras()) == null
+               || (source = sourceExtras.getString("KEY_SOURCE")) == null) {
+            source = "business_profile";
+         }
 
-      // The source handed on here is always non-null, because of the fallback above.
-      transaction.replace(android.R.id.content, factory.newInstance(staff, source), "WorkRatesListFragment").addToBackStack(null).commit();
+         // The source handed on here is always non-null, because of the fallback above.
+         transaction.replace(android.R.id.content, factory.newInstance(staff, source), "WorkRatesListFragment").addToBackStack(null).commit();
+      }
       this.getOnBackPressedDispatcher().addCallback(this, new WorkRatesBackCallback(this));
    }
 }
