@@ -30,22 +30,25 @@ public final class BulkAddWorkActivity extends LocaleAppCompatActivity {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_empty);
-      FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-      SearchFragmentFactory factory = BulkAddWorkFragment.Companion;
-      Bundle extras = this.getIntent().getExtras();
-      Serializable serializable;
-      if(extras != null) {
-         serializable = extras.getSerializable("KEY_DATE");
-      } else {
-         serializable = null;
-      }
+      // After recreation the fragment manager restores the bulk add screen with its arguments.
+      if(savedInstanceState == null) {
+         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+         SearchFragmentFactory factory = BulkAddWorkFragment.Companion;
+         Bundle extras = this.getIntent().getExtras();
+         Serializable serializable;
+         if(extras != null) {
+            serializable = extras.getSerializable("KEY_DATE");
+         } else {
+            serializable = null;
+         }
 
-      // A missing or non-Date KEY_DATE extra gives the fragment a null date.
-      Date date = serializable instanceof Date ? (Date)serializable : null;
-      BaseBundle sourceExtras = this.getIntent().getExtras();
-      transaction.replace(android.R.id.content,
-            factory.newInstance(date, sourceExtras != null ? sourceExtras.getString("KEY_SOURCE") : null),
-            "BulkAddWorkFragment").addToBackStack(null).commit();
+         // A missing or non-Date KEY_DATE extra gives the fragment a null date.
+         Date date = serializable instanceof Date ? (Date)serializable : null;
+         BaseBundle sourceExtras = this.getIntent().getExtras();
+         transaction.replace(android.R.id.content,
+               factory.newInstance(date, sourceExtras != null ? sourceExtras.getString("KEY_SOURCE") : null),
+               "BulkAddWorkFragment").addToBackStack(null).commit();
+      }
       this.getOnBackPressedDispatcher().addCallback(this, new BulkAddWorkBackCallback(this));
    }
 }
