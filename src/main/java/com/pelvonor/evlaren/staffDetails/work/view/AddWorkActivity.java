@@ -46,28 +46,31 @@ public final class AddWorkActivity extends LocaleAppCompatActivity {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_empty);
-      FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-      WorkFragmentFactory factory = new WorkFragmentFactory(null);
-      Work work = (Work)this.workLazy.getValue();
-      Employee staff = (Employee)this.employeeLazy.getValue();
-      Bundle extras = this.getIntent().getExtras();
-      Serializable serializable;
-      if(extras != null) {
-         serializable = extras.getSerializable("KEY_DATE");
-      } else {
-         serializable = null;
-      }
+      // After recreation the fragment manager restores the add-work screen with its arguments.
+      if(savedInstanceState == null) {
+         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+         WorkFragmentFactory factory = new WorkFragmentFactory(null);
+         Work work = (Work)this.workLazy.getValue();
+         Employee staff = (Employee)this.employeeLazy.getValue();
+         Bundle extras = this.getIntent().getExtras();
+         Serializable serializable;
+         if(extras != null) {
+            serializable = extras.getSerializable("KEY_DATE");
+         } else {
+            serializable = null;
+         }
 
-      // A missing extra, or one that is not a Date, passes a null date to the fragment.
-      Date date = serializable instanceof Date ? (Date)serializable : null;
-      BaseBundle flowExtras = this.getIntent().getExtras();
-      // With no extras the flow is 0. Bundle.getInt also returns 0 for a missing key, so both
-      // cases give the same flow.
-      int flow = flowExtras != null ? flowExtras.getInt("KEY_FLOW") : 0;
-      BaseBundle sourceExtras = this.getIntent().getExtras();
-      transaction.replace(android.R.id.content,
-            factory.newInstance(work, staff, date, flow, sourceExtras != null ? sourceExtras.getString("KEY_SOURCE") : null),
-            "AddWorkFragment").addToBackStack(null).commit();
+         // A missing extra, or one that is not a Date, passes a null date to the fragment.
+         Date date = serializable instanceof Date ? (Date)serializable : null;
+         BaseBundle flowExtras = this.getIntent().getExtras();
+         // With no extras the flow is 0. Bundle.getInt also returns 0 for a missing key, so both
+         // cases give the same flow.
+         int flow = flowExtras != null ? flowExtras.getInt("KEY_FLOW") : 0;
+         BaseBundle sourceExtras = this.getIntent().getExtras();
+         transaction.replace(android.R.id.content,
+               factory.newInstance(work, staff, date, flow, sourceExtras != null ? sourceExtras.getString("KEY_SOURCE") : null),
+               "AddWorkFragment").addToBackStack(null).commit();
+      }
       // Registered with this activity as lifecycle owner, so the callback only runs while the
       // activity is started and is removed on destroy.
       this.getOnBackPressedDispatcher().addCallback(this, new AddWorkBackPressCallback(this));
