@@ -82,8 +82,15 @@ final class BankSupport {
         passcodeLogin.binding.passcodeView.setOTP(passcode);
         UserTap.tap(passcodeLogin.binding.buttonHolder.btnPrimary);
         app.dashboard.DashboardFragment dashboard = awaitTop(bank, app.dashboard.DashboardFragment.class);
-        until("the dashboard loaded", () -> dashboard.dashboardState != null);
+        // the next tap waits, as a user does, until the dashboard's and its banner's loads have landed
+        until("the dashboard loaded", () -> dashboard.dashboardState != null && !loading(dashboard.viewModel)
+                && !loading(dashboard.bannerViewModel));
         return dashboard;
+    }
+
+    private static boolean loading(androidx.lifecycle.ViewModel model) {
+        return ((kotlinx.coroutines.Job) androidx.lifecycle.ViewModelKt.getViewModelScope(model).getCoroutineContext()
+                .get(kotlinx.coroutines.Job.Key)).getChildren().iterator().hasNext();
     }
 
     /** A row of the dashboard's list, found by id as a user scrolls the list to it (the list is all the dashboard shows). */
