@@ -78,6 +78,7 @@ public final class PayrollSupport {
         androidx.recyclerview.widget.RecyclerView list = ((app.home2.HomeFragment) ((androidx.fragment.app.FragmentActivity) home)
                 .getSupportFragmentManager().findFragmentByTag("StaffFragment")).binding.rvList;
         if (!settle(() -> rowTexts(list).contains(name), 20_000)) throw new AssertionError("no home row shows " + name);
+        StartSupport.awaitListSettled(list);
         UserTap.tap(rowShowing(list, name));
         Activity a = follow(home, StaffDetailsActivity.class);
         // The monthly rows come once both the salary summary and the common config have landed.

@@ -181,7 +181,7 @@ public class EditStaffTest {
         UserTap.tap(StaffJobs.rowShowing(StaffJobs.homeFragment(home).binding.rvList, name));
         Activity hub = StaffJobs.followStarted(home);
         StaffJobs.until("the hub to load", () -> StartSupport.visibleTexts(hub).contains(name));
-        StaffJobs.until("the toolbar's edit action", () -> hub.findViewById(R.id.edit_job_item) != null);
+        StaffJobs.until("the toolbar's edit action on " + hub, () -> hub.findViewById(R.id.edit_job_item) != null);
         UserTap.tap(hub.findViewById(R.id.edit_job_item));
         StartSupport.idle(java.time.Duration.ofMillis(500));
         EditStaffFragment edit = (EditStaffFragment) ((FragmentActivity) hub).getSupportFragmentManager().findFragmentByTag(EditStaffFragment.TAG);

@@ -51,11 +51,19 @@ public final class StaffJobs {
         return null;
     }
 
-    /** Starts the activity the given one started last (startActivity or an activity-result launcher). */
+    /**
+     * Starts the activity the given one started last (startActivity or an activity-result launcher). A start of a home is
+     * passed over, as the bank tests do: on a loaded machine a late start of the home can still be queued, while no tap
+     * these tests follow opens one.
+     */
     static Activity followStarted(Activity from) throws Exception {
         StartSupport.awaitStarted(false);
         ShadowActivity shadow = shadowOf(from);
         Intent next = shadow.getNextStartedActivity();
+        while (next != null && next.getComponent() != null && isHome(next.getComponent().getClassName())) {
+            StartSupport.awaitStarted(false);   // the tap's own start may come after it
+            next = shadow.getNextStartedActivity();
+        }
         if (next == null) {
             ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
             next = forResult == null ? null : forResult.intent;
@@ -65,6 +73,11 @@ public final class StaffJobs {
         Activity started = StartSupport.start(next);
         StartSupport.idle(Duration.ofMillis(1_000));
         return started;
+    }
+
+    private static boolean isHome(String className) {
+        return className.equals(com.pelvonor.evlaren.home.HomeActivity.class.getName())
+                || className.equals(com.pelvonor.evlaren.staffApp.home.StaffHomeActivity.class.getName());
     }
 
     public interface Check {
@@ -115,6 +128,7 @@ public final class StaffJobs {
         Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
         until("the home list to show " + name, () -> homeFragment(home) != null && homeFragment(home).binding != null
                 && rowOrNull(homeFragment(home).binding.rvList, name) != null);
+        StartSupport.awaitListSettled(homeFragment(home).binding.rvList);
         return home;
     }
 

@@ -174,6 +174,23 @@ public final class StartSupport {
         }
     }
 
+    /**
+     * Waits, as a user does before a tap, until the list has kept its adapter for a while (at most 15 s real time): a
+     * screen that builds its list's adapter anew on each answer (the home list does, on each config and banner answer)
+     * drops a tap made meanwhile.
+     */
+    public static void awaitListSettled(androidx.recyclerview.widget.RecyclerView list) throws InterruptedException {
+        Object last = null;
+        long until = System.currentTimeMillis() + 15_000;
+        for (int same = 0; same < 10 && System.currentTimeMillis() < until; ) {
+            idle(Duration.ofMillis(100));
+            Thread.sleep(50);
+            Object now = list.getAdapter();
+            same = now == last ? same + 1 : 0;
+            last = now;
+        }
+    }
+
     /** The texts shown on screen, in view order. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> out = new ArrayList<>();
