@@ -17,7 +17,7 @@ public final class BiometricDisabledBackground extends Lambda<Integer> implement
         super(0);
     }
 
-    @Override // y40.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Integer invoke() {
         return Integer.valueOf(R.drawable.bg_round_biometric_disabled);
     }

@@ -19,7 +19,7 @@ public final class GreyDarkColor extends Lambda<Integer> implements Function0<In
         this.adapter = biometricStaffItem;
     }
 
-    @Override // y40.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Integer invoke() {
         return ContextCompat.getColor(this.adapter.context, R.color.color_grey_dark);
     }

@@ -19,7 +19,7 @@ public final class SecondaryTextColor extends Lambda<Integer> implements Functio
         this.adapter = biometricStaffItem;
     }
 
-    @Override // y40.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Integer invoke() {
         return ContextCompat.getColor(this.adapter.context, R.color.textColorSecondary);
     }

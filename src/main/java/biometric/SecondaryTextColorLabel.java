@@ -20,7 +20,7 @@ public final class SecondaryTextColorLabel extends Lambda<Integer> implements Fu
         this.adapter = biometricStaffItem;
     }
 
-    @Override // y40.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Integer invoke() {
         return ContextCompat.getColor(this.adapter.context, R.color.textColorSecondary);
     }

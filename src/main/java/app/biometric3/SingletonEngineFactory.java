@@ -12,7 +12,7 @@ public final class SingletonEngineFactory extends Lambda implements Function0 {
     }
 
     /**
-     * Returns a new x20.e_2 on every call, even though INSTANCE is shared.
+     * Returns a new com.xwray.groupie.GroupieAdapter on every call, even though INSTANCE is shared.
      */
     @Override
     public final com.xwray.groupie.GroupieAdapter invoke() {

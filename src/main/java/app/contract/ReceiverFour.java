@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Declares no members of its own; it only gives h30.c_2 a distinct type.
+ * Declares no members of its own; it only gives dagger.android.AndroidInjector a distinct type.
  */
 public interface ReceiverFour extends dagger.android.AndroidInjector {
 }

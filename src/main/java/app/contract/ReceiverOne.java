@@ -1,7 +1,7 @@
 package app.contract;
 
 /**
- * Declares no members of its own; it only gives h30.b_2 a distinct type.
+ * Declares no members of its own; it only gives dagger.android.AndroidInjector.Factory a distinct type.
  */
 public interface ReceiverOne extends dagger.android.AndroidInjector.Factory {
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared singleton supplier that builds a new x20.e_2 on every call.
+ * Shared singleton supplier that builds a new com.xwray.groupie.GroupieAdapter on every call.
  */
 public final class ViewModelFactory extends Lambda implements Function0 {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();

@@ -13,7 +13,7 @@ public final class ChildPresenterProvider implements Provider {
         this.activityComponent = activityInjectorComponent;
     }
 
-    @Override // l40.Provider
+    @Override // javax.inject.Provider
     public SubcomponentFactoryC get() {
         ActivityInjectorComponent activityInjectorComponent = this.activityComponent;
         // Reads the component and self fields on each call. A new factory is returned every time.

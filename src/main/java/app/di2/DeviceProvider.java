@@ -9,7 +9,7 @@ public final class DeviceProvider implements javax.inject.Provider {
         this.module = activityInjectorComponent10;
     }
 
-    @Override // l40.a_2
+    @Override // javax.inject.Provider
     public ForgetPasscodeFragmentSubcomponentFactory get() {
         // Each get() builds a new PasscodeFragmentInjectorFactory from the module's component and
         // self; nothing is cached.

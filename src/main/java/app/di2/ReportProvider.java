@@ -14,7 +14,7 @@ public final class ReportProvider implements Provider {
         this.activityComponent = businessDeleteInjector;
     }
 
-    @Override // l40.Provider
+    @Override // javax.inject.Provider
     public ContractBase get() {
         BusinessDeleteInjector businessDeleteInjector = this.activityComponent;
         // Reads component and self from the injector on each call and creates a new ProviderQ5

@@ -9,7 +9,7 @@ public final class RepositoryProvider4 implements javax.inject.Provider {
         this.module = activityComponentImpl;
     }
 
-    @Override // l40.a_2
+    @Override // javax.inject.Provider
     public PremiumInjectorFactory get() {
         // Each get() builds a new CaptureSessionHolder from the module's component and self;
         // nothing is cached.

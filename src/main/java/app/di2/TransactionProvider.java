@@ -9,7 +9,7 @@ public final class TransactionProvider implements javax.inject.Provider {
         this.module = activityInjectorComponent8;
     }
 
-    @Override // l40.a_2
+    @Override // javax.inject.Provider
     public ScreenBuilderFactory get() {
         // Each get() builds a new ScreenBuilderFactory2 from the module's component and self;
         // nothing is cached.

@@ -1,6 +1,6 @@
 package app.di3;
 
 /**
- * Declares no members; its whole contract comes from h30.c_2.
+ * Declares no members; its whole contract comes from dagger.android.AndroidInjector.
  */
 public interface ServiceMarkerSixteen extends dagger.android.AndroidInjector {}

@@ -1,6 +1,6 @@
 package app.di3;
 
 /**
- * Adds nothing beyond h30.b_2; it only gives that type this name.
+ * Adds nothing beyond dagger.android.AndroidInjector.Factory; it only gives that type this name.
  */
 public interface ServiceMarkerTwelve extends dagger.android.AndroidInjector.Factory {}

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Single shared instance; each invoke returns a new x20.e_2.
+ * Single shared instance; each invoke returns a new com.xwray.groupie.GroupieAdapter.
  */
 public final class BalanceAdapterProvider extends Lambda implements Function0 {
     public static final BalanceAdapterProvider INSTANCE = new BalanceAdapterProvider();

@@ -1,7 +1,7 @@
 package app.markers;
 
 /**
- * Declares no members, so implementers need only what h30.b_2 requires.
+ * Declares no members, so implementers need only what dagger.android.AndroidInjector.Factory requires.
  */
 public interface MarkerK extends dagger.android.AndroidInjector.Factory {
 }

@@ -1,7 +1,7 @@
 package app.markers;
 
 /**
- * Declares no members, so implementers need only what h30.c_2 requires.
+ * Declares no members, so implementers need only what dagger.android.AndroidInjector requires.
  */
 public interface MarkerN extends dagger.android.AndroidInjector {
 }

@@ -21,7 +21,7 @@ public final class PasscodeRepositoryFactory implements Factory {
         return new PasscodeRepository(service);
     }
 
-    @Override // j30.Factory, l40.Provider
+    @Override // dagger.internal.Factory, javax.inject.Provider
     public PasscodeRepository get() {
         return newInstance((PasscodeApi) this.provider.get());
     }

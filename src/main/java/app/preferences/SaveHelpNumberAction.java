@@ -32,7 +32,7 @@ public final class SaveHelpNumberAction extends SuspendLambda implements Functio
         return new SaveHelpNumberAction(this.helpNumberPreferences, this.mobileNumber, continuation);
     }
 
-    @Override // y40.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Each invoke works on a fresh copy made by create, so this instance is never run twice.
         return ((SaveHelpNumberAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);

@@ -30,12 +30,12 @@ public final class StaffSliderAdapter extends SliderViewAdapter {
         this.showTitle = showTitle;
     }
 
-    @Override // p10.w_2
+    @Override // com.smarteist.autoimageslider.SliderViewAdapter
     public int getCount() {
         return this.sliderItems.size();
     }
 
-    @Override // p10.w_2
+    @Override // com.smarteist.autoimageslider.SliderViewAdapter
     public void onBindViewHolder(SliderViewAdapter.ViewHolder viewHolder, int i) {
         // Any holder other than StaffSliderViewHolder throws ClassCastException here.
         onBindViewHolder((StaffSliderViewHolder) viewHolder, i);
@@ -54,7 +54,7 @@ public final class StaffSliderAdapter extends SliderViewAdapter {
         }
     }
 
-    @Override // p10.w_2
+    @Override // com.smarteist.autoimageslider.SliderViewAdapter
     public StaffSliderViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Passing false leaves attaching to the caller; parent only supplies layout params.

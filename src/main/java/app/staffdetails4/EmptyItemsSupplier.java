@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared stateless instance. Every invocation yields a fresh x20.e_2.
+ * Shared stateless instance. Every invocation yields a fresh com.xwray.groupie.GroupieAdapter.
  */
 public final class EmptyItemsSupplier extends Lambda implements Function0 {
     public static final EmptyItemsSupplier INSTANCE;

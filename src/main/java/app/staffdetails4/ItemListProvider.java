@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared stateless instance. Every call builds a new x20.e_2 rather than reusing one.
+ * Shared stateless instance. Every call builds a new com.xwray.groupie.GroupieAdapter rather than reusing one.
  */
 public final class ItemListProvider extends Lambda implements Function0 {
     public static final ItemListProvider INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared stateless instance. Each call returns a new x20.e_2.
+ * Shared stateless instance. Each call returns a new com.xwray.groupie.GroupieAdapter.
  */
 public final class ListItemsSupplier extends Lambda implements Function0 {
     public static final ListItemsSupplier INSTANCE;

@@ -1,6 +1,6 @@
 package deduction.contract;
 
 /**
- * Marker type with no members; its whole contract is inherited from h30.c_2.
+ * Marker type with no members; its whole contract is inherited from dagger.android.AndroidInjector.
  */
 public interface FormScope extends dagger.android.AndroidInjector {}

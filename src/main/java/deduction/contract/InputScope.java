@@ -1,6 +1,6 @@
 package deduction.contract;
 
 /**
- * Marker type with no members; its whole contract is inherited from h30.b_2.
+ * Marker type with no members; its whole contract is inherited from dagger.android.AndroidInjector.Factory.
  */
 public interface InputScope extends dagger.android.AndroidInjector.Factory {}

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shares one stateless INSTANCE; every invoke returns a new x20.e_2.
+ * Shares one stateless INSTANCE; every invoke returns a new com.xwray.groupie.GroupieAdapter.
  */
 public final class FineViewCreator extends Lambda<com.xwray.groupie.GroupieAdapter> implements Function0<com.xwray.groupie.GroupieAdapter> {
     public static final FineViewCreator INSTANCE = new FineViewCreator();

@@ -16,7 +16,7 @@ public final class CounterLiveDataFactory extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // y40.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final MutableLiveData invoke() {
         return new MutableLiveData();
     }

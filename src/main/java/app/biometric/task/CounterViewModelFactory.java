@@ -14,7 +14,7 @@ public final class CounterViewModelFactory implements Factory {
         return new CounterViewModel();
     }
 
-    @Override // j30.Factory, l40.Provider
+    @Override // dagger.internal.Factory, javax.inject.Provider
     public CounterViewModel get() {
         return newInstance();
     }

@@ -15,7 +15,7 @@ public final class MessageLiveDataFactory extends Lambda implements Function0 {
     /**
      * Stateless supplier. Every call returns a separate MutableLiveData that holds no value yet.
      */
-    @Override // y40.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final MutableLiveData invoke() {
         return new MutableLiveData();
     }

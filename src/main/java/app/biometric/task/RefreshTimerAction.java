@@ -14,7 +14,7 @@ public final class RefreshTimerAction extends Lambda implements Function0 {
         this.viewModel = timerViewModel;
     }
 
-    @Override // y40.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         refreshTimer();
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class ServiceBackedViewModelFactory implements Factory {
         return new BiometricSettingsViewModel(repository);
     }
 
-    @Override // j30.Factory, l40.Provider
+    @Override // dagger.internal.Factory, javax.inject.Provider
     public BiometricSettingsViewModel get() {
         return newInstance((BiometricRepository) this.provider.get());
     }

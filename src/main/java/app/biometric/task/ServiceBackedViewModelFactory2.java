@@ -21,7 +21,7 @@ public final class ServiceBackedViewModelFactory2 implements Factory {
         return new FingerprintViewModel(repository);
     }
 
-    @Override // j30.Factory, l40.Provider
+    @Override // dagger.internal.Factory, javax.inject.Provider
     public FingerprintViewModel get() {
         return newInstance((BiometricRepository) this.provider.get());
     }

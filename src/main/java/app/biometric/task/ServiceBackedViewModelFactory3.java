@@ -21,7 +21,7 @@ public final class ServiceBackedViewModelFactory3 implements Factory {
         return new BiometricDeviceViewModel(repository);
     }
 
-    @Override // j30.Factory, l40.Provider
+    @Override // dagger.internal.Factory, javax.inject.Provider
     public BiometricDeviceViewModel get() {
         return newInstance((BiometricRepository) this.provider.get());
     }

@@ -14,7 +14,7 @@ public final class TimerViewModelFactory implements Factory {
         return new TimerViewModel();
     }
 
-    @Override // j30.Factory, l40.Provider
+    @Override // dagger.internal.Factory, javax.inject.Provider
     public TimerViewModel get() {
         return newInstance();
     }

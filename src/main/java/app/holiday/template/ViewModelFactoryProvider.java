@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument supplier. Each invoke builds a new x20.e_2, so the shared FACTORY instance holds no
- * state.
+ * No-argument supplier. Each invoke builds a new com.xwray.groupie.GroupieAdapter, so the shared
+ * FACTORY instance holds no state.
  */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public static final ViewModelFactoryProvider FACTORY=new ViewModelFactoryProvider();

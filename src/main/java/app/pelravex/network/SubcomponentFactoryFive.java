@@ -1,7 +1,7 @@
 package app.pelravex.network;
 
 /**
- * Adds no members; its whole contract is inherited from h30.c_2.
+ * Adds no members; its whole contract is inherited from dagger.android.AndroidInjector.
  */
 public interface SubcomponentFactoryFive extends dagger.android.AndroidInjector {
 }

@@ -3,7 +3,7 @@ package app.pelravex.network;
 import dagger.android.AndroidInjector;
 
 /**
- * Adds no members; its whole contract is inherited from h30.c_2.
+ * Adds no members; its whole contract is inherited from AndroidInjector.Factory.
  */
 public interface SubcomponentFactorySeven extends AndroidInjector.Factory {
 }

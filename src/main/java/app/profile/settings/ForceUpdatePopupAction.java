@@ -14,7 +14,7 @@ public final class ForceUpdatePopupAction extends FunctionReferenceImpl implemen
         super(0, obj, ManagerProfileFragment.class, "showForceUpdatePopup", "showForceUpdatePopup()V", 0);
     }
 
-    @Override // y40.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         showPopup();
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class LogoutAction extends Lambda<Unit> implements Function0<Unit> 
         this.fragment = profileSettingsFragment;
     }
 
-    @Override // y40.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         logout();
         return Unit.INSTANCE;

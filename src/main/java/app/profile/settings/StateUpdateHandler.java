@@ -14,7 +14,7 @@ public final class StateUpdateHandler extends FunctionReferenceImpl implements F
         super(1, obj, ManagerProfileFragment.class, "onStateUpdateChange", "onStateUpdateChange(I)V", 0);
     }
 
-    @Override // y40.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         // The boxed argument must be a Number, or the cast fails.
         invoke(((Number) obj).intValue());
