@@ -1,4 +1,4 @@
-// Stand-in for the app's own backend: late-coming, early-leaving and break fines of a staff day (J34),
+// Stand-in for the app's own backend: late-coming, early-leaving and break fines of a staff day,
 // kept in Store.fines. A fine's amount is what the app sent, else its minutes at the shift's minute rate;
 // the fines of a cycle are deducted from the staff member's pay (Payroll.net).
 package server;

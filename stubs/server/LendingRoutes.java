@@ -1,5 +1,5 @@
 // Stand-in for the app's own backend: staff lending (loan offers, applications, repayment order),
-// loan KYC (PAN, Aadhaar OTP, bank account / UPI) and business KYB documents (J53-J55), kept in
+// loan KYC (PAN, Aadhaar OTP, bank account / UPI) and business KYB documents, kept in
 // Store.lending. The KYC checks are the formats the app's models carry; the Aadhaar OTP is one this
 // server issued (read it with StandInServer.lastIssuedOtp / lastOtpFor(aadhaarNumber)). The flow status
 // the app reads follows the stored KYC and loan state. A repayment is an unpaid gateway order.

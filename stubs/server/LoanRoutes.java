@@ -1,4 +1,4 @@
-// Stand-in for the app's own backend: staff loans/advances and their recoveries (J37), kept in
+// Stand-in for the app's own backend: staff loans/advances and their recoveries, kept in
 // Store.loans; the ledger totals are summed from the stored entries.
 package server;
 

@@ -1,5 +1,5 @@
 // Stand-in for the app's own backend: overtime of a staff day and the business's overtime
-// multipliers (J33), kept in Store.overtimes / Store.overtimeMultipliers; amounts are computed
+// multipliers, kept in Store.overtimes / Store.overtimeMultipliers; amounts are computed
 // from the stored minutes, multiplier and the staff member's hourly wage.
 package server;
 

@@ -1,5 +1,5 @@
 // Stand-in for the app's own backend: premium plans, trials, purchases, coupons, callback leads,
-// desktop opt-in and purchase invoices (J56-J59), kept in Store.premium.
+// desktop opt-in and purchase invoices, kept in Store.premium.
 // A business is premium only while the stand-in holds a subscription for it: a trial it started
 // (once per plan type), or a purchase the stand-in recorded as paid. A purchase starts unpaid; the
 // payment gateway is not simulated, so only StandInServer.markPurchasePaid (a test's own call)

@@ -1,4 +1,4 @@
-// Stand-in for the app's own backend: the profile-and-tools endpoints (part P10) as the app's
+// Stand-in for the app's own backend: the profile-and-tools endpoints as the app's
 // Retrofit interfaces declare them: the cashbook (ExpenseApi), job posts (JobApi, JobsApi,
 // JobApplicantsApi), business settings (WelvaNexApi, EmployerWelvaNexApi, IndustrySectorApi),
 // WhatsApp notification times (SettingsApi) and the help FAQs (FaqApi).

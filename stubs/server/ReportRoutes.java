@@ -1,4 +1,4 @@
-// Stand-in for the app's own backend: the business's overall reports (J41: attendance, salary and
+// Stand-in for the app's own backend: the business's overall reports (attendance, salary and
 // payments, each for the current or an earlier cycle) summed from the stored attendance, components and
 // payments, and the report files the app downloads: a download route makes a CSV (or PDF) from the stored
 // records under a file token, tasks/{fileToken}/status reports it done with its URL, and

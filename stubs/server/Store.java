@@ -159,7 +159,7 @@ public final class Store {
     /** The help FAQ categories GET /banking/faqs serves (FaqCategoryItem{id, title, questions, videos}); filled by whoever runs the server. */
     final JsonArray faqs = new JsonArray();
 
-    // ================================================================ premium (P09) and lending, KYC, KYB (P08)
+    // ================================================================ premium and lending, KYC, KYB
     final PremiumRoutes.State premium = new PremiumRoutes.State();
     final LendingRoutes.State lending = new LendingRoutes.State();
 
@@ -500,7 +500,7 @@ public final class Store {
 
     final Map<Long, Component> components = new LinkedHashMap<>();
     final Map<Long, Payment> payments = new LinkedHashMap<>();
-    /** Online payouts, bulk payouts, payout/refund accounts and payment access by business (OnlinePaymentRoutes, P06). */
+    /** Online payouts, bulk payouts, payout/refund accounts and payment access by business (OnlinePaymentRoutes). */
     final Map<Long, OnlinePaymentRoutes.Payout> payouts = new LinkedHashMap<>();
     final Map<Long, OnlinePaymentRoutes.Bulk> bulkPayouts = new LinkedHashMap<>();
     final Map<Long, OnlinePaymentRoutes.Account> accounts = new LinkedHashMap<>();
@@ -555,7 +555,7 @@ public final class Store {
         return out;
     }
 
-    // ================================================================ loans (advances) and overtime (P05)
+    // ================================================================ loans (advances) and overtime
 
     /** Staff loans/advances ("loan") and their recoveries ("repayment"), by id (LoanRoutes). */
     final Map<Long, LoanEntry> loans = new LinkedHashMap<>();
@@ -595,7 +595,7 @@ public final class Store {
     /** Overtime multipliers offered to the business (OvertimeRoutes), by business id. */
     final Map<Long, JsonArray> overtimeMultipliers = new HashMap<>();
 
-    // ================================================================ fines, piece-rate work, report files (P05)
+    // ================================================================ fines, piece-rate work, report files
 
     /** Late/early/break fines of one staff day (FinesRoutes), by "staffId:date". */
     final Map<String, FinesRoutes.DayFines> fines = new LinkedHashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for the app's own backend: piece-rate work (J39): work rates of the business and of single
+// Stand-in for the app's own backend: piece-rate work: work rates of the business and of single
 // staff members, work entries (units x rate) and the work reports summed from them, kept in
 // Store.workRates and Store.works. Paths as api.WorkApi, app.workreport.WorkRateApi and
 // app.workreport.WorkReportApi declare them; replies are the bare bodies those interfaces read.

@@ -1,4 +1,4 @@
-// Stand-in for the app's own backend: daily work summaries (J40). Staff members with access log
+// Stand-in for the app's own backend: daily work summaries. Staff members with access log
 // entries (name, units, description, location, attachments) for a day; the owner lists them per day
 // for all staff or per month for one staff member, and chooses who has access. Kept in
 // Store.workSummaries and Store.workSummaryAccess; paths as worksummary.WorkSummaryService declares them.

@@ -17,7 +17,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * Retrofit service for daily work summaries (J40), created by app.di3.ServiceModule.provideWorkSummaryService.
+ * Retrofit service for daily work summaries, created by app.di3.ServiceModule.provideWorkSummaryService.
  * Its members are what access2.AccessService reaches through attendanceAdapter (the calls in app/data2):
  * entries of one staff member or of the whole business for a month, create/update/delete of an entry,
  * and which staff may log summaries.
