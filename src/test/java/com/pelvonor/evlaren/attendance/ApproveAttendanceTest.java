@@ -39,7 +39,7 @@ import attendance.approval.ApproveAttendanceFragment;
 import attendance.approval.AttendanceApproveFragment;
 import server.StandInServer;
 
-/** J21: the owner approves a staff member's punch that waits for approval (from the staff hub, or for all staff). */
+/** The owner approves a staff member's punch that waits for approval (from the staff hub, or for all staff). */
 @RunWith(RobolectricTestRunner.class)
 public class ApproveAttendanceTest {
 

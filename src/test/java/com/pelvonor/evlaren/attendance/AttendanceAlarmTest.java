@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import server.StandInServer;
 
-/** J27: the owner sets the daily attendance reminder from Profile > Alarms. */
+/** The owner sets the daily attendance reminder from Profile > Alarms. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceAlarmTest {
 

@@ -36,7 +36,7 @@ import app.databinding.ActionSheetBinding;
 import dalteria.AttendancePage;
 import server.StandInServer;
 
-/** J22: the owner picks the default attendance mode on Profile > Attendance settings, or turns on Present by default. */
+/** The owner picks the default attendance mode on Profile > Attendance settings, or turns on Present by default. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceSettingsTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** J23: the owner opens a late-fine rule from the attendance automation settings and assigns a staff member to it. */
+/** The owner opens a late-fine rule from the attendance automation settings and assigns a staff member to it. */
 @RunWith(RobolectricTestRunner.class)
 public class AutomationRulesTest {
 
@@ -89,7 +89,7 @@ public class AutomationRulesTest {
         assertEquals(p.staffId, ids.get(0).getAsLong());
     }
 
-    /** J23: from Profile > Attendance automation the owner sets the late-fine rule's grace minutes and fine amount. */
+    /** From Profile > Attendance automation the owner sets the late-fine rule's grace minutes and fine amount. */
     @Test
     public void ownerSetsLateFineAmount() throws Exception {
         PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711000711", "01711000712", 10000);

@@ -24,7 +24,7 @@ import app.biometric3.DeviceNameDialogFragment;
 import app.biometric3.DeviceStatusBottomSheet;
 import server.StandInServer;
 
-/** J25: the owner renames and disables a biometric device from the manage-devices screen. */
+/** The owner renames and disables a biometric device from the manage-devices screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BiometricDevicesTest {
 

@@ -38,7 +38,7 @@ import attendance.adapters.PendingFineItem;
 import server.StandInServer;
 import ui.AttendanceReviewFragment;
 
-/** J24: the owner reviews the late fine the automation worked out for a staff member's late punch-in. */
+/** The owner reviews the late fine the automation worked out for a staff member's late punch-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FinesReviewTest {
 
@@ -257,7 +257,7 @@ public class FinesReviewTest {
         AttendanceSupport.settleUntil(() -> page.getChildFragmentManager().findFragmentByTag("OvertimeReviewDialogFragment") != null);
         ui.AutomationSettingsView otDialog = (ui.AutomationSettingsView) page.getChildFragmentManager().findFragmentByTag("OvertimeReviewDialogFragment");
         assertEquals(otReview.getString(R.string.x_salary, 1.5), String.valueOf(otDialog.binding.etMultiplierType.getText()));
-        // J24: the wage field is labelled, Cancel and Save stand below the fields
+        // the wage field is labelled, Cancel and Save stand below the fields
         assertEquals(otDialog.binding.etAmount, com.pelvonor.evlaren.staffmanagement.StaffJobs.field(otDialog.binding.getRoot(), otReview.getString(R.string.hint_hourly_wage)));
         PayrollSupport.assertBelow(otDialog.binding.etAmount, otDialog.binding.btnCancel);
         assertTrue("the hours sit below their label", otDialog.binding.etHours.getPaddingTop() >= 20 * otReview.getResources().getDisplayMetrics().density);

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.StandInServer;
 import staff.attendance.StaffAttendanceFragment;
 
-/** J20: a manager taps their own row on the home, opens their own details and sees their own day on the attendance tab. */
+/** A manager taps their own row on the home, opens their own details and sees their own day on the attendance tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerOwnAttendanceTest {
 

@@ -33,7 +33,7 @@ import app.session.AppPrefs;
 import server.StandInServer;
 
 /**
- * J18: the owner marks a staff member present for today on the home's attendance tab (J69: the mark sends "Marked
+ * The owner marks a staff member present for today on the home's attendance tab (the mark sends "Marked
  * Attendance"), and writes the day's note from the row's sheet.
  */
 @RunWith(RobolectricTestRunner.class)

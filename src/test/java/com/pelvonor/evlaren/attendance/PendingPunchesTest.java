@@ -24,7 +24,7 @@ import app.image.PendingPunchesFragment;
 import server.StandInServer;
 import staff.attendance.StaffAttendanceFragment;
 
-/** J26: the owner, or a staff member from their attendance tab, reviews the punches that still wait to be processed. */
+/** The owner, or a staff member from their attendance tab, reviews the punches that still wait to be processed. */
 @RunWith(RobolectricTestRunner.class)
 public class PendingPunchesTest {
 

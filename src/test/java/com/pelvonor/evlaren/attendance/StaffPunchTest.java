@@ -36,7 +36,7 @@ import server.StandInServer;
 import staff.attendance.StaffAttendanceFragment;
 
 /**
- * J19: a staff member punches in, takes a break and punches out from their attendance tab's punch card through the
+ * A staff member punches in, takes a break and punches out from their attendance tab's punch card through the
  * location sheet,
  * or, when the owner chose selfie and location for them, through the selfie camera. The
  * location fix is handed to the sheet's own result handler, as the fused location provider would

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** J50: the bank dashboard shows the account, and its "account details" row opens the account's details with the card's digits. */
+/** The bank dashboard shows the account, and its "account details" row opens the account's details with the card's digits. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDetailsTest {
     private StandInServer server;

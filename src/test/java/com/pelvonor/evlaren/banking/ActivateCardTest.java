@@ -23,7 +23,7 @@ import app.elrinix.ActivateCardFragment;
 import app.elrinix.PinEntryFragment;
 import server.StandInServer;
 
-/** J51: the dashboard's "Activate card" opens ActivateCardFragment; the card in hand's last four digits activate it. */
+/** The dashboard's "Activate card" opens ActivateCardFragment; the card in hand's last four digits activate it. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivateCardTest {
     private StandInServer server;

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.elrinix.PinEntryFragment;
 import server.StandInServer;
 
-/** J51: the dashboard's activate-card card opens the ATM PIN screens; the PIN set and confirmed reaches the partner. */
+/** The dashboard's activate-card card opens the ATM PIN screens; the PIN set and confirmed reaches the partner. */
 @RunWith(RobolectricTestRunner.class)
 public class AtmPinTest {
     private StandInServer server;

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** J48: the staff bank from the Bank tab: customer check by OTP, PAN check, passcode set, confirmed, then passcode login. */
+/** The staff bank from the Bank tab: customer check by OTP, PAN check, passcode set, confirmed, then passcode login. */
 @RunWith(RobolectricTestRunner.class)
 public class BankEntryTest {
     private StandInServer server;

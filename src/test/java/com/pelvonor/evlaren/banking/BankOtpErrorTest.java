@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 import server.StandInServer;
 
 /**
- * J48 error path: a wrong banking OTP is refused by the partner, the screen stays on the OTP step and shows
+ * Error path: a wrong banking OTP is refused by the partner, the screen stays on the OTP step and shows
  * the refusal as a tooltip over the verify button. Robolectric builds activities on the application's context
  * unless told to give them activity contexts (a real device always does); the tooltip reads the activity's
  * display, so the test asks Robolectric for activity contexts.

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** J51: card settings "Card limit": a channel's monthly limit changed in its sheet, another channel switched off. */
+/** Card settings "Card limit": a channel's monthly limit changed in its sheet, another channel switched off. */
 @RunWith(RobolectricTestRunner.class)
 public class CardLimitTest {
     private StandInServer server;

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** J51: card settings from the dashboard: block the card, then unblock it (OTP, PAN check); log out of the bank. */
+/** Card settings from the dashboard: block the card, then unblock it (OTP, PAN check); log out of the bank. */
 @RunWith(RobolectricTestRunner.class)
 public class CardSettingsTest {
     private StandInServer server;

@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 import app.deposit.DepositFragment;
 import server.StandInServer;
 
-/** J52: the dashboard's Deposit row, an amount, Next: the account and amount go to a UPI app. */
+/** The dashboard's Deposit row, an amount, Next: the account and amount go to a UPI app. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositTest {
     private StandInServer server;

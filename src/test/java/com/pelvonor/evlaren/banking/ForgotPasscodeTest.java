@@ -24,7 +24,7 @@ import java.util.Map;
 
 import server.StandInServer;
 
-/** J48: "Forgot passcode" on the banking passcode screen (OTP from the forgot-passcode service, PAN check, new passcode twice); "Change passcode" in the card settings. */
+/** "Forgot passcode" on the banking passcode screen (OTP from the forgot-passcode service, PAN check, new passcode twice); "Change passcode" in the card settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasscodeTest {
     private StandInServer server;

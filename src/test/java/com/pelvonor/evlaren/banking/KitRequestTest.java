@@ -27,7 +27,7 @@ import app.kit.RequestKitFragment;
 import app.login.LoginFragment;
 import server.StandInServer;
 
-/** J49: a lead with no kit requests the card kit (address, state, date) and then sees the request registered. */
+/** A lead with no kit requests the card kit (address, state, date) and then sees the request registered. */
 @RunWith(RobolectricTestRunner.class)
 public class KitRequestTest {
     private StandInServer server;

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.beneficiary2.AddBeneficiaryFragment;
 import server.StandInServer;
 
-/** J52: from the bank dashboard, add a payee (IFSC checked with the partner); transfer to a payee with the OTP the partner sends and see its status; open a listed transaction. */
+/** From the bank dashboard, add a payee (IFSC checked with the partner); transfer to a payee with the OTP the partner sends and see its status; open a listed transaction. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyTest {
     private StandInServer server;
@@ -86,7 +86,7 @@ public class MoneyTest {
         assertEquals("HDFC0001234", payee.get("ifscCode").getAsString());
     }
 
-    /** J52: the payee list's delete link opens the delete sheet; the checked payee is deleted with the partner. */
+    /** The payee list's delete link opens the delete sheet; the checked payee is deleted with the partner. */
     @Test
     public void deletesPayee() throws Exception {
         User staff = StartSupport.storeStaff(server, "01711000096", "01711000097");

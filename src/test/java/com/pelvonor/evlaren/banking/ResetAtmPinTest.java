@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.elrinix.PinEntryFragment;
 import server.StandInServer;
 
-/** J51: card settings "Change card PIN": PAN check with the card service, then the new PIN twice. */
+/** Card settings "Change card PIN": PAN check with the card service, then the new PIN twice. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetAtmPinTest {
     private StandInServer server;

@@ -42,7 +42,7 @@ import app.session.PrefsHelper;
 import server.StandInServer;
 
 /**
- * J76 + J77: a stored login whose token the backend no longer knows. The first 401 reply goes
+ * A stored login whose token the backend no longer knows. The first 401 reply goes
  * through the app's AuthErrorInterceptor, which restarts the owner home with the ApiError; the
  * home shows the session-expired dialog, and its Logout clears the stored session as the app's
  * logout does.

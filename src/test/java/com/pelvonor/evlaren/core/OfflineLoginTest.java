@@ -23,7 +23,7 @@ import app.login.tasks.LoginFragment;
 import server.StandInServer;
 
 /**
- * J76: a call that finds no network. The phone login's OTP request fails with an IOException, the
+ * A call that finds no network. The phone login's OTP request fails with an IOException, the
  * app's error model turns it into the no-internet message in place of the form, and the same
  * button works again once the backend can be reached.
  */

@@ -36,10 +36,10 @@ import app.overallreport2.ReportType;
 import server.StandInServer;
 
 /**
- * J78: the owner's payments report download, as the report row's download icon runs it: the file
+ * The owner's payments report download, as the report row's download icon runs it: the file
  * token request, the task poll (tasks/{fileToken}/status), the download of the output URL into a
  * local file (a PDF, the format the app asks for), and the viewer intent for that file; the same for the
- * attendance report's toolbar Download item (J41).
+ * attendance report's toolbar Download item.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportDownloadTest {

@@ -26,7 +26,7 @@ import app.session.AppPrefs;
 import server.StandInServer;
 
 /**
- * J77: a phone that owns a business and also works as staff in another. After the OTP the app
+ * A phone that owns a business and also works as staff in another. After the OTP the app
  * asks which role to continue with (from the user's stored roles); the choice is stored, and the
  * next start routes by the stored role.
  */

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** J28: the owner applies leave for a staff member from the staff's attendance screen (Manage leave > Mark leave); a staff member applies for their own. */
+/** The owner applies leave for a staff member from the staff's attendance screen (Manage leave > Mark leave); a staff member applies for their own. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class ApplyLeaveTest {
@@ -87,7 +87,7 @@ public class ApplyLeaveTest {
         assertEquals(day.toString(), leave.get("startDate").getAsString().substring(0, 10));
     }
 
-    /** J28: a staff member, from their home's Manage leave, applies for leave; the form closes on the stand-in's answer. */
+    /** A staff member, from their home's Manage leave, applies for leave; the form closes on the stand-in's answer. */
     @Test
     public void staffAppliesForOwnLeave() throws Exception {
         StartSupport.storeStaff(server, "01711000611", "01711000612");

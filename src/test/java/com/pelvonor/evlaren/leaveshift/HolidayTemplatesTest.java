@@ -23,7 +23,7 @@ import app.holiday.template.ProfileType;
 import server.StandInServer;
 
 /**
- * J30: Profile > Holiday list / Leave policy (rows shown from the settings' template counts). The app lists the business's templates and opens one
+ * Profile > Holiday list / Leave policy (rows shown from the settings' template counts). The app lists the business's templates and opens one
  * with its holidays (or leave categories) and the staff it is assigned to; templates are made on the
  * desktop, the app has no create call.
  */

@@ -42,9 +42,9 @@ import org.robolectric.annotation.Config;
 import server.StandInServer;
 
 /**
- * J28: a staff member's leave summary shows balances and their upcoming leave; the balance card's popup
+ * A staff member's leave summary shows balances and their upcoming leave; the balance card's popup
  * edits the balance (stored as the typed totals) and opens encashment; the owner deletes a leave from
- * its details. J29: the attendance tab's pending-leave banner opens the request, which the owner approves.
+ * its details. The attendance tab's pending-leave banner opens the request, which the owner approves.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
@@ -134,7 +134,7 @@ public class LeaveTest {
         assertEquals("APPROVED", status());
     }
 
-    /** J29: the request's Reject opens the reason sheet; once rejected, the approval list no longer shows it as pending. */
+    /** The request's Reject opens the reason sheet; once rejected, the approval list no longer shows it as pending. */
     @Test
     public void ownerRejectsPendingLeave() throws Exception {
         JsonObject other = new JsonObject();
@@ -197,7 +197,7 @@ public class LeaveTest {
         View popup = Shadows.shadowOf(StartSupport.app()).getLatestPopupWindow().getContentView();
         UserTap.tap(StaffJobs.withText(popup, "Encash leave"));
         StaffJobs.until("the encash screen", () -> shown(summary, "EncashLeaveFragment") != null);
-        // a monthly staff member's day: 10,000 / 30, in the field its label names (J28)
+        // a monthly staff member's day: 10,000 / 30, in the field its label names
         StaffJobs.until("the day rate", () -> "333.33".equals(String.valueOf(StaffJobs.field(shown(summary, "EncashLeaveFragment"),
                 summary.getString(R.string.hint_amount_per_day)).getText())));
         assertNotNull(StaffJobs.field(shown(summary, "EncashLeaveFragment"), summary.getString(R.string.hint_encash_leaves)));
@@ -240,7 +240,7 @@ public class LeaveTest {
         UserTap.tap(rowOf(StaffJobs.withText(summary.getWindow().getDecorView(), "Family wedding")));
         StaffJobs.until("the leave's details again", () -> shown(summary, "LeaveDetailsFragment") != null
                 && StaffJobs.withText(shown(summary, "LeaveDetailsFragment"), "Delete") != null);
-        // J28: Edit opens the form with its save bar only: no blank button, no punch times for a full day.
+        // Edit opens the form with its save bar only: no blank button, no punch times for a full day.
         UserTap.tap(StaffJobs.withText(shown(summary, "LeaveDetailsFragment"), "Edit"));
         LeaveApplicationFragment form = com.pelvonor.evlaren.payroll.PayrollSupport.await(summary, LeaveApplicationFragment.class);
         StaffJobs.until("the form's view", () -> form.getView() != null);

@@ -19,7 +19,7 @@ import zenroro.ui.ShiftDetailsBottomSheet;
 import zenroro.ui.ShiftTypeBottomSheet;
 
 /**
- * J32: with no shifts yet, Shifts opens the add-shift sheet; the owner creates a fixed 9-to-5 shift on the
+ * With no shifts yet, Shifts opens the add-shift sheet; the owner creates a fixed 9-to-5 shift on the
  * backend. With shifts, Profile > Shift settings lists them and opens one to edit.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +76,7 @@ public class ShiftsTest {
         UserTap.tap(types.binding.btnAddShift);
         settle();
         zenroro.ui.DatePickerFragment fixed = (zenroro.ui.DatePickerFragment) a.getSupportFragmentManager().findFragmentByTag("CreateFixedShiftFragment");
-        // J32: each field is found by the label a user reads on it.
+        // each field is found by the label a user reads on it.
         com.pelvonor.evlaren.staffmanagement.StaffJobs.field(fixed.requireView(), a.getString(com.pelvonor.evlaren.R.string.shift_name)).setText("Morning");
         pickTime(fixed, com.pelvonor.evlaren.staffmanagement.StaffJobs.field(fixed.requireView(), a.getString(com.pelvonor.evlaren.R.string.start_time)), 9 * 60);
         pickTime(fixed, com.pelvonor.evlaren.staffmanagement.StaffJobs.field(fixed.requireView(), a.getString(com.pelvonor.evlaren.R.string.end_time)), 17 * 60);

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.alrobex.ui.AlroBexWelvaNexFragment;
 import server.StandInServer;
 
-/** J31: Profile > Weekly holidays (business level) stores the business's weekly offs; a staff member's own weekly offs (staff level) count for that staff member. */
+/** Profile > Weekly holidays (business level) stores the business's weekly offs; a staff member's own weekly offs (staff level) count for that staff member. */
 @RunWith(RobolectricTestRunner.class)
 public class WeeklyOffTest {
 

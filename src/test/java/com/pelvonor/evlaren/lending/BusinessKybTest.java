@@ -40,7 +40,7 @@ import app.session.AppPrefs;
 import app.session.Country;
 import server.StandInServer;
 
-/** J55: the owner registers the business for KYB from the Profile tab's "KYB" row (India only). */
+/** The owner registers the business for KYB from the Profile tab's "KYB" row (India only). */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessKybTest {
     private StandInServer server;

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** J53: a loan repaid earlier is listed under the loan history; tapping it opens its details. */
+/** A loan repaid earlier is listed under the loan history; tapping it opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanHistoryTest {
     private StandInServer server;

@@ -24,7 +24,7 @@ import app.loans.AadhaarOtpFragment;
 import app.loans.PanCardFragment;
 import server.StandInServer;
 
-/** J54: the loan KYC from the loans home's plans: PAN checked with the lender, then Aadhaar with consent and its OTP, then the bank details the lender asks for next. */
+/** The loan KYC from the loans home's plans: PAN checked with the lender, then Aadhaar with consent and its OTP, then the bank details the lender asks for next. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanKycTest {
     private StandInServer server;

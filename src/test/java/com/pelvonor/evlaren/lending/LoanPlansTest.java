@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** J53: from the staff profile's Loans row, the loans home shows the plans the lender offers and leads into the KYC it needs first. */
+/** From the staff profile's Loans row, the loans home shows the plans the lender offers and leads into the KYC it needs first. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanPlansTest {
     private StandInServer server;
@@ -66,7 +66,7 @@ public class LoanPlansTest {
         assertEquals(LendingKycActivity.class, kyc.getClass());
     }
 
-    /** J53: a manager's Profile tab is the manager's profile, whose Loans row opens the loans home too. */
+    /** A manager's Profile tab is the manager's profile, whose Loans row opens the loans home too. */
     @Test
     public void managerOpensLoansFromProfileTab() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711000130");

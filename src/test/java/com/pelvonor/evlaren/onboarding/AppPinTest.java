@@ -32,7 +32,7 @@ import app.password.PinVerificationState;
 import app.session.PrefsHelper;
 import server.StandInServer;
 
-/** J05: set the app PIN (after an OTP check), and the lock screen that asks for it on opening home. */
+/** Set the app PIN (after an OTP check), and the lock screen that asks for it on opening home. */
 @RunWith(RobolectricTestRunner.class)
 public class AppPinTest {
 

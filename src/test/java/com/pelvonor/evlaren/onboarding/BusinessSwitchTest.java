@@ -22,7 +22,7 @@ import java.util.List;
 import server.StandInServer;
 
 /**
- * J06: the business switcher on the owner home. A class of its own, so the app starts in a fresh
+ * The business switcher on the owner home. A class of its own, so the app starts in a fresh
  * process (its staff list is a static singleton), as on a device.
  */
 @RunWith(RobolectricTestRunner.class)

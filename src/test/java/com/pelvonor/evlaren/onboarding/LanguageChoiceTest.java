@@ -26,7 +26,7 @@ import app.login.tasks.LoginFragment;
 import onboarding.LanguageBottomSheetFragment;
 import server.StandInServer;
 
-/** J02: on the first onboarding step the user picks the app language; onboarding starts again in it. */
+/** On the first onboarding step the user picks the app language; onboarding starts again in it. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageChoiceTest {
 

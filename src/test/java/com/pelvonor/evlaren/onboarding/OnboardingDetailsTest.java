@@ -27,7 +27,7 @@ import onboarding2.SalaryDetailFragment;
 import onboarding2.UserDetailFragment;
 import server.StandInServer;
 
-/** J04: a new user enters personal and business details and the salary basics, then reaches home. */
+/** A new user enters personal and business details and the salary basics, then reaches home. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingDetailsTest {
 
@@ -82,7 +82,7 @@ public class OnboardingDetailsTest {
         assertTrue("the backend holds the business: " + profile, profile.toString().contains("Rahim Traders"));
     }
 
-    /** J04: a staff member's sign-in takes the staff role; the push token is kept apart from the login token. */
+    /** A staff member's sign-in takes the staff role; the push token is kept apart from the login token. */
     @Test
     public void staffRoleKeepsTheSession() throws Exception {
         String owner = StartSupport.signIn(server, "01711000022").get("token").getAsString();

@@ -29,7 +29,7 @@ import app.home2.StaffItem;
 import app.home2.StaffListAdapter;
 import server.StandInServer;
 
-/** J06: the owner home's bottom tabs (Staff, Profile; Jobs only for managers). */
+/** The owner home's bottom tabs (Staff, Profile; Jobs only for managers). */
 @RunWith(RobolectricTestRunner.class)
 public class OwnerHomeShellTest {
 
@@ -86,7 +86,7 @@ public class OwnerHomeShellTest {
                 pageView.getHeight() > 0 && home.binding.bottomNav.getTop() >= pageView.getBottom());
 
         // The Attendance tab is left out: its page's AttendanceViewModel.getAttendanceData casts
-        // the shift reply (ShiftInfoResponse) to a List and the app ends (J18).
+        // the shift reply (ShiftInfoResponse) to a List and the app ends.
         home.binding.bottomNav.setSelectedItemId(R.id.item_profile);
         ShellSupport.until(() -> "ProfileFragment".equals(page(home).getTag()), 3_000);
         assertEquals("ProfileFragment", page(home).getTag());

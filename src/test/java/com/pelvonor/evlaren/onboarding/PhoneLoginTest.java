@@ -33,7 +33,7 @@ import app.session.PrefsHelper;
 import onboarding2.UserDetailFragment;
 import server.StandInServer;
 
-/** J03: sign up / log in with a mobile number and the OTP the backend sent. */
+/** Sign up / log in with a mobile number and the OTP the backend sent. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginTest {
 

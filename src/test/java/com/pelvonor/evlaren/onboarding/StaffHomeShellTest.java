@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** J07: the staff home's bottom tabs (My attendance, Payments, Profile; Community hidden); J74: its punch-out info sheet. */
+/** The staff home's bottom tabs (My attendance, Payments, Profile; Community hidden) and its punch-out info sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffHomeShellTest {
 
@@ -66,7 +66,7 @@ public class StaffHomeShellTest {
                 home.binding.bottomNavigation.getMenu().findItem(R.id.staff_item_community).isVisible());
 
         // The Payments tab shows once the home config says this staff member may see their salary;
-        // its page has its own test (payroll/StaffOwnPaymentsTest, J42).
+        // its page has its own test (payroll/StaffOwnPaymentsTest).
         ShellSupport.until(() -> requests.toString().contains("/user-config"), 5_000);
         ShellSupport.until(() -> false, 1_500); // the reply lands on the main thread
         assertTrue("Payments is shown",
@@ -84,7 +84,7 @@ public class StaffHomeShellTest {
         assertEquals("EmployeeAttendanceFragment", page(home).getTag());
     }
 
-    /** J74: the employer made punch-out mandatory; the staff home, from the launcher, tells the staff member once. */
+    /** The employer made punch-out mandatory; the staff home, from the launcher, tells the staff member once. */
     @Test
     public void punchOutNoticeShowsForTheEmployersSetting() throws Exception {
         StartSupport.storeStaff(server, "01711000042", "01711000043");

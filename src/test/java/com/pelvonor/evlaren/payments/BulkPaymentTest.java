@@ -26,7 +26,7 @@ import app.onlinepayment3.SalaryCycleSelectionSheet;
 import app.payment.model.PaymentMode;
 import server.StandInServer;
 
-/** J44: offline bulk pay, as the owner home starts it: enter an amount for a staff member, save, confirm the cycle. */
+/** Offline bulk pay, as the owner home starts it: enter an amount for a staff member, save, confirm the cycle. */
 @RunWith(RobolectricTestRunner.class)
 public class BulkPaymentTest {
 

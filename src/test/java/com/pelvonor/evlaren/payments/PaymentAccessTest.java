@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.paymentaccess2.StaffPaymentAccessFragment;
 import server.StandInServer;
 
-/** J46: the owner opens Payment access (as the Profile tab does), gives all staff access and saves. */
+/** The owner opens Payment access (as the Profile tab does), gives all staff access and saves. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentAccessTest {
 
@@ -45,7 +45,7 @@ public class PaymentAccessTest {
     @Test
     public void allStaffAccessIsSaved() throws Exception {
         PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711004601", "01711004602", 20000);
-        // A list longer than the window: Save still stands on it (J46).
+        // A list longer than the window: Save still stands on it.
         for (int i = 10; i < 22; i++) {
             com.google.gson.JsonObject more = new com.google.gson.JsonObject();
             more.addProperty("name", "Staff 46" + i);

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.StandInServer;
 
 /**
- * J45: the monthly payment log, opened from the owner home's payment log entry (offered to an owner of five or more staff), lists the month's recorded payment and the
+ * The monthly payment log, opened from the owner home's payment log entry (offered to an owner of five or more staff), lists the month's recorded payment and the
  * bulk payout the stand-in holds, whose row opens its status.
  */
 @RunWith(RobolectricTestRunner.class)

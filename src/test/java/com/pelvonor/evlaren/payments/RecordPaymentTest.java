@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.StandInServer;
 
 /**
- * J43: staff details > Add transaction records a payment; the stand-in holds it and the staff's due drops.
+ * Staff details > Add transaction records a payment; the stand-in holds it and the staff's due drops.
  * An India owner whose business has sent its KYB gets online payments turned on at the app's start, and
  * Add transaction then offers paying online, which opens the payout screen; paying there hands the collect to a
  * UPI app and, once that app answers, opens the payout's status (pending: nothing is paid).
@@ -56,7 +56,7 @@ public class RecordPaymentTest {
         PayrollSupport.tap(a, "Add transaction");
         TransactionCreateFragment f = PayrollSupport.top(a, TransactionCreateFragment.class);
         PayrollSupport.settle(() -> f.getSelectedDate() != null, 8000);
-        // J43: the amount field is found by its label; the form's options stand below the toolbar.
+        // the amount field is found by its label; the form's options stand below the toolbar.
         android.widget.EditText amount = com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.amount));
         amount.setText("500");
         assertEquals("the cycle's value sits below its label, as the amount's does", amount.getPaddingTop(), f.binding.categoryInput.getPaddingTop());
@@ -106,7 +106,7 @@ public class RecordPaymentTest {
                 PayrollSupport.settle(() -> PayrollSupport.texts(status).contains("Transfer to staff account"), 10_000));
     }
 
-    /** J43: a staff member with no saved account: the new account's IFSC is checked with the server, which names its bank. */
+    /** A staff member with no saved account: the new account's IFSC is checked with the server, which names its bank. */
     @Test
     public void newPayeeAccountIfscIsChecked() throws Exception {
         PayrollSupport p = indiaOwnerWithKyb("9811004311", "9811004312");
@@ -162,7 +162,7 @@ public class RecordPaymentTest {
     }
 
     /**
-     * J44: the owner's online bulk pay, reached as the app routes its /bulk-payment-online link once online
+     * The owner's online bulk pay, reached as the app routes its /bulk-payment-online link once online
      * payments are on (the home's bulk-pay row is hidden while payroll is on): amount, review, pay; the
      * stand-in holds the bulk payout with the row's note, not yet paid, and the status screen opens with it and
      * opens the gateway's checkout for the stand-in's order.

@@ -24,7 +24,7 @@ import app.tormerio.RefundAction;
 import app.tormerio.SaveAccountDetailsFragment;
 import server.StandInServer;
 
-/** J47: the owner enters the business's instant-refund bank account (as the Profile row opens it) and saves it. */
+/** The owner enters the business's instant-refund bank account (as the Profile row opens it) and saves it. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundAccountTest {
 
@@ -70,7 +70,7 @@ public class RefundAccountTest {
         assertEquals("BUSINESS", Peek.get(accounts.get(0), "ownerType"));
     }
 
-    /** J47: the Profile's "Business name in passbook" row shows the narration saved in its sheet at once. */
+    /** The Profile's "Business name in passbook" row shows the narration saved in its sheet at once. */
     @Test
     public void savedNarrationShowsOnItsRow() throws Exception {
         app.countryselection.CountryConfig.INSTANCE.setCurrentCountry(app.session.Country.INDIA);

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import nornenex.WorkTransactionFragment;
 import server.StandInServer;
 
-/** J39: staff details > Add work (from the launcher for a pay-per-work staff member): an item, its rate and the units done, saved, are stored as the staff member's work. */
+/** Staff details > Add work (from the launcher for a pay-per-work staff member): an item, its rate and the units done, saved, are stored as the staff member's work. */
 @RunWith(RobolectricTestRunner.class)
 public class AddWorkTest {
 
@@ -49,7 +49,7 @@ public class AddWorkTest {
         WorkTransactionFragment f = PayrollSupport.await(a, WorkTransactionFragment.class);
         PayrollSupport.settle(() -> false, 1500); // the staff member's rates load for the name suggestions
         f.binding.etPhoneRole.setText("Stitching");
-        com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.hint_rate_per_unit)).setText("12.5");   // J39: found by their labels
+        com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.hint_rate_per_unit)).setText("12.5");   // found by their labels
         com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.hint_no_of_units)).setText("8");
         PayrollSupport.assertBelow(f.binding.toolbarInclude.getRoot(), f.binding.buttonsInclude.getRoot());   // Send SMS below the toolbar
         assertTrue(f.binding.btnSubmit.isEnabled());
@@ -65,7 +65,7 @@ public class AddWorkTest {
     }
 
     /**
-     * J39: for a pay-per-work staff member, picking the rate's name fills its rate (12.50); 7 units
+     * For a pay-per-work staff member, picking the rate's name fills its rate (12.50); 7 units
      * saved make the month's net pay 7 x 12.5 = 87.50 on the staff details screen.
      * From the launcher: home > staff row > staff details > Add work.
      */
@@ -99,7 +99,7 @@ public class AddWorkTest {
                 .anyMatch(t -> t.replace(",", "").contains("87.5")), 20_000));
     }
 
-    /** J39: the attendance tab's bulk add-work screen draws a row for each staff member of the day. */
+    /** The attendance tab's bulk add-work screen draws a row for each staff member of the day. */
     @Test
     public void bulkAddWorkListsTheStaff() throws Exception {
         PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003911", "01711003912", 20000);

@@ -19,7 +19,7 @@ import server.StandInServer;
 import staff.allowancebonus.AllowanceDetailFragment;
 import staff.allowancebonus.AllowanceFragment;
 
-/** J35: staff details > Extra pay > Add allowance: the allowance is stored and counts in the month. */
+/** Staff details > Extra pay > Add allowance: the allowance is stored and counts in the month. */
 @RunWith(RobolectricTestRunner.class)
 public class AllowanceBonusTest {
 
@@ -49,7 +49,7 @@ public class AllowanceBonusTest {
             try { PayrollSupport.top(a, AllowanceFragment.class); return true; } catch (AssertionError e) { return false; }
         }, 5000);
         AllowanceFragment f = PayrollSupport.top(a, AllowanceFragment.class);
-        // J35: the fields are found by their labels, the Save bar below them.
+        // the fields are found by their labels, the Save bar below them.
         com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.amount)).setText("1200");
         com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.hint_description)).setText("Travel");
         PayrollSupport.assertBelow(f.binding.etAmount, f.binding.buttonLayout.btnPrimary);
@@ -67,7 +67,7 @@ public class AllowanceBonusTest {
         assertTrue(list.isVisible());
     }
 
-    /** J35: the bonus tab's fields are found by their labels, Save below them. */
+    /** The bonus tab's fields are found by their labels, Save below them. */
     @Test
     public void bonusFormIsLabelled() throws Exception {
         PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003503", "01711003504", 31000);

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.valnolor.DeductionCreateFragment;
 import server.StandInServer;
 
-/** J36: staff details > Deduction, with an amount, a reason and a note, is stored for the staff's month. */
+/** Staff details > Deduction, with an amount, a reason and a note, is stored for the staff's month. */
 @RunWith(RobolectricTestRunner.class)
 public class DeductionTest {
 
@@ -51,13 +51,13 @@ public class DeductionTest {
         DeductionCreateFragment f = PayrollSupport.top(a, DeductionCreateFragment.class);
         PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Damage or loss"), 8000);
         PayrollSupport.tap(a, "Damage or loss");
-        UserTap.tap(f.binding.dateInput);   // one tap opens the date picker (J74)
+        UserTap.tap(f.binding.dateInput);   // one tap opens the date picker
         androidx.fragment.app.Fragment picker = f.getChildFragmentManager().findFragmentByTag(app.staffdetails5.SelectDateFragment.TAG);
         org.junit.Assert.assertNotNull("the first tap opens the picker", picker);
         ((androidx.fragment.app.DialogFragment) picker).dismiss();
-        com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.amount)).setText("250");   // J36: found by their labels
+        com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.amount)).setText("250");   // found by their labels
         com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.hint_description)).setText("Broken glass");
-        PayrollSupport.assertBelow(f.binding.toolbar.getRoot(), f.binding.checkBoxItem.getRoot());   // J36: Send SMS below the toolbar
+        PayrollSupport.assertBelow(f.binding.toolbar.getRoot(), f.binding.checkBoxItem.getRoot());   // Send SMS below the toolbar
         UserTap.tap(f.binding.bottomButtons.btnPrimary);
         PayrollSupport.settle(() -> deductions(p).size() > 0, 8000);
 

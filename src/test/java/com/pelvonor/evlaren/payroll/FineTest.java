@@ -28,7 +28,7 @@ import app.punchout.TimePickerBottomSheetFragment;
 import server.StandInServer;
 
 /**
- * J34: from the launcher, home > staff row > staff details > Attendance > the day's ⋯ > Fine opens FinesActivity; a late fine of
+ * From the launcher, home > staff row > staff details > Attendance > the day's ⋯ > Fine opens FinesActivity; a late fine of
  * 0:30 on the day's shift, applied, is stored for that staff day.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +62,7 @@ public class FineTest {
         RecyclerView list = PayrollSupport.listWithAdapter(
                 PayrollSupport.top(a, app.attendance.listeners.AddFinesFragment.class).requireView());
         ItemFinesBinding row = PayrollSupport.row(list, 0);
-        assertEquals(row.layoutLateFine.firstInput, com.pelvonor.evlaren.staffmanagement.StaffJobs.field(row.layoutLateFine.getRoot(), a.getString(com.pelvonor.evlaren.R.string.amount)));   // J34: the amount is labelled
+        assertEquals(row.layoutLateFine.firstInput, com.pelvonor.evlaren.staffmanagement.StaffJobs.field(row.layoutLateFine.getRoot(), a.getString(com.pelvonor.evlaren.R.string.amount)));   // the amount is labelled
         assertTrue("the deduction type sits below its label", row.layoutLateFine.dropdownInput.getPaddingTop() >= 20 * a.getResources().getDisplayMetrics().density);
         PayrollSupport.tapField(row.layoutLateFine.secondInput);
         StartSupport.idle(java.time.Duration.ofMillis(300));
@@ -70,7 +70,7 @@ public class FineTest {
         picker.binding.timeSelector.initPickerWithMinutes(30);
         UserTap.tap(picker.binding.btnSave);
         StartSupport.idle(java.time.Duration.ofMillis(300));
-        PayrollSupport.assertBelow(a.findViewById(com.pelvonor.evlaren.R.id.layout_toolbar), PayrollSupport.scrolledTo(a, "Apply fine"));   // J34
+        PayrollSupport.assertBelow(a.findViewById(com.pelvonor.evlaren.R.id.layout_toolbar), PayrollSupport.scrolledTo(a, "Apply fine"));
         PayrollSupport.tap(a, "Apply fine");
         PayrollSupport.settle(() -> fines(p, date).size() > 0, 8000);
 
@@ -89,7 +89,7 @@ public class FineTest {
     }
 
     /**
-     * J34: a late fine of 0:50 at 21,000 a month in a 31-day month (or that day's pay, 21,000 / 31, in another month):
+     * A late fine of 0:50 at 21,000 a month in a 31-day month (or that day's pay, 21,000 / 31, in another month):
      * 21,000 / 31 / 8 / 60 x 50 = 70.5645 = 70.56 (the hourly wage rounded first, 84.68, gives 70.57), shown on the row
      * and counted in the month's fines and net pay.
      */
@@ -121,7 +121,7 @@ public class FineTest {
                 after.getAsJsonObject("summaryTotals").get("netPayAmount").getAsDouble(), 0.001);
     }
 
-    /** J34: a stored fine's amount is editable; a lone point typed there is no amount yet, and the screen stays open. */
+    /** A stored fine's amount is editable; a lone point typed there is no amount yet, and the screen stays open. */
     @Test
     public void lonePointInTheAmountKeepsTheScreen() throws Exception {
         String date = LocalDate.now().minusDays(2).toString();

@@ -19,7 +19,7 @@ import app.loan.LoanActionFragment;
 import app.loan.LoanDetailsFragment;
 import server.StandInServer;
 
-/** J37: staff details > Manage loan > add a loan; the stand-in's ledger holds it. */
+/** Staff details > Manage loan > add a loan; the stand-in's ledger holds it. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanTest {
 
@@ -50,7 +50,7 @@ public class LoanTest {
         UserTap.tap(ledger.binding.secondSection);
         LoanActionFragment f = PayrollSupport.await(a, LoanActionFragment.class);
         PayrollSupport.settle(() -> f.binding.link.button != null && f.getSelectedDate() != null, 20_000);
-        com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.amount)).setText("2000");   // J37: found by their labels, Save below them
+        com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.amount)).setText("2000");   // found by their labels, Save below them
         com.pelvonor.evlaren.staffmanagement.StaffJobs.field(f.requireView(), a.getString(com.pelvonor.evlaren.R.string.notes)).setText("Festival advance");
         PayrollSupport.assertBelow(f.binding.notesInput, f.binding.link.button);
         UserTap.tap(f.binding.link.button);
@@ -60,7 +60,7 @@ public class LoanTest {
         assertEquals(2000.0, report.getAsJsonObject("componentTotals").get("lendingTotal").getAsDouble(), 0.001);
     }
 
-    /** J37: the ledger's download item saves the staff member's loan statement and opens it as a PDF. */
+    /** The ledger's download item saves the staff member's loan statement and opens it as a PDF. */
     @Test
     public void loanStatementDownloadOpensThePdf() throws Exception {
         PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003703", "01711003704", 31000);

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** J38: the staff details screen shows the month's salary computed from stored attendance and salary. */
+/** The staff details screen shows the month's salary computed from stored attendance and salary. */
 @RunWith(RobolectricTestRunner.class)
 public class MonthlySalaryTest {
 
@@ -56,7 +56,7 @@ public class MonthlySalaryTest {
     }
 
     /**
-     * J38: Profile > Month calculation > Fixed days > Save: the row reads "Fixed days" and a day's salary is the month's
+     * Profile > Month calculation > Fixed days > Save: the row reads "Fixed days" and a day's salary is the month's
      * over 30 days (31,000 for one present day: 1,033.33; over a 31-day calendar month it was 1,000.00).
      */
     @Test
@@ -78,7 +78,7 @@ public class MonthlySalaryTest {
         assertEquals(1033.33, month.getAsJsonObject("componentTotals").get("workTotal").getAsDouble(), 0.001);
     }
 
-    /** J38: "Add previous month" at the end of the months opens its sheet; confirming adds the month before the first. */
+    /** "Add previous month" at the end of the months opens its sheet; confirming adds the month before the first. */
     @Test
     public void addPreviousMonthAddsACycle() throws Exception {
         PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003803", "01711003804", 31000);
@@ -94,7 +94,7 @@ public class MonthlySalaryTest {
         assertFalse("the sheet closes once the month is added", sheet.isAdded());
     }
 
-    /** J38: the staff details' "Generate report" opens the salary slip screen; "Detailed" gives the detailed slip. */
+    /** The staff details' "Generate report" opens the salary slip screen; "Detailed" gives the detailed slip. */
     @Test
     public void detailedSalarySlipIsDownloaded() throws Exception {
         PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003805", "01711003806", 31000);

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.overallreport2.ReportType;
 import server.StandInServer;
 
-/** J41: the overall reports, opened with the extras OverallReportActivity.newIntent writes. */
+/** The overall reports, opened with the extras OverallReportActivity.newIntent writes. */
 @RunWith(RobolectricTestRunner.class)
 public class OverallReportTest {
 
@@ -81,7 +81,7 @@ public class OverallReportTest {
         assertTrue("banner '" + heading + "' in " + PayrollSupport.texts(a), PayrollSupport.texts(a).contains(heading));
     }
 
-    /** J41: the period row opens the period sheet; picking another period reloads the report for it. */
+    /** The period row opens the period sheet; picking another period reloads the report for it. */
     @Test
     public void attendanceReportPeriodCanBeChosen() throws Exception {
         PayrollSupport.ownerWithStaff(server, "01711004107", "01711004108", 31000);
@@ -98,7 +98,7 @@ public class OverallReportTest {
         assertTrue("staff row in " + shown, shown.contains("Staff 4108"));
     }
 
-    /** J41: the overall salary report, opened as the profile's settings row opens it, lists the staff member. */
+    /** The overall salary report, opened as the profile's settings row opens it, lists the staff member. */
     @Test
     public void salaryReportListsStaff() throws Exception {
         PayrollSupport.ownerWithStaff(server, "01711004109", "01711004110", 31000);
@@ -107,7 +107,7 @@ public class OverallReportTest {
         assertTrue(String.valueOf(PayrollSupport.texts(a)), PayrollSupport.texts(a).contains("Staff 4110"));
     }
 
-    /** J41: the attendance report's Download item: the PDF counts the day marked absent on the owner's attendance tab. */
+    /** The attendance report's Download item: the PDF counts the day marked absent on the owner's attendance tab. */
     @Test
     public void attendanceReportPdfCountsAbsentDays() throws Exception {
         PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711004111", "01711004112", 31000);
@@ -133,7 +133,7 @@ public class OverallReportTest {
         assertTrue(pdf, java.util.regex.Pattern.compile("\\(Staff 4112,[^,]*,[^,]*,0,0,1,").matcher(pdf).find());
     }
 
-    /** J41: the attendance report's Share item downloads the report and hands the PDF to the share sheet. */
+    /** The attendance report's Share item downloads the report and hands the PDF to the share sheet. */
     @Test
     public void attendanceReportShareSendsThePdf() throws Exception {
         PayrollSupport.ownerWithStaff(server, "01711004113", "01711004114", 31000);
@@ -150,7 +150,7 @@ public class OverallReportTest {
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM) != null);
     }
 
-    /** J41 error path: the business is gone (deleted elsewhere); the attendance report shows the reply's message and Retry. */
+    /** Error path: the business is gone (deleted elsewhere); the attendance report shows the reply's message and Retry. */
     @Test
     public void attendanceReportShowsError() throws Exception {
         PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711004105", "01711004106", 31000);

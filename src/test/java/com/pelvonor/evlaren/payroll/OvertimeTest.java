@@ -25,7 +25,7 @@ import app.overtime.OvertimeFragment;
 import server.StandInServer;
 
 /**
- * J33: from the launcher, home > staff row > staff details > Attendance > the day's ⋯ > Add overtime opens
+ * From the launcher, home > staff row > staff details > Attendance > the day's ⋯ > Add overtime opens
  * OvertimeActivity; half a day of
  * overtime on the day's shift, applied, is stored for that staff day.
  */
@@ -72,7 +72,7 @@ public class OvertimeTest {
     }
 
     /**
-     * J33: a full day (8 h) of overtime at 1.5x and half a day (4 h) of early overtime at 2x, at
+     * A full day (8 h) of overtime at 1.5x and half a day (4 h) of early overtime at 2x, at
      * 100 an hour: 8 x 100 x 1.5 + 4 x 100 x 2 = 1,200 + 800 = 2,000, on screen and in the month.
      */
     @Test
@@ -119,7 +119,7 @@ public class OvertimeTest {
         return Double.parseDouble(String.valueOf(shown).replaceAll("[^0-9.]", ""));
     }
 
-    /** J33: the multiplier dropdown's last entry, "Add custom multiplier", opens the custom multiplier dialog. */
+    /** The multiplier dropdown's last entry, "Add custom multiplier", opens the custom multiplier dialog. */
     @Test
     public void addCustomMultiplierOpensItsDialog() throws Exception {
         PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003303", "01711003304", 24000);

@@ -40,7 +40,7 @@ import app.overtime2.ShiftItemHolder;
 
 import server.StandInServer;
 
-/** J42: a signed-in staff member opens the Payments tab of the staff home and sees the current cycle with the payment the owner recorded. */
+/** A signed-in staff member opens the Payments tab of the staff home and sees the current cycle with the payment the owner recorded. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffOwnPaymentsTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import nornenex.WorkRateDialogFragment;
 import server.StandInServer;
 
-/** J39: Profile > Work rates (no staff member): the list's "Add work rate" with a name and a rate stores a rate for all staff, and the list shows it. */
+/** Profile > Work rates (no staff member): the list's "Add work rate" with a name and a rate stores a rate for all staff, and the list shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkRateTest {
 
@@ -89,7 +89,7 @@ public class WorkRateTest {
     }
 
     /**
-     * J39: one staff member's rate list (as the staff profile opens it) shows the business-wide
+     * One staff member's rate list (as the staff profile opens it) shows the business-wide
      * rates too; a rate added there with "Only this staff" chosen is tied to that staff member.
      */
     @Test
@@ -119,7 +119,7 @@ public class WorkRateTest {
         assertEquals("Ironing", entry.getAsJsonArray("workRates").get(0).getAsJsonObject().get("name").getAsString());
     }
 
-    /** J39: the owner's Profile tab shows the "Work rate card" row, which opens the business's rate list. */
+    /** The owner's Profile tab shows the "Work rate card" row, which opens the business's rate list. */
     @Test
     public void profileShowsTheWorkRateCardRow() throws Exception {
         PayrollSupport.ownerWithStaff(server, "01711003909", "01711003910", 20000);

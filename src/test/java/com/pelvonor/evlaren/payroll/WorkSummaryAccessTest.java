@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** J40: Profile > Work summary access: selecting the staff (the section's select-all row) and saving lets them log work summaries. */
+/** Profile > Work summary access: selecting the staff (the section's select-all row) and saving lets them log work summaries. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkSummaryAccessTest {
 
@@ -54,7 +54,7 @@ public class WorkSummaryAccessTest {
         assertTrue(hasAccess(p));
     }
 
-    /** J40: once the owner has shared access, the staff member's home offers "Daily work entry". */
+    /** Once the owner has shared access, the staff member's home offers "Daily work entry". */
     @Test
     public void staffWithAccessSeesDailyWorkEntry() throws Exception {
         StartSupport.storeStaff(server, "01711004003", "01711004004");
@@ -91,7 +91,7 @@ public class WorkSummaryAccessTest {
     }
 
     /**
-     * J40: once a staff member has access, the owner's Profile row counts them ("1 staff") and the attendance tab
+     * Once a staff member has access, the owner's Profile row counts them ("1 staff") and the attendance tab
      * (the bottom bar's Attendance) offers the all-staff "Daily work summary".
      */
     @Test

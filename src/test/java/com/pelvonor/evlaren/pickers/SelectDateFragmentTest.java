@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import app.staffdetails5.SelectDateFragment;
 
-/** J74: the shared date picker opens on the given date, within its bounds, and hands back the day picked. */
+/** The shared date picker opens on the given date, within its bounds, and hands back the day picked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SelectDateFragmentTest {

@@ -19,7 +19,7 @@ import app.session.AppPrefs;
 import server.StandInServer;
 
 /**
- * J69: product events go through the app's tracker to every sink; an activation event (the first
+ * Product events go through the app's tracker to every sink; an activation event (the first
  * real use of the app, such as marking attendance) is remembered by the app itself.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import debugsettings.DebugSettings;
 import server.StandInServer;
 
 /**
- * J71: the debug (staging) switch decides the server the app talks to, and under it the login
+ * The debug (staging) switch decides the server the app talks to, and under it the login
  * screen's link opens the environment picker. (Confirming a valid choice ends the process with
  * Runtime.exit, which a test run cannot survive; the refusal of an invalid URL is driven.)
  */

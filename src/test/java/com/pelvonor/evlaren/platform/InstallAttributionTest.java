@@ -44,7 +44,7 @@ import app.login.tasks.LoginFragment;
 import server.StandInServer;
 
 /**
- * J70: the install attribution SplashActivity registers with AppsFlyer
+ * The install attribution SplashActivity registers with AppsFlyer
  * (AppsFlyerAttributionListener). The SDK hands it the conversion data of the install; the test
  * hands over what the SDK would for a non-organic first launch, and the splash routes by it.
  * The app also reads the Play install referrer at its start and looks its campaign up on the backend.

@@ -34,8 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import app.session.PrefsHelper;
 import server.StandInServer;
 
-/** J68: an FCM push of the app's own kind becomes a local notification that opens the linked page; a new FCM token is stored.
- * J73: MoEngage campaigns and uninstall-tracking pings are left to their SDKs. */
+/** An FCM push of the app's own kind becomes a local notification that opens the linked page; a new FCM token is stored.
+ * MoEngage campaigns and uninstall-tracking pings are left to their SDKs. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLog;
 import server.StandInServer;
 
 /**
- * J72: the app's remote log (the Datadog logger of AppMonitor) records each step of a file upload
+ * The app's remote log (the Datadog logger of AppMonitor) records each step of a file upload
  * with the app's tags and the request host, as the business-logo upload runs it.
  */
 @RunWith(RobolectricTestRunner.class)

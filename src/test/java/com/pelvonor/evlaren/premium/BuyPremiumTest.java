@@ -37,7 +37,7 @@ import premium2.ApplyCouponFragment;
 import premium2.PremiumFragment;
 import server.StandInServer;
 
-/** J56: the owner buys premium from the premium landing page; only a paid purchase unlocks premium. */
+/** The owner buys premium from the premium landing page; only a paid purchase unlocks premium. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyPremiumTest {
 

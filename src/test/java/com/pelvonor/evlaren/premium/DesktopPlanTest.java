@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.databinding.FragmentPremiumDesktopDetailBinding;
 import server.StandInServer;
 
-/** J57: the owner asks for a desktop-plan callback from the upsell page, and opts in to the desktop app. */
+/** The owner asks for a desktop-plan callback from the upsell page, and opts in to the desktop app. */
 @RunWith(RobolectricTestRunner.class)
 public class DesktopPlanTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.deeplink.NavigationIntents;
 import server.StandInServer;
 
-/** J59: the Lens landing page (deep link /lens/landing) records the owner as a lead and opens the store listing. */
+/** The Lens landing page (deep link /lens/landing) records the owner as a lead and opens the store listing. */
 @RunWith(RobolectricTestRunner.class)
 public class LensLandingTest {
 

@@ -44,7 +44,7 @@ import app.premium.invoice.PurchaseHistoryFragment;
 import app.session.PdfFileHelper;
 import server.StandInServer;
 
-/** J58: the owner sees the purchase history of a paid plan, generates its invoice and shares it. */
+/** The owner sees the purchase history of a paid plan, generates its invoice and shares it. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseHistoryTest {
 

@@ -69,7 +69,7 @@ public class BusinessSettingsRowsTest {
     }
 
     /**
-     * J31, J46, J47: from the Profile tab an India owner sets the business's weekly offs (through the row's Edit), gives
+     * From the Profile tab an India owner sets the business's weekly offs (through the row's Edit), gives
      * all staff payment access, enters the instant-refund account and the business name in the passbook; after a new
      * start each row reads what was saved.
      */
@@ -140,7 +140,7 @@ public class BusinessSettingsRowsTest {
     }
 
     /**
-     * J78: a Bangladesh owner's "Customize salary slips" opens the address sheet with Continue off; the shown
+     * A Bangladesh owner's "Customize salary slips" opens the address sheet with Continue off; the shown
      * fields typed in turn it on, and the saved address holds each value in its own field.
      */
     @Test

@@ -49,7 +49,7 @@ import app.databinding.AddExpenseBinding;
 import app.expense.ui.CashbookFragment;
 import server.StandInServer;
 
-/** J67: the owner opens the cashbook (deep link /cashbook) and adds an expense. */
+/** The owner opens the cashbook (deep link /cashbook) and adds an expense. */
 @RunWith(RobolectricTestRunner.class)
 public class CashbookTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.session.PrefsHelper;
 import server.StandInServer;
 
-/** J62: the owner renames the business and themself from the Profile tab's rows. */
+/** The owner renames the business and themself from the Profile tab's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class EditBusinessProfileTest {
 

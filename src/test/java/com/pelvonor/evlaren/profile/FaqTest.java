@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.faq2.FaqIntentFactory;
 import server.StandInServer;
 
-/** J64: the owner opens Help from the profile (source "Profile"), sees the questions and opens one. */
+/** The owner opens Help from the profile (source "Profile"), sees the questions and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class FaqTest {
 

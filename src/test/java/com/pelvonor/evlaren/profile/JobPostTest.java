@@ -38,7 +38,7 @@ import app.jobpost.JobCreateFragment;
 import app.jobpost.JobDetailFragment;
 import server.StandInServer;
 
-/** J66: the owner posts a job to hire staff, then sees who applied to it. */
+/** The owner posts a job to hire staff, then sees who applied to it. */
 @RunWith(RobolectricTestRunner.class)
 public class JobPostTest {
 

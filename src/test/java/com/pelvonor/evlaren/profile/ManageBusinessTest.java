@@ -33,7 +33,7 @@ import app.databinding.ManageBusinessBinding;
 import app.login.otp.LoginVerificationFragment;
 import server.StandInServer;
 
-/** J63: from Profile > Manage business the owner deletes another of their businesses after an OTP check. */
+/** From Profile > Manage business the owner deletes another of their businesses after an OTP check. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageBusinessTest {
 

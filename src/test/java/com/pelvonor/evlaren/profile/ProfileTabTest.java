@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.session.PrefsHelper;
 import server.StandInServer;
 
-/** J60: the owner's Profile tab shows the profile and business settings rows, and logs out. */
+/** The owner's Profile tab shows the profile and business settings rows, and logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTabTest {
 

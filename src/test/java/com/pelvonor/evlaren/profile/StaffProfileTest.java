@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import onboarding.LanguageBottomSheetFragment;
 import server.StandInServer;
 
-/** J61: the staff home's Profile tab shows the staff member's own details and saves a new language and a new name to their profile. */
+/** The staff home's Profile tab shows the staff member's own details and saves a new language and a new name to their profile. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffProfileTest {
 

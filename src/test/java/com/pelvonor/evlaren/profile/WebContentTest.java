@@ -32,7 +32,7 @@ import app.deeplink.NavigationIntents;
 import app.session.PrefsHelper;
 import server.StandInServer;
 
-/** J65: web content: a push/deep link with linkType=WEBVIEW opens the page in the app's web view. */
+/** Web content: a push/deep link with linkType=WEBVIEW opens the page in the app's web view. */
 @RunWith(RobolectricTestRunner.class)
 public class WebContentTest {
 

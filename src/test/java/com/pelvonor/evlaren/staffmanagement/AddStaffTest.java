@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** J08: from the owner home's add button, the add-staff flow saves a staff member on the backend. */
+/** From the owner home's add button, the add-staff flow saves a staff member on the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class AddStaffTest {
 
@@ -55,7 +55,7 @@ public class AddStaffTest {
         UserTap.tap(home.findViewById(R.id.search_include).findViewById(R.id.add_image));
         AddStaffActivity add = (AddStaffActivity) StaffJobs.followStarted(home);
 
-        // J08: the contact form names its fields and its toolbar.
+        // the contact form names its fields and its toolbar.
         View contact = StaffJobs.step(add, "FragmentAddStaffContact");
         assertEquals(add.getString(R.string.add_staff), String.valueOf(((androidx.appcompat.widget.Toolbar) contact.findViewById(R.id.toolbar)).getTitle()));
         StaffJobs.field(contact, add.getString(R.string.name)).setText("Rahim Uddin");
@@ -93,7 +93,7 @@ public class AddStaffTest {
         assertTrue(saved.get("phone").getAsString().endsWith("01711000102"));
     }
 
-    /** J08: a weekly staff member's cycle starts on the weekday tapped in the picker: the field names it and 3 (Monday is 1) is stored. */
+    /** A weekly staff member's cycle starts on the weekday tapped in the picker: the field names it and 3 (Monday is 1) is stored. */
     @Test
     public void ownerAddsWeeklyStaffStartingWednesday() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711000111");
@@ -128,7 +128,7 @@ public class AddStaffTest {
         assertEquals(3, StaffJobs.staffNamed(server, owner, "Monir Hossain").get("cycleStartDay").getAsInt());
     }
 
-    /** J08: a monthly salary of 0 is refused with its message, and no staff member is created. */
+    /** A monthly salary of 0 is refused with its message, and no staff member is created. */
     @Test
     public void zeroMonthlySalaryIsRefused() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711000121");

@@ -29,7 +29,7 @@ import java.time.Duration;
 
 import server.StandInServer;
 
-/** J16: Profile > Admin settings (premium, here on the free trial): the owner adds an admin. */
+/** Profile > Admin settings (premium, here on the free trial): the owner adds an admin. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminsTest {
 
@@ -63,7 +63,7 @@ public class AdminsTest {
         UserTap.tap(StaffSettingsJobs.row(rows, screen.getString(R.string.add_admin)));
 
         CreateAdminFragment form = (CreateAdminFragment) StaffSettingsJobs.shown(screen, "CreateAdminFragment");
-        StaffJobs.field(form.requireView(), screen.getString(R.string.name)).setText("Salma Begum");   // J16: labelled fields
+        StaffJobs.field(form.requireView(), screen.getString(R.string.name)).setText("Salma Begum");   // labelled fields
         StaffJobs.field(form.requireView(), screen.getString(R.string.phone_number)).setText("01711016002");
         UserTap.tap(StaffSettingsJobs.row(form.binding.rvAdmins, "Shop 6001"));
         StartSupport.idle(Duration.ofMillis(300));
@@ -77,7 +77,7 @@ public class AdminsTest {
         StaffJobs.until("the list to show the admin", () -> StaffSettingsJobs.texts(list.requireView()).contains("Salma Begum"));
     }
 
-    /** J16: the admin row's manage link opens the form; its delete entry asks an OTP of the owner, and the code deletes the admin. */
+    /** The admin row's manage link opens the form; its delete entry asks an OTP of the owner, and the code deletes the admin. */
     @Test
     public void ownerDeletesAdminWithOtp() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711016101");
@@ -113,7 +113,7 @@ public class AdminsTest {
                 && !StaffSettingsJobs.texts(list.requireView()).contains("Nasir Ali"));
     }
 
-    /** J16: once an admin exists, the visible "Add admin" button opens the add form (not back). */
+    /** Once an admin exists, the visible "Add admin" button opens the add form (not back). */
     @Test
     public void addAdminButtonOpensFormOnceAnAdminExists() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711016201");

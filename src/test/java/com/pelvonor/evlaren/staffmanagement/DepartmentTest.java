@@ -25,7 +25,7 @@ import java.time.Duration;
 
 import server.StandInServer;
 
-/** J13 (and J14's department mode): Profile > Departments, create a department and assign a staff member to it. */
+/** Profile > Departments (and the shared staff picker in department mode): create a department and assign a staff member to it. */
 @RunWith(RobolectricTestRunner.class)
 public class DepartmentTest {
 
@@ -64,7 +64,7 @@ public class DepartmentTest {
         Fragment picker = StaffSettingsJobs.shown(screen, "CommonShareAccessFragment");
         UserTap.tap(StaffSettingsJobs.row(StaffJobs.listUnder(picker.requireView()), "Rina Akter"));
         StartSupport.idle(Duration.ofMillis(300));
-        StaffJobs.noBlankButton(picker.requireView());   // J13: no blank button bar at rest
+        StaffJobs.noBlankButton(picker.requireView());   // no blank button bar at rest
         StaffSettingsJobs.tapText(picker.requireView(), screen.getString(R.string.save));
 
         StaffJobs.until("the department to hold Rina", () -> departments(owner).size() == 1

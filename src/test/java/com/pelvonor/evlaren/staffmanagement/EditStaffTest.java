@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
-/** J11: from the staff hub's edit action, the owner renames a staff member on the backend. */
+/** From the staff hub's edit action, the owner renames a staff member on the backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class EditStaffTest {
@@ -62,7 +62,7 @@ public class EditStaffTest {
                 () -> StaffJobs.staffNamed(server, owner, "Jamal Uddin") != null);
     }
 
-    /** J11: from the home list's row, the edit screen saves a salary cycle day, shift hours and a new phone, and its rows show them. */
+    /** From the home list's row, the edit screen saves a salary cycle day, shift hours and a new phone, and its rows show them. */
     @Test
     public void ownerChangesCycleShiftAndPhone() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711000311");
@@ -101,7 +101,7 @@ public class EditStaffTest {
         StaffJobs.until("the phone row to show it", () -> StaffSettingsJobs.texts(rows).contains("1711000399"));
     }
 
-    /** J11: self-attendance Yes saves the permission; the status sheet deactivates an active staff member, then reactivates. */
+    /** Self-attendance Yes saves the permission; the status sheet deactivates an active staff member, then reactivates. */
     @Test
     public void ownerAllowsSelfAttendanceAndTogglesStatus() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711000321");
@@ -129,7 +129,7 @@ public class EditStaffTest {
     }
 
     /**
-     * J11: from the launcher, the edit screen shows the cycle the staff member was added with (and their weekly off), and a new phone
+     * From the launcher, the edit screen shows the cycle the staff member was added with (and their weekly off), and a new phone
      * typed in the local form is kept in that form, as add-staff keeps it: its row, and the self-attendance row, stay.
      */
     @Test
@@ -140,7 +140,7 @@ public class EditStaffTest {
         ViewGroup rows = StaffJobs.listUnder(edit.requireView());
         org.junit.Assert.assertTrue(StaffSettingsJobs.texts(rows), StaffSettingsJobs.texts(
                 StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.salary_cycle))).contains("From day 1 of each month"));
-        // J31: the staff member's weekly off, the business's Sunday
+        // the staff member's weekly off, the business's Sunday
         String weekly = edit.getString(R.string.title_staff_weekly_holiday);
         org.junit.Assert.assertTrue(StaffSettingsJobs.texts(rows), StaffSettingsJobs.texts(
                 StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), weekly)).contains(weekly + ", Sunday"));
@@ -156,7 +156,7 @@ public class EditStaffTest {
                 StaffSettingsJobs.row(StaffJobs.listUnder(edit.requireView()), edit.getString(R.string.phone_number))).contains("+880 +88"));
     }
 
-    /** J30: the staff entry's Leave policy row opens the policy with its yearly total (Sick and Casual Leave, 12 days each). */
+    /** The staff entry's Leave policy row opens the policy with its yearly total (Sick and Casual Leave, 12 days each). */
     @Test
     public void leavePolicyRowShowsThePolicyTotal() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711000341");

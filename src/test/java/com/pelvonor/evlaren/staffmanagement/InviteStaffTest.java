@@ -24,7 +24,7 @@ import java.time.Duration;
 import app.calvato.ShareAccessMode;
 import server.StandInServer;
 
-/** J17: the share-staff-app screen invites the staff left checked. */
+/** The share-staff-app screen invites the staff left checked. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteStaffTest {
 

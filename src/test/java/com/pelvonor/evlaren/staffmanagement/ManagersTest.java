@@ -34,9 +34,9 @@ import java.time.Duration;
 import server.StandInServer;
 
 /**
- * J15 (and J14's manager mode): Profile > Manager settings (premium, on the free trial): the owner
- * opens a manager and assigns a staff member to them (manager made on the stand-in), and adds a
- * manager through the add form.
+ * Profile > Manager settings (premium, on the free trial) and the shared staff picker in manager
+ * mode: the owner opens a manager and assigns a staff member to them (manager made on the stand-in),
+ * and adds a manager through the add form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManagersTest {
@@ -114,7 +114,7 @@ public class ManagersTest {
         StaffJobs.until("the manager to hold Kamal and Nipa", () -> staffOf(owner, rina).size() == 2);
     }
 
-    /** J15: "Add manager" form: pick a staff member from the sheet, save; the stand-in makes them a manager. */
+    /** "Add manager" form: pick a staff member from the sheet, save; the stand-in makes them a manager. */
     @Test
     public void ownerAddsManagerThroughForm() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711015101");
@@ -141,7 +141,7 @@ public class ManagersTest {
         assertEquals(rina.get("id").getAsLong(), managers(owner).get(0).getAsJsonObject().get("id").getAsLong());
     }
 
-    /** J13/J15 edit: open a manager, change their attendance access (confirming), tap Edit; the stand-in stores it. */
+    /** Edit: open a manager, change their attendance access (confirming), tap Edit; the stand-in stores it. */
     @Test
     public void ownerEditsManagerAccess() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711015201");
@@ -176,7 +176,7 @@ public class ManagersTest {
         assertEquals(1, managers(owner).size());
     }
 
-    /** J15 delete: the manager's edit screen's "Delete" asks the owner's OTP; the code deletes the manager on the stand-in. */
+    /** Delete: the manager's edit screen's "Delete" asks the owner's OTP; the code deletes the manager on the stand-in. */
     @Test
     public void ownerDeletesManagerWithOtp() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711015301");

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
-/** J09: the owner home lists the business's staff and searches them; J10: a row opens that staff member's hub. */
+/** The owner home lists the business's staff and searches them; a row opens that staff member's hub. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // room for the whole list
 public class StaffListTest {
@@ -73,7 +73,7 @@ public class StaffListTest {
         assertTrue(shows(home, "Salma Begum"));
     }
 
-    /** J09 error path: the business is gone (deleted elsewhere); the next list request fails and its message replaces the list. */
+    /** Error path: the business is gone (deleted elsewhere); the next list request fails and its message replaces the list. */
     @Test
     public void homeShowsListError() throws Exception {
         Activity home = StaffJobs.homeShowing("Karim Ahmed");
@@ -87,7 +87,7 @@ public class StaffListTest {
         assertFalse(f.binding.rvList.isShown());
     }
 
-    /** J09: the filter sheet's group-by page regroups the list by department; its filter page keeps one department. */
+    /** The filter sheet's group-by page regroups the list by department; its filter page keeps one department. */
     @Test
     public void groupByAndFilterDepartment() throws Exception {
         JsonObject rafiq = StaffJobs.addStaff(server, owner, "Rafiq Islam", "01711000204", 10000);
@@ -99,7 +99,7 @@ public class StaffListTest {
         Activity home = StaffJobs.homeShowing("Karim Ahmed");
         app.home2.HomeFragment f = StaffJobs.homeFragment(home);
 
-        // J09: group by shift puts each staff member under their shift's name.
+        // group by shift puts each staff member under their shift's name.
         groupBy(f, home.getString(com.pelvonor.evlaren.R.string.group_by_type_shift));
         StaffJobs.until("the list grouped by shift", () -> shows(home, "Morning (1)") && shows(home, "No shift (4)"));
         groupBy(f, home.getString(com.pelvonor.evlaren.R.string.group_by_type_department));
@@ -115,7 +115,7 @@ public class StaffListTest {
         assertTrue(shows(home, "Rafiq Islam") && shows(home, "Nadia Khan"));
     }
 
-    /** J09: the filter page's staff type keeps only the staff of the ticked salary type. */
+    /** The filter page's staff type keeps only the staff of the ticked salary type. */
     @Test
     public void filterKeepsOneSalaryType() throws Exception {
         JsonObject daily = new JsonObject();
@@ -150,7 +150,7 @@ public class StaffListTest {
         assertFalse(shows(home, "Salma Begum"));
     }
 
-    /** J10: a weekly staff member's hub shows the week from their cycle start day (1, Monday) as their cycle. */
+    /** A weekly staff member's hub shows the week from their cycle start day (1, Monday) as their cycle. */
     @Test
     public void weeklyStaffCycleIsTheirWeek() throws Exception {
         JsonObject weekly = new JsonObject();
@@ -243,7 +243,7 @@ public class StaffListTest {
                 () -> StartSupport.visibleTexts(details).contains("Salma Begum"));
     }
 
-    /** J10: the hub's "Generate report" lists the salary cycles and its download asks the stand-in for the slip. */
+    /** The hub's "Generate report" lists the salary cycles and its download asks the stand-in for the slip. */
     @Test
     public void generateReportDownloadsSalarySlip() throws Exception {
         java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
@@ -257,7 +257,7 @@ public class StaffListTest {
         StaffJobs.until("the slip download", () -> log.toString().contains("/salary-slip/download"));
     }
 
-    /** J10: the hub's month salary card opens the month's breakdown, labelled for a monthly staff member. */
+    /** The hub's month salary card opens the month's breakdown, labelled for a monthly staff member. */
     @Test
     public void monthSalaryCardOpensBreakdown() throws Exception {
         Activity details = hubOf("Salma Begum");
@@ -280,7 +280,7 @@ public class StaffListTest {
         StaffJobs.until("the breakdown", () -> { com.pelvonor.evlaren.payroll.PayrollSupport.texts(details); return StaffSettingsJobs.texts(breakdown.requireView()).contains(label); });
         } catch (AssertionError e) { throw new AssertionError(StaffSettingsJobs.texts(breakdown.requireView()), e); }
         assertFalse(StaffSettingsJobs.texts(breakdown.requireView()).contains(details.getString(com.pelvonor.evlaren.R.string.daily_salary)));
-        // J38: the monthly salary row's "Edit salary" opens the edit salary sheet.
+        // the monthly salary row's "Edit salary" opens the edit salary sheet.
         android.view.View edit = StaffJobs.withText(breakdown.requireView(), details.getString(com.pelvonor.evlaren.R.string.edit_salary));
         while (!(androidx.databinding.DataBindingUtil.getBinding(edit) instanceof app.databinding.AllowanceItemBinding)) edit = (android.view.View) edit.getParent();
         UserTap.tap(((app.databinding.AllowanceItemBinding) androidx.databinding.DataBindingUtil.getBinding(edit)).llSalarySlip);

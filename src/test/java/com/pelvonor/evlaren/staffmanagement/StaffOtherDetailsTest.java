@@ -32,7 +32,7 @@ import java.time.Duration;
 
 import server.StandInServer;
 
-/** J12: staff hub > edit > Other details: the owner records a staff member's employment info and personal info. */
+/** Staff hub > edit > Other details: the owner records a staff member's employment info and personal info. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffOtherDetailsTest {
 
@@ -84,7 +84,7 @@ public class StaffOtherDetailsTest {
         });
     }
 
-    /** J12: a business's additional-info field is typed into (every keystroke reaches its handler) and saved. */
+    /** A business's additional-info field is typed into (every keystroke reaches its handler) and saved. */
     @Test
     public void ownerFillsAdditionalInfo() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711012021");
@@ -140,7 +140,7 @@ public class StaffOtherDetailsTest {
         UserTap.tap(StaffSettingsJobs.sectionAction(list.requireView(), section, "Add"));
         StartSupport.idle(Duration.ofMillis(300));
         AddPersonalInfoFragment form = StaffSettingsJobs.shown(details, AddPersonalInfoFragment.class);
-        // J12: each field is found by its label (a Bangladesh business shows no state field).
+        // each field is found by its label (a Bangladesh business shows no state field).
         StaffJobs.field(form.requireView(), details.getString(R.string.hint_address_line_one)).setText("House 12, Road 5");
         StaffJobs.field(form.requireView(), details.getString(R.string.hint_city)).setText("Dhaka");
         StaffJobs.field(form.requireView(), details.getString(R.string.pin_code)).setText("1207");

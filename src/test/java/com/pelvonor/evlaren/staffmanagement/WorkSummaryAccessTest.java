@@ -25,7 +25,7 @@ import java.util.Map;
 
 import server.StandInServer;
 
-/** J14: the shared staff picker (work-summary mode, from Profile > Daily work summary) gives one staff member access. */
+/** The shared staff picker (work-summary mode, from Profile > Daily work summary) gives one staff member access. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkSummaryAccessTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.login.tasks.LoginFragment;
 import server.StandInServer;
 
-/** J01: from the splash, the app routes by the stored user and the intent. */
+/** From the splash, the app routes by the stored user and the intent. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchRoutesTest {
 
