@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Lambda;
  * else is marked directly.
  */
 public final class AttendanceChangeLambda extends Lambda implements Function2 {
-    public final StaffAttendanceFragment this$0;
-    public final AttendanceDataUI $attendance;
+    public final StaffAttendanceFragment fragment;
+    public final AttendanceDataUI attendanceData;
 
     public AttendanceChangeLambda(StaffAttendanceFragment staffAttendanceFragment, AttendanceDataUI attendanceData2) {
         super(2);
-        this.this$0 = staffAttendanceFragment;
-        this.$attendance = attendanceData2;
+        this.fragment = staffAttendanceFragment;
+        this.attendanceData = attendanceData2;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class AttendanceChangeLambda extends Lambda implements Function2 {
     public final void invoke(MarkAttendanceRequest markAttendanceRequest, AttendanceDataUI attendanceData2) {
         Intrinsics.checkNotNullParameter(markAttendanceRequest, "request");
         Intrinsics.checkNotNullParameter(attendanceData2, "oldAttendance");
-        StaffAttendanceFragment staffAttendanceFragment = this.this$0;
+        StaffAttendanceFragment staffAttendanceFragment = this.fragment;
         // Stored before any branch, so the dialogs opened below can read the attendance being
         // changed.
         staffAttendanceFragment.selectedAttendance = attendanceData2;
@@ -52,9 +52,9 @@ public final class AttendanceChangeLambda extends Lambda implements Function2 {
             z2 = true;
         }
         if (z2) {
-            Employee2 staff = this.$attendance.getStaff();
+            Employee2 staff = this.attendanceData.getStaff();
             // Marking on a holiday is only allowed when the staff's holiday setting permits it
-            if ((staff != null ? staff.getAttendanceOnHoliday() : null) == null || this.$attendance.getStaff().getAttendanceOnHoliday() == AttendanceOnHolidayType.NOT_ALLOWED) {
+            if ((staff != null ? staff.getAttendanceOnHoliday() : null) == null || this.attendanceData.getStaff().getAttendanceOnHoliday() == AttendanceOnHolidayType.NOT_ALLOWED) {
                 staffAttendanceFragment.showWeeklyHolidayDialog(markAttendanceRequest, attendanceData2);
                 return;
             }
@@ -71,7 +71,7 @@ public final class AttendanceChangeLambda extends Lambda implements Function2 {
             List<AttendanceItemUi> attendance = null;
             // Holiday items are removed before counting. With two remaining items (two shifts),
             // the reset dialog opens. With zero or one item, or no match, the request is marked.
-            AttendanceDataUI findAttendance = this.this$0.findAttendance(attendanceData2);
+            AttendanceDataUI findAttendance = this.fragment.findAttendance(attendanceData2);
             if (findAttendance != null) {
                 attendance = findAttendance.getAttendance();
                 if (attendance != null) {
@@ -79,9 +79,9 @@ public final class AttendanceChangeLambda extends Lambda implements Function2 {
                 }
             }
             if (attendance != null && attendance.size() > 1) {
-                this.this$0.showHalfDayResetShiftDialog(attendanceData2);
+                this.fragment.showHalfDayResetShiftDialog(attendanceData2);
             } else {
-                this.this$0.markNonHourlyStaffAttendance(markAttendanceRequest, attendanceData2);
+                this.fragment.markNonHourlyStaffAttendance(markAttendanceRequest, attendanceData2);
             }
         }
     }

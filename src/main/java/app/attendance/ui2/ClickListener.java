@@ -123,11 +123,11 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             case 1:
                 AlertDialog dialog2 = (AlertDialog) this.f$1;
-                AttendanceEditDialog this$0 = (AttendanceEditDialog) this.f$2;
+                AttendanceEditDialog editDialog = (AttendanceEditDialog) this.f$2;
                 AttendanceItemUi attendanceItem = (AttendanceItemUi) this.f$3;
                 PunchItemDto item = (PunchItemDto) this.f$4;
                 AttendanceEditDialog.Companion attendanceFragmentFactory4 = AttendanceEditDialog.Companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(editDialog, "this$0");
                 Intrinsics.checkNotNullParameter(attendanceItem, "$attendanceItem");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 // The state is resolved after dismissing. currentState must be set by then, or the
@@ -135,14 +135,14 @@ public final class ClickListener implements View.OnClickListener {
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
-                this$0.resolveState();
-                ShiftMarkAttendanceUIState currentState = this$0.currentState;
+                editDialog.resolveState();
+                ShiftMarkAttendanceUIState currentState = editDialog.currentState;
                 if (currentState == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("currentState");
                     currentState = null;
                 }
                 attendanceItem.setState(currentState);
-                PunchViewModel punchViewModel = this$0.irregularPunchViewModel;
+                PunchViewModel punchViewModel = editDialog.irregularPunchViewModel;
                 if (punchViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("irregularPunchViewModel");
                     punchViewModel = null;
@@ -150,12 +150,12 @@ public final class ClickListener implements View.OnClickListener {
                 punchViewModel.deletePunch(item.getId());
                 break;
             case 2:
-                AutomationSettingsView this$02 = (AutomationSettingsView) this.f$2;
+                AutomationSettingsView settingsView = (AutomationSettingsView) this.f$2;
                 List allMultipliers = (List) this.f$3;
                 OvertimeMultiplier overtimeMultiplier = (OvertimeMultiplier) this.f$4;
                 AlertDialog alertDialog = (AlertDialog) this.f$1;
                 AutomationSettingsView.Companion overtimeEditFragmentFactory = AutomationSettingsView.Companion;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(settingsView, "this$0");
                 Intrinsics.checkNotNullParameter(allMultipliers, "$allMultipliers");
                 // Keeps every multiplier whose value differs from the deleted one, in list order.
                 // A null value becomes 0.0. For example, deleting 1.5 from [1.5, 2.0] passes
@@ -171,46 +171,46 @@ public final class ClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                OvertimeSaveCallback overtimeSaveCallback = this$02.getCallback();
+                OvertimeSaveCallback overtimeSaveCallback = settingsView.getCallback();
                 if (overtimeSaveCallback != null) {
                     ((OvertimeReviewCallbackImpl) overtimeSaveCallback).onMultiplierDelete(arrayList);
                 }
                 // Both the settings view and the confirmation dialog close whether or not a
                 // callback is set.
-                this$02.dismiss();
+                settingsView.dismiss();
                 alertDialog.dismiss();
                 break;
             case 3:
                 String previousText = (String) this.f$2;
                 Ref.ObjectRef newText = (Ref.ObjectRef) this.f$3;
                 ResetBaseBinding viewBinding = (ResetBaseBinding) this.f$4;
-                TextInputItem this$03 = (TextInputItem) this.f$1;
+                TextInputItem inputItem = (TextInputItem) this.f$1;
                 Class<?> viewType = TextInputItem.class;
                 Intrinsics.checkNotNullParameter(previousText, "$previousText");
                 Intrinsics.checkNotNullParameter(newText, "$newText");
                 Intrinsics.checkNotNullParameter(viewBinding, "$viewBinding");
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(inputItem, "this$0");
                 // The reset runs only when the text actually changed.
                 if (!Intrinsics.areEqual(previousText, newText.element)) {
                     TextView textView = viewBinding.tvResetButton;
                     textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.textColorTernary));
-                    this$03.resetCallback.invoke();
+                    inputItem.resetCallback.invoke();
                 }
                 break;
             case 4:
                 AlertDialog dialog3 = (AlertDialog) this.f$1;
                 Ref.ObjectRef defaultAttendanceType = (Ref.ObjectRef) this.f$2;
                 User user = (User) this.f$3;
-                ProfileFragment this$04 = (ProfileFragment) this.f$4;
+                ProfileFragment profileFragment = (ProfileFragment) this.f$4;
                 Class<?> welvaNexItems = ProfileFragment.class;
                 Intrinsics.checkNotNullParameter(defaultAttendanceType, "$defaultAttendanceType");
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 dialog3.dismiss();
                 Business business = user != null ? user.getBusiness() : null;
                 // Toggles the default: PRESENT becomes NEUTRAL. Anything else becomes PRESENT,
                 // including a missing user or business.
                 defaultAttendanceType.element = (business != null ? business.getDefaultAttendanceType() : null) == DefaultAttendanceType.PRESENT ? DefaultAttendanceType.NEUTRAL : DefaultAttendanceType.PRESENT;
-                WelvaNexViewModel welvaNexViewModel = this$04.getWelvaNexViewModel();
+                WelvaNexViewModel welvaNexViewModel = profileFragment.getWelvaNexViewModel();
                 if (welvaNexViewModel != null) {
                     welvaNexViewModel.changeWelvaNex(new WelvaNexRequestModel((DefaultAttendanceType) defaultAttendanceType.element, null, null, null, null, null, null, null));
                 }
@@ -243,15 +243,15 @@ public final class ClickListener implements View.OnClickListener {
                 dialog4.dismiss();
                 break;
             default:
-                ComponentListAdapter this$05 = (ComponentListAdapter) this.f$2;
+                ComponentListAdapter adapter = (ComponentListAdapter) this.f$2;
                 ReportsItem report = (ReportsItem) this.f$3;
                 ReportsItem activeReport = (ReportsItem) this.f$4;
                 List monthlyReportList = (List) this.f$1;
                 Class<?> headerViewType = PaymentHeaderViewHolder.class;
-                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Read-only mode sends the clicked report with the adjustments state. Otherwise it
                 // sends the active report with the full state.
-                this$05.clickCallback.invoke(this$05.isReadOnly ? report : activeReport, new MonthlyReportItem(monthlyReportList), this$05.isReadOnly ? StaffComponentDetailState.adjustments : StaffComponentDetailState.full, Boolean.FALSE);
+                adapter.clickCallback.invoke(adapter.isReadOnly ? report : activeReport, new MonthlyReportItem(monthlyReportList), adapter.isReadOnly ? StaffComponentDetailState.adjustments : StaffComponentDetailState.full, Boolean.FALSE);
                 break;
         }
     }

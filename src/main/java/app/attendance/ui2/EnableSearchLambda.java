@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Switches the search view model into search state.
  */
 public final class EnableSearchLambda extends Lambda implements Function0 {
-    public final StaffAttendanceFragment this$0;
+    public final StaffAttendanceFragment fragment;
 
     public EnableSearchLambda(StaffAttendanceFragment staffAttendanceFragment) {
         super(0);
-        this.this$0 = staffAttendanceFragment;
+        this.fragment = staffAttendanceFragment;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class EnableSearchLambda extends Lambda implements Function0 {
     }
 
     public final void enableSearch() {
-        SearchViewModel searchViewModel = this.this$0.searchViewModel;
+        SearchViewModel searchViewModel = this.fragment.searchViewModel;
         if (searchViewModel == null) {
             // Throws if searchViewModel was never set.
             Intrinsics.throwUninitializedPropertyAccessException("searchViewModel");

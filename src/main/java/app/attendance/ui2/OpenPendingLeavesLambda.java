@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
  * Tracks the pending-leave banner tap, then opens the pending leaves screen.
  */
 public final class OpenPendingLeavesLambda extends Lambda implements Function0 {
-    public final StaffAttendanceFragment this$0;
+    public final StaffAttendanceFragment fragment;
 
     public OpenPendingLeavesLambda(StaffAttendanceFragment staffAttendanceFragment) {
         super(0);
-        this.this$0 = staffAttendanceFragment;
+        this.fragment = staffAttendanceFragment;
     }
 
     @Override
@@ -30,13 +30,13 @@ public final class OpenPendingLeavesLambda extends Lambda implements Function0 {
     public final void openPendingLeaves() {
         LeaveAnalytics leaveAnalytics = LeaveAnalytics.INSTANCE;
         // Throws if the fragment is not attached to a context.
-        Context requireContext = this.this$0.requireContext();
+        Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The click is tracked before navigation, with the source "attendance_page".
         leaveAnalytics.trackClickLeavePendingApprovalBanner(requireContext, "attendance_page");
-        EmployeeScope employeeScope = this.this$0.getViewMode();
-        CoreAccessResponse coreAccessResponse = this.this$0.staffDetails;
+        EmployeeScope employeeScope = this.fragment.getViewMode();
+        CoreAccessResponse coreAccessResponse = this.fragment.staffDetails;
         // Passes a null leave policy while staffDetails is not loaded.
-        this.this$0.openLeavesPendingActivity(employeeScope, coreAccessResponse != null ? coreAccessResponse.getLeavePolicy() : null);
+        this.fragment.openLeavesPendingActivity(employeeScope, coreAccessResponse != null ? coreAccessResponse.getLeavePolicy() : null);
     }
 }

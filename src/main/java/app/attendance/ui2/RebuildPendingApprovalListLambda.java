@@ -21,11 +21,11 @@ import leave.util.SalaryTypeUtils;
  * screen.
  */
 public final class RebuildPendingApprovalListLambda extends Lambda implements Function0 {
-    public final StaffAttendanceFragment this$0;
+    public final StaffAttendanceFragment fragment;
 
     public RebuildPendingApprovalListLambda(StaffAttendanceFragment staffAttendanceFragment) {
         super(0);
-        this.this$0 = staffAttendanceFragment;
+        this.fragment = staffAttendanceFragment;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class RebuildPendingApprovalListLambda extends Lambda implements Fu
     public final void rebuildPendingApprovalList() {
         boolean isHourly;
         ArrayList pendingItems = new ArrayList();
-        AttendanceResponseUI attendanceResponseUI = this.this$0.getAttendanceResponse();
+        AttendanceResponseUI attendanceResponseUI = this.fragment.getAttendanceResponse();
         if (attendanceResponseUI != null) {
             List<AttendanceDataUI> items = attendanceResponseUI.getItems();
             if (items != null) {
@@ -87,6 +87,6 @@ public final class RebuildPendingApprovalListLambda extends Lambda implements Fu
             }
         }
         // Runs even when no response is loaded or no row is pending.
-        this.this$0.openApproveAttendance();
+        this.fragment.openApproveAttendance();
     }
 }

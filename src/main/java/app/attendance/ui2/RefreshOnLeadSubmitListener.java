@@ -6,14 +6,14 @@ import premium2.LeadSubmitListener;
  * Reloads the fragment's data once a lead is submitted.
  */
 public final class RefreshOnLeadSubmitListener implements LeadSubmitListener {
-    public final StaffAttendanceFragment this$0;
+    public final StaffAttendanceFragment fragment;
 
     public RefreshOnLeadSubmitListener(StaffAttendanceFragment staffAttendanceFragment) {
-        this.this$0 = staffAttendanceFragment;
+        this.fragment = staffAttendanceFragment;
     }
 
     @Override // premium2.LeadSubmitListener
     public void onLeadSubmit() {
-        this.this$0.refreshData();
+        this.fragment.refreshData();
     }
 }

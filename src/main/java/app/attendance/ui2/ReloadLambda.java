@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
  * Re-syncs the fragment's selected attendance.
  */
 public final class ReloadLambda extends Lambda implements Function0 {
-    public final StaffAttendanceFragment this$0;
+    public final StaffAttendanceFragment fragment;
 
     public ReloadLambda(StaffAttendanceFragment staffAttendanceFragment) {
         super(0);
-        this.this$0 = staffAttendanceFragment;
+        this.fragment = staffAttendanceFragment;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class ReloadLambda extends Lambda implements Function0 {
     }
 
     public final void reload() {
-        this.this$0.syncSelectedAttendance();
+        this.fragment.syncSelectedAttendance();
     }
 }

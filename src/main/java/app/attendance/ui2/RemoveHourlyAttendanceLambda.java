@@ -12,11 +12,11 @@ import attendance3.MarkAttendanceRequest;
  * Passes a removal request and the old attendance row to the fragment's hourly-removal handler.
  */
 public final class RemoveHourlyAttendanceLambda extends Lambda implements Function2 {
-    public final StaffAttendanceFragment this$0;
+    public final StaffAttendanceFragment fragment;
 
     public RemoveHourlyAttendanceLambda(StaffAttendanceFragment staffAttendanceFragment) {
         super(2);
-        this.this$0 = staffAttendanceFragment;
+        this.fragment = staffAttendanceFragment;
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class RemoveHourlyAttendanceLambda extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(markAttendanceRequest, "request");
         // Both arguments are checked for null before the fragment is called.
         Intrinsics.checkNotNullParameter(attendanceData2, "oldAttendance");
-        this.this$0.removeHourlyAttendance(markAttendanceRequest, attendanceData2);
+        this.fragment.removeHourlyAttendance(markAttendanceRequest, attendanceData2);
     }
 }

@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Lambda;
  * Applies the shift chosen in the selection dialog to the punch record and the pending request.
  */
 public final class ShiftSelectedListener extends Lambda implements Function1 {
-    public final ShiftSelectionFragment $dialog;
-    public final AttendanceEditDialog this$0;
-    public final AttendanceItemUi $punchRecord;
+    public final ShiftSelectionFragment selectionDialog;
+    public final AttendanceEditDialog editDialog;
+    public final AttendanceItemUi punchRecord;
 
     public ShiftSelectedListener(ShiftSelectionFragment shiftSelectionFragment, AttendanceItemUi attendanceItemUi, AttendanceEditDialog attendanceEditDialog) {
         super(1);
-        this.$dialog = shiftSelectionFragment;
-        this.$punchRecord = attendanceItemUi;
-        this.this$0 = attendanceEditDialog;
+        this.selectionDialog = shiftSelectionFragment;
+        this.punchRecord = attendanceItemUi;
+        this.editDialog = attendanceEditDialog;
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class ShiftSelectedListener extends Lambda implements Function1 {
     public final void invoke(ShiftsUIItem selectedShift) {
         Intrinsics.checkNotNullParameter(selectedShift, "selectedShift");
         // The dialog is closed before the record and request are changed.
-        this.$dialog.dismiss();
-        this.$punchRecord.setShift(selectedShift);
-        AttendanceEditDialog attendanceEditDialog = this.this$0;
+        this.selectionDialog.dismiss();
+        this.punchRecord.setShift(selectedShift);
+        AttendanceEditDialog attendanceEditDialog = this.editDialog;
         // Throws if currentState or request was never set.
         ShiftMarkAttendanceUIState currentState = attendanceEditDialog.currentState;
         MarkAttendanceRequest markAttendanceRequest = null;

@@ -11,11 +11,11 @@ import attendance3.AttendanceDataUI;
  * Opens the hourly-staff bottom sheet for an attendance row, with the flag true.
  */
 public final class ShowHourlyStaffBottomSheetLambda extends Lambda implements Function1 {
-    public final StaffAttendanceFragment this$0;
+    public final StaffAttendanceFragment fragment;
 
     public ShowHourlyStaffBottomSheetLambda(StaffAttendanceFragment staffAttendanceFragment) {
         super(1);
-        this.this$0 = staffAttendanceFragment;
+        this.fragment = staffAttendanceFragment;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class ShowHourlyStaffBottomSheetLambda extends Lambda implements Fu
     public final void invoke(AttendanceDataUI attendanceData2) {
         // Rejects a null attendance before the sheet is opened.
         Intrinsics.checkNotNullParameter(attendanceData2, "it");
-        this.this$0.showBottomSheetForHourlyStaff(attendanceData2, true);
+        this.fragment.showBottomSheetForHourlyStaff(attendanceData2, true);
     }
 }

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
  * Opens the leave breakup sheet for the captured summary.
  */
 public final class ShowLeaveBreakupDetailsLambda extends Lambda implements Function0 {
-    public final AttendanceSummary $summary;
-    public final StaffAttendanceFragment this$0;
+    public final AttendanceSummary summary;
+    public final StaffAttendanceFragment fragment;
 
     public ShowLeaveBreakupDetailsLambda(AttendanceSummary attendanceSummary, StaffAttendanceFragment staffAttendanceFragment) {
         super(0);
-        this.$summary = attendanceSummary;
-        this.this$0 = staffAttendanceFragment;
+        this.summary = attendanceSummary;
+        this.fragment = staffAttendanceFragment;
     }
 
     @Override
@@ -29,9 +29,9 @@ public final class ShowLeaveBreakupDetailsLambda extends Lambda implements Funct
      * Does nothing when the summary has no leave breakup.
      */
     public final void showLeaveBreakup() {
-        LeaveBreakup leaveBreakup = this.$summary.getLeaveBreakup();
+        LeaveBreakup leaveBreakup = this.summary.getLeaveBreakup();
         if (leaveBreakup != null) {
-            this.this$0.showLeavesBreakupBottomSheet(leaveBreakup);
+            this.fragment.showLeavesBreakupBottomSheet(leaveBreakup);
         }
     }
 }

@@ -11,11 +11,11 @@ import attendance3.AttendanceDataUI;
  * Opens the additional-info bottom sheet for an attendance row.
  */
 public final class ShowMarkAdditionalInfoLambda extends Lambda implements Function1 {
-    public final StaffAttendanceFragment this$0;
+    public final StaffAttendanceFragment fragment;
 
     public ShowMarkAdditionalInfoLambda(StaffAttendanceFragment staffAttendanceFragment) {
         super(1);
-        this.this$0 = staffAttendanceFragment;
+        this.fragment = staffAttendanceFragment;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class ShowMarkAdditionalInfoLambda extends Lambda implements Functi
     public final void invoke(AttendanceDataUI it) {
         // Rejects a null attendance before the sheet is opened.
         Intrinsics.checkNotNullParameter(it, "it");
-        this.this$0.showMarkAdditionalInfoBottomSheet(it);
+        this.fragment.showMarkAdditionalInfoBottomSheet(it);
     }
 }

@@ -11,11 +11,11 @@ import attendance3.AttendanceDataUI;
  * Opens the hourly-staff bottom sheet for an attendance row, with the flag false.
  */
 public final class ShowStaffBottomSheetLambda extends Lambda implements Function1 {
-    public final StaffAttendanceFragment this$0;
+    public final StaffAttendanceFragment fragment;
 
     public ShowStaffBottomSheetLambda(StaffAttendanceFragment staffAttendanceFragment) {
         super(1);
-        this.this$0 = staffAttendanceFragment;
+        this.fragment = staffAttendanceFragment;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class ShowStaffBottomSheetLambda extends Lambda implements Function
     public final void invoke(AttendanceDataUI it) {
         // Rejects a null attendance before the sheet is opened.
         Intrinsics.checkNotNullParameter(it, "it");
-        this.this$0.showBottomSheetForHourlyStaff(it, false);
+        this.fragment.showBottomSheetForHourlyStaff(it, false);
     }
 }

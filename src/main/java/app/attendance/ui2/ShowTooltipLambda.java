@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Passes a tooltip message and its severity to the fragment's callback.
  */
 public final class ShowTooltipLambda extends Lambda implements Function2 {
-    public final StaffAttendanceFragment this$0;
+    public final StaffAttendanceFragment fragment;
 
     public ShowTooltipLambda(StaffAttendanceFragment staffAttendanceFragment) {
         super(2);
-        this.this$0 = staffAttendanceFragment;
+        this.fragment = staffAttendanceFragment;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ShowTooltipLambda extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(tooltipType, "tooltipType");
         // No callback set means the tooltip is dropped without error.
-        ImageAndTooltipListener callback = this.this$0.getCallback();
+        ImageAndTooltipListener callback = this.fragment.getCallback();
         if (callback != null) {
             callback.showTooltip(message, tooltipType);
         }
