@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * Opens the expense sheet for a tapped item.
  */
 public final class ExpenseItemHandler extends Lambda implements Function1 {
-    public final CashbookFragment this$0;
+    public final CashbookFragment fragment;
 
     public ExpenseItemHandler(CashbookFragment cashbookFragment) {
         super(1);
-        this.this$0 = cashbookFragment;
+        this.fragment = cashbookFragment;
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class ExpenseItemHandler extends Lambda implements Function1 {
         // A null item throws before the sheet opens.
         Intrinsics.checkNotNullParameter(expenseItem, "expenseItem");
         // The add button passes null here instead.
-        this.this$0.showExpenseSheet(expenseItem);
+        this.fragment.showExpenseSheet(expenseItem);
     }
 }
