@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Handles a holiday row click. The leave template is passed as null.
  */
 public final class HolidayTemplateClickHandler extends Lambda implements Function1 {
-	public final BusinessProfileFragment this$0;
+	public final BusinessProfileFragment fragment;
 
 	public HolidayTemplateClickHandler(BusinessProfileFragment businessProfileFragment) {
 		super(1);
-		this.this$0 = businessProfileFragment;
+		this.fragment = businessProfileFragment;
 	}
 
 	@Override
@@ -24,7 +24,7 @@ public final class HolidayTemplateClickHandler extends Lambda implements Functio
 	}
 
 	public final void invoke(HolidayTemplateModel holidayTemplate) {
-		HolidayTemplateCallback holidayTemplateCallback = this.this$0.getCallback();
+		HolidayTemplateCallback holidayTemplateCallback = this.fragment.getCallback();
 		// With no callback set, the click is dropped. Any callback other than
 		// HolidayTemplateFragmentOpener throws ClassCastException here.
 		if (holidayTemplateCallback != null) {
