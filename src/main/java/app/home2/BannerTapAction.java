@@ -10,20 +10,20 @@ import kotlin.jvm.internal.Lambda;
  * Sends the banner response to the adapter, then logs a click labelled with the banner type.
  */
 public final class BannerTapAction extends Lambda<Unit> implements Function0<Unit> {
-    public final StaffListAdapter this$0;
-    public final UniversalBannerResponse $response;
+    public final StaffListAdapter adapter;
+    public final UniversalBannerResponse response;
 
     public BannerTapAction(StaffListAdapter receiver, UniversalBannerResponse universalBannerResponse) {
         super(0);
-        this.this$0 = receiver;
-        this.$response = universalBannerResponse;
+        this.adapter = receiver;
+        this.response = universalBannerResponse;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         // The adapter event goes out before analytics.
-        this.this$0.onClickCallback.invoke(new BannerClickedEvent(this.$response));
-        AnalyticsTracker.Companion.trackBannerEvent(this.this$0.context, "home", "Acme Premium v2 Homepage", "Clicked Banner", this.$response.getAdditionalData().getBannerType().toString());
+        this.adapter.onClickCallback.invoke(new BannerClickedEvent(this.response));
+        AnalyticsTracker.Companion.trackBannerEvent(this.adapter.context, "home", "Acme Premium v2 Homepage", "Clicked Banner", this.response.getAdditionalData().getBannerType().toString());
         return Unit.INSTANCE;
     }
 }

@@ -15,22 +15,22 @@ import kotlin.jvm.internal.Lambda;
  * Opens bulk online payment.
  */
 public final class BulkPaymentAction extends Lambda<Unit> implements Function0<Unit> {
-    public final HomeFragment this$0;
+    public final HomeFragment fragment;
 
     public BulkPaymentAction(HomeFragment homeFragment) {
         super(0);
-        this.this$0 = homeFragment;
+        this.fragment = homeFragment;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         // requireContext throws IllegalStateException when the fragment is detached, so this must
         // run while it is attached.
-        Context requireContext = this.this$0.requireContext();
+        Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The click is tracked before the activity starts.
         PaymentAnalyticsEvents.INSTANCE.trackBulkPaymentBasicEvent(requireContext, "Clicked Bulk Online");
-        HomeFragment homeFragment = this.this$0;
+        HomeFragment homeFragment = this.fragment;
         BulkPaymentIntents companion = BulkPaymentActivity.companion;
         Context requireContext2 = homeFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");

@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Lambda;
  * Reads the user from prefs on every call, so nothing is cached.
  */
 public final class CurrentUserProvider extends Lambda<User> implements Function0<User> {
-    public final HomeFragment this$0;
+    public final HomeFragment fragment;
 
     public CurrentUserProvider(HomeFragment homeFragment) {
         super(0);
-        this.this$0 = homeFragment;
+        this.fragment = homeFragment;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final User invoke() {
         PrefsHelper prefsHelper = PrefsHelper.INSTANCE;
         // Needs an attached fragment, otherwise requireContext throws.
-        Context requireContext = this.this$0.requireContext();
+        Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         return prefsHelper.getUser(requireContext);
     }

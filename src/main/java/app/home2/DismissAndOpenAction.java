@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Lambda;
  * Tells the adapter's close callback, then hides the demo view.
  */
 public final class DismissAndOpenAction extends Lambda<Unit> implements Function0<Unit> {
-        public final StaffListAdapter this$0;
+        public final StaffListAdapter adapter;
         public final StaffBannerViewHolder view;
 
         public DismissAndOpenAction(StaffListAdapter staffListAdapter, StaffBannerViewHolder staffBannerViewHolder) {
             super(0);
-            this.this$0 = staffListAdapter;
+            this.adapter = staffListAdapter;
             this.view = staffBannerViewHolder;
         }
 
         @Override // kotlin.jvm.functions.Function0
         public Unit invoke() {
             // The close event goes out before the view is hidden.
-            this.this$0.onCloseClickCallback.invoke(new HomeAdapterDivider());
+            this.adapter.onCloseClickCallback.invoke(new HomeAdapterDivider());
             ViewExtensionsKt.hide(this.view.getBinding().banner);
             return Unit.INSTANCE;
         }

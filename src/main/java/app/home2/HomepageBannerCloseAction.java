@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
  * Records the homepage banner close. It does not hide any view itself.
  */
 public final class HomepageBannerCloseAction extends Lambda<Unit> implements Function0<Unit> {
-        public final StaffListAdapter this$0;
+        public final StaffListAdapter adapter;
 
         public HomepageBannerCloseAction(StaffListAdapter receiver) {
             super(0);
-            this.this$0 = receiver;
+            this.adapter = receiver;
         }
 
         @Override // kotlin.jvm.functions.Function0
         public Unit invoke() {
-            FirstAttendanceStore.INSTANCE.setHomepageBannerCrossClicked(this.this$0.context);
+            FirstAttendanceStore.INSTANCE.setHomepageBannerCrossClicked(this.adapter.context);
             return Unit.INSTANCE;
         }
     }

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Lambda;
  * Sends a HomeAdapterSpacer event, the same one the retry action sends.
  */
 public final class OpenPlansAction extends Lambda<Unit> implements Function0<Unit> {
-        public final StaffListAdapter this$0;
+        public final StaffListAdapter adapter;
 
         public OpenPlansAction(StaffListAdapter receiver) {
             super(0);
-            this.this$0 = receiver;
+            this.adapter = receiver;
         }
 
         @Override // kotlin.jvm.functions.Function0
         public Unit invoke() {
-            this.this$0.onClickCallback.invoke(new HomeAdapterSpacer());
+            this.adapter.onClickCallback.invoke(new HomeAdapterSpacer());
             return Unit.INSTANCE;
         }
     }

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * Runs after a payment. A true value also restores the navigation bar.
  */
 public final class PaymentSuccessHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
-        public final HomeFragment this$0;
+        public final HomeFragment fragment;
 
         public PaymentSuccessHandler(HomeFragment homeFragment) {
             super(1);
-            this.this$0 = homeFragment;
+            this.fragment = homeFragment;
         }
 
         @Override // kotlin.jvm.functions.Function1
@@ -27,7 +27,7 @@ public final class PaymentSuccessHandler extends Lambda<Unit> implements Functio
 
         public final void invoke(boolean z) {
             if (z) {
-                HomeNavigationListener homeBusinessCallback = this.this$0.getCallback();
+                HomeNavigationListener homeBusinessCallback = this.fragment.getCallback();
                 // The navigation bar is skipped when the fragment has no callback.
                 if (homeBusinessCallback != null) {
                     homeBusinessCallback.toggleNavigationBar(true);
@@ -35,7 +35,7 @@ public final class PaymentSuccessHandler extends Lambda<Unit> implements Functio
             }
             PremiumHelper premiumHelper = PremiumHelper.INSTANCE;
             // Throws IllegalStateException if the fragment is not attached.
-            Context requireContext = this.this$0.requireContext();
+            Context requireContext = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // The success dialog is shown whether the flag is true or false.
             premiumHelper.showPaymentSuccessDialog(requireContext).show();
