@@ -11,19 +11,19 @@ import com.pelvonor.evlaren.bank.customer.model.CustomerDetails;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerDetailsCallback implements app.otp4.CustomerDetailsCallback {
-    public final LoginFragment this$0;
-    public final OtpFragment $customPreference;
-    public final String $phoneNumber;
+    public final LoginFragment loginFragment;
+    public final OtpFragment otpFragment;
+    public final String phoneNumber;
 
     public CustomerDetailsCallback(LoginFragment loginFragment, OtpFragment otpFragment, String str) {
-        this.this$0 = loginFragment;
-        this.$customPreference = otpFragment;
-        this.$phoneNumber = str;
+        this.loginFragment = loginFragment;
+        this.otpFragment = otpFragment;
+        this.phoneNumber = str;
     }
 
     @Override
     public void onSuccess(CustomerDetails customerDetails) {
-        LoginFragment fragment = this.this$0;
+        LoginFragment fragment = this.loginFragment;
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         // The phone number screen's transaction id must have been recorded beforehand;
         // checkNotNull throws if it is absent.
@@ -33,7 +33,7 @@ public final class CustomerDetailsCallback implements app.otp4.CustomerDetailsCa
         childFragmentManager.popBackStack(((Number) transactionId).intValue(), 1);
         // The verified number is stored and the session authorized before the customer details are
         // handled.
-        this.$customPreference.getCustomPreference().set("KEY_MOBILE_NUMBER", this.$phoneNumber);
+        this.otpFragment.getCustomPreference().set("KEY_MOBILE_NUMBER", this.phoneNumber);
         AuthViewModel.INSTANCE.authorize();
         fragment.handleCustomerDetails(customerDetails);
     }

@@ -8,14 +8,14 @@ import app.kit.RequestKitCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class KitPendingCallback implements RequestKitCallback {
-    public final LoginFragment this$0;
+    public final LoginFragment fragment;
 
     public KitPendingCallback(LoginFragment loginFragment) {
-        this.this$0 = loginFragment;
+        this.fragment = loginFragment;
     }
 
     public void onSuccess() {
-        LoginFragment fragment = this.this$0;
+        LoginFragment fragment = this.fragment;
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         // The key is "KitStatusFragment" plus the status's string form, so the pending screen must
         // have been recorded under that exact key.

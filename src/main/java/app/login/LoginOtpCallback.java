@@ -7,10 +7,10 @@ import com.pelvonor.evlaren.bank.otp.FlowType;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginOtpCallback implements OtpSuccessCallback {
-    public final LoginFragment this$0;
+    public final LoginFragment fragment;
 
     public LoginOtpCallback(LoginFragment loginFragment) {
-        this.this$0 = loginFragment;
+        this.fragment = loginFragment;
     }
 
     /**
@@ -18,6 +18,6 @@ public final class LoginOtpCallback implements OtpSuccessCallback {
      */
     public void onSuccess(String mobileNumber) {
         Intrinsics.checkNotNullParameter(mobileNumber, "mobile");
-        this.this$0.navigateToOtpVerification(mobileNumber, FlowType.LOGIN);
+        this.fragment.navigateToOtpVerification(mobileNumber, FlowType.LOGIN);
     }
 }

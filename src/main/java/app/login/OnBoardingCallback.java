@@ -9,15 +9,15 @@ import app.otp.SuccessCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBoardingCallback implements SuccessCallback {
-    public final LoginFragment this$0;
+    public final LoginFragment fragment;
 
     public OnBoardingCallback(LoginFragment loginFragment) {
-        this.this$0 = loginFragment;
+        this.fragment = loginFragment;
     }
 
     @Override
     public void onSuccess() {
-        LoginFragment fragment = this.this$0;
+        LoginFragment fragment = this.fragment;
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         Object transactionId = fragment.getMapOfFragmentAndTransactionId()
                 .get(Intrinsics.stringPlus("KitStatusFragment", KitStatus.ON_BOARDING));

@@ -5,14 +5,14 @@ import app.util.AuthViewModel;
 import login.CardLimitCallback;
 
 public final class PasscodeLoginCallback implements CardLimitCallback {
-    public final LoginFragment this$0;
+    public final LoginFragment fragment;
 
     public PasscodeLoginCallback(LoginFragment loginFragment) {
-        this.this$0 = loginFragment;
+        this.fragment = loginFragment;
     }
 
     public void onSuccess() {
-        LoginFragment fragment = this.this$0;
+        LoginFragment fragment = this.fragment;
         // A missing id is tolerated here: the pop is skipped and login still completes.
         Number num = (Integer) fragment.getMapOfFragmentAndTransactionId().get("PasscodeLoginFragment");
         if (num != null) {
