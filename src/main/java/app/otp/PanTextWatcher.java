@@ -23,10 +23,10 @@ import kotlin.text.StringsKt;
  * whether the action button is enabled.
  */
 public final class PanTextWatcher implements TextWatcher {
-    public final OtpFragment this$0;
+    public final OtpFragment fragment;
 
     public PanTextWatcher(OtpFragment otpFragment) {
-        this.this$0 = otpFragment;
+        this.fragment = otpFragment;
     }
 
     @Override // android.text.TextWatcher
@@ -34,7 +34,7 @@ public final class PanTextWatcher implements TextWatcher {
         // When binding was never assigned, this pattern throws
         // UninitializedPropertyAccessException instead of dereferencing null. The same pattern
         // repeats below.
-        SecurityQuestionBinding securityQuestionBinding = this.this$0.binding;
+        SecurityQuestionBinding securityQuestionBinding = this.fragment.binding;
         if (securityQuestionBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             securityQuestionBinding = null;
@@ -45,7 +45,7 @@ public final class PanTextWatcher implements TextWatcher {
         // Rewrite only when the text has lowercase letters. setText fires this watcher again, and
         // on that call the text is already upper case, so the branch is skipped and the loop ends.
         if (!Intrinsics.areEqual(String.valueOf(editable), String.valueOf(editable).toUpperCase(Locale.ROOT))) {
-            SecurityQuestionBinding securityQuestionBinding2 = this.this$0.binding;
+            SecurityQuestionBinding securityQuestionBinding2 = this.fragment.binding;
             if (securityQuestionBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 securityQuestionBinding2 = null;
@@ -56,13 +56,13 @@ public final class PanTextWatcher implements TextWatcher {
             String upperCase = valueOf.toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(upperCase, "(this as java.lang.Strin\u2026.toUpperCase(Locale.ROOT)");
             textView.setText(upperCase);
-            SecurityQuestionBinding securityQuestionBinding3 = this.this$0.binding;
+            SecurityQuestionBinding securityQuestionBinding3 = this.fragment.binding;
             if (securityQuestionBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 securityQuestionBinding3 = null;
             }
             EditText editText = securityQuestionBinding3.numberInput;
-            SecurityQuestionBinding securityQuestionBinding4 = this.this$0.binding;
+            SecurityQuestionBinding securityQuestionBinding4 = this.fragment.binding;
             if (securityQuestionBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 securityQuestionBinding4 = null;
@@ -74,7 +74,7 @@ public final class PanTextWatcher implements TextWatcher {
         int trimmedLength = editable == null ? 0 : StringsKt.trim(editable).length();
         // a complete PAN has ten characters
         if (trimmedLength == 10 && TextFormatUtils.INSTANCE.isPanNumberValid(String.valueOf(StringsKt.trim(editable)))) {
-            VerificationViewModel verificationViewModel = this.this$0.viewModel;
+            VerificationViewModel verificationViewModel = this.fragment.viewModel;
             if (verificationViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 verificationViewModel = null;
@@ -83,12 +83,12 @@ public final class PanTextWatcher implements TextWatcher {
             // response is not an EmptyFailureResponse. Even then it stays disabled while loading
             // is true.
             if (!(verificationViewModel.getVerifyResponse().getValue() instanceof EmptyFailureResponse)) {
-                SecurityQuestionBinding securityQuestionBinding5 = this.this$0.binding;
+                SecurityQuestionBinding securityQuestionBinding5 = this.fragment.binding;
                 if (securityQuestionBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     securityQuestionBinding5 = null;
                 }
-                securityQuestionBinding5.holderButton.btnPrimary.setEnabled(!this.this$0.loading);
+                securityQuestionBinding5.holderButton.btnPrimary.setEnabled(!this.fragment.loading);
                 // Return early so the disabling steps below do not undo the enable.
                 return;
             }
@@ -97,20 +97,20 @@ public final class PanTextWatcher implements TextWatcher {
         // appears only when the text fails isValidPan. A valid PAN that is blocked by an
         // EmptyFailureResponse gets no error, but the button still ends up disabled.
         if (!TextFormatUtils.INSTANCE.isPanNumberValid(String.valueOf(editable == null ? null : StringsKt.trim(editable)))) {
-            SecurityQuestionBinding securityQuestionBinding6 = this.this$0.binding;
+            SecurityQuestionBinding securityQuestionBinding6 = this.fragment.binding;
             if (securityQuestionBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 securityQuestionBinding6 = null;
             }
-            securityQuestionBinding6.numberLayout.setError(this.this$0.getString(R.string.error_wrong_pan_format));
+            securityQuestionBinding6.numberLayout.setError(this.fragment.getString(R.string.error_wrong_pan_format));
         }
-        SecurityQuestionBinding securityQuestionBinding7 = this.this$0.binding;
+        SecurityQuestionBinding securityQuestionBinding7 = this.fragment.binding;
         if (securityQuestionBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             securityQuestionBinding7 = null;
         }
         securityQuestionBinding7.numberLayout.setEndIconDrawable(null);
-        SecurityQuestionBinding securityQuestionBinding8 = this.this$0.binding;
+        SecurityQuestionBinding securityQuestionBinding8 = this.fragment.binding;
         if (securityQuestionBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             securityQuestionBinding8 = null;
