@@ -27,11 +27,11 @@ import kotlin.jvm.internal.Lambda;
  * error restores the download menu item.
  */
 public final class DocumentResponseHandler extends Lambda implements Function1 {
-    public final OverallReportActivity this$0;
+    public final OverallReportActivity activity;
 
     public DocumentResponseHandler(OverallReportActivity overallReportActivity) {
         super(1);
-        this.this$0 = overallReportActivity;
+        this.activity = overallReportActivity;
     }
 
     @Override
@@ -44,17 +44,17 @@ public final class DocumentResponseHandler extends Lambda implements Function1 {
 
     public final void invoke(ResponseWrapper<FileTokenResponse> responseWrapper) {
         if (responseWrapper instanceof ValueResponse) {
-            OverallReportActivity overallReportActivity = this.this$0;
+            OverallReportActivity overallReportActivity = this.activity;
             overallReportActivity.getCustomProgressBar().showProgressBar();
         } else if (responseWrapper instanceof DataResponse) {
             FileTokenResponse fileTokenResponse = responseWrapper.getData();
             // The token is stored on the activity before polling. A null token clears fileName and
             // skips polling, and the progress bar is left as it is.
-            this.this$0.fileName = fileTokenResponse != null ? fileTokenResponse.getFileToken() : null;
-            String fileName = this.this$0.fileName;
+            this.activity.fileName = fileTokenResponse != null ? fileTokenResponse.getFileToken() : null;
+            String fileName = this.activity.fileName;
             DownloadViewModel downloadViewModel = null;
             if (fileName != null) {
-                DownloadViewModel documentViewModel = this.this$0.documentViewModel;
+                DownloadViewModel documentViewModel = this.activity.documentViewModel;
                 // throwUninitializedPropertyAccessException always throws, so fetchPollTask is
                 // never reached with null.
                 if (documentViewModel == null) {
@@ -66,7 +66,7 @@ public final class DocumentResponseHandler extends Lambda implements Function1 {
             }
         } else if (responseWrapper instanceof ErrorResponse) {
             OverallReportBinding overallReportBinding = null;
-            OverallReportBinding overallReportBinding2 = this.this$0.binding;
+            OverallReportBinding overallReportBinding2 = this.activity.binding;
             // Throws if binding was never set, so the menu lookup below always has a binding.
             if (overallReportBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -78,8 +78,8 @@ public final class DocumentResponseHandler extends Lambda implements Function1 {
             MenuItem downloadMenuItem = menuActionBar.findItem(R.id.item_download);
             downloadMenuItem.setVisible(true);
             // Progress is hidden before the snackbar error is shown.
-            this.this$0.getCustomProgressBar().hideProgressBar();
-            this.this$0.showSnackBarError();
+            this.activity.getCustomProgressBar().hideProgressBar();
+            this.activity.showSnackBarError();
         }
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class FetchPollTaskAction extends Lambda<Unit> implements Function0<Unit> {
-    public final OverallReportActivity this$0;
+    public final OverallReportActivity activity;
 
     public FetchPollTaskAction(OverallReportActivity overallReportActivity) {
         super(0);
-        this.this$0 = overallReportActivity;
+        this.activity = overallReportActivity;
     }
 
     @Override
@@ -27,9 +27,9 @@ public final class FetchPollTaskAction extends Lambda<Unit> implements Function0
      * Polls again with the last stored file token. Does nothing while fileName is null.
      */
     public final void fetchPollTask() {
-        String fileName = this.this$0.fileName;
+        String fileName = this.activity.fileName;
         if (fileName != null) {
-            DownloadViewModel documentViewModel = this.this$0.documentViewModel;
+            DownloadViewModel documentViewModel = this.activity.documentViewModel;
             if (documentViewModel == null) {
                 // Always throws, so the null assignment below never reaches fetchPollTask.
                 Intrinsics.throwUninitializedPropertyAccessException("documentViewModel");

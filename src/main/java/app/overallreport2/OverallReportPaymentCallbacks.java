@@ -8,10 +8,10 @@ import com.pelvonor.evlaren.overallreport.payment.ReportStaffType;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OverallReportPaymentCallbacks implements PaymentReportCallback {
-    public final OverallReportActivity this$0;
+    public final OverallReportActivity activity;
 
     public OverallReportPaymentCallbacks(OverallReportActivity overallReportActivity) {
-        this.this$0 = overallReportActivity;
+        this.activity = overallReportActivity;
     }
 
     /**
@@ -20,9 +20,9 @@ public final class OverallReportPaymentCallbacks implements PaymentReportCallbac
      */
     public void onDownloadClicked(ReportStaffType reportStaffType, int staffId) {
         Intrinsics.checkNotNullParameter(reportStaffType, "reportStaffType");
-        this.this$0.setStaffType(reportStaffType);
-        this.this$0.setStaffId(staffId);
-        this.this$0.downloadWithStoragePermission();
+        this.activity.setStaffType(reportStaffType);
+        this.activity.setStaffId(staffId);
+        this.activity.downloadWithStoragePermission();
     }
 
     /**
@@ -30,6 +30,6 @@ public final class OverallReportPaymentCallbacks implements PaymentReportCallbac
      */
     public void onPayNowClicked(OverallPaymentReport.Employee employee) {
         Intrinsics.checkNotNullParameter(employee, "employee");
-        this.this$0.showTransactionCreateActivity(employee);
+        this.activity.showTransactionCreateActivity(employee);
     }
 }

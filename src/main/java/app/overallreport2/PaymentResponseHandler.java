@@ -23,13 +23,13 @@ import kotlin.jvm.internal.Lambda;
  * fragment's download status for staffType to false.
  */
 public final class PaymentResponseHandler extends Lambda implements Function1 {
-    public final OverallPaymentReportFragment2 $paymentReport;
-    public final OverallReportActivity this$0;
+    public final OverallPaymentReportFragment2 paymentReport;
+    public final OverallReportActivity activity;
 
     public PaymentResponseHandler(OverallReportActivity overallReportActivity, OverallPaymentReportFragment2 overallPaymentReportFragment2) {
         super(1);
-        this.this$0 = overallReportActivity;
-        this.$paymentReport = overallPaymentReportFragment2;
+        this.activity = overallReportActivity;
+        this.paymentReport = overallPaymentReportFragment2;
     }
 
     @Override
@@ -43,22 +43,22 @@ public final class PaymentResponseHandler extends Lambda implements Function1 {
      */
     public final void invoke(ResponseWrapper<FileTokenResponse> responseWrapper) {
         if (responseWrapper instanceof ValueResponse) {
-            OverallReportActivity overallReportActivity = this.this$0;
+            OverallReportActivity overallReportActivity = this.activity;
             overallReportActivity.getCustomProgressBar().showProgressBar();
             // staffType is read from the activity when the state arrives, not when the request
             // started. A change in between updates the newer type.
-            ReportStaffType reportStaffType = this.this$0.getStaffType();
-            this.$paymentReport.updateDownloadReportStatus(reportStaffType, false);
+            ReportStaffType reportStaffType = this.activity.getStaffType();
+            this.paymentReport.updateDownloadReportStatus(reportStaffType, false);
         } else if (responseWrapper instanceof DataResponse) {
-            ReportStaffType reportStaffType2 = this.this$0.getStaffType();
-            this.$paymentReport.updateDownloadReportStatus(reportStaffType2, false);
+            ReportStaffType reportStaffType2 = this.activity.getStaffType();
+            this.paymentReport.updateDownloadReportStatus(reportStaffType2, false);
             FileTokenResponse fileTokenResponse = responseWrapper.getData();
             // A null token clears fileName and skips polling, and the progress bar stays as it is.
-            this.this$0.fileName = fileTokenResponse != null ? fileTokenResponse.getFileToken() : null;
-            String fileName = this.this$0.fileName;
+            this.activity.fileName = fileTokenResponse != null ? fileTokenResponse.getFileToken() : null;
+            String fileName = this.activity.fileName;
             DownloadViewModel downloadViewModel = null;
             if (fileName != null) {
-                DownloadViewModel documentViewModel = this.this$0.documentViewModel;
+                DownloadViewModel documentViewModel = this.activity.documentViewModel;
                 // Always throws, so fetchPollTask is never reached with null.
                 if (documentViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("documentViewModel");
@@ -69,11 +69,11 @@ public final class PaymentResponseHandler extends Lambda implements Function1 {
             }
         } else if (responseWrapper instanceof ErrorResponse) {
             // Unlike DocumentResponseHandler, no menu item is touched on error.
-            OverallReportActivity overallReportActivity2 = this.this$0;
+            OverallReportActivity overallReportActivity2 = this.activity;
             overallReportActivity2.getCustomProgressBar().hideProgressBar();
-            ReportStaffType reportStaffType3 = this.this$0.getStaffType();
-            this.$paymentReport.updateDownloadReportStatus(reportStaffType3, false);
-            this.this$0.showSnackBarError();
+            ReportStaffType reportStaffType3 = this.activity.getStaffType();
+            this.paymentReport.updateDownloadReportStatus(reportStaffType3, false);
+            this.activity.showSnackBarError();
         }
     }
 }

@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
  * init.
  */
 public final class ReportPresenterSupplier extends Lambda<ProgressDialogHelper> implements Function0<ProgressDialogHelper> {
-    public final OverallReportActivity this$0;
+    public final OverallReportActivity activity;
 
     public ReportPresenterSupplier(OverallReportActivity overallReportActivity) {
         super(0);
-        this.this$0 = overallReportActivity;
+        this.activity = overallReportActivity;
     }
 
     @Override
     public final ProgressDialogHelper invoke() {
         ProgressDialogHelper progressDialogHelper = new ProgressDialogHelper();
-        return progressDialogHelper.init(this.this$0);
+        return progressDialogHelper.init(this.activity);
     }
 }

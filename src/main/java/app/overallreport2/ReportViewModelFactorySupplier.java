@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Lambda;
  * 0.
  */
 public final class ReportViewModelFactorySupplier extends Lambda<Observer> implements Function0<Observer> {
-    public final OverallReportActivity this$0;
+    public final OverallReportActivity activity;
 
     public ReportViewModelFactorySupplier(OverallReportActivity overallReportActivity) {
         super(0);
-        this.this$0 = overallReportActivity;
+        this.activity = overallReportActivity;
     }
 
     @Override
     public final Observer invoke() {
-        return new PdfDownloadObserver(this.this$0, 1);
+        return new PdfDownloadObserver(this.activity, 1);
     }
 }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class RequestStoragePermissionAction extends Lambda<Unit> implements Function0<Unit> {
-    public final OverallReportActivity this$0;
+    public final OverallReportActivity activity;
 
     public RequestStoragePermissionAction(OverallReportActivity overallReportActivity) {
         super(0);
-        this.this$0 = overallReportActivity;
+        this.activity = overallReportActivity;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class RequestStoragePermissionAction extends Lambda<Unit> implement
      */
     public final void requestStoragePermission() {
         // A null launcher field throws NullPointerException on launch.
-        ActivityResultLauncher<String> permissionLauncher = this.this$0.getPermissionLauncher();
+        ActivityResultLauncher<String> permissionLauncher = this.activity.getPermissionLauncher();
         permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 }

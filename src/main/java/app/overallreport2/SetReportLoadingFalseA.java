@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * SetReportLoadingFalseB.
  */
 public final class SetReportLoadingFalseA extends Lambda<Unit> implements Function0<Unit> {
-    public final OverallReportActivity this$0;
+    public final OverallReportActivity activity;
 
     public SetReportLoadingFalseA(OverallReportActivity overallReportActivity) {
         super(0);
-        this.this$0 = overallReportActivity;
+        this.activity = overallReportActivity;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class SetReportLoadingFalseA extends Lambda<Unit> implements Functi
     }
 
     public final void setReportLoading() {
-        this.this$0.downloadReport(false);
+        this.activity.downloadReport(false);
     }
 }

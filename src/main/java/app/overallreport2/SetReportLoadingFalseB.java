@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Each invoke calls downloadReport(false) and returns Unit, the same as SetReportLoadingFalseA.
  */
 public final class SetReportLoadingFalseB extends Lambda<Unit> implements Function0<Unit> {
-    public final OverallReportActivity this$0;
+    public final OverallReportActivity activity;
 
     public SetReportLoadingFalseB(OverallReportActivity overallReportActivity) {
         super(0);
-        this.this$0 = overallReportActivity;
+        this.activity = overallReportActivity;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class SetReportLoadingFalseB extends Lambda<Unit> implements Functi
     }
 
     public final void setReportLoading() {
-        this.this$0.downloadReport(false);
+        this.activity.downloadReport(false);
     }
 }

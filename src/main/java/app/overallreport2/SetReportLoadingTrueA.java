@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * SetReportLoadingTrueB and C.
  */
 public final class SetReportLoadingTrueA extends Lambda<Unit> implements Function0<Unit> {
-    public final OverallReportActivity this$0;
+    public final OverallReportActivity activity;
 
     public SetReportLoadingTrueA(OverallReportActivity overallReportActivity) {
         super(0);
-        this.this$0 = overallReportActivity;
+        this.activity = overallReportActivity;
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class SetReportLoadingTrueA extends Lambda<Unit> implements Functio
         // Reading Companion has no effect here, since an activity instance means its class is
         // already initialized.
         OverallReportActivity.Companion companion = OverallReportActivity.Companion;
-        this.this$0.downloadReport(true);
+        this.activity.downloadReport(true);
     }
 }

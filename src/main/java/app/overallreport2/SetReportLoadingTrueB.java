@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Each invoke calls downloadReport(true) and returns Unit, the same as SetReportLoadingTrueA.
  */
 public final class SetReportLoadingTrueB extends Lambda<Unit> implements Function0<Unit> {
-    public final OverallReportActivity this$0;
+    public final OverallReportActivity activity;
 
     public SetReportLoadingTrueB(OverallReportActivity overallReportActivity) {
         super(0);
-        this.this$0 = overallReportActivity;
+        this.activity = overallReportActivity;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class SetReportLoadingTrueB extends Lambda<Unit> implements Functio
     public final void setReportLoading() {
         // Reading Companion has no effect here, since the activity class is already initialized.
         OverallReportActivity.Companion companion = OverallReportActivity.Companion;
-        this.this$0.downloadReport(true);
+        this.activity.downloadReport(true);
     }
 }
