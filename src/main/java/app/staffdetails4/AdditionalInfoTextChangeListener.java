@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
  * fragment.
  */
 public final class AdditionalInfoTextChangeListener extends Lambda implements Function1 {
-    public final StaffAdditionalInfo $additionalInfo;
-    public final StaffAdditionalInfoFragment this$0;
+    public final StaffAdditionalInfo additionalInfo;
+    public final StaffAdditionalInfoFragment fragment;
 
     public AdditionalInfoTextChangeListener(StaffAdditionalInfo staffAdditionalInfo0, StaffAdditionalInfoFragment staffAdditionalInfoFragment0) {
         super(1);
-        this.$additionalInfo = staffAdditionalInfo0;
-        this.this$0 = staffAdditionalInfoFragment0;
+        this.additionalInfo = staffAdditionalInfo0;
+        this.fragment = staffAdditionalInfoFragment0;
     }
 
     @Override
@@ -33,14 +33,14 @@ public final class AdditionalInfoTextChangeListener extends Lambda implements Fu
         Intrinsics.checkNotNullParameter(it, "it");
         // Only a real change counts, so setting the same text again leaves the item and the save
         // button untouched.
-        if(!Intrinsics.areEqual(this.$additionalInfo.getValue(), it)) {
-            this.$additionalInfo.setValue(it);
+        if(!Intrinsics.areEqual(this.additionalInfo.getValue(), it)) {
+            this.additionalInfo.setValue(it);
             // Sets the fragment's isFirstLoad flag and enables its save button.
-            this.this$0.setFirstLoad(true);
-            if(this.this$0.binding == null) {
+            this.fragment.setFirstLoad(true);
+            if(this.fragment.binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            this.this$0.binding.btnSave.setEnabled(true);
+            this.fragment.binding.btnSave.setEnabled(true);
         }
     }
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class StaffFieldTextListener extends Lambda implements Function1 {
-    public final AdditionalInfoFieldItem this$0;
+    public final AdditionalInfoFieldItem item;
 
     public StaffFieldTextListener(AdditionalInfoFieldItem additionalInfoFieldItem0) {
         super(1);
-        this.this$0 = additionalInfoFieldItem0;
+        this.item = additionalInfoFieldItem0;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class StaffFieldTextListener extends Lambda implements Function1 {
      */
     public final void invoke(@Nullable String it) {
         if(it != null) {
-            this.this$0.onClick.invoke(it);
+            this.item.onClick.invoke(it);
         }
     }
 }
