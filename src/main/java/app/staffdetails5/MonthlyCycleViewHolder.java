@@ -11,11 +11,11 @@ import app.home2.BaseStaffViewHolder;
  */
 public final class MonthlyCycleViewHolder extends BaseStaffViewHolder {
     public final ClosingBalanceLabelBinding binding;
-    public final StaffDetailsAdapter this$0;
+    public final StaffDetailsAdapter adapter;
 
     public MonthlyCycleViewHolder(StaffDetailsAdapter staffDetailsAdapter, ClosingBalanceLabelBinding binding) {
         super(binding.getRoot());
-        this.this$0 = staffDetailsAdapter;
+        this.adapter = staffDetailsAdapter;
         this.binding = binding;
     }
 
@@ -31,6 +31,6 @@ public final class MonthlyCycleViewHolder extends BaseStaffViewHolder {
         super.onBind(position);
         // Admins see the previous cycles label, and others see closing balance. The flag is read
         // on every bind.
-        this.binding.label.setText(this.this$0.isCurrentUserAdmin ? this.binding.getRoot().getContext().getString(R.string.previous_cycles) : this.binding.getRoot().getContext().getString(R.string.closing_balance));
+        this.binding.label.setText(this.adapter.isCurrentUserAdmin ? this.binding.getRoot().getContext().getString(R.string.previous_cycles) : this.binding.getRoot().getContext().getString(R.string.closing_balance));
     }
 }
