@@ -6,21 +6,21 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GetContinuation extends ContinuationImpl {
     public Object L$0;
-    public Object this$1;
+    public Object result;
     public int label;
-    public final DashboardRepositoryImpl this$0;
+    public final DashboardRepositoryImpl repository;
 
     public GetContinuation(DashboardRepositoryImpl dashboardRepositoryImpl, Continuation continuation) {
         super(continuation);
-        this.this$0 = dashboardRepositoryImpl;
+        this.repository = dashboardRepositoryImpl;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.this$1 = obj;
+        this.result = obj;
         // Setting the sign bit marks this as a resumption, so get continues from the saved label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.get(this);
+        return this.repository.get(this);
     }
 }
