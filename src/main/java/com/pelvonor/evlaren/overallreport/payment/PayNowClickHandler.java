@@ -12,11 +12,11 @@ import app.overallreport2.OverallReportPaymentCallbacks;
  * while no callback is set.
  */
 public final class PayNowClickHandler extends Lambda implements Function1 {
-    public final OverallPaymentReportFragment2 this$0;
+    public final OverallPaymentReportFragment2 fragment;
 
     public PayNowClickHandler(OverallPaymentReportFragment2 overallPaymentReportFragment2) {
         super(1);
-        this.this$0 = overallPaymentReportFragment2;
+        this.fragment = overallPaymentReportFragment2;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class PayNowClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The callback is read at click time, so one set after the adapter is built is still used.
         // It must be an OverallReportPaymentCallbacks for the cast below.
-        PaymentReportCallback callBack = this.this$0.getCallBack();
+        PaymentReportCallback callBack = this.fragment.getCallBack();
         if (callBack != null) {
             ((OverallReportPaymentCallbacks) callBack).onPayNowClicked(it);
         }
