@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * that value.
  */
 public final class FinishActivityAction extends Lambda implements Function0 {
-    public final /* synthetic */ BusinessDeleteActivity $this_viewModels;
+    public final /* synthetic */ BusinessDeleteActivity activity;
 
     public FinishActivityAction(BusinessDeleteActivity activity) {
         super(0);
-        this.$this_viewModels = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class FinishActivityAction extends Lambda implements Function0 {
     }
 
     public final void finishActivity() {
-        this.$this_viewModels.finish();
+        this.activity.finish();
     }
 }
