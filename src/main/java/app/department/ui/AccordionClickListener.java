@@ -28,18 +28,18 @@ public final class AccordionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ExpandableDepartmentItem this$0 = this.owner;
+        ExpandableDepartmentItem departmentItem = this.owner;
         AccordianHeadingBinding accordianHeadingBinding = this.binding;
         int actionId = this.actionId;
         switch (actionId) {
             case 0:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(departmentItem, "this$0");
                 Intrinsics.checkNotNullParameter(accordianHeadingBinding, "$this_with");
-                List<Long> staffIds = this$0.departmentUi.getStaffIds();
+                List<Long> staffIds = departmentItem.departmentUi.getStaffIds();
                 int size = staffIds != null ? staffIds.size() : 0;
                 // A null staff list counts as 0, so departments with no staff never expand.
                 if (size > 0) {
-                    ExpandableGroup expandableGroup = this$0.expandableGroup;
+                    ExpandableGroup expandableGroup = departmentItem.expandableGroup;
                     // expandableGroup is only set once the item is placed in an ExpandableGroup,
                     // and it throws before that.
                     if (expandableGroup == null) {
@@ -48,7 +48,7 @@ public final class AccordionClickListener implements View.OnClickListener {
                     }
                     expandableGroup.onToggleExpanded();
                     ImageView ivFirst = accordianHeadingBinding.ivFirst;
-                    ExpandableGroup expandableGroup2 = this$0.expandableGroup;
+                    ExpandableGroup expandableGroup2 = departmentItem.expandableGroup;
                     if (expandableGroup2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("expandableGroup");
                         expandableGroup2 = null;
@@ -60,13 +60,13 @@ public final class AccordionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(departmentItem, "this$0");
                 Intrinsics.checkNotNullParameter(accordianHeadingBinding, "$this_with");
                 // The subtitle tooltip is offered only for rows with a department id.
-                if (this$0.departmentUi.getDepartmentId() != null) {
+                if (departmentItem.departmentUi.getDepartmentId() != null) {
                     TextView tvSubTitle = accordianHeadingBinding.tvFirst;
                     Intrinsics.checkNotNullExpressionValue(tvSubTitle, "this.tvSubTitle");
-                    this$0.tooltipCallback.invoke(this$0.departmentUi, tvSubTitle);
+                    departmentItem.tooltipCallback.invoke(departmentItem.departmentUi, tvSubTitle);
                     return;
                 }
                 return;

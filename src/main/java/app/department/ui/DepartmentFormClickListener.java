@@ -29,12 +29,12 @@ public final class DepartmentFormClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int id = this.actionId;
-        AddEditDepartmentFragment this$0 = this.fragment;
+        AddEditDepartmentFragment addEditFragment = this.fragment;
         switch (id) {
             case 0:
                 AddEditDepartmentFragmentFactory addEditDepartmentFragmentFactory = AddEditDepartmentFragment.Companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                AddEditDepartmentBinding addEditDepartmentBinding = this$0.binding;
+                Intrinsics.checkNotNullParameter(addEditFragment, "this$0");
+                AddEditDepartmentBinding addEditDepartmentBinding = addEditFragment.binding;
                 // throwUninitializedPropertyAccessException always throws, so the null assignment
                 // below is never reached.
                 if (addEditDepartmentBinding == null) {
@@ -45,12 +45,12 @@ public final class DepartmentFormClickListener implements View.OnClickListener {
                 String departmentName = String.valueOf(text != null ? StringsKt.trim(text) : null);
                 // Edit mode: an existing department is updated by its id, and nothing is sent if
                 // it has no id.
-                if (this$0.department != null) {
-                    Department department = this$0.department;
+                if (addEditFragment.department != null) {
+                    Department department = addEditFragment.department;
                     Long id2 = department != null ? department.getId() : null;
                     if (id2 != null) {
                         long departmentId = id2.longValue();
-                        DepartmentViewModel departmentViewModel = this$0.viewModel;
+                        DepartmentViewModel departmentViewModel = addEditFragment.viewModel;
                         if (departmentViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             departmentViewModel = null;
@@ -62,17 +62,17 @@ public final class DepartmentFormClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                DepartmentViewModel departmentViewModel2 = this$0.viewModel;
+                DepartmentViewModel departmentViewModel2 = addEditFragment.viewModel;
                 if (departmentViewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     departmentViewModel2 = null;
                 }
-                Bundle arguments = this$0.getArguments();
+                Bundle arguments = addEditFragment.getArguments();
                 // Missing arguments count as not coming from staff details.
                 boolean fromStaffDetails = arguments != null ? arguments.getBoolean("IS_FROM_STAFF_DETAILS") : false;
                 List<Long> employeeIds = null;
                 if (fromStaffDetails) {
-                    Bundle employeeArguments = this$0.getArguments();
+                    Bundle employeeArguments = addEditFragment.getArguments();
                     if (employeeArguments != null) {
                         // When opened from one employee's details, the new department is created
                         // with that single employee assigned.
@@ -85,8 +85,8 @@ public final class DepartmentFormClickListener implements View.OnClickListener {
                 return;
             default:
                 AddEditDepartmentFragmentFactory addEditDepartmentFragmentFactory2 = AddEditDepartmentFragment.Companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.dismiss();
+                Intrinsics.checkNotNullParameter(addEditFragment, "this$0");
+                addEditFragment.dismiss();
                 return;
         }
     }

@@ -38,12 +38,12 @@ public final class SelectDepartmentCallback extends Lambda implements Function1 
             // The checked state is copied onto the list's own instance, not the one passed in.
             selectedDepartment.setChecked(department != null ? department.isChecked() : false);
         }
-        DepartmentFragment this$0 = this.owner;
+        DepartmentFragment departmentFragment = this.owner;
         if (selectedDepartment != null) {
-            DepartmentFragment._access$handleListForShareAccess(this$0, selectedDepartment);
+            DepartmentFragment._access$handleListForShareAccess(departmentFragment, selectedDepartment);
         }
         // The adapter is refreshed even when no department matched.
-        DepartmentFragment._access$notifyAdapter(this$0, this$0.getAdapter());
+        DepartmentFragment._access$notifyAdapter(departmentFragment, departmentFragment.getAdapter());
     }
 
 
