@@ -37,33 +37,33 @@ public final class PaymentAccessItemClickListener implements View.OnClickListene
     @Override
     public final void onClick(View it) {
         int i = this.action;
-        PaymentAccessStaffItem this$0 = this.item;
+        PaymentAccessStaffItem staffItem = this.item;
         CurrentSalaryAccessItemBinding this_with = this.binding;
         switch (i) {
             case 0: {
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(staffItem, "this$0");
                 CompoundButton checkBox = this_with.checkBox;
                 // The checkbox flips before the callback runs, so the callback receives the new
                 // state. With no callback, only the box changes.
                 checkBox.setChecked(!checkBox.isChecked());
-                Function1 onHeaderChecked = this$0.onHeaderChecked;
+                Function1 onHeaderChecked = staffItem.onHeaderChecked;
                 if (onHeaderChecked != null) {
                     onHeaderChecked.invoke(this_with.checkBox.isChecked());
                 }
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(staffItem, "this$0");
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 // The staff flag flips first and the checkbox is then set from it, keeping view
                 // and data in step. With no staff the box ends unchecked and nothing is stored.
-                PaymentAccessEmployee paymentAccessEmployee = this$0.staff;
+                PaymentAccessEmployee paymentAccessEmployee = staffItem.staff;
                 if (paymentAccessEmployee != null) {
                     paymentAccessEmployee.setAllowSalaryDetails(!paymentAccessEmployee.getAllowSalaryDetails());
                 }
                 CompoundButton compoundButton = this_with.checkBox;
-                PaymentAccessEmployee paymentAccessEmployee2 = this$0.staff;
+                PaymentAccessEmployee paymentAccessEmployee2 = staffItem.staff;
                 boolean z = false;
                 if (paymentAccessEmployee2 != null && paymentAccessEmployee2.getAllowSalaryDetails()) {
                     z = true;
@@ -78,7 +78,7 @@ public final class PaymentAccessItemClickListener implements View.OnClickListene
                 } else {
                     ViewExtensionsKt.hide(accessGroup);
                 }
-                Function1 onStaffSalaryChanged = this$0.onStaffSalaryChanged;
+                Function1 onStaffSalaryChanged = staffItem.onStaffSalaryChanged;
                 if (onStaffSalaryChanged != null) {
                     onStaffSalaryChanged.invoke(checkBox.isChecked());
                 }

@@ -29,42 +29,42 @@ public final class PaymentAccessTypeClickListener implements View.OnClickListene
     public final void onClick(View it) {
         int i = this.action;
         CurrentSalaryAccessBinding binding = this.binding;
-        PaymentAccessTypeItem this$0 = this.item;
+        PaymentAccessTypeItem typeItem = this.item;
         switch (i) {
             case 0: {
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(typeItem, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$binding");
                 // The type is stored on the item before updateSelection, which reads it. The
                 // callback fires last with the newly chosen type.
-                PaymentAccessType paymentAccessType = this$0.paymentAccessType = PaymentAccessType.ALL_STAFF;
-                this$0.updateSelection(binding);
-                this$0.onPaymentAccessTypeChanged.invoke(paymentAccessType);
+                PaymentAccessType paymentAccessType = typeItem.paymentAccessType = PaymentAccessType.ALL_STAFF;
+                typeItem.updateSelection(binding);
+                typeItem.onPaymentAccessTypeChanged.invoke(paymentAccessType);
                 return;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(typeItem, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$binding");
-                PaymentAccessType paymentAccessType2 = this$0.paymentAccessType = PaymentAccessType.NO_ACCESS;
-                this$0.updateSelection(binding);
-                this$0.onPaymentAccessTypeChanged.invoke(paymentAccessType2);
+                PaymentAccessType paymentAccessType2 = typeItem.paymentAccessType = PaymentAccessType.NO_ACCESS;
+                typeItem.updateSelection(binding);
+                typeItem.onPaymentAccessTypeChanged.invoke(paymentAccessType2);
                 return;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(typeItem, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$binding");
-                PaymentAccessType paymentAccessType3 = this$0.paymentAccessType = PaymentAccessType.SELECTED_STAFF;
-                this$0.updateSelection(binding);
-                this$0.onPaymentAccessTypeChanged.invoke(paymentAccessType3);
+                PaymentAccessType paymentAccessType3 = typeItem.paymentAccessType = PaymentAccessType.SELECTED_STAFF;
+                typeItem.updateSelection(binding);
+                typeItem.onPaymentAccessTypeChanged.invoke(paymentAccessType3);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(typeItem, "this$0");
                 Switch accessSwitch = binding.accessSwitch;
                 // The switch is flipped by hand because the click arrives on the surrounding
                 // access group. The callback gets the state after the flip.
                 accessSwitch.setChecked(!accessSwitch.isChecked());
-                this$0.onCurrentSalaryAccessChanged.invoke(binding.accessSwitch.isChecked());
+                typeItem.onCurrentSalaryAccessChanged.invoke(binding.accessSwitch.isChecked());
                 return;
             }
         }
