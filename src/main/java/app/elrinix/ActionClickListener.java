@@ -112,19 +112,19 @@ public final class ActionClickListener implements View.OnClickListener {
         PrefsHelper prefsHelper = PrefsHelper.instance;
         switch (actionId) {
             case 0: {
-                ActivateCardFragment this$0 = (ActivateCardFragment) source;
-                MaterialToolbar $this_apply = (MaterialToolbar) payload;
+                ActivateCardFragment fragment = (ActivateCardFragment) source;
+                MaterialToolbar toolbar = (MaterialToolbar) payload;
                 int tag = ActivateCardFragment.DEFAULT_ACTION;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(toolbar, "$this_apply");
                 // requireContext() throws IllegalStateException if the fragment is no longer
                 // attached, so this handler assumes a click while attached.
-                Context requireContext = this$0.requireContext();
+                Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // The keyboard is hidden before navigating back, while the toolbar view is still
                 // attached and its window token is still valid.
-                ViewUtils.hideKeyboardFrom(requireContext, $this_apply);
-                FragmentActivity activity = this$0.getActivity();
+                ViewUtils.hideKeyboardFrom(requireContext, toolbar);
+                FragmentActivity activity = fragment.getActivity();
                 // If there is no activity, the click does nothing beyond hiding the keyboard.
                 if (activity != null) {
                     activity.onBackPressed();
@@ -133,15 +133,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                PinEntryFragment this$0 = (PinEntryFragment) source;
-                MaterialToolbar $this_apply = (MaterialToolbar) payload;
+                PinEntryFragment fragment = (PinEntryFragment) source;
+                MaterialToolbar toolbar = (MaterialToolbar) payload;
                 PinFragmentFactory changePasscodeListener = PinEntryFragment.companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-                Context requireContext = this$0.requireContext();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(toolbar, "$this_apply");
+                Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                ViewUtils.hideKeyboardFrom(requireContext, $this_apply);
-                FragmentActivity activity = this$0.getActivity();
+                ViewUtils.hideKeyboardFrom(requireContext, toolbar);
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;
@@ -149,37 +149,37 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                AlertDialog $dialog = (AlertDialog) source;
-                UnblockCardActivity this$0 = (UnblockCardActivity) payload;
+                AlertDialog dialog = (AlertDialog) source;
+                UnblockCardActivity activity = (UnblockCardActivity) payload;
                 UnblockCardActivity.Companion accessTypeItem = UnblockCardActivity.Companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The dialog is dismissed before the activity finishes, so its window is not left
                 // attached to a finishing activity.
-                $dialog.dismiss();
-                this$0.finish();
+                dialog.dismiss();
+                activity.finish();
                 return;
             }
             case 3: {
-                DashboardCardItem this$0 = (DashboardCardItem) source;
-                CardSummary $card = (CardSummary) payload;
+                DashboardCardItem item = (DashboardCardItem) source;
+                CardSummary card = (CardSummary) payload;
                 int defaultIndex = DashboardCardItem.defaultIndex;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($card, "$card");
+                Intrinsics.checkNotNullParameter(item, "this$0");
+                Intrinsics.checkNotNullParameter(card, "$card");
                 // An activated card opens its details and any other card opens the activation
                 // flow. The choice is read from the card at click time.
-                this$0.ctaClickListener.invoke($card.isActivated() ? DashboardCardsItem.Companion.CardType.DETAILS : DashboardCardsItem.Companion.CardType.ACTIVATE_CARD);
+                item.ctaClickListener.invoke(card.isActivated() ? DashboardCardsItem.Companion.CardType.DETAILS : DashboardCardsItem.Companion.CardType.ACTIVATE_CARD);
                 return;
             }
             case 4: {
-                DepositFragment this$0 = (DepositFragment) source;
-                MaterialToolbar $this_apply = (MaterialToolbar) payload;
+                DepositFragment fragment = (DepositFragment) source;
+                MaterialToolbar toolbar = (MaterialToolbar) payload;
                 DepositFragmentFactory depositFragmentFactory = DepositFragment.Companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-                Context requireContext = this$0.requireContext();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(toolbar, "$this_apply");
+                Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                ViewUtils.hideKeyboardFrom(requireContext, $this_apply);
-                FragmentActivity activity = this$0.getActivity();
+                ViewUtils.hideKeyboardFrom(requireContext, toolbar);
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;
@@ -187,32 +187,32 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                DepositFragment this$0 = (DepositFragment) source;
-                AccountDetailsResponse $response = (AccountDetailsResponse) payload;
+                DepositFragment fragment = (DepositFragment) source;
+                AccountDetailsResponse response = (AccountDetailsResponse) payload;
                 DepositFragmentFactory depositFragmentFactory = DepositFragment.Companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($response, "$response");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(response, "$response");
                 // The share event is tracked before the share sheet opens, so it is recorded even
                 // if the user then cancels sharing.
-                this$0.getAccountEventHelper().trackSharedAccountDetails();
-                Context requireContext = this$0.requireContext();
+                fragment.getAccountEventHelper().trackSharedAccountDetails();
+                Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                ShareUtils.shareText(requireContext, AccountShareText.getShareAccountDetailsInfo($response));
+                ShareUtils.shareText(requireContext, AccountShareText.getShareAccountDetailsInfo(response));
                 return;
             }
             case 6: {
-                ChipViewHolder this$0 = (ChipViewHolder) source;
-                ChipAdapter this$1 = (ChipAdapter) payload;
+                ChipViewHolder holder = (ChipViewHolder) source;
+                ChipAdapter adapter = (ChipAdapter) payload;
                 int viewType = ChipViewHolder.$stable;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(this$1, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 // -1 means the holder has no adapter position, for example while it is being
                 // removed. Clicks in that state are ignored.
-                if (this$0.getAdapterPosition() != -1) {
-                    List<CategoryUiItem> items = this$1.items;
+                if (holder.getAdapterPosition() != -1) {
+                    List<CategoryUiItem> items = adapter.items;
                     boolean isSelected = false;
                     if (items != null) {
-                        CategoryUiItem clickedItem = items.get(this$0.getAdapterPosition());
+                        CategoryUiItem clickedItem = items.get(holder.getAdapterPosition());
                         if (clickedItem != null) {
                             isSelected = clickedItem.isSelected();
                         }
@@ -220,26 +220,26 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Clicking the chip that is already selected does nothing, with no callback
                     // and no redraw.
                     if (!isSelected) {
-                        List<CategoryUiItem> newSelectionItems = this$1.items;
-                        CategoryUiItem newSelection = newSelectionItems == null ? null : newSelectionItems.get(this$0.getAdapterPosition());
+                        List<CategoryUiItem> newSelectionItems = adapter.items;
+                        CategoryUiItem newSelection = newSelectionItems == null ? null : newSelectionItems.get(holder.getAdapterPosition());
                         if (newSelection != null) {
                             newSelection.setSelected(true);
                         }
-                        List<CategoryUiItem> oldSelectionItems = this$1.items;
+                        List<CategoryUiItem> oldSelectionItems = adapter.items;
                         // selectedIndex still holds the previous selection here, so this clears
                         // the old chip's flag after the new one is set.
-                        CategoryUiItem oldSelection = oldSelectionItems == null ? null : oldSelectionItems.get(this$1.selectedIndex);
+                        CategoryUiItem oldSelection = oldSelectionItems == null ? null : oldSelectionItems.get(adapter.selectedIndex);
                         if (oldSelection != null) {
                             oldSelection.setSelected(false);
                         }
                         // Both rows are redrawn before selectedIndex moves on, because the first
                         // call needs the old index.
-                        this$1.notifyItemChanged(this$1.selectedIndex);
-                        this$1.notifyItemChanged(this$0.getAdapterPosition());
-                        this$1.selectedIndex = this$0.getAdapterPosition();
+                        adapter.notifyItemChanged(adapter.selectedIndex);
+                        adapter.notifyItemChanged(holder.getAdapterPosition());
+                        adapter.selectedIndex = holder.getAdapterPosition();
                         // The callback runs last, so listeners see the new selectedIndex and the
                         // updated flags.
-                        this$1.clickCallback.invoke();
+                        adapter.clickCallback.invoke();
                         return;
                     }
                     return;
@@ -247,28 +247,28 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                FaqTitleItem this$0 = (FaqTitleItem) source;
-                AccordionItemBinding $binding = (AccordionItemBinding) payload;
+                FaqTitleItem item = (FaqTitleItem) source;
+                AccordionItemBinding binding = (AccordionItemBinding) payload;
                 int defaultGroupId = FaqTitleItem.defaultGroupId;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($binding, "$binding");
-                ExpandableGroup groupToToggle = this$0.expandableGroup;
+                Intrinsics.checkNotNullParameter(item, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
+                ExpandableGroup groupToToggle = item.expandableGroup;
                 // expandableGroup must be assigned when the item is bound. Clicking before that
                 // throws UninitializedPropertyAccessException.
                 if (groupToToggle == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("expandableGroup");
                 }
                 groupToToggle.onToggleExpanded();
-                ExpandableGroup toggledGroup = this$0.expandableGroup;
+                ExpandableGroup toggledGroup = item.expandableGroup;
                 if (toggledGroup == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("expandableGroup");
                 }
                 // The callback fires only when this click expanded the group, never when it
                 // collapsed it.
                 if (toggledGroup.isExpanded()) {
-                    this$0.getCallback().invoke();
+                    item.getCallback().invoke();
                 }
-                ExpandableGroup animatedGroup = this$0.expandableGroup;
+                ExpandableGroup animatedGroup = item.expandableGroup;
                 if (animatedGroup == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("expandableGroup");
                 }
@@ -276,10 +276,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The arrow rotates 0 to 90 degrees when expanding and 90 to 0 when collapsing.
                 // Each turn lasts 200 ms.
                 if (animatedGroup.isExpanded()) {
-                    objectAnimator = ObjectAnimator.ofFloat($binding.imgAccordion, "rotation", 0.0f, 90.0f);
+                    objectAnimator = ObjectAnimator.ofFloat(binding.imgAccordion, "rotation", 0.0f, 90.0f);
                     Intrinsics.checkNotNullExpressionValue(objectAnimator, "{\n                Object\u2026\", 0f, 90f)\n            }");
                 } else {
-                    objectAnimator = ObjectAnimator.ofFloat($binding.imgAccordion, "rotation", 90.0f, 0.0f);
+                    objectAnimator = ObjectAnimator.ofFloat(binding.imgAccordion, "rotation", 90.0f, 0.0f);
                     Intrinsics.checkNotNullExpressionValue(objectAnimator, "{\n                Object\u2026\", 90f, 0f)\n            }");
                 }
                 objectAnimator.setDuration(200L);
@@ -287,25 +287,25 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                FaqTutorialItem this$0 = (FaqTutorialItem) source;
-                VideoConfig.Details $video = (VideoConfig.Details) payload;
+                FaqTutorialItem item = (FaqTutorialItem) source;
+                VideoConfig.Details video = (VideoConfig.Details) payload;
                 int viewType = FaqTutorialItem.viewType;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($video, "$video");
+                Intrinsics.checkNotNullParameter(item, "this$0");
+                Intrinsics.checkNotNullParameter(video, "$video");
                 // The tapped video is passed to the item's callback unchanged.
-                this$0.getClickCallback().invoke($video);
+                item.getClickCallback().invoke(video);
                 return;
             }
             case 9: {
-                RequestKitFragment this$0 = (RequestKitFragment) source;
-                MaterialToolbar $this_apply = (MaterialToolbar) payload;
+                RequestKitFragment fragment = (RequestKitFragment) source;
+                MaterialToolbar toolbar = (MaterialToolbar) payload;
                 RegistrationFragmentFactory registrationFragmentFactory = RequestKitFragment.companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-                Context requireContext = this$0.requireContext();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(toolbar, "$this_apply");
+                Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                ViewUtils.hideKeyboardFrom(requireContext, $this_apply);
-                FragmentActivity activity = this$0.getActivity();
+                ViewUtils.hideKeyboardFrom(requireContext, toolbar);
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;
@@ -313,15 +313,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                OtpFragment this$0 = (OtpFragment) source;
-                MaterialToolbar $this_apply = (MaterialToolbar) payload;
+                OtpFragment fragment = (OtpFragment) source;
+                MaterialToolbar toolbar = (MaterialToolbar) payload;
                 OtpFragmentFactory otpFragmentFactory = OtpFragment.factory;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-                Context requireContext = this$0.requireContext();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(toolbar, "$this_apply");
+                Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                ViewUtils.hideKeyboardFrom(requireContext, $this_apply);
-                FragmentActivity activity = this$0.getActivity();
+                ViewUtils.hideKeyboardFrom(requireContext, toolbar);
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;
@@ -329,24 +329,24 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                AlertDialog $dialog = (AlertDialog) source;
-                ForgetPasscodeActivity this$0 = (ForgetPasscodeActivity) payload;
+                AlertDialog dialog = (AlertDialog) source;
+                ForgetPasscodeActivity activity = (ForgetPasscodeActivity) payload;
                 ForgetPasscodeIntentFactory forgetPasscodeIntentFactory = ForgetPasscodeActivity.Companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                $dialog.dismiss();
-                this$0.finish();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                dialog.dismiss();
+                activity.finish();
                 return;
             }
             case 12: {
-                ForgetPasscodeFragment this$0 = (ForgetPasscodeFragment) source;
-                MaterialToolbar $this_apply = (MaterialToolbar) payload;
+                ForgetPasscodeFragment fragment = (ForgetPasscodeFragment) source;
+                MaterialToolbar toolbar = (MaterialToolbar) payload;
                 ForgetPasscodeFragment.PasscodeFragmentFactory forgetPasscodeFragmentFactory = ForgetPasscodeFragment.PasscodeFragmentFactory;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-                Context requireContext = this$0.requireContext();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(toolbar, "$this_apply");
+                Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                ViewUtils.hideKeyboardFrom(requireContext, $this_apply);
-                FragmentActivity activity = this$0.getActivity();
+                ViewUtils.hideKeyboardFrom(requireContext, toolbar);
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;
@@ -354,15 +354,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                OtpFragment this$0 = (OtpFragment) source;
-                MaterialToolbar $this_apply = (MaterialToolbar) payload;
+                OtpFragment fragment = (OtpFragment) source;
+                MaterialToolbar toolbar = (MaterialToolbar) payload;
                 OtpFragmentFactory otpVerificationFragmentFactory = OtpFragment.factory;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-                Context requireContext = this$0.requireContext();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(toolbar, "$this_apply");
+                Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                ViewUtils.hideKeyboardFrom(requireContext, $this_apply);
-                FragmentActivity activity = this$0.getActivity();
+                ViewUtils.hideKeyboardFrom(requireContext, toolbar);
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;
@@ -370,15 +370,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 14: {
-                SettingsFragment this$0 = (SettingsFragment) source;
-                MaterialToolbar $this_apply = (MaterialToolbar) payload;
+                SettingsFragment fragment = (SettingsFragment) source;
+                MaterialToolbar toolbar = (MaterialToolbar) payload;
                 SettingsFragmentFactory settingsFragmentFactory = SettingsFragment.Companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-                Context requireContext = this$0.requireContext();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(toolbar, "$this_apply");
+                Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                ViewUtils.hideKeyboardFrom(requireContext, $this_apply);
-                FragmentActivity activity = this$0.getActivity();
+                ViewUtils.hideKeyboardFrom(requireContext, toolbar);
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;
@@ -386,15 +386,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 15: {
-                TransferDetailsFragment this$0 = (TransferDetailsFragment) source;
-                MaterialToolbar $this_apply = (MaterialToolbar) payload;
+                TransferDetailsFragment fragment = (TransferDetailsFragment) source;
+                MaterialToolbar toolbar = (MaterialToolbar) payload;
                 TransactionDetailFragmentFactory transferDetailsFragmentFactory = TransferDetailsFragment.Companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-                Context requireContext = this$0.requireContext();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(toolbar, "$this_apply");
+                Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                ViewUtils.hideKeyboardFrom(requireContext, $this_apply);
-                FragmentActivity activity = this$0.getActivity();
+                ViewUtils.hideKeyboardFrom(requireContext, toolbar);
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;
@@ -402,15 +402,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 16: {
-                TransactionsFragment this$0 = (TransactionsFragment) source;
-                MaterialToolbar $this_apply = (MaterialToolbar) payload;
+                TransactionsFragment fragment = (TransactionsFragment) source;
+                MaterialToolbar toolbar = (MaterialToolbar) payload;
                 TransactionListFragmentFactory transferConfirmFragmentFactory = TransactionsFragment.Companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-                Context requireContext = this$0.requireContext();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(toolbar, "$this_apply");
+                Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                ViewUtils.hideKeyboardFrom(requireContext, $this_apply);
-                FragmentActivity activity = this$0.getActivity();
+                ViewUtils.hideKeyboardFrom(requireContext, toolbar);
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;
@@ -418,15 +418,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 17: {
-                TransferFragment this$0 = (TransferFragment) source;
-                MaterialToolbar $this_apply = (MaterialToolbar) payload;
+                TransferFragment fragment = (TransferFragment) source;
+                MaterialToolbar toolbar = (MaterialToolbar) payload;
                 TransferFragment.Companion transferFragmentFactory = TransferFragment.Companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-                Context requireContext = this$0.requireContext();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(toolbar, "$this_apply");
+                Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                ViewUtils.hideKeyboardFrom(requireContext, $this_apply);
-                FragmentActivity activity = this$0.getActivity();
+                ViewUtils.hideKeyboardFrom(requireContext, toolbar);
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;
@@ -434,15 +434,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 18: {
-                FundTransferFragment this$0 = (FundTransferFragment) source;
-                MaterialToolbar $this_apply = (MaterialToolbar) payload;
+                FundTransferFragment fragment = (FundTransferFragment) source;
+                MaterialToolbar toolbar = (MaterialToolbar) payload;
                 TransferFragmentFactory transferSummaryFragmentFactory = FundTransferFragment.Companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-                Context requireContext = this$0.requireContext();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(toolbar, "$this_apply");
+                Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                ViewUtils.hideKeyboardFrom(requireContext, $this_apply);
-                FragmentActivity activity = this$0.getActivity();
+                ViewUtils.hideKeyboardFrom(requireContext, toolbar);
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;
@@ -450,23 +450,23 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 19: {
-                LanguageViewHolder this$0 = (LanguageViewHolder) source;
-                LanguageAdapter this$1 = (LanguageAdapter) payload;
+                LanguageViewHolder holder = (LanguageViewHolder) source;
+                LanguageAdapter adapter = (LanguageAdapter) payload;
                 int defaultId = LanguageViewHolder.defaultId;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(this$1, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 // Clicks on a holder without an adapter position (-1) are ignored.
-                if (this$0.getAdapterPosition() != -1) {
-                    Integer selectedPos = this$1.getSelectedPos();
+                if (holder.getAdapterPosition() != -1) {
+                    Integer selectedPos = adapter.getSelectedPos();
                     // A tap on the language that is already selected is ignored. With no selection
                     // yet (null), any tap counts.
-                    if (selectedPos == null || this$0.getAdapterPosition() != selectedPos.intValue()) {
+                    if (selectedPos == null || holder.getAdapterPosition() != selectedPos.intValue()) {
                         // The callback receives the tapped language before selectedPos changes.
-                        this$1.clickCallback.invoke(this$1.languages.get(this$0.getAdapterPosition()));
-                        this$1.setSelectedPos(this$0.getAdapterPosition());
+                        adapter.clickCallback.invoke(adapter.languages.get(holder.getAdapterPosition()));
+                        adapter.setSelectedPos(holder.getAdapterPosition());
                         // Every row is rebound so the previously selected language loses its
                         // highlight.
-                        this$1.notifyDataSetChanged();
+                        adapter.notifyDataSetChanged();
                         return;
                     }
                     return;
@@ -474,13 +474,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 20: {
-                BiometricSetupFragment this$0 = (BiometricSetupFragment) source;
-                String $formattedMacId = (String) payload;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($formattedMacId, "$formattedMacId");
-                Context requireContext = this$0.requireContext();
+                BiometricSetupFragment fragment = (BiometricSetupFragment) source;
+                String formattedMacId = (String) payload;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(formattedMacId, "$formattedMacId");
+                Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                BiometricSetupBinding biometricSetupBinding = this$0.binding;
+                BiometricSetupBinding biometricSetupBinding = fragment.binding;
                 // binding must be initialised before this click. Otherwise
                 // UninitializedPropertyAccessException is thrown.
                 if (biometricSetupBinding == null) {
@@ -490,82 +490,82 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(button, "binding.btnContinue");
                 prefsHelper.hideKeyboardFrom(requireContext, button);
                 TrackingEvents trackingEvents = TrackingEvents.INSTANCE;
-                Context trackingContext = this$0.requireContext();
+                Context trackingContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(trackingContext, "requireContext()");
                 // The label is read before tryAgain is reset below. A retry submission is tracked
                 // as "Try Again" and a first one as "Continue".
-                trackingEvents.trackSubmittedMacId(trackingContext, $formattedMacId, "Add Biometric Flow", this$0.getRefreshRequired() ? "Try Again" : "Continue");
-                BiometricDeviceViewModel biometricDeviceViewModel = this$0.viewModel;
+                trackingEvents.trackSubmittedMacId(trackingContext, formattedMacId, "Add Biometric Flow", fragment.getRefreshRequired() ? "Try Again" : "Continue");
+                BiometricDeviceViewModel biometricDeviceViewModel = fragment.viewModel;
                 if (biometricDeviceViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 }
                 // viewModel must be initialised first, as with binding above.
-                biometricDeviceViewModel.addDevice($formattedMacId);
+                biometricDeviceViewModel.addDevice(formattedMacId);
                 // After a retry submission tryAgain is cleared, so the next submission is tracked
                 // as "Continue" unless it is set again. A false value is left as it is.
-                if (this$0.getRefreshRequired()) {
-                    this$0.setRefreshRequired(true ^ this$0.getRefreshRequired());
+                if (fragment.getRefreshRequired()) {
+                    fragment.setRefreshRequired(true ^ fragment.getRefreshRequired());
                     return;
                 }
                 return;
             }
             case 21: {
-                ItemBiometricStaffBinding $this_with = (ItemBiometricStaffBinding) source;
-                BiometricStaffItem this$0 = (BiometricStaffItem) payload;
+                ItemBiometricStaffBinding binding = (ItemBiometricStaffBinding) source;
+                BiometricStaffItem biometricStaffItem = (BiometricStaffItem) payload;
                 int defaultValue = BiometricStaffItem.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter($this_with, "$this_with");
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(biometricStaffItem, "this$0");
                 // The title is swapped for the progress bar before the sync request is handed to
                 // onItemClick.
-                ViewExtensionsKt.hide($this_with.titleView);
-                ViewExtensionsKt.show($this_with.progressBar);
-                Function2 onItemClick = this$0.onItemClick;
+                ViewExtensionsKt.hide(binding.titleView);
+                ViewExtensionsKt.show(binding.progressBar);
+                Function2 onItemClick = biometricStaffItem.onItemClick;
                 // If there is no click handler, the click still swaps the title for the progress
                 // bar and stops there.
                 if (onItemClick == null) {
                     return;
                 }
                 // The staff item is sent together with BiometricAction.SYNC.
-                onItemClick.invoke(this$0.item, BiometricAction.SYNC);
+                onItemClick.invoke(biometricStaffItem.item, BiometricAction.SYNC);
                 return;
             }
             case 22: {
-                BiometricFingerprintItem this$0 = (BiometricFingerprintItem) source;
-                BiometricFingerprintItemBinding $binding = (BiometricFingerprintItemBinding) payload;
+                BiometricFingerprintItem item = (BiometricFingerprintItem) source;
+                BiometricFingerprintItemBinding binding = (BiometricFingerprintItemBinding) payload;
                 int defaultValue = BiometricFingerprintItem.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($binding, "$binding");
-                Function2 onItemClick = this$0.onItemClick;
+                Intrinsics.checkNotNullParameter(item, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
+                Function2 onItemClick = item.onItemClick;
                 if (onItemClick == null) {
                     return;
                 }
                 // The handler receives the fingerprint and also the icon view that was tapped.
-                onItemClick.invoke(this$0.fingerprint, $binding.icon);
+                onItemClick.invoke(item.fingerprint, binding.icon);
                 return;
             }
             case 23: {
-                BusinessListAdapter this$0 = (BusinessListAdapter) source;
-                Business $business = (Business) payload;
+                BusinessListAdapter adapter = (BusinessListAdapter) source;
+                Business business = (Business) payload;
                 int viewType = BusinessViewHolder.VIEW_TYPE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($business, "$business");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(business, "$business");
                 // The business is wrapped in a new BusinessItem on every click.
-                this$0.clickCallback.invoke(new BusinessItem($business));
+                adapter.clickCallback.invoke(new BusinessItem(business));
                 return;
             }
             case 24: {
-                DateItem this$0 = (DateItem) source;
-                DateItemBinding $this_with = (DateItemBinding) payload;
+                DateItem item = (DateItem) source;
+                DateItemBinding binding = (DateItemBinding) payload;
                 int defaultValue = DateItem.$stable;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($this_with, "$this_with");
+                Intrinsics.checkNotNullParameter(item, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 SelectDateFragmentFactory selectDateFragmentFactory = SelectDateFragment.Companion;
                 // The picker is limited to minDate and maxDate and opens on selectedDate.
-                SelectDateFragment datePicker = selectDateFragmentFactory.newInstance(this$0.minDate, this$0.selectedDate, this$0.maxDate);
+                SelectDateFragment datePicker = selectDateFragmentFactory.newInstance(item.minDate, item.selectedDate, item.maxDate);
                 // The listener receives both the row binding and the item, so the chosen date can
                 // be written back to both.
-                datePicker.setCallback(new DateSelectionListener($this_with, this$0));
-                FragmentManager fragmentManager = this$0.fragmentManager;
+                datePicker.setCallback(new DateSelectionListener(binding, item));
+                FragmentManager fragmentManager = item.fragmentManager;
                 // fragmentManager must be set before the row can be clicked. A null value throws
                 // NullPointerException here.
                 Intrinsics.checkNotNull(fragmentManager);
@@ -573,65 +573,65 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 25: {
-                EmployeeAdapter this$0 = (EmployeeAdapter) source;
-                Employee2 $employee = (Employee2) payload;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($employee, "$employee");
-                EmployeeSelectListener employeeSelectListener = this$0.getCallback();
+                EmployeeAdapter adapter = (EmployeeAdapter) source;
+                Employee2 employee = (Employee2) payload;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(employee, "$employee");
+                EmployeeSelectListener employeeSelectListener = adapter.getCallback();
                 // If there is no callback, the click is ignored.
                 if (employeeSelectListener == null) {
                     return;
                 }
-                ((EmployeeSelectionListener) employeeSelectListener).onItemSelected($employee);
+                ((EmployeeSelectionListener) employeeSelectListener).onItemSelected(employee);
                 return;
             }
             case 26: {
-                ShareAccessItem this$0 = (ShareAccessItem) source;
-                ShareAccessBinding $this_with = (ShareAccessBinding) payload;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($this_with, "$this_with");
+                ShareAccessItem item = (ShareAccessItem) source;
+                ShareAccessBinding binding = (ShareAccessBinding) payload;
+                Intrinsics.checkNotNullParameter(item, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 boolean select = true;
                 // The select-all row reports the opposite of its current checkbox state. A checked
                 // box sends false to deselect all, and an unchecked box sends true.
-                if (this$0.selectAll) {
-                    Function1<Boolean, Unit> selectAllCallback = this$0.selectAllCallback;
-                    if ($this_with.checkBox.isChecked()) {
+                if (item.selectAll) {
+                    Function1<Boolean, Unit> selectAllCallback = item.selectAllCallback;
+                    if (binding.checkBox.isChecked()) {
                         select = false;
                     }
                     selectAllCallback.invoke(Boolean.valueOf(select));
                     return;
                 }
-                DepartmentEmployee departmentEmployee = this$0.department;
+                DepartmentEmployee departmentEmployee = item.department;
                 // A normal row flips its department's checked flag before the callback. A null
                 // department is still passed to the callback.
                 if (departmentEmployee != null) {
                     departmentEmployee.setChecked(!departmentEmployee.isChecked());
                 }
-                this$0.clickCallback.invoke(this$0.department);
+                item.clickCallback.invoke(item.department);
                 return;
             }
             case 27: {
-                ExpenseEntryFragment this$0 = (ExpenseEntryFragment) source;
-                AlertDialog $dialog = (AlertDialog) payload;
+                ExpenseEntryFragment fragment = (ExpenseEntryFragment) source;
+                AlertDialog dialog = (AlertDialog) payload;
                 ExpenseFragmentFactory expenseFragmentFactory = ExpenseEntryFragment.companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ExpenseItem editedItem = this$0.editedItem;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ExpenseItem editedItem = fragment.editedItem;
                 // The amount is zeroed first, even when the item has no id and no delete follows.
                 if (editedItem != null) {
                     editedItem.setAmount(0.0d);
                 }
-                Context requireContext = this$0.requireContext();
+                Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // The tapped view is used as the anchor for hiding the keyboard.
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 prefsHelper.hideKeyboardFrom(requireContext, view);
-                ExpenseItem itemToDelete = this$0.editedItem;
+                ExpenseItem itemToDelete = fragment.editedItem;
                 // A delete is requested only when there is an edited item with a non-null id.
                 if (itemToDelete != null) {
                     Number id = itemToDelete.getId();
                     if (id != null) {
                         long longValue = id.longValue();
-                        ExpenseViewModel expenseViewModel = this$0.expenseViewModel;
+                        ExpenseViewModel expenseViewModel = fragment.expenseViewModel;
                         // expenseViewModel must be initialised before a delete. Otherwise
                         // UninitializedPropertyAccessException is thrown.
                         if (expenseViewModel == null) {
@@ -641,31 +641,31 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 // The dialog is dismissed in every path, whether or not a delete was requested.
-                $dialog.dismiss();
+                dialog.dismiss();
                 return;
             }
             case 28: {
-                ExpenseSummaryItem this$0 = (ExpenseSummaryItem) source;
-                ItemExpenseBinding $this_with = (ItemExpenseBinding) payload;
+                ExpenseSummaryItem item = (ExpenseSummaryItem) source;
+                ItemExpenseBinding binding = (ItemExpenseBinding) payload;
                 int defaultViewType = ExpenseSummaryItem.DEFAULT_VIEW_TYPE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($this_with, "$this_with");
-                ExpandableGroup groupToToggle = this$0.expandableGroup;
+                Intrinsics.checkNotNullParameter(item, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                ExpandableGroup groupToToggle = item.expandableGroup;
                 // expandableGroup must be assigned at bind time, or this throws
                 // UninitializedPropertyAccessException.
                 if (groupToToggle == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("expandableGroup");
                 }
                 groupToToggle.onToggleExpanded();
-                Function1<ExpandableGroup, Unit> callback = this$0.callback;
-                ExpandableGroup toggledGroup = this$0.expandableGroup;
+                Function1<ExpandableGroup, Unit> callback = item.callback;
+                ExpandableGroup toggledGroup = item.expandableGroup;
                 if (toggledGroup == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("expandableGroup");
                 }
                 // Unlike the FAQ title item, the callback runs on every toggle and receives the
                 // group, so it can check the expanded state itself.
                 callback.invoke(toggledGroup);
-                ExpandableGroup animatedGroup = this$0.expandableGroup;
+                ExpandableGroup animatedGroup = item.expandableGroup;
                 if (animatedGroup == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("expandableGroup");
                 }
@@ -673,10 +673,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The arrow rotates 0 to 90 degrees when expanding and 90 to 0 when collapsing,
                 // over 200 ms.
                 if (animatedGroup.isExpanded()) {
-                    objectAnimator = ObjectAnimator.ofFloat($this_with.imgAccordion, "rotation", 0.0f, 90.0f);
+                    objectAnimator = ObjectAnimator.ofFloat(binding.imgAccordion, "rotation", 0.0f, 90.0f);
                     Intrinsics.checkNotNullExpressionValue(objectAnimator, "{\n                Object\u2026N, 0f, 90f)\n            }");
                 } else {
-                    objectAnimator = ObjectAnimator.ofFloat($this_with.imgAccordion, "rotation", 90.0f, 0.0f);
+                    objectAnimator = ObjectAnimator.ofFloat(binding.imgAccordion, "rotation", 90.0f, 0.0f);
                     Intrinsics.checkNotNullExpressionValue(objectAnimator, "{\n                Object\u2026N, 90f, 0f)\n            }");
                 }
                 objectAnimator.setDuration(200L);
@@ -686,42 +686,42 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 // This branch runs for every actionId not listed above, so source and payload must
                 // be a CommunityChipViewHolder and a CommunityChipAdapter.
-                app.ui.adapters.ChipViewHolder this$0 = (app.ui.adapters.ChipViewHolder) source;
-                app.ui.adapters.ChipAdapter this$1 = (app.ui.adapters.ChipAdapter) payload;
+                app.ui.adapters.ChipViewHolder holder = (app.ui.adapters.ChipViewHolder) source;
+                app.ui.adapters.ChipAdapter adapter = (app.ui.adapters.ChipAdapter) payload;
                 int defaultType = app.ui.adapters.ChipViewHolder.DEFAULT_TYPE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(this$1, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 // Clicks on a holder without an adapter position (-1) are ignored.
-                if (this$0.getAdapterPosition() != -1) {
-                    List<CommunityCategoryItem> items = this$1.items;
+                if (holder.getAdapterPosition() != -1) {
+                    List<CommunityCategoryItem> items = adapter.items;
                     boolean isSelected = false;
                     if (items != null) {
-                        CommunityCategoryItem clickedItem = items.get(this$0.getAdapterPosition());
+                        CommunityCategoryItem clickedItem = items.get(holder.getAdapterPosition());
                         if (clickedItem != null) {
                             isSelected = clickedItem.isSelected();
                         }
                     }
                     // Clicking the chip that is already selected does nothing.
                     if (!isSelected) {
-                        List<CommunityCategoryItem> newSelectionItems = this$1.items;
-                        CommunityCategoryItem newSelection = newSelectionItems == null ? null : newSelectionItems.get(this$0.getAdapterPosition());
+                        List<CommunityCategoryItem> newSelectionItems = adapter.items;
+                        CommunityCategoryItem newSelection = newSelectionItems == null ? null : newSelectionItems.get(holder.getAdapterPosition());
                         if (newSelection != null) {
                             newSelection.setSelected(true);
                         }
-                        List<CommunityCategoryItem> oldSelectionItems = this$1.items;
+                        List<CommunityCategoryItem> oldSelectionItems = adapter.items;
                         // selectedIndex still points at the previous chip here. Its flag is
                         // cleared after the new chip is marked.
-                        CommunityCategoryItem oldSelection = oldSelectionItems == null ? null : oldSelectionItems.get(this$1.selectedIndex);
+                        CommunityCategoryItem oldSelection = oldSelectionItems == null ? null : oldSelectionItems.get(adapter.selectedIndex);
                         if (oldSelection != null) {
                             oldSelection.setSelected(false);
                         }
                         // Both rows are redrawn before selectedIndex is updated, because the first
                         // call needs the old index.
-                        this$1.notifyItemChanged(this$1.selectedIndex);
-                        this$1.notifyItemChanged(this$0.getAdapterPosition());
-                        this$1.selectedIndex = this$0.getAdapterPosition();
+                        adapter.notifyItemChanged(adapter.selectedIndex);
+                        adapter.notifyItemChanged(holder.getAdapterPosition());
+                        adapter.selectedIndex = holder.getAdapterPosition();
                         // The callback runs after selectedIndex and the flags are updated.
-                        this$1.clickCallback.invoke();
+                        adapter.clickCallback.invoke();
                         return;
                     }
                     return;
