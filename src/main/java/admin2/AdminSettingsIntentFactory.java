@@ -10,7 +10,7 @@ import app.helpers.AppHelpers;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AdminSettingsIntentFactory {
-   public AdminSettingsIntentFactory(DefaultConstructorMarker $constructor_marker) {
+   public AdminSettingsIntentFactory(DefaultConstructorMarker marker) {
    }
 
    /**

@@ -10,7 +10,7 @@ import admin.AdminItem;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class CreateAdminArgumentsFactory {
-   public CreateAdminArgumentsFactory(DefaultConstructorMarker $constructor_marker) {
+   public CreateAdminArgumentsFactory(DefaultConstructorMarker marker) {
    }
 
    /**

@@ -3,7 +3,7 @@ package admin2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class CreateAdminFragmentFactory {
-   public CreateAdminFragmentFactory(DefaultConstructorMarker $constructor_marker) {
+   public CreateAdminFragmentFactory(DefaultConstructorMarker marker) {
    }
 
    /**
