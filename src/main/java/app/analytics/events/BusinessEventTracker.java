@@ -20,25 +20,25 @@ import kotlin.jvm.internal.Lambda;
  * trackEvent unchanged.
  */
 public final class BusinessEventTracker extends Lambda implements Function0 {
-    public final Context $context;
-    public final String $source;
-    public final Boolean $callbackRequestStatus;
-    public final String $eventName;
-    public final boolean $isAsync;
-    public final boolean $isOnce;
-    public final boolean $isCritical;
-    public final boolean $isDebug;
+    public final Context context;
+    public final String source;
+    public final Boolean callbackRequestStatus;
+    public final String eventName;
+    public final boolean isAsync;
+    public final boolean isOnce;
+    public final boolean isCritical;
+    public final boolean isDebug;
 
     public BusinessEventTracker(Context context, String source, String eventName, Boolean callbackRequestStatus, boolean isAsync, boolean isOnce, boolean isCritical, boolean isDebug) {
         super(0);
-        this.$context = context;
-        this.$source = source;
-        this.$callbackRequestStatus = callbackRequestStatus;
-        this.$eventName = eventName;
-        this.$isAsync = isAsync;
-        this.$isOnce = isOnce;
-        this.$isCritical = isCritical;
-        this.$isDebug = isDebug;
+        this.context = context;
+        this.source = source;
+        this.callbackRequestStatus = callbackRequestStatus;
+        this.eventName = eventName;
+        this.isAsync = isAsync;
+        this.isOnce = isOnce;
+        this.isCritical = isCritical;
+        this.isDebug = isDebug;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class BusinessEventTracker extends Lambda implements Function0 {
 
     public final void invoke2() {
         HashMap<String, Object> map = new HashMap<>();
-        User user = PrefsHelper.INSTANCE.getUser(this.$context);
+        User user = PrefsHelper.INSTANCE.getUser(this.context);
         Business business = user != null ? user.getBusiness() : null;
         Integer id = business != null ? business.getId() : null;
         // Throws NullPointerException when no user is saved, the user has no business, or the
@@ -64,17 +64,17 @@ public final class BusinessEventTracker extends Lambda implements Function0 {
         // map.
         Intrinsics.checkNotNull(businessName);
         map.put("business_name/S", businessName);
-        String str = this.$source;
+        String str = this.source;
         // Source and callback status are left out of the map when null, not sent as empty values.
         if (str != null) {
             map.put("source/S", str);
         }
-        Boolean bool = this.$callbackRequestStatus;
+        Boolean bool = this.callbackRequestStatus;
         if (bool != null) {
             // Sent as text, not as a boolean: true becomes "Requested" and false becomes "Not
             // Requested".
             map.put("callback_request_status/S", bool.booleanValue() ? "Requested" : "Not Requested");
         }
-        AnalyticsTracker.Companion.getInstance().trackEvent(this.$eventName, map, this.$isAsync, this.$isOnce, this.$isCritical, this.$isDebug);
+        AnalyticsTracker.Companion.getInstance().trackEvent(this.eventName, map, this.isAsync, this.isOnce, this.isCritical, this.isDebug);
     }
 }
