@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AssignWeekOffBannerHandler extends Lambda implements Function0 {
 
-    public final UniversalBannerResponse $banner;
+    public final UniversalBannerResponse banner;
     public final StaffAttendanceFragment fragment;
 
     public AssignWeekOffBannerHandler(StaffAttendanceFragment fragment, UniversalBannerResponse universalBannerResponse) {
         super(0);
-        this.$banner = universalBannerResponse;
+        this.banner = universalBannerResponse;
         this.fragment = fragment;
     }
 
@@ -31,7 +31,7 @@ public final class AssignWeekOffBannerHandler extends Lambda implements Function
      * with no additional data, do nothing.
      */
     public final void dismissIfAssignWeekOff() {
-        AdditionalData additionalData = $banner.getAdditionalData();
+        AdditionalData additionalData = banner.getAdditionalData();
         if ((additionalData != null ? additionalData.getBannerType() : null) == AdditionalData.BannerType.ASSIGN_WEEKLY_OFF_BANNER) {
             StaffAttendanceFragment staffAttendanceFragment = fragment;
             // The flag is written before loadData, so the reload already sees the banner as

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
 public final class DeleteItemHandler extends Lambda implements Function2 {
 
     public final AttendanceEditDialog fragment;
-    public final AttendanceItemUi $attendance;
+    public final AttendanceItemUi attendance;
 
     public DeleteItemHandler(AttendanceItemUi attendanceItemUi, AttendanceEditDialog fragment) {
         super(2);
-        this.$attendance = attendanceItemUi;
+        this.attendance = attendanceItemUi;
         this.fragment = fragment;
     }
 
@@ -33,6 +33,6 @@ public final class DeleteItemHandler extends Lambda implements Function2 {
      */
     public final void invoke(PunchItemDto punchItemDto, int i) {
         Intrinsics.checkNotNullParameter(punchItemDto, "item");
-        fragment.showDeleteConfirmationDialog($attendance, punchItemDto);
+        fragment.showDeleteConfirmationDialog(attendance, punchItemDto);
     }
 }

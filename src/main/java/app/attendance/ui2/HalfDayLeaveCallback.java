@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HalfDayLeaveCallback implements LeaveDialogCallback {
 
     public final StaffAttendanceFragment fragment;
-    public final MarkAttendanceRequest $request;
+    public final MarkAttendanceRequest request;
     public final boolean isCompOff;
 
     public HalfDayLeaveCallback(StaffAttendanceFragment staffAttendanceFragment, MarkAttendanceRequest markAttendanceRequest, boolean z) {
         this.fragment = staffAttendanceFragment;
-        this.$request = markAttendanceRequest;
+        this.request = markAttendanceRequest;
         this.isCompOff = z;
     }
 
@@ -34,7 +34,7 @@ public final class HalfDayLeaveCallback implements LeaveDialogCallback {
         StaffAttendanceFragment staffAttendanceFragment = fragment;
         Context requireContext = staffAttendanceFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        MarkAttendanceRequest markAttendanceRequest = $request;
+        MarkAttendanceRequest markAttendanceRequest = request;
         int staffId = markAttendanceRequest.getStaffId();
         // A null category or name is logged as "Unpaid Leave".
         String name = leaveCategory != null ? leaveCategory.getName() : null;

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Collects Boolean emissions and runs the refresh step while the fragment is at least STARTED.
  */
 public final class LifecycleStartedCollector implements FlowCollector {
-    public final RefreshableFragment $fragment;
+    public final RefreshableFragment fragment;
 
     public LifecycleStartedCollector(RefreshableFragment refreshableFragment) {
-        this.$fragment = refreshableFragment;
+        this.fragment = refreshableFragment;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class LifecycleStartedCollector implements FlowCollector {
     }
 
     public final Object emit(boolean shouldRefresh, Continuation<? super Unit> continuation) {
-        RefreshableFragment fragment = this.$fragment;
+        RefreshableFragment fragment = this.fragment;
         Lifecycle lifecycle = fragment.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // Run the refresh only once the fragment's lifecycle is at least STARTED

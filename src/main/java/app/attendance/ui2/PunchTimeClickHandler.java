@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
 public final class PunchTimeClickHandler extends Lambda implements Function1 {
 
     public final AttendanceEditDialog fragment;
-    public final AttendanceItemUi $attendance;
+    public final AttendanceItemUi attendance;
 
     public PunchTimeClickHandler(AttendanceItemUi attendanceItemUi, AttendanceEditDialog fragment) {
         super(1);
-        this.$attendance = attendanceItemUi;
+        this.attendance = attendanceItemUi;
         this.fragment = fragment;
     }
 
@@ -33,6 +33,6 @@ public final class PunchTimeClickHandler extends Lambda implements Function1 {
      */
     public final void invoke(PunchItemDto punchItemDto) {
         Intrinsics.checkNotNullParameter(punchItemDto, "it");
-        fragment.showPunchTimeFragment(punchItemDto, $attendance);
+        fragment.showPunchTimeFragment(punchItemDto, attendance);
     }
 }

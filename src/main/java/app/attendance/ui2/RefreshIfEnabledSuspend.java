@@ -12,19 +12,19 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that refreshes the fragment when the emitted flag is true.
  */
 public final class RefreshIfEnabledSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final boolean $shouldRefresh;
-    public final RefreshableFragment $fragment;
+    public final boolean shouldRefresh;
+    public final RefreshableFragment fragment;
 
     public RefreshIfEnabledSuspend(boolean z, RefreshableFragment refreshableFragment, Continuation continuation) {
         super(2, continuation);
-        this.$shouldRefresh = z;
-        this.$fragment = refreshableFragment;
+        this.shouldRefresh = z;
+        this.fragment = refreshableFragment;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each invocation gets a fresh instance carrying the same flag and fragment.
-        return (Continuation) new RefreshIfEnabledSuspend(this.$shouldRefresh, this.$fragment, continuation);
+        return (Continuation) new RefreshIfEnabledSuspend(this.shouldRefresh, this.fragment, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -39,8 +39,8 @@ public final class RefreshIfEnabledSuspend extends SuspendLambda implements Func
         // Rethrows if the resumed result holds a failure, before any refresh runs.
         ResultKt.throwOnFailure(obj);
         // A false flag completes with no effect.
-        if (this.$shouldRefresh) {
-            this.$fragment.refresh();
+        if (this.shouldRefresh) {
+            this.fragment.refresh();
         }
         return Unit.INSTANCE;
     }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Stores the chosen leave category on the dialog and redraws it.
  */
 public final class SetLeaveCategoryLambda extends Lambda implements Function1 {
-    public final LeaveDialogFragment $dialog;
+    public final LeaveDialogFragment dialog;
 
     public SetLeaveCategoryLambda(LeaveDialogFragment leaveDialogFragment) {
         super(1);
-        this.$dialog = leaveDialogFragment;
+        this.dialog = leaveDialogFragment;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class SetLeaveCategoryLambda extends Lambda implements Function1 {
 
     public final void invoke(LeaveCategory leaveCategory) {
         // May be null; the value is stored as passed.
-        this.$dialog.leaveCategory = leaveCategory;
-        this.$dialog.populateItems();
+        this.dialog.leaveCategory = leaveCategory;
+        this.dialog.populateItems();
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Ignores the chosen category and sets the dialog's "others" leave category.
  */
 public final class SetOthersLeaveCategoryLambda extends Lambda implements Function1 {
-    public final LeaveDialogFragment $dialog;
+    public final LeaveDialogFragment dialog;
 
     public SetOthersLeaveCategoryLambda(LeaveDialogFragment leaveDialogFragment) {
         super(1);
-        this.$dialog = leaveDialogFragment;
+        this.dialog = leaveDialogFragment;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class SetOthersLeaveCategoryLambda extends Lambda implements Functi
 
     public final void invoke(LeaveCategory leaveCategory) {
         // The category is stored before the view is redrawn from it.
-        this.$dialog.leaveCategory = LeaveDialogFragment._access$getOthersLeaveCategory(this.$dialog);
-        this.$dialog.populateItems();
+        this.dialog.leaveCategory = LeaveDialogFragment._access$getOthersLeaveCategory(this.dialog);
+        this.dialog.populateItems();
     }
 }

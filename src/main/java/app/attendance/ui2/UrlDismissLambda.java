@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Dismisses the action sheet and then passes the URL to its callback.
  */
 public final class UrlDismissLambda extends Lambda implements Function2 {
-    public final AttendanceActionSheet $dialog;
+    public final AttendanceActionSheet dialog;
 
     public UrlDismissLambda(AttendanceActionSheet attendanceActionSheet) {
         super(2);
-        this.$dialog = attendanceActionSheet;
+        this.dialog = attendanceActionSheet;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class UrlDismissLambda extends Lambda implements Function2 {
      */
     public final void invoke(String url, AttendanceDataUI attendanceData2) {
         Intrinsics.checkNotNullParameter(url, "url");
-        this.$dialog.dismiss();
-        Function2 urlCallback = this.$dialog.getUrlCallback();
+        this.dialog.dismiss();
+        Function2 urlCallback = this.dialog.getUrlCallback();
         // No callback set means the sheet just closes.
         if (urlCallback != null) {
             urlCallback.invoke(url, null);
