@@ -23,6 +23,6 @@ public final class AttendanceLogIntents {
       return intent;
    }
 
-   public AttendanceLogIntents(DefaultConstructorMarker $constructor_marker) {
+   public AttendanceLogIntents(DefaultConstructorMarker marker) {
    }
 }
