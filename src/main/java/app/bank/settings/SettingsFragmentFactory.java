@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SettingsFragmentFactory {
 
-  public SettingsFragmentFactory(final DefaultConstructorMarker $constructor_marker) {
+  public SettingsFragmentFactory(final DefaultConstructorMarker marker) {
   }
 
   /**

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class SettingsIntentFactory {
 
-  public SettingsIntentFactory(final DefaultConstructorMarker $constructor_marker) {
+  public SettingsIntentFactory(final DefaultConstructorMarker marker) {
   }
 
   public final Intent newInstance(final Context context) {
