@@ -7,11 +7,11 @@ import onboarding.AddStaffObserver;
 import kotlin.jvm.internal.Lambda;
 
 public final class AddStaffViewModelProviderFactory extends Lambda implements Function0 {
-    public final AddStaffActivity $activity;
+    public final AddStaffActivity activity;
 
     public AddStaffViewModelProviderFactory(AddStaffActivity addStaffActivity) {
         super(0);
-        this.$activity = addStaffActivity;
+        this.activity = addStaffActivity;
     }
 
     /**
@@ -20,6 +20,6 @@ public final class AddStaffViewModelProviderFactory extends Lambda implements Fu
      */
     @Override // kotlin.jvm.functions.Function0
     public final androidx.lifecycle.Observer invoke() {
-        return new AddStaffObserver(this.$activity, 2);
+        return new AddStaffObserver(this.activity, 2);
     }
 }

@@ -22,13 +22,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that fills $contacts from device contact phone rows and posts the outcome to two
+ * Coroutine body that fills contacts from device contact phone rows and posts the outcome to two
  * LiveData fields of the view model.
  */
 public final class LoadStaffContacts extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final List<StaffContactsData> $contacts;
-    public final ContentResolver $contentResolver;
-    public final AddStaffViewModel $viewModel;
+    public final List<StaffContactsData> contacts;
+    public final ContentResolver contentResolver;
+    public final AddStaffViewModel viewModel;
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
@@ -37,16 +37,16 @@ public final class LoadStaffContacts extends SuspendLambda implements Function2<
 
     public LoadStaffContacts(ContentResolver contentResolver, List<StaffContactsData> list, AddStaffViewModel addStaffViewModel, Continuation continuation) {
         super(2, continuation);
-        this.$contentResolver = contentResolver;
-        this.$contacts = list;
-        this.$viewModel = addStaffViewModel;
+        this.contentResolver = contentResolver;
+        this.contacts = list;
+        this.viewModel = addStaffViewModel;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // The new instance gets the same list reference rather than a copy, so rows go into the
         // caller's list.
-        return (Continuation) new LoadStaffContacts(this.$contentResolver, this.$contacts, this.$viewModel, continuation);
+        return (Continuation) new LoadStaffContacts(this.contentResolver, this.contacts, this.viewModel, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -55,7 +55,7 @@ public final class LoadStaffContacts extends SuspendLambda implements Function2<
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         // Reads every phone-number row from the device contacts, sorted by display name.
-        Cursor cursor = this.$contentResolver.query(ContactsContract.Data.CONTENT_URI, new String[]{"contact_id", "display_name", "mimetype", "data1"}, "mimetype IN ('vnd.android.cursor.item/phone_v2')", null, "display_name ASC");
+        Cursor cursor = this.contentResolver.query(ContactsContract.Data.CONTENT_URI, new String[]{"contact_id", "display_name", "mimetype", "data1"}, "mimetype IN ('vnd.android.cursor.item/phone_v2')", null, "display_name ASC");
         while (true) {
             // A null cursor is handled as a result with no rows.
             boolean hasNext = cursor != null && cursor.moveToNext();
@@ -68,22 +68,22 @@ public final class LoadStaffContacts extends SuspendLambda implements Function2<
             String name = cursor.getString(1);
             cursor.getString(2);
             String number = cursor.getString(3);
-            this.$contacts.add(new StaffContactsData(name, number));
+            this.contacts.add(new StaffContactsData(name, number));
         }
         if (cursor != null) {
             cursor.close();
         }
         // An empty list, including after a null cursor, becomes an ErrorResponse rather than empty
         // data.
-        if (!this.$contacts.isEmpty()) {
-            response = new DataResponse(this.$contacts);
+        if (!this.contacts.isEmpty()) {
+            response = new DataResponse(this.contacts);
         } else {
             response = new ErrorResponse(null, null, 3, null);
         }
         // Both LiveData fields get the same response object; postValue allows posting from a
         // background thread.
-        this.$viewModel.getAllContacts().postValue(response);
-        this.$viewModel.getStaffContactsResponse().postValue(response);
+        this.viewModel.getAllContacts().postValue(response);
+        this.viewModel.getStaffContactsResponse().postValue(response);
         return Unit.INSTANCE;
     }
 }
