@@ -12,18 +12,18 @@ import okhttp3.OkHttpClient;
  * With both flags off, it builds a plain client.
  */
 public final class DebugHttpClientProvider extends Lambda<OkHttpClient> implements Function0<OkHttpClient> {
-    public final NetworkModule $app;
+    public final NetworkModule app;
 
     public DebugHttpClientProvider(NetworkModule networkModule) {
         super(0);
-        this.$app = networkModule;
+        this.app = networkModule;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final OkHttpClient invoke() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         boolean stagingEnabled = DebugFlags.isStagingEnabled();
-        NetworkModule networkModule = this.$app;
+        NetworkModule networkModule = this.app;
         if (stagingEnabled) {
             builder.addInterceptor(networkModule.getLoggingInterceptor());
         }

@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Lambda;
 import okhttp3.OkHttpClient;
 
 public final class HttpClientProvider extends Lambda<OkHttpClient> implements Function0<OkHttpClient> {
-    public final NetworkModule $app;
+    public final NetworkModule app;
 
     public HttpClientProvider(NetworkModule networkModule) {
         super(0);
-        this.$app = networkModule;
+        this.app = networkModule;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final OkHttpClient invoke() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        NetworkModule networkModule = this.$app;
+        NetworkModule networkModule = this.app;
         // OkHttp runs interceptors in the order they are added. The error interceptor is therefore
         // outermost and sees the result of the request interceptor.
         OkHttpClient.Builder builderWithInterceptors = builder.addInterceptor(NetworkModule._access$getErrorInterceptor(networkModule)).addInterceptor(NetworkModule._access$getRequestInterceptor(networkModule));

@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Lambda;
  * new interceptor on every invoke.
  */
 public final class ImageLoaderProvider extends Lambda<ChuckerInterceptor> implements Function0<ChuckerInterceptor> {
-    public final NetworkModule $app;
+    public final NetworkModule app;
 
     public ImageLoaderProvider(NetworkModule networkModule) {
         super(0);
-        this.$app = networkModule;
+        this.app = networkModule;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final ChuckerInterceptor invoke() {
-        return new LoggingInterceptorBuilder(this.$app.context).build();
+        return new LoggingInterceptorBuilder(this.app.context).build();
     }
 }
