@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class DeepLinkActivityStarter extends Lambda implements Function2 {
-    public final DeepLinkManagerActivity $activity;
+    public final DeepLinkManagerActivity activity;
 
     public DeepLinkActivityStarter(DeepLinkManagerActivity deepLinkManagerActivity) {
         super(2);
-        this.$activity = deepLinkManagerActivity;
+        this.activity = deepLinkManagerActivity;
     }
 
     /**
@@ -25,9 +25,9 @@ public final class DeepLinkActivityStarter extends Lambda implements Function2 {
      */
     public final void invoke(TaskStackBuilder taskStackBuilder, Intent intent) {
         if (intent != null) {
-            // Any result from the started activity goes to whoever started $activity instead.
+            // Any result from the started activity goes to whoever started activity instead.
             intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
-            this.$activity.startActivity(intent);
+            this.activity.startActivity(intent);
         } else if (taskStackBuilder != null) {
             taskStackBuilder.startActivities();
         }

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class DeepLinkIntentStarter extends Lambda implements Function2 {
-    public final DeepLinkManagerActivity $activity;
+    public final DeepLinkManagerActivity activity;
 
     public DeepLinkIntentStarter(DeepLinkManagerActivity deepLinkManagerActivity) {
         super(2);
-        this.$activity = deepLinkManagerActivity;
+        this.activity = deepLinkManagerActivity;
     }
 
     /**
@@ -24,7 +24,7 @@ public final class DeepLinkIntentStarter extends Lambda implements Function2 {
      * intent to startActivity unchecked.
      */
     public final void invoke(TaskStackBuilder taskStackBuilder, Intent intent) {
-        this.$activity.startActivity(intent);
+        this.activity.startActivity(intent);
     }
 
     @Override // Function2

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DeepLinkUrlLauncher extends Lambda implements Function1 {
-    public final DeepLinkManagerActivity $activity;
+    public final DeepLinkManagerActivity activity;
 
     public DeepLinkUrlLauncher(DeepLinkManagerActivity deepLinkManagerActivity) {
         super(1);
-        this.$activity = deepLinkManagerActivity;
+        this.activity = deepLinkManagerActivity;
     }
 
     @Override // Function1
@@ -28,11 +28,11 @@ public final class DeepLinkUrlLauncher extends Lambda implements Function1 {
     }
 
     /**
-     * Opens the data URI of the intent that started $activity, using the given launcher.
+     * Opens the data URI of the intent that started activity, using the given launcher.
      */
     public final void invoke(UrlLauncher it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        DeepLinkManagerActivity deepLinkManagerActivity = this.$activity;
+        DeepLinkManagerActivity deepLinkManagerActivity = this.activity;
         Uri data = deepLinkManagerActivity.getIntent().getData();
         // That intent must carry a data URI. The check runs before launchUrl, so a null URI never
         // reaches it.
