@@ -9,11 +9,11 @@ import app.analytics.pin.PinEventTracker;
  * fields are still null.
  */
 public abstract class PinEntryInjector {
-    public static void injectViewModelFactory(PinEntryFragment $this, ViewModelProvider.Factory viewModelFactory) {
-        $this.viewModelFactory = viewModelFactory;
+    public static void injectViewModelFactory(PinEntryFragment instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectCardsEventHelper(PinEntryFragment $this, PinEventTracker obj) {
-        $this.cardsEventHelper = obj;
+    public static void injectCardsEventHelper(PinEntryFragment instance, PinEventTracker obj) {
+        instance.cardsEventHelper = obj;
     }
 }
