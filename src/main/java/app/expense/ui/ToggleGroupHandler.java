@@ -16,21 +16,21 @@ public final class ToggleGroupHandler extends Lambda implements Function1 {
     /**
      * Adapter that gets refreshed after each group this handler collapses.
      */
-    public final GroupieAdapter $adapter;
-    public final List $groups;
+    public final GroupieAdapter adapter;
+    public final List groups;
 
     public ToggleGroupHandler(ArrayList arrayList, GroupieAdapter adapter) {
         super(1);
-        this.$groups = arrayList;
-        this.$adapter = adapter;
+        this.groups = arrayList;
+        this.adapter = adapter;
     }
 
     public final void invoke(ExpandableGroup toggledGroup) {
         Intrinsics.checkNotNullParameter(toggledGroup, "toggledGroup");
         // Collapsing a group does nothing; only an expand closes the others.
         if (toggledGroup.isExpanded()) {
-            Iterable iterable = this.$groups;
-            GroupieAdapter adapter = this.$adapter;
+            Iterable iterable = this.groups;
+            GroupieAdapter adapter = this.adapter;
             for (Object obj : iterable) {
                 // Every element of the list must be an ExpandableGroup, or this cast throws.
                 ExpandableGroup expandableGroup = (ExpandableGroup) obj;
