@@ -24,23 +24,23 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One observer class serves two LiveData streams. $registryIndex 0 handles the common config; any
+ * One observer class serves two LiveData streams. registryIndex 0 handles the common config; any
  * other value handles the staff filter response. FilterStaffBottomSheet creates it with 0 and 1.
  */
 public final class FilterObserver implements Observer<Object> {
 
-    public final int $registryIndex;
+    public final int registryIndex;
 
     public final FilterStaffBottomSheet fragment;
 
     public FilterObserver(FilterStaffBottomSheet fragment, int registryIndex) {
-        this.$registryIndex = registryIndex;
+        this.registryIndex = registryIndex;
         this.fragment = fragment;
     }
 
     @Override
     public final void onChanged(Object p0) {
-        switch ($registryIndex) {
+        switch (registryIndex) {
             case 0: {
                 ResponseWrapper it = (ResponseWrapper) p0;
                 StaffFilterFragmentFactory companion = FilterStaffBottomSheet.Companion;

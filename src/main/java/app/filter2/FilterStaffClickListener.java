@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterStaffClickListener implements android.view.View.OnClickListener {
 
-    public final int $registryIndex;
+    public final int registryIndex;
 
     public final FilterFragment fragment;
 
     public FilterStaffClickListener(FilterFragment fragment, int registryIndex) {
-        this.$registryIndex = registryIndex;
+        this.registryIndex = registryIndex;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(android.view.View p0) {
-        switch ($registryIndex) {
+        switch (registryIndex) {
             // Clear: sets clearFilter so applyFilters resets the group-by. Filters go back to
             // defaults, every count drops to 0, and the department detail is shown.
             case 0: {
