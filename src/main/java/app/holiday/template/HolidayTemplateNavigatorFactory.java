@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * activity referenced for as long as it lives.
  */
 public final class HolidayTemplateNavigatorFactory extends Lambda implements Function0 {
-	public final HolidayTemplateListingActivity $activity;
+	public final HolidayTemplateListingActivity activity;
 
 	public HolidayTemplateNavigatorFactory(HolidayTemplateListingActivity holidayTemplateListingActivity) {
 		super(0);
-		this.$activity = holidayTemplateListingActivity;
+		this.activity = holidayTemplateListingActivity;
 	}
 
 	@Override
 	public final HolidayTemplateListingNavigator invoke() {
-		return new HolidayTemplateListingNavigator(this.$activity);
+		return new HolidayTemplateListingNavigator(this.activity);
 	}
 }
