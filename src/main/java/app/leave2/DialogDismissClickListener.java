@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DialogDismissClickListener implements View.OnClickListener {
     public final int classId;
-    public final androidx.appcompat.app.AlertDialog $alertDialog;
+    public final androidx.appcompat.app.AlertDialog alertDialog;
 
     public DialogDismissClickListener(androidx.appcompat.app.AlertDialog appAlertDialog, int i) {
         this.classId = i;
-        this.$alertDialog = appAlertDialog;
+        this.alertDialog = appAlertDialog;
     }
 
     @Override
     public final void onClick(View view) {
         int classId = this.classId;
-        androidx.appcompat.app.AppCompatDialog alertDialog = this.$alertDialog;
+        androidx.appcompat.app.AppCompatDialog alertDialog = this.alertDialog;
         switch (classId) {
             case 0:
                 {
