@@ -29,27 +29,27 @@ public final class HolidayTemplateRepository implements HolidayRepository {
      * Returns whatever the network source returns: the result or the suspension marker. Callers
      * must treat it as a suspend call.
      */
-    public Object getAssignedStaffForHolidayTemplate(long templateId, Continuation<? super Response<AssignedStaff>> $completion) {
-        return this.networkSource.getAssignedStaffForHolidayTemplate(templateId, $completion);
+    public Object getAssignedStaffForHolidayTemplate(long templateId, Continuation<? super Response<AssignedStaff>> completion) {
+        return this.networkSource.getAssignedStaffForHolidayTemplate(templateId, completion);
     }
 
-    public Object getAssignedStaffForLeaveTemplate(long templateId, Continuation<? super Response<AssignedStaff>> $completion) {
-        return this.networkSource.getAssignedStaffForLeaveTemplate(templateId, $completion);
+    public Object getAssignedStaffForLeaveTemplate(long templateId, Continuation<? super Response<AssignedStaff>> completion) {
+        return this.networkSource.getAssignedStaffForLeaveTemplate(templateId, completion);
     }
 
-    public Object getHolidayPolicies(Continuation<? super Response<List<HolidayTemplateModel>>> $completion) {
-        return this.networkSource.getHolidayPolicies($completion);
+    public Object getHolidayPolicies(Continuation<? super Response<List<HolidayTemplateModel>>> completion) {
+        return this.networkSource.getHolidayPolicies(completion);
     }
 
-    public Object getHolidayTemplateById(long templateId, Continuation<? super Response<HolidayTemplateDetails>> $completion) {
-        return this.networkSource.getHolidayTemplateById(templateId, $completion);
+    public Object getHolidayTemplateById(long templateId, Continuation<? super Response<HolidayTemplateDetails>> completion) {
+        return this.networkSource.getHolidayTemplateById(templateId, completion);
     }
 
-    public Object getLeavePolicies(Continuation<? super Response<List<LeaveTemplateModel>>> $completion) {
-        return this.networkSource.getLeavePolicies($completion);
+    public Object getLeavePolicies(Continuation<? super Response<List<LeaveTemplateModel>>> completion) {
+        return this.networkSource.getLeavePolicies(completion);
     }
 
-    public Object getLeaveTemplateById(long templateId, Continuation<? super Response<LeaveTemplateDetails>> $completion) {
-        return this.networkSource.getLeaveTemplateById(templateId, $completion);
+    public Object getLeaveTemplateById(long templateId, Continuation<? super Response<LeaveTemplateDetails>> completion) {
+        return this.networkSource.getLeaveTemplateById(templateId, completion);
     }
 }
