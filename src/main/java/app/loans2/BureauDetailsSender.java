@@ -23,12 +23,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class BureauDetailsSender extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final BureauDetailsRequest.BureauOperationType $operationType;
+    public final BureauDetailsRequest.BureauOperationType operationType;
     public final KycViewModel viewModel;
 
     public BureauDetailsSender(BureauDetailsRequest.BureauOperationType bureauOperationType, KycViewModel kycViewModel, Continuation continuation) {
         super(2, continuation);
-        this.$operationType = bureauOperationType;
+        this.operationType = bureauOperationType;
         this.viewModel = kycViewModel;
     }
 
@@ -37,7 +37,7 @@ public final class BureauDetailsSender extends SuspendLambda implements Function
      */
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation) new BureauDetailsSender(this.$operationType, this.viewModel, continuation);
+        return (Continuation) new BureauDetailsSender(this.operationType, this.viewModel, continuation);
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
@@ -56,7 +56,7 @@ public final class BureauDetailsSender extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         RequestBody.Companion companion = RequestBody.Companion;
         // The body is the operation type serialized as JSON by a default Gson.
-        String json = new Gson().toJson(new BureauDetailsRequest(this.$operationType));
+        String json = new Gson().toJson(new BureauDetailsRequest(this.operationType));
         RequestBody requestBody = companion.create(json, MediaType.Companion.get("application/json"));
         Request.Builder kycEndpoint = new Request.Builder();
         kycEndpoint.post(requestBody);
