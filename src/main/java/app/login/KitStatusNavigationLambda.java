@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class KitStatusNavigationLambda extends Lambda<Unit> implements Function0<Unit> {
-    public final KitStatus $kitStatus;
+    public final KitStatus kitStatus;
     public final LoginFragment fragment;
 
     public KitStatusNavigationLambda(LoginFragment loginFragment, KitStatus kitStatus) {
         super(0);
-        this.$kitStatus = kitStatus;
+        this.kitStatus = kitStatus;
         this.fragment = loginFragment;
     }
 
@@ -30,7 +30,7 @@ public final class KitStatusNavigationLambda extends Lambda<Unit> implements Fun
      */
     public final void navigateByKitStatus() {
         // The table is sized from KitStatus.values(), so every ordinal has an entry.
-        int i = KitStatusSwitchMap.$SwitchMap$app$kit$KitStatus[this.$kitStatus.ordinal()];
+        int i = KitStatusSwitchMap.$SwitchMap$app$kit$KitStatus[this.kitStatus.ordinal()];
         LoginFragment fragment = this.fragment;
         switch (i) {
             case 1:
