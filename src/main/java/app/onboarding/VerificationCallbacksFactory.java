@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Each invoke() builds a new VerificationCallbacks bound to the same activity.
  */
 public final class VerificationCallbacksFactory extends Lambda<VerificationCallbacks> implements Function0<VerificationCallbacks> {
-   public final OnBoardingActivity $activity;
+   public final OnBoardingActivity activity;
 
    public VerificationCallbacksFactory(OnBoardingActivity activity) {
       super(0);
-      this.$activity = activity;
+      this.activity = activity;
    }
 
    @Override
    public final VerificationCallbacks invoke() {
-      return new VerificationCallbacks(this.$activity);
+      return new VerificationCallbacks(this.activity);
    }
 }
