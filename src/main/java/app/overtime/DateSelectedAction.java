@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DateSelectedAction extends Lambda implements Function1 {
-    public final OvertimeFragment $fragment;
+    public final OvertimeFragment fragment;
 
     public final void invoke(Date it) {
         // The date is stored before loadData so that the reload reads the new date.
         Intrinsics.checkNotNullParameter(it, "it");
-        this.$fragment.selectedDate = it;
-        this.$fragment.loadData();
+        this.fragment.selectedDate = it;
+        this.fragment.loadData();
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class DateSelectedAction extends Lambda implements Function1 {
 
     public DateSelectedAction(OvertimeFragment fragment) {
         super(1);
-        this.$fragment = fragment;
+        this.fragment = fragment;
     }
 }

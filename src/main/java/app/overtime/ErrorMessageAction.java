@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ErrorMessageAction extends Lambda implements Function1 {
-    public final OvertimeFragment $fragment;
+    public final OvertimeFragment fragment;
 
     public final void invoke(String it) {
         // A null message is ignored, so emitting null shows nothing. Any other message appears as
         // an error tooltip.
         if (it != null) {
             OvertimeFragment.Companion companion = OvertimeFragment.Companion;
-            this.$fragment.showTooltip(it, ToastSeverity.ERROR);
+            this.fragment.showTooltip(it, ToastSeverity.ERROR);
         }
     }
 
@@ -25,6 +25,6 @@ public final class ErrorMessageAction extends Lambda implements Function1 {
 
     public ErrorMessageAction(OvertimeFragment fragment) {
         super(1);
-        this.$fragment = fragment;
+        this.fragment = fragment;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class LoadingResetAction extends Lambda implements Function0 {
-    public final OvertimeFragment $fragment;
+    public final OvertimeFragment fragment;
 
     /**
      * This only recomputes the total with FALSE as the flag. TimeSelectedListener makes the same
@@ -14,7 +14,7 @@ public final class LoadingResetAction extends Lambda implements Function0 {
     public final void resetLoading() {
         OvertimeFragment.Companion companion = OvertimeFragment.Companion;
         Boolean b = Boolean.FALSE;
-        this.$fragment.updateTotalAmount(b);
+        this.fragment.updateTotalAmount(b);
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class LoadingResetAction extends Lambda implements Function0 {
 
     public LoadingResetAction(OvertimeFragment fragment) {
         super(0);
-        this.$fragment = fragment;
+        this.fragment = fragment;
     }
 }
