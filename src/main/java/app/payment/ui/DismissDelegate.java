@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
  * Adapts a Function0 into a callback that returns Unit; the delegate's own result is discarded.
  */
 public final class DismissDelegate extends Lambda implements Function0 {
-    public final Function0 $delegate;
+    public final Function0 delegate;
 
     public DismissDelegate(Function0 function0) {
         super(0);
-        this.$delegate = function0;
+        this.delegate = function0;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class DismissDelegate extends Lambda implements Function0 {
     }
 
     public final void callDelegate() {
-        this.$delegate.invoke();
+        this.delegate.invoke();
     }
 }

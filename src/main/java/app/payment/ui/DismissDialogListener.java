@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Dialog callback that dismisses the dialog first and only then runs $onDismiss.
+ * Dialog callback that dismisses the dialog first and only then runs onDismiss.
  */
 public final class DismissDialogListener extends Lambda implements Function1 {
-    public final Function0 $onDismiss;
+    public final Function0 onDismiss;
 
     public DismissDialogListener(DismissDelegate delegate) {
         super(1);
-        this.$onDismiss = delegate;
+        this.onDismiss = delegate;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class DismissDialogListener extends Lambda implements Function1 {
         // Throws if a null dialog is passed.
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
-        Function0 function0 = this.$onDismiss;
+        Function0 function0 = this.onDismiss;
         // A null callback is skipped, so the dismiss alone still completes.
         if (function0 != null) {
             function0.invoke();
