@@ -13,12 +13,12 @@ import paymentaccess.PaymentAccessViewModel;
 
 public final class CurrentSalaryToggle extends Lambda implements Function1 {
     public final StaffPaymentAccessFragment fragment;
-    public final PaymentAccessEmployee $staff;
+    public final PaymentAccessEmployee staff;
 
     public CurrentSalaryToggle(StaffPaymentAccessFragment staffPaymentAccessFragment, PaymentAccessEmployee paymentAccessEmployee) {
         super(1);
         this.fragment = staffPaymentAccessFragment;
-        this.$staff = paymentAccessEmployee;
+        this.staff = paymentAccessEmployee;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -42,9 +42,9 @@ public final class CurrentSalaryToggle extends Lambda implements Function1 {
         if (value != null) {
             List<PaymentAccessEmployee> data = value.getData();
             if (data != null) {
-                PaymentAccessEmployee paymentAccessEmployee2 = this.$staff;
+                PaymentAccessEmployee paymentAccessEmployee2 = this.staff;
                 for (PaymentAccessEmployee next : data) {
-                    // Matched by id with null-safe equality, first match only; a null id on $staff
+                    // Matched by id with null-safe equality, first match only; a null id on staff
                     // matches the first member with a null id.
                     if (Intrinsics.areEqual(next.getId(), paymentAccessEmployee2.getId())) {
                         paymentAccessEmployee = next;
