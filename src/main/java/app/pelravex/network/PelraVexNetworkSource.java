@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every call moves its work onto the IO dispatcher with withContext. The result comes back through
- * $completion, which is why each method returns Object rather than the Response type. Callers must
+ * completion, which is why each method returns Object rather than the Response type. Callers must
  * not cast the return value directly.
  */
 public final class PelraVexNetworkSource {
@@ -41,22 +41,22 @@ public final class PelraVexNetworkSource {
         this.kycService = kycService;
     }
 
-    public final Object get(long id, Continuation<? super Response<LoanApplicationItem>> $completion) {
+    public final Object get(long id, Continuation<? super Response<LoanApplicationItem>> completion) {
         // The block object gets a null continuation here; withContext supplies the one it runs
         // with.
-        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, cont) -> new SafeLoanApplicationFetcher(this, id).fetch((Continuation) cont), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, cont) -> new SafeLoanApplicationFetcher(this, id).fetch((Continuation) cont), completion);
     }
 
-    public final Object getBankAccountDetails(long subKycId, Continuation<? super Response<KycBankAccountDetailsResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, cont) -> new SafeBankAccountDetailsFetcher(this, subKycId).fetch((Continuation) cont), $completion);
+    public final Object getBankAccountDetails(long subKycId, Continuation<? super Response<KycBankAccountDetailsResponse>> completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, cont) -> new SafeBankAccountDetailsFetcher(this, subKycId).fetch((Continuation) cont), completion);
     }
 
     public final Object getPelraVexLoanApplication(
             final int applicationId,
-            final Continuation<? super Response<LoanApplicationResponse>> $completion) {
+            final Continuation<? super Response<LoanApplicationResponse>> completion) {
         return BuildersKt.withContext(Dispatchers.getIO(),
                 (kotlin.jvm.functions.Function2) (scope, cont) -> new SafePelraVexLoanApplicationFetcher(this, applicationId).fetch((Continuation) cont),
-                $completion);
+                completion);
     }
 
     /**
@@ -66,24 +66,24 @@ public final class PelraVexNetworkSource {
     public final Object getUniversalBannerResponse(
             final String type,
             final Integer employerId,
-            final Continuation<? super Response<UniversalBannerResponse>> $completion) {
+            final Continuation<? super Response<UniversalBannerResponse>> completion) {
         // This block takes employerId before this and type, unlike the other blocks, which start
         // with this. Keep that argument order when editing the call.
         return BuildersKt.withContext(Dispatchers.getIO(),
                 (kotlin.jvm.functions.Function2) (scope, cont) -> new SafeUniversalBannerFetcher(employerId, this, type).fetch((Continuation) cont),
-                $completion);
+                completion);
     }
 
-    public final Object initiateRepayment(long id, Continuation<? super Response<InitiateRepaymentResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, cont) -> new SafeRepaymentInitiator(this, id).fetch((Continuation) cont), $completion);
+    public final Object initiateRepayment(long id, Continuation<? super Response<InitiateRepaymentResponse>> completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, cont) -> new SafeRepaymentInitiator(this, id).fetch((Continuation) cont), completion);
     }
 
     public final Object postPelraVexLoanApplication(
             final PelraVexLoanApplicationRequest request,
-            final Continuation<? super Response<LoanApplicationResponse>> $completion) {
+            final Continuation<? super Response<LoanApplicationResponse>> completion) {
         return BuildersKt.withContext(Dispatchers.getIO(),
                 (kotlin.jvm.functions.Function2) (scope, cont) -> new SafePelraVexLoanApplicationPoster(this, request).post((Continuation) cont),
-                $completion);
+                completion);
     }
 
     /**
@@ -92,27 +92,27 @@ public final class PelraVexNetworkSource {
      */
     public final Object requestAadhaarOtp(
             final KycAadhaarOtpRequest request,
-            final Continuation<? super Response<Unit>> $completion) {
+            final Continuation<? super Response<Unit>> completion) {
         return BuildersKt.withContext(Dispatchers.getIO(),
-                (kotlin.jvm.functions.Function2) (scope, cont) -> new FetchAccountDetailsResponse(this, request).invoke((Continuation) cont), $completion);
+                (kotlin.jvm.functions.Function2) (scope, cont) -> new FetchAccountDetailsResponse(this, request).invoke((Continuation) cont), completion);
     }
 
     public final Object updateBankAccountDetails(
             final KycBankAccountDetailsRequest request,
-            final Continuation<? super Response<KycBankAccountDetailsResponse>> $completion) {
+            final Continuation<? super Response<KycBankAccountDetailsResponse>> completion) {
         return BuildersKt.withContext(Dispatchers.getIO(),
                 (kotlin.jvm.functions.Function2) (scope, cont) -> new UpdateBankAccountDetailsResponse(this, request).invoke((Continuation) cont),
-                $completion);
+                completion);
     }
 
-    public final Object validatePAN(ValidatePanRequest request, Continuation<? super Response<ValidatePanResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, cont) -> new ValidatePanSafeCall(this, request).invoke((Continuation) cont), $completion);
+    public final Object validatePAN(ValidatePanRequest request, Continuation<? super Response<ValidatePanResponse>> completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, cont) -> new ValidatePanSafeCall(this, request).invoke((Continuation) cont), completion);
     }
 
     public final Object verifyAadhaarOtp(
             final KycAadhaarOtpVerify request,
-            final Continuation<? super Response<KycAadhaarOtpVerifyResponse>> $completion) {
+            final Continuation<? super Response<KycAadhaarOtpVerifyResponse>> completion) {
         return BuildersKt.withContext(Dispatchers.getIO(),
-                (kotlin.jvm.functions.Function2) (scope, cont) -> new VerifyAadhaarOtpResponse(this, request).invoke((Continuation) cont), $completion);
+                (kotlin.jvm.functions.Function2) (scope, cont) -> new VerifyAadhaarOtpResponse(this, request).invoke((Continuation) cont), completion);
     }
 }

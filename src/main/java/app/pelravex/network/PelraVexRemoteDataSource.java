@@ -36,24 +36,24 @@ public final class PelraVexRemoteDataSource implements BureauRepository {
 
     /**
      * The returned Object is passed through untouched, including when the result arrives later
-     * through $completion.
+     * through completion.
      */
     public Object get(
             long id,
-            final Continuation<? super Response<LoanApplicationItem>> $completion) {
-        return this.networkSource.get(id, $completion);
+            final Continuation<? super Response<LoanApplicationItem>> completion) {
+        return this.networkSource.get(id, completion);
     }
 
     public Object getBankAccountDetails(
             long subKycId,
-            final Continuation<? super Response<KycBankAccountDetailsResponse>> $completion) {
-        return this.networkSource.getBankAccountDetails(subKycId, $completion);
+            final Continuation<? super Response<KycBankAccountDetailsResponse>> completion) {
+        return this.networkSource.getBankAccountDetails(subKycId, completion);
     }
 
     public Object getPelraVexLoanApplication(
             final int applicationId,
-            final Continuation<? super Response<LoanApplicationResponse>> $completion) {
-        return this.networkSource.getPelraVexLoanApplication(applicationId, $completion);
+            final Continuation<? super Response<LoanApplicationResponse>> completion) {
+        return this.networkSource.getPelraVexLoanApplication(applicationId, completion);
     }
 
     /**
@@ -62,32 +62,32 @@ public final class PelraVexRemoteDataSource implements BureauRepository {
     public Object getUniversalBannerResponse(
             final String type,
             final Integer employerId,
-            final Continuation<? super Response<UniversalBannerResponse>> $completion) {
-        return this.networkSource.getUniversalBannerResponse(type, employerId, $completion);
+            final Continuation<? super Response<UniversalBannerResponse>> completion) {
+        return this.networkSource.getUniversalBannerResponse(type, employerId, completion);
     }
 
     public Object initiateRepayment(
             long id,
-            final Continuation<? super Response<InitiateRepaymentResponse>> $completion) {
-        return this.networkSource.initiateRepayment(id, $completion);
+            final Continuation<? super Response<InitiateRepaymentResponse>> completion) {
+        return this.networkSource.initiateRepayment(id, completion);
     }
 
     public Object postPelraVexLoanApplication(
             final PelraVexLoanApplicationRequest request,
-            final Continuation<? super Response<LoanApplicationResponse>> $completion) {
-        return this.networkSource.postPelraVexLoanApplication(request, $completion);
+            final Continuation<? super Response<LoanApplicationResponse>> completion) {
+        return this.networkSource.postPelraVexLoanApplication(request, completion);
     }
 
     public Object requestAadhaarOtp(
             final KycAadhaarOtpRequest request,
-            final Continuation<? super Response<Unit>> $completion) {
-        return this.networkSource.requestAadhaarOtp(request, $completion);
+            final Continuation<? super Response<Unit>> completion) {
+        return this.networkSource.requestAadhaarOtp(request, completion);
     }
 
     public Object updateBankAccountDetails(
             final KycBankAccountDetailsRequest request,
-            final Continuation<? super Response<KycBankAccountDetailsResponse>> $completion) {
-        return this.networkSource.updateBankAccountDetails(request, $completion);
+            final Continuation<? super Response<KycBankAccountDetailsResponse>> completion) {
+        return this.networkSource.updateBankAccountDetails(request, completion);
     }
 
     /**
@@ -96,13 +96,13 @@ public final class PelraVexRemoteDataSource implements BureauRepository {
      */
     public Object validatePan(
             final ValidatePanRequest request,
-            final Continuation<? super Response<ValidatePanResponse>> $completion) {
-        return this.networkSource.validatePAN(request, $completion);
+            final Continuation<? super Response<ValidatePanResponse>> completion) {
+        return this.networkSource.validatePAN(request, completion);
     }
 
     public Object verifyAadhaarOtp(
             final KycAadhaarOtpVerify request,
-            final Continuation<? super Response<KycAadhaarOtpVerifyResponse>> $completion) {
-        return this.networkSource.verifyAadhaarOtp(request, $completion);
+            final Continuation<? super Response<KycAadhaarOtpVerifyResponse>> completion) {
+        return this.networkSource.verifyAadhaarOtp(request, completion);
     }
 }
