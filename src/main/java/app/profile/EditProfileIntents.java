@@ -23,6 +23,6 @@ public final class EditProfileIntents {
       return intent;
    }
 
-   public EditProfileIntents(DefaultConstructorMarker $constructor_marker) {
+   public EditProfileIntents(DefaultConstructorMarker marker) {
    }
 }
