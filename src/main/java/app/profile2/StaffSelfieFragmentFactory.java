@@ -21,6 +21,6 @@ public final class StaffSelfieFragmentFactory {
       return newFragment;
    }
 
-   public StaffSelfieFragmentFactory(DefaultConstructorMarker $constructor_marker) {
+   public StaffSelfieFragmentFactory(DefaultConstructorMarker marker) {
    }
 }
