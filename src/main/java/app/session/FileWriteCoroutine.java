@@ -12,19 +12,19 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class FileWriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String $filePath;
-    public final byte[] $bytes;
+    public final String filePath;
+    public final byte[] bytes;
 
     public FileWriteCoroutine(byte[] bytes, String filePath, Continuation continuation) {
         super(2, continuation);
-        this.$filePath = filePath;
-        this.$bytes = bytes;
+        this.filePath = filePath;
+        this.bytes = bytes;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance holding the same path and bytes.
-        return (Continuation) new FileWriteCoroutine(this.$bytes, this.$filePath, continuation);
+        return (Continuation) new FileWriteCoroutine(this.bytes, this.filePath, continuation);
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
@@ -42,11 +42,11 @@ public final class FileWriteCoroutine extends SuspendLambda implements Function2
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // A failure passed in from an earlier step is thrown before any file work starts.
             ResultKt.throwOnFailure(obj);
-            File file = new File(this.$filePath);
+            File file = new File(this.filePath);
             // An existing file is left in place and then fully overwritten by writeBytes; a
             // missing parent directory makes this throw IOException.
             file.createNewFile();
-            FilesKt.writeBytes(file, this.$bytes);
+            FilesKt.writeBytes(file, this.bytes);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // IOException and other failures reach the coroutine's caller with their original

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class LocationEnabledHandler extends Lambda implements Function1 {
-    public final LocationFetcher $locationTracker;
+    public final LocationFetcher locationTracker;
 
     public LocationEnabledHandler(LocationFetcher locationFetcher) {
         super(1);
-        this.$locationTracker = locationFetcher;
+        this.locationTracker = locationFetcher;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -23,7 +23,7 @@ public final class LocationEnabledHandler extends Lambda implements Function1 {
      */
     public final void invoke(boolean enabled) {
         if (enabled) {
-            this.$locationTracker.fetchLocation();
+            this.locationTracker.fetchLocation();
         }
     }
 }

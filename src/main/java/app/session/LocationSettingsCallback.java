@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class LocationSettingsCallback extends Lambda implements Function1 {
-    public final Function1 $callback;
+    public final Function1 callback;
 
     public LocationSettingsCallback(Function1 callback) {
         super(1);
-        this.$callback = callback;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -25,7 +25,7 @@ public final class LocationSettingsCallback extends Lambda implements Function1 
      * makes this a no-op.
      */
     public final void invoke(LocationSettingsResponse locationSettingsResponse) {
-        Function1 callback = this.$callback;
+        Function1 callback = this.callback;
         if (callback != null) {
             callback.invoke(Boolean.TRUE);
         }
