@@ -37,25 +37,25 @@ public final class ShiftNetworkSource {
      * Each block object captures this source plus the call arguments and runs inside withContext.
      * The result comes back through the continuation.
      */
-    public final Object getAllShiftConfigs(Continuation<? super Response<ShiftSettingsResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(),(scope, cont) -> FetchShiftSettingsBlockKt.fetchShiftSettingsBlock(this, cont),$completion);
+    public final Object getAllShiftConfigs(Continuation<? super Response<ShiftSettingsResponse>> completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(),(scope, cont) -> FetchShiftSettingsBlockKt.fetchShiftSettingsBlock(this, cont),completion);
     }
-    public final Object getAccessList(Continuation<? super Response<AllStaffResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(),(scope, cont) -> new AccessListFetch(this).invoke(cont),$completion);
+    public final Object getAccessList(Continuation<? super Response<AllStaffResponse>> completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(),(scope, cont) -> new AccessListFetch(this).invoke(cont),completion);
     }
 
-    public final Object uploadShiftConfig(ShiftTemplate shiftTemplate,Continuation<? super Response<ShiftTemplateResponseItem>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(),(scope, cont) -> UploadShiftTemplateKt.uploadShiftTemplate(this, shiftTemplate, cont),$completion);
+    public final Object uploadShiftConfig(ShiftTemplate shiftTemplate,Continuation<? super Response<ShiftTemplateResponseItem>> completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(),(scope, cont) -> UploadShiftTemplateKt.uploadShiftTemplate(this, shiftTemplate, cont),completion);
     }
-    public final Object editShiftConfig(long id,SingleShiftTemplate template,Continuation<? super Response<ShiftTemplateResponseItem>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(),(scope, cont) -> new SaveShiftTemplateCall(this, id, template).invoke(cont),$completion);
+    public final Object editShiftConfig(long id,SingleShiftTemplate template,Continuation<? super Response<ShiftTemplateResponseItem>> completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(),(scope, cont) -> new SaveShiftTemplateCall(this, id, template).invoke(cont),completion);
     }
-    public final Object deleteShiftConfig(long id,ShiftDeleteRequest deleteRequest,Continuation<? super Response<Unit>> $completion) {
+    public final Object deleteShiftConfig(long id,ShiftDeleteRequest deleteRequest,Continuation<? super Response<Unit>> completion) {
         // This block takes the request before this source, unlike the others, so keep that
         // argument order if the block changes.
-        return BuildersKt.withContext(Dispatchers.getIO(),(scope, cont) -> DeleteShiftConfigRequestKt.deleteShiftConfigRequest(deleteRequest, this, id, cont),$completion);
+        return BuildersKt.withContext(Dispatchers.getIO(),(scope, cont) -> DeleteShiftConfigRequestKt.deleteShiftConfigRequest(deleteRequest, this, id, cont),completion);
     }
-    public final Object assignShiftToStaffList(AssignShiftToStaffModel model,Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(),(scope, cont) -> AssignShiftToStaffRequestKt.assignShiftToStaffRequest(this, model, cont),$completion);
+    public final Object assignShiftToStaffList(AssignShiftToStaffModel model,Continuation<? super Response<Unit>> completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(),(scope, cont) -> AssignShiftToStaffRequestKt.assignShiftToStaffRequest(this, model, cont),completion);
     }
 }

@@ -33,29 +33,29 @@ public final class ShiftRemoteDataSourceImpl implements ShiftApi {
      * error mapping at this layer.
      */
     @Override
-    public Object getAllShiftConfigs(Continuation<? super Response<ShiftSettingsResponse>> $completion) {
-        return networkSource.getAllShiftConfigs($completion);
+    public Object getAllShiftConfigs(Continuation<? super Response<ShiftSettingsResponse>> completion) {
+        return networkSource.getAllShiftConfigs(completion);
     }
     @Override
-    public Object getAccessList(Continuation<? super Response<AllStaffResponse>> $completion) {
-        return networkSource.getAccessList($completion);
+    public Object getAccessList(Continuation<? super Response<AllStaffResponse>> completion) {
+        return networkSource.getAccessList(completion);
     }
 
     @Override
-    public Object uploadShiftConfig(ShiftTemplate shiftTemplate,Continuation<? super Response<ShiftTemplateResponseItem>> $completion) {
-        return networkSource.uploadShiftConfig(shiftTemplate,$completion);
+    public Object uploadShiftConfig(ShiftTemplate shiftTemplate,Continuation<? super Response<ShiftTemplateResponseItem>> completion) {
+        return networkSource.uploadShiftConfig(shiftTemplate,completion);
     }
     @Override
-    public Object editShiftConfig(long id, SingleShiftTemplate shiftTemplate, Continuation<? super Response<ShiftTemplateResponseItem>> $completion) {
+    public Object editShiftConfig(long id, SingleShiftTemplate shiftTemplate, Continuation<? super Response<ShiftTemplateResponseItem>> completion) {
         // The id is forwarded as given, and no range or existence check happens here.
-        return networkSource.editShiftConfig(id,shiftTemplate,$completion);
+        return networkSource.editShiftConfig(id,shiftTemplate,completion);
     }
     @Override
-    public Object deleteShiftConfig(long id, ShiftDeleteRequest deleteRequest, Continuation<? super Response<Unit>> $completion) {
-        return networkSource.deleteShiftConfig(id,deleteRequest,$completion);
+    public Object deleteShiftConfig(long id, ShiftDeleteRequest deleteRequest, Continuation<? super Response<Unit>> completion) {
+        return networkSource.deleteShiftConfig(id,deleteRequest,completion);
     }
     @Override
-    public Object assignShiftToStaffList(AssignShiftToStaffModel staffList, Continuation<? super Response<Unit>> $completion) {
-        return networkSource.assignShiftToStaffList(staffList,$completion);
+    public Object assignShiftToStaffList(AssignShiftToStaffModel staffList, Continuation<? super Response<Unit>> completion) {
+        return networkSource.assignShiftToStaffList(staffList,completion);
     }
 }
