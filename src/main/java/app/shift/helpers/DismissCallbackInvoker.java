@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * when invoked.
  */
 public final class DismissCallbackInvoker extends Lambda implements Function0 {
-    public final Function0<Unit> $callback;
+    public final Function0<Unit> callback;
 
     public DismissCallbackInvoker(Function0<Unit> function0) {
         super(0);
-        this.$callback = function0;
+        this.callback = function0;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class DismissCallbackInvoker extends Lambda implements Function0 {
     }
 
     public final void invokeCallback() {
-        this.$callback.invoke();
+        this.callback.invoke();
     }
 }
