@@ -37,13 +37,13 @@ public final class StaffOtherDetailsDataSourceImpl implements ApiClient {
      * and its result, including any suspension marker, is returned as is.
      */
     @Override
-    public Object getStaffOtherDetails(int staffId, Continuation<? super Response<StaffOtherDetailsModel>> $completion) {
-        return this.networkSource.getStaffOtherDetails(staffId, $completion);
+    public Object getStaffOtherDetails(int staffId, Continuation<? super Response<StaffOtherDetailsModel>> completion) {
+        return this.networkSource.getStaffOtherDetails(staffId, completion);
     }
 
     @Override
-    public Object uploadStaffDocuments(int staffId, StaffAttachment staffAttachment, Continuation<? super Response<StaffAttachment>> $completion) {
-        return this.networkSource.uploadStaffDocuments(staffId, staffAttachment, $completion);
+    public Object uploadStaffDocuments(int staffId, StaffAttachment staffAttachment, Continuation<? super Response<StaffAttachment>> completion) {
+        return this.networkSource.uploadStaffDocuments(staffId, staffAttachment, completion);
     }
 
     /**
@@ -51,53 +51,53 @@ public final class StaffOtherDetailsDataSourceImpl implements ApiClient {
      * conversion happens in this layer.
      */
     @Override
-    public Object updateStaffPersonalInfo(int staffId, RequestBody requestBody, Continuation<? super Response<PersonalInfo>> $completion) {
-        return this.networkSource.updateStaffPersonalInfo(staffId, requestBody, $completion);
+    public Object updateStaffPersonalInfo(int staffId, RequestBody requestBody, Continuation<? super Response<PersonalInfo>> completion) {
+        return this.networkSource.updateStaffPersonalInfo(staffId, requestBody, completion);
     }
 
     @Override
-    public Object updateStaffEmploymentInfo(int staffId, RequestBody requestBody, Continuation<? super Response<EmploymentInfo>> $completion) {
-        return this.networkSource.updateStaffEmploymentInfo(staffId, requestBody, $completion);
+    public Object updateStaffEmploymentInfo(int staffId, RequestBody requestBody, Continuation<? super Response<EmploymentInfo>> completion) {
+        return this.networkSource.updateStaffEmploymentInfo(staffId, requestBody, completion);
     }
 
     @Override
-    public Object createStaffAdditionalInfoField(StaffAdditionalInfo staffAdditionalInfo, Continuation<? super Response<StaffAdditionalInfo>> $completion) {
-        return this.networkSource.createStaffAdditionalInfoField(staffAdditionalInfo, $completion);
+    public Object createStaffAdditionalInfoField(StaffAdditionalInfo staffAdditionalInfo, Continuation<? super Response<StaffAdditionalInfo>> completion) {
+        return this.networkSource.createStaffAdditionalInfoField(staffAdditionalInfo, completion);
     }
 
     @Override
-    public Object getStaffAdditionalInfoFields(Continuation<? super Response<StaffAdditionalFieldsResponse>> $completion) {
-        return this.networkSource.getStaffAdditionalInfoFields($completion);
+    public Object getStaffAdditionalInfoFields(Continuation<? super Response<StaffAdditionalFieldsResponse>> completion) {
+        return this.networkSource.getStaffAdditionalInfoFields(completion);
     }
 
     @Override
-    public Object updateStaffAdditionalInfoField(int fieldId, StaffAdditionalInfo staffAdditionalInfo, Continuation<? super Response<StaffAdditionalInfo>> $completion) {
-        return this.networkSource.updateStaffAdditionalInfoField(fieldId, staffAdditionalInfo, $completion);
+    public Object updateStaffAdditionalInfoField(int fieldId, StaffAdditionalInfo staffAdditionalInfo, Continuation<? super Response<StaffAdditionalInfo>> completion) {
+        return this.networkSource.updateStaffAdditionalInfoField(fieldId, staffAdditionalInfo, completion);
     }
 
     /**
      * A successful delete yields Response<Unit>, which carries no payload.
      */
     @Override
-    public Object deleteStaffAdditionalInfoField(int fieldId, Continuation<? super Response<Unit>> $completion) {
-        return this.networkSource.deleteStaffAdditionalInfoField(fieldId, $completion);
+    public Object deleteStaffAdditionalInfoField(int fieldId, Continuation<? super Response<Unit>> completion) {
+        return this.networkSource.deleteStaffAdditionalInfoField(fieldId, completion);
     }
 
     @Override
-    public Object updateStaffAdditionalInfo(int staffId, StaffAdditionalFieldRequest staffAdditionalFieldRequest, Continuation<? super Response<StaffAdditionalFieldRequest>> $completion) {
-        return this.networkSource.updateStaffAdditionalInfo(staffId, staffAdditionalFieldRequest, $completion);
+    public Object updateStaffAdditionalInfo(int staffId, StaffAdditionalFieldRequest staffAdditionalFieldRequest, Continuation<? super Response<StaffAdditionalFieldRequest>> completion) {
+        return this.networkSource.updateStaffAdditionalInfo(staffId, staffAdditionalFieldRequest, completion);
     }
 
     /**
      * staffId stays a long through this layer, matching the network source signature.
      */
     @Override
-    public Object updateStaffSelfie(long staffId, SelfieRequest request, Continuation<? super Response<StaffFace>> $completion) {
-        return this.networkSource.updateStaffSelfie(staffId, request, $completion);
+    public Object updateStaffSelfie(long staffId, SelfieRequest request, Continuation<? super Response<StaffFace>> completion) {
+        return this.networkSource.updateStaffSelfie(staffId, request, completion);
     }
 
     @Override
-    public Object getStaffProfileConfig(Continuation<? super Response<StaffProfileConfig>> $completion) {
-        return this.networkSource.getStaffProfileConfig($completion);
+    public Object getStaffProfileConfig(Continuation<? super Response<StaffProfileConfig>> completion) {
+        return this.networkSource.getStaffProfileConfig(completion);
     }
 }
