@@ -24,27 +24,27 @@ import app.payment.model.OfflineBulkAddRequest;
 public final class BulkPaymentNetworkSource {
    public final PaymentApi service;
 
-   public final Object getBulkPaymentStatus(int intentId, Continuation<? super Response<BulkPaymentsItem>> $completion) {
-      return BuildersKt.withContext(Dispatchers.getIO(), new BulkPaymentStatusResponse(this, intentId, null), $completion);
+   public final Object getBulkPaymentStatus(int intentId, Continuation<? super Response<BulkPaymentsItem>> completion) {
+      return BuildersKt.withContext(Dispatchers.getIO(), new BulkPaymentStatusResponse(this, intentId, null), completion);
    }
 
-   public final Object initiateBulk(BulkPaymentInitiateRequest body, Continuation<? super Response<BulkPaymentInitiateResponse>> $completion) {
-      return BuildersKt.withContext(Dispatchers.getIO(), new InitiateBulkPaymentResponse(this, body, null), $completion);
+   public final Object initiateBulk(BulkPaymentInitiateRequest body, Continuation<? super Response<BulkPaymentInitiateResponse>> completion) {
+      return BuildersKt.withContext(Dispatchers.getIO(), new InitiateBulkPaymentResponse(this, body, null), completion);
    }
 
-   public final Object addOfflineBulkPayment(OfflineBulkAddRequest body, Continuation<? super Response<Unit>> $completion) {
-      return BuildersKt.withContext(Dispatchers.getIO(), new AddOfflineBulkPaymentResponse(this, body, null), $completion);
+   public final Object addOfflineBulkPayment(OfflineBulkAddRequest body, Continuation<? super Response<Unit>> completion) {
+      return BuildersKt.withContext(Dispatchers.getIO(), new AddOfflineBulkPaymentResponse(this, body, null), completion);
    }
 
-   public final Object deleteBulk(int intentId, Continuation<? super Response<Unit>> $completion) {
-      return BuildersKt.withContext(Dispatchers.getIO(), new CancelBulkPaymentResponse(this, intentId, null), $completion);
+   public final Object deleteBulk(int intentId, Continuation<? super Response<Unit>> completion) {
+      return BuildersKt.withContext(Dispatchers.getIO(), new CancelBulkPaymentResponse(this, intentId, null), completion);
    }
 
    /**
     * Both flags reach the block in the order received. Swapping them changes the request.
     */
-   public final Object getPaymentDetailsOfAllStaff(boolean isDisbursable, boolean fetchBuzinessAccountDetails, Continuation<? super Response<AllStaffPaymentDetailsResponse>> $completion) {
-      return BuildersKt.withContext(Dispatchers.getIO(), new StaffDetailsResponse(this, isDisbursable, fetchBuzinessAccountDetails, null), $completion);
+   public final Object getPaymentDetailsOfAllStaff(boolean isDisbursable, boolean fetchBuzinessAccountDetails, Continuation<? super Response<AllStaffPaymentDetailsResponse>> completion) {
+      return BuildersKt.withContext(Dispatchers.getIO(), new StaffDetailsResponse(this, isDisbursable, fetchBuzinessAccountDetails, null), completion);
    }
 
    /**

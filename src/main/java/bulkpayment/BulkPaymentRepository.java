@@ -24,24 +24,24 @@ public final class BulkPaymentRepository implements BulkPaymentDataSource {
      * Returns whatever the network source returns. As with any suspend function, that may be the
      * suspension marker rather than a Response.
      */
-    public Object addOfflineBulkPayment(OfflineBulkAddRequest request, Continuation<? super Response<Unit>> $completion) {
-        return this.networkSource.addOfflineBulkPayment(request, $completion);
+    public Object addOfflineBulkPayment(OfflineBulkAddRequest request, Continuation<? super Response<Unit>> completion) {
+        return this.networkSource.addOfflineBulkPayment(request, completion);
     }
 
-    public Object deleteBulk(int intentId, Continuation<? super Response<Unit>> $completion) {
-        return this.networkSource.deleteBulk(intentId, $completion);
+    public Object deleteBulk(int intentId, Continuation<? super Response<Unit>> completion) {
+        return this.networkSource.deleteBulk(intentId, completion);
     }
 
-    public Object getBulkPaymentStatus(int intentId, Continuation<? super Response<BulkPaymentsItem>> $completion) {
-        return this.networkSource.getBulkPaymentStatus(intentId, $completion);
+    public Object getBulkPaymentStatus(int intentId, Continuation<? super Response<BulkPaymentsItem>> completion) {
+        return this.networkSource.getBulkPaymentStatus(intentId, completion);
     }
 
-    public Object getPaymentDetailsOfAllStaff(boolean isDisbursable, boolean fetchBuzinessAccountDetails, Continuation<? super Response<AllStaffPaymentDetailsResponse>> $completion) {
-        return this.networkSource.getPaymentDetailsOfAllStaff(isDisbursable, fetchBuzinessAccountDetails, $completion);
+    public Object getPaymentDetailsOfAllStaff(boolean isDisbursable, boolean fetchBuzinessAccountDetails, Continuation<? super Response<AllStaffPaymentDetailsResponse>> completion) {
+        return this.networkSource.getPaymentDetailsOfAllStaff(isDisbursable, fetchBuzinessAccountDetails, completion);
     }
 
-    public Object initiateBulk(BulkPaymentInitiateRequest request, Continuation<? super Response<BulkPaymentInitiateResponse>> $completion) {
-        return this.networkSource.initiateBulk(request, $completion);
+    public Object initiateBulk(BulkPaymentInitiateRequest request, Continuation<? super Response<BulkPaymentInitiateResponse>> completion) {
+        return this.networkSource.initiateBulk(request, completion);
     }
 
     /**
