@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Lambda;
  * Supplier that returns the string captured at construction, which may be null.
  */
 public final class StringProviderActionAlt extends Lambda implements Function0 {
-    public final String $value;
+    public final String value;
 
     public StringProviderActionAlt(String str) {
         super(0);
-        this.$value = str;
+        this.value = str;
     }
 
     @Override
     public final String invoke() {
-        return this.$value;
+        return this.value;
     }
 }
