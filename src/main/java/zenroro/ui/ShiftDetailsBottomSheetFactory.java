@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ShiftDetailsBottomSheetFactory {
-    public ShiftDetailsBottomSheetFactory(DefaultConstructorMarker $constructor_marker) {
+    public ShiftDetailsBottomSheetFactory(DefaultConstructorMarker marker) {
 
     }
 
