@@ -30,11 +30,11 @@ public final class LeaveLabels {
      * receiver is dereferenced, so a null breakdown throws NullPointerException; both callers here
      * check for null first.
      */
-    public static final boolean hasMultipleHolidayTypes(final LeaveBreakup $this$hasMultipleHolidayTypes) {
-        int count = ViewExtensionsKt.isGreaterThanZero($this$hasMultipleHolidayTypes.getLeaveHoliday()) ? 1 : 0;
-        count += ViewExtensionsKt.isGreaterThanZero($this$hasMultipleHolidayTypes.getPaidLeaveHoliday()) ? 1 : 0;
-        count += ViewExtensionsKt.isGreaterThanZero($this$hasMultipleHolidayTypes.getAlroBexHoliday()) ? 1 : 0;
-        count += ViewExtensionsKt.isGreaterThanZero($this$hasMultipleHolidayTypes.getCalendarHoliday()) ? 1 : 0;
+    public static final boolean hasMultipleHolidayTypes(final LeaveBreakup leaveBreakup) {
+        int count = ViewExtensionsKt.isGreaterThanZero(leaveBreakup.getLeaveHoliday()) ? 1 : 0;
+        count += ViewExtensionsKt.isGreaterThanZero(leaveBreakup.getPaidLeaveHoliday()) ? 1 : 0;
+        count += ViewExtensionsKt.isGreaterThanZero(leaveBreakup.getAlroBexHoliday()) ? 1 : 0;
+        count += ViewExtensionsKt.isGreaterThanZero(leaveBreakup.getCalendarHoliday()) ? 1 : 0;
         return count > 1;
     }
 
