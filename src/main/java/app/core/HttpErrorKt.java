@@ -11,9 +11,9 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 public abstract class HttpErrorKt {
-    public static final HttpError asHttpError(HttpException $this$asHttpError) {
-        Intrinsics.checkNotNullParameter($this$asHttpError, "<this>");
-        Response<?> response = $this$asHttpError.response();
+    public static final HttpError asHttpError(HttpException exception) {
+        Intrinsics.checkNotNullParameter(exception, "<this>");
+        Response<?> response = exception.response();
         okhttp3.Response rawResponse;
         Request request;
         HttpUrl httpUrl;
@@ -26,6 +26,6 @@ public abstract class HttpErrorKt {
             requestUrl = null;
         }
         // Code and message come from the exception itself, so they exist even without a response.
-        return new HttpError($this$asHttpError.code(), $this$asHttpError.message(), requestUrl);
+        return new HttpError(exception.code(), exception.message(), requestUrl);
     }
 }
