@@ -18,9 +18,9 @@ import retrofit2.Response;
  * response, no error body, or the body is not a parsable ApiError.
  */
 public abstract class ApiErrorKt {
-    public static final ApiError asApiError(HttpException $this$asApiError) {
-        Intrinsics.checkNotNullParameter($this$asApiError, "<this>");
-        Response<?> response = $this$asApiError.response();
+    public static final ApiError asApiError(HttpException exception) {
+        Intrinsics.checkNotNullParameter(exception, "<this>");
+        Response<?> response = exception.response();
         String errorBody = null;
         String errorString = null;
         if (response != null) {
@@ -45,7 +45,7 @@ public abstract class ApiErrorKt {
             ApiError apiErrorFromJson = new Gson().fromJson(errorString, ApiError.class);
             if (apiErrorFromJson != null) {
                 // Attaches the HTTP code, message and request URL to the parsed server error.
-                apiErrorFromJson.setHttpError(HttpErrorKt.asHttpError($this$asApiError));
+                apiErrorFromJson.setHttpError(HttpErrorKt.asHttpError(exception));
                 return apiErrorFromJson;
             }
             return null;
