@@ -13,10 +13,10 @@ import com.pelvonor.evlaren.leaveSummary.model.LeaveApplication;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler for the delete dialog. The constructor used sets $r8$classId and so the action.
+ * Click handler for the delete dialog. The constructor used sets actionId and so the action.
  */
 public final class DeleteLeaveDialogListener implements View.OnClickListener {
-    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ int actionId;
     public final /* synthetic */ AlertDialog f$0;
     public final /* synthetic */ LeaveApplication f$1;
     public final /* synthetic */ LeaveDetailsFragment f$2;
@@ -25,7 +25,7 @@ public final class DeleteLeaveDialogListener implements View.OnClickListener {
      * This argument order (fragment, application, dialog) gives action 0.
      */
     public /* synthetic */ DeleteLeaveDialogListener(LeaveDetailsFragment leaveDetailsFragment, LeaveApplication leaveApplication, AlertDialog alertDialog) {
-        this.$r8$classId = 0;
+        this.actionId = 0;
         this.f$0 = alertDialog;
         this.f$1 = leaveApplication;
         this.f$2 = leaveDetailsFragment;
@@ -33,7 +33,7 @@ public final class DeleteLeaveDialogListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.$r8$classId) {
+        switch (this.actionId) {
             case 0:
                 LeaveDetailsFragment leaveDetailsFragment = this.f$2;
                 LeaveDetailFragmentFactory leaveDetailFragmentFactory = LeaveDetailsFragment.factory;
@@ -89,7 +89,7 @@ public final class DeleteLeaveDialogListener implements View.OnClickListener {
      * "Continue", then delete.
      */
     public /* synthetic */ DeleteLeaveDialogListener(AlertDialog alertDialog, LeaveDetailsFragment leaveDetailsFragment, LeaveApplication leaveApplication) {
-        this.$r8$classId = 1;
+        this.actionId = 1;
         this.f$0 = alertDialog;
         this.f$1 = leaveApplication;
         this.f$2 = leaveDetailsFragment;

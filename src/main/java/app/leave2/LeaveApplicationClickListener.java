@@ -23,22 +23,22 @@ import com.pelvonor.evlaren.staff.model.SimpleEmployee;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler for the leave detail screen. $r8$classId picks the action: 0 reminder, 1 back, 2
+ * Click handler for the leave detail screen. actionId picks the action: 0 reminder, 1 back, 2
  * reject, 3 approve, 4 and 6 delete, 5 edit, 7 delete dialog, 8 and 9 status update, any other
  * value reloads.
  */
 public final class LeaveApplicationClickListener implements View.OnClickListener {
-    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ int actionId;
     public final /* synthetic */ LeaveDetailsFragment f$0;
 
     public /* synthetic */ LeaveApplicationClickListener(LeaveDetailsFragment leaveDetailsFragment, int i) {
-        this.$r8$classId = i;
+        this.actionId = i;
         this.f$0 = leaveDetailsFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.$r8$classId) {
+        switch (this.actionId) {
             case 0:
                 LeaveDetailsFragment leaveDetailsFragment = this.f$0;
                 LeaveDetailFragmentFactory leaveDetailFragmentFactory = LeaveDetailsFragment.factory;

@@ -19,21 +19,21 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler for the edit-leave-balance screen. $r8$classId selects the action: 0 saves the
+ * Click handler for the edit-leave-balance screen. actionId selects the action: 0 saves the
  * edited balances, and any other value goes back.
  */
 public final class LeaveBalanceClickListener implements View.OnClickListener {
-    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ int actionId;
     public final /* synthetic */ EditLeaveBalanceFragment f$0;
 
     public /* synthetic */ LeaveBalanceClickListener(EditLeaveBalanceFragment editLeaveBalanceFragment, int i) {
-        this.$r8$classId = i;
+        this.actionId = i;
         this.f$0 = editLeaveBalanceFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.$r8$classId) {
+        switch (this.actionId) {
             case 0:
                 EditLeaveBalanceFragment editLeaveBalanceFragment = this.f$0;
                 LeaveBalanceFragmentFactory leaveBalanceFragmentFactory = EditLeaveBalanceFragment.factory;
