@@ -14,7 +14,7 @@ import app.payroll.ReportsItem;
  * view the click opens.
  */
 public final class ComponentClickListener implements View.OnClickListener {
-    public final int $r8$classId;
+    public final int actionId;
     public final StaffDetailsAdapter viewModel;
     public final StaffDetailsItem reportHolder;
 
@@ -23,14 +23,14 @@ public final class ComponentClickListener implements View.OnClickListener {
      * other value opens salary with the third argument TRUE.
      */
     public ComponentClickListener(StaffDetailsAdapter staffDetailsAdapter, StaffDetailsItem staffDetailsItem, int classId) {
-        this.$r8$classId = classId;
+        this.actionId = classId;
         this.viewModel = staffDetailsAdapter;
         this.reportHolder = staffDetailsItem;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.$r8$classId) {
+        switch (this.actionId) {
             case 0:
                 Function6 overtimeClickCallback = this.viewModel.clickCallback;
                 StaffDetailsItem staffDetailsItem = this.reportHolder;
