@@ -92,12 +92,12 @@ public final class BiometricStaffItem extends BindableItem<ItemBiometricStaffBin
         // fully hidden layout even if still subscribed. Moving this branch below the subscription
         // checks would show icons for deactivated staff.
         if (biometricStaffItemResponse.isDeactivated()) {
-            group.setVisibility(8);
+            group.setVisibility(View.GONE);
             ViewExtensionsKt.hide(fingerprintIcon);
             ViewExtensionsKt.hide(addFingerprintLabel);
             ViewExtensionsKt.hide(addFingerprintProgress);
         } else if (biometricStaffItemResponse.isBiometricSubscribed() && biometricStaffItemResponse.getOnboardingStatus() == BiometricConfigStatus.ACTIVE) {
-            group.setVisibility(0);
+            group.setVisibility(View.VISIBLE);
             ViewExtensionsKt.hide(fingerprintIcon);
             ViewExtensionsKt.hide(addFingerprintLabel);
             ViewExtensionsKt.hide(addFingerprintProgress);
@@ -131,7 +131,7 @@ public final class BiometricStaffItem extends BindableItem<ItemBiometricStaffBin
             imageView2.setBackgroundResource(((Number) lazy.getValue()).intValue());
             imageView2.setColorFilter(((Number) lazy4.getValue()).intValue(), PorterDuff.Mode.SRC_IN);
         } else if (biometricStaffItemResponse.isBiometricSubscribed()) {
-            group.setVisibility(8);
+            group.setVisibility(View.GONE);
             ViewExtensionsKt.hide(fingerprintIcon);
             ViewExtensionsKt.show(addFingerprintLabel);
             ViewExtensionsKt.hide(addFingerprintProgress);
@@ -160,7 +160,7 @@ public final class BiometricStaffItem extends BindableItem<ItemBiometricStaffBin
         } else {
             // This branch covers staff without a biometric subscription: it shows the icon and the
             // upgrade-plan label.
-            group.setVisibility(8);
+            group.setVisibility(View.GONE);
             ViewExtensionsKt.show(fingerprintIcon);
             ViewExtensionsKt.show(addFingerprintLabel);
             ViewExtensionsKt.hide(addFingerprintProgress);

@@ -1,6 +1,7 @@
 package dalteria;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -74,13 +75,13 @@ public final class StaffAccessObserver implements Observer {
                     }
                     // 8 is View.GONE and 0 is View.VISIBLE. Once data arrives, both the header and
                     // the container are hidden.
-                    staffAccessFragmentBinding2.headerInclude.getRoot().setVisibility(8);
+                    staffAccessFragmentBinding2.headerInclude.getRoot().setVisibility(View.GONE);
                     StaffAccessFragmentBinding staffAccessFragmentBinding3 = staffAccessFragment.binding;
                     if (staffAccessFragmentBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         staffAccessFragmentBinding3 = null;
                     }
-                    staffAccessFragmentBinding3.container.setVisibility(8);
+                    staffAccessFragmentBinding3.container.setVisibility(View.GONE);
                     EmployeeResponse employeeResponse = (EmployeeResponse) responseWrapper.getData();
                     List<Employee> staffList = employeeResponse != null ? employeeResponse.getStaffList() : null;
                     // Staff members that have a phone number
@@ -250,14 +251,14 @@ public final class StaffAccessObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         staffAccessFragmentBinding6 = null;
                     }
-                    staffAccessFragmentBinding6.container.setVisibility(0);
+                    staffAccessFragmentBinding6.container.setVisibility(View.VISIBLE);
                     StaffAccessFragmentBinding staffAccessFragmentBinding7 = staffAccessFragment.binding;
                     if (staffAccessFragmentBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         staffAccessFragmentBinding = staffAccessFragmentBinding7;
                     }
-                    staffAccessFragmentBinding.headerInclude.getRoot().setVisibility(8);
+                    staffAccessFragmentBinding.headerInclude.getRoot().setVisibility(View.GONE);
                     return;
                 } else if (responseWrapper instanceof ErrorResponse) {
                     StaffAccessFragmentBinding staffAccessFragmentBinding8 = staffAccessFragment.binding;
@@ -276,20 +277,20 @@ public final class StaffAccessObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         staffAccessFragmentBinding9 = null;
                     }
-                    staffAccessFragmentBinding9.headerInclude.layout.setVisibility(0);
+                    staffAccessFragmentBinding9.headerInclude.layout.setVisibility(View.VISIBLE);
                     StaffAccessFragmentBinding staffAccessFragmentBinding10 = staffAccessFragment.binding;
                     if (staffAccessFragmentBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         staffAccessFragmentBinding10 = null;
                     }
-                    staffAccessFragmentBinding10.headerInclude.getRoot().setVisibility(0);
+                    staffAccessFragmentBinding10.headerInclude.getRoot().setVisibility(View.VISIBLE);
                     StaffAccessFragmentBinding staffAccessFragmentBinding11 = staffAccessFragment.binding;
                     if (staffAccessFragmentBinding11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         staffAccessFragmentBinding = staffAccessFragmentBinding11;
                     }
-                    staffAccessFragmentBinding.container.setVisibility(8);
+                    staffAccessFragmentBinding.container.setVisibility(View.GONE);
                     return;
                 } else {
                     return;

@@ -1,5 +1,6 @@
 package lead;
 
+import android.view.View;
 import com.google.android.exoplayer2.Player;
 import com.pelvonor.evlaren.lensLanding.LensLandingPageActivity;
 
@@ -57,7 +58,7 @@ public final class LensLandingPlayerListener implements Player.Listener {
 
                 // 8 is View.GONE. The thumbnail leaves the layout once the player can render
                 // frames.
-                binding.thumbnail.setVisibility(8);
+                binding.thumbnail.setVisibility(View.GONE);
                 binding = this.activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

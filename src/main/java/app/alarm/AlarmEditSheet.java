@@ -149,7 +149,7 @@ public final class AlarmEditSheet extends BaseBottomSheetFragment {
             }
             // 0 is View.VISIBLE. The turn-off button is shown only when an existing time was
             // passed in.
-            bottomSheetSetEditAlarmBinding2.cancelButton.setVisibility(0);
+            bottomSheetSetEditAlarmBinding2.cancelButton.setVisibility(View.VISIBLE);
         }
         AlarmHelper alarmHelper = AlarmHelper.INSTANCE;
         BottomSheetSetEditAlarmBinding bottomSheetSetEditAlarmBinding3 = this.binding;

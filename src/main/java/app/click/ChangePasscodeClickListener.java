@@ -305,7 +305,7 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                                 punchBinding = null;
                             }
                             // 0 is View.VISIBLE.
-                            punchBinding.subtitleView.setVisibility(0);
+                            punchBinding.subtitleView.setVisibility(View.VISIBLE);
                         } else {
                             punchBinding = punchTimeDialog.binding;
                             if (punchBinding == null) {
@@ -313,7 +313,7 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                                 punchBinding = null;
                             }
                             // 8 is View.GONE. The error is hidden only when the time passes.
-                            punchBinding.subtitleView.setVisibility(8);
+                            punchBinding.subtitleView.setVisibility(View.GONE);
                             timeValid = true;
                         }
                     } else {
@@ -328,7 +328,7 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             punchBinding = null;
                         }
-                        punchBinding.subtitleView.setVisibility(0);
+                        punchBinding.subtitleView.setVisibility(View.VISIBLE);
                     }
                     // On failure the dialog stays open, attendance keeps its old out time and no
                     // request is sent.
@@ -369,14 +369,14 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 punchBinding = null;
                             }
-                            punchBinding.subtitleView.setVisibility(0);
+                            punchBinding.subtitleView.setVisibility(View.VISIBLE);
                         } else {
                             punchBinding = punchTimeDialog.binding;
                             if (punchBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 punchBinding = null;
                             }
-                            punchBinding.subtitleView.setVisibility(8);
+                            punchBinding.subtitleView.setVisibility(View.GONE);
                             timeValid = true;
                         }
                     } else {

@@ -1,5 +1,6 @@
 package app.home2;
 
+import android.view.View;
 import app.databinding.BrandingBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,15 +26,15 @@ public final class StaffAccessViewHolder extends BaseStaffViewHolder {
         StaffListAdapter.access$getItem(staffListAdapter, position);
         BrandingBinding brandingBinding = this.binding;
         // 8 is View.GONE, so the outer branding container is hidden on every bind.
-        brandingBinding.brandingContainer.setVisibility(8);
+        brandingBinding.brandingContainer.setVisibility(View.GONE);
         if (Intrinsics.areEqual((Object) null, (Object) Boolean.TRUE)) {
-            brandingBinding.brandingInclude.leftIcon.setVisibility(8);
-            brandingBinding.brandingInclude.container.setVisibility(8);
-            brandingBinding.brandingInclude.rightIcon.setVisibility(8);
+            brandingBinding.brandingInclude.leftIcon.setVisibility(View.GONE);
+            brandingBinding.brandingInclude.container.setVisibility(View.GONE);
+            brandingBinding.brandingInclude.rightIcon.setVisibility(View.GONE);
         } else {
-            brandingBinding.brandingInclude.leftIcon.setVisibility(0);
-            brandingBinding.brandingInclude.container.setVisibility(0);
-            brandingBinding.brandingInclude.rightIcon.setVisibility(0);
+            brandingBinding.brandingInclude.leftIcon.setVisibility(View.VISIBLE);
+            brandingBinding.brandingInclude.container.setVisibility(View.VISIBLE);
+            brandingBinding.brandingInclude.rightIcon.setVisibility(View.VISIBLE);
         }
         // The branding text sends type 1 (AssignWeekOffEvent) and the include container sends type
         // 2 (RequestApprovalEvent).

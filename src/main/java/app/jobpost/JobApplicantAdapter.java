@@ -3,6 +3,7 @@ package app.jobpost;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View.OnClickListener;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -55,9 +56,9 @@ public final class JobApplicantAdapter extends RecyclerView.Adapter {
                 // Only the last row hides its divider (8 is View.GONE); with three applicants,
                 // only position 2 does.
                 if (position == (this.applicants == null ? 0 : this.applicants.size() - 1)) {
-                    viewHolder.getBinding().divider.setVisibility(8);
+                    viewHolder.getBinding().divider.setVisibility(View.GONE);
                 } else {
-                    viewHolder.getBinding().divider.setVisibility(0);
+                    viewHolder.getBinding().divider.setVisibility(View.VISIBLE);
                 }
 
                 return;
@@ -69,9 +70,9 @@ public final class JobApplicantAdapter extends RecyclerView.Adapter {
         phoneView.setText((CharSequence)phone);
         viewHolder.getBinding().getRoot().setOnClickListener((OnClickListener)(new SwitchClickListener(4, (Object)applicant, (Object)this)));
         if (position == (this.applicants == null ? 0 : this.applicants.size() - 1)) {
-            viewHolder.getBinding().divider.setVisibility(8);
+            viewHolder.getBinding().divider.setVisibility(View.GONE);
         } else {
-            viewHolder.getBinding().divider.setVisibility(0);
+            viewHolder.getBinding().divider.setVisibility(View.VISIBLE);
         }
 
     }

@@ -1,5 +1,6 @@
 package app.jobpost;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.pelvonor.evlaren.R;
@@ -79,7 +80,7 @@ public final class JobDetailObserver implements Observer {
 
                     binding = currentBinding;
                     // 8 is View.GONE: the loading layout is hidden once data arrives.
-                    binding.loadingLayout.setVisibility(8);
+                    binding.loadingLayout.setVisibility(View.GONE);
                     List data = (List)wrapper.getData();
                     // The viewed event fires before the null check below; if data is null, it is
                     // sent with a null size.
@@ -116,13 +117,13 @@ public final class JobDetailObserver implements Observer {
                     binding = currentBinding;
                     // A ValueResponse shows the loading layout (0 is View.VISIBLE) and hides the
                     // footer.
-                    binding.loadingLayout.setVisibility(0);
+                    binding.loadingLayout.setVisibility(View.VISIBLE);
                     binding = this.fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                     }
-                    binding.footerLayout.setVisibility(8);
+                    binding.footerLayout.setVisibility(View.GONE);
                 } else if (wrapper instanceof ErrorResponse) {
                     currentBinding = this.fragment.binding;
                     FragmentJobApplicantListBinding binding = null;
@@ -139,13 +140,13 @@ public final class JobDetailObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                     }
-                    binding.footerLayout.setVisibility(0);
+                    binding.footerLayout.setVisibility(View.VISIBLE);
                     binding = this.fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                     }
-                    binding.loadingLayout.setVisibility(8);
+                    binding.loadingLayout.setVisibility(View.GONE);
                 }
         }
 

@@ -301,14 +301,14 @@ public final class ChooseStaffOrBusinessFragment extends BaseFragment {
             pageBinding = null;
          }
 
-         pageBinding.recyclerView.setVisibility(0);
+         pageBinding.recyclerView.setVisibility(View.VISIBLE);
          pageBinding = this.binding;
          if (pageBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             pageBinding = null;
          }
 
-         pageBinding.titleText.setVisibility(0);
+         pageBinding.titleText.setVisibility(View.VISIBLE);
          pageBinding = this.binding;
          if (pageBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

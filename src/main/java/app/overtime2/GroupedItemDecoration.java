@@ -52,7 +52,7 @@ public final class GroupedItemDecoration extends RecyclerView.ItemDecoration {
             outRect.top = 16;
             outRect.bottom = 16;
             // 8 is View.GONE: a one-row card has no divider.
-            view.findViewById(R.id.iv_divider).setVisibility(8);
+            view.findViewById(R.id.iv_divider).setVisibility(View.GONE);
         }
         Drawable bottomBackground = this.bottomDrawable;
         Drawable whiteBackground = this.whiteDrawable;
@@ -73,14 +73,14 @@ public final class GroupedItemDecoration extends RecyclerView.ItemDecoration {
                 this.type1Ended = true;
                 // With spacing 8, the last row of a card gets 16 below it and loses its divider.
                 outRect.bottom = spacing * 2;
-                view.findViewById(R.id.iv_divider).setVisibility(8);
+                view.findViewById(R.id.iv_divider).setVisibility(View.GONE);
                 view.setBackground(bottomBackground);
             }
         }
         if (itemViewType == 2 && this.type2SingleValue) {
             view.setBackground(allBackground);
             outRect.top = 16;
-            view.findViewById(R.id.iv_divider).setVisibility(8);
+            view.findViewById(R.id.iv_divider).setVisibility(View.GONE);
             outRect.bottom = 16;
         }
         if (itemViewType == 2 && !this.type2SingleValue) {
@@ -93,14 +93,14 @@ public final class GroupedItemDecoration extends RecyclerView.ItemDecoration {
             } else {
                 this.type2Ended = true;
                 outRect.bottom = spacing * 2;
-                view.findViewById(R.id.iv_divider).setVisibility(8);
+                view.findViewById(R.id.iv_divider).setVisibility(View.GONE);
                 view.setBackground(bottomBackground);
             }
         }
         if (itemViewType == 3 && this.type3SingleValue) {
             view.setBackground(allBackground);
             outRect.top = 16;
-            view.findViewById(R.id.iv_divider).setVisibility(8);
+            view.findViewById(R.id.iv_divider).setVisibility(View.GONE);
             outRect.bottom = 16;
         }
         if (itemViewType == 3 && !this.type3SingleValue) {
@@ -113,7 +113,7 @@ public final class GroupedItemDecoration extends RecyclerView.ItemDecoration {
             } else {
                 this.type3Ended = true;
                 outRect.bottom = spacing * 2;
-                view.findViewById(R.id.iv_divider).setVisibility(8);
+                view.findViewById(R.id.iv_divider).setVisibility(View.GONE);
                 view.setBackground(bottomBackground);
             }
         }

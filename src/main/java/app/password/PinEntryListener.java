@@ -2,6 +2,7 @@ package app.password;
 
 import android.content.Context;
 
+import android.view.View;
 import app.databinding.CreatePasswordBinding;
 import app.session.PrefsHelper;
 import app.session.ViewExtensionsKt;
@@ -124,7 +125,7 @@ public final class PinEntryListener implements OnPinEnteredListener {
             } else {
                 createPasswordBinding = createPasswordBinding6;
             }
-            createPasswordBinding.tvSetupPassword.setVisibility(0);
+            createPasswordBinding.tvSetupPassword.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.password;
 
+import android.view.View;
 import app.databinding.CreatePasswordBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,6 +21,6 @@ public final class PinMismatchListener implements OnPinMismatchListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             createPasswordBinding = null;
         }
-        createPasswordBinding.tvSetupPassword.setVisibility(0);
+        createPasswordBinding.tvSetupPassword.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.session;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import app.databinding.DialogSelectEnvironmentBinding;
@@ -20,6 +21,6 @@ public final class EnvironmentRadioListener implements RadioGroup.OnCheckedChang
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         DialogSelectEnvironmentBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$binding");
-        binding.environmentInput.setVisibility(i == 0 ? 0 : 8);
+        binding.environmentInput.setVisibility(i == 0 ? View.VISIBLE : View.GONE);
     }
 }

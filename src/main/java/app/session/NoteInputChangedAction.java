@@ -1,5 +1,6 @@
 package app.session;
 
+import android.view.View;
 import app.databinding.BottomSheetNoteBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +44,7 @@ public final class NoteInputChangedAction extends Lambda implements Function1 {
                 resultBinding = visibleBinding;
             }
             // 0 is View.VISIBLE.
-            resultBinding.closeIcon.setVisibility(0);
+            resultBinding.closeIcon.setVisibility(View.VISIBLE);
             return;
         }
         BottomSheetNoteBinding disableBinding = fragment.binding;
@@ -59,7 +60,7 @@ public final class NoteInputChangedAction extends Lambda implements Function1 {
             resultBinding = hiddenBinding;
         }
         // 8 is View.GONE, so the icon also takes no layout space.
-        resultBinding.closeIcon.setVisibility(8);
+        resultBinding.closeIcon.setVisibility(View.GONE);
     }
 
 

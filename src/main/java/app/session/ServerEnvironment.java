@@ -2,6 +2,7 @@ package app.session;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -142,7 +143,7 @@ public final class ServerEnvironment {
         radioGroup.addView(customButton);
         // Prefilled with the current URL, so editing a custom value starts from the active one.
         binding.environmentInput.setText(selectedBaseUrl);
-        binding.environmentInput.setVisibility(useCustomUrl ? 0 : 8);
+        binding.environmentInput.setVisibility(useCustomUrl ? View.VISIBLE : View.GONE);
         radioGroup.setOnCheckedChangeListener(new EnvironmentRadioListener(binding));
         binding.confirmButton.setOnClickListener(new OvertimeActionClickListener(binding, context, continueCallback, appAlertDialogCreate));
         appAlertDialogCreate.show();

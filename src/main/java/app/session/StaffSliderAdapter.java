@@ -2,6 +2,7 @@ package app.session;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import app.databinding.ImageViewCarouselBannerBinding;
@@ -49,7 +50,7 @@ public final class StaffSliderAdapter extends SliderViewAdapter {
         // The title is only ever made visible, never hidden; with showTitle false it keeps the
         // layout's own visibility.
         if (this.showTitle) {
-            staffSliderViewHolder.getBinding().carouselTitle.setVisibility(0);
+            staffSliderViewHolder.getBinding().carouselTitle.setVisibility(View.VISIBLE);
             staffSliderViewHolder.getBinding().carouselTitle.setText(sliderItem.getTitle());
         }
     }

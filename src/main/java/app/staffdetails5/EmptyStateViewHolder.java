@@ -1,5 +1,6 @@
 package app.staffdetails5;
 
+import android.view.View;
 import app.databinding.CurrentMonthSalaryItemBinding;
 import app.home2.BaseStaffViewHolder;
 
@@ -8,7 +9,7 @@ public final class EmptyStateViewHolder extends BaseStaffViewHolder {
     public EmptyStateViewHolder(ComponentListAdapter homeStaffComponentsAdapter, CurrentMonthSalaryItemBinding binding) {
         super(binding.getRoot());
         // 8 is View.GONE, so the row also takes no layout space.
-        binding.getRoot().setVisibility(8);
+        binding.getRoot().setVisibility(View.GONE);
     }
 
     @Override

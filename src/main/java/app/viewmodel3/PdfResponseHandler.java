@@ -2,6 +2,7 @@ package app.viewmodel3;
 
 import android.content.Context;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.pelvonor.evlaren.components.ResponseWrapper;
@@ -47,7 +48,7 @@ public final class PdfResponseHandler extends Lambda implements Function1 {
    public final void invoke(ResponseWrapper<String> response) {
       if (response instanceof DataResponse) {
          // 8 is View.GONE. The spinner hides before any outcome is handled.
-         this.progressBar.setVisibility(8);
+         this.progressBar.setVisibility(View.GONE);
          String filePath = response.getData();
          Unit result;
          if (filePath != null) {
@@ -104,9 +105,9 @@ public final class PdfResponseHandler extends Lambda implements Function1 {
       } else if (response instanceof ValueResponse) {
          // 0 is View.VISIBLE and marks a request still in progress. Response types other than
          // these three are ignored.
-         this.progressBar.setVisibility(0);
+         this.progressBar.setVisibility(View.VISIBLE);
       } else if (response instanceof ErrorResponse) {
-         this.progressBar.setVisibility(8);
+         this.progressBar.setVisibility(View.GONE);
          this.fragment.showSnackBarError();
       }
 

@@ -1,6 +1,7 @@
 package staff.attendance;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.pelvonor.evlaren.R;
@@ -34,9 +35,9 @@ public final class AlarmViewHolder extends BaseStaffViewHolder {
         boolean alarmEnabled = alarmHelper.isAlarmEnabled(context);
         TextView textView = employeeAttendanceAlarmItemBinding.alarmTime;
         if (!alarmEnabled) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         PrefsHelper prefsHelper = PrefsHelper.instance;
         Context context2 = employeeAttendanceAlarmItemBinding.getRoot().getContext();

@@ -2,6 +2,7 @@ package video.player;
 
 import android.os.BaseBundle;
 
+import android.view.View;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.PlaybackException;
@@ -62,7 +63,7 @@ public final class VideoPlayerEventListener implements Player.Listener {
                         fullVideoBottomSheetBinding3 = null;
                     }
                     // 8 is View.GONE: the secondary image is hidden once the player reports ready.
-                    fullVideoBottomSheetBinding3.imageViewSecondary.setVisibility(8);
+                    fullVideoBottomSheetBinding3.imageViewSecondary.setVisibility(View.GONE);
                     FullVideoBottomSheetBinding fullVideoBottomSheetBinding4 = videoPlayerDialogFragment.binding;
                     if (fullVideoBottomSheetBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

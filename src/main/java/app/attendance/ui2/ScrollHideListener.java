@@ -1,5 +1,7 @@
 package app.attendance.ui2;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AttendanceFragmentBinding;
@@ -24,7 +26,7 @@ public final class ScrollHideListener extends RecyclerView.OnScrollListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 attendanceFragmentBinding = null;
             }
-            attendanceFragmentBinding.markerControls.getRoot().setVisibility(i2 > 0? 8: 0);
+            attendanceFragmentBinding.markerControls.getRoot().setVisibility(i2 > 0? View.GONE: View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.desktop.optin;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.pelvonor.evlaren.components.ResponseWrapper;
@@ -32,18 +33,18 @@ public final class DesktopInfoObserver implements Observer {
                     this.activity.optInResponse = (DesktopOptInResponse) wrapper.getData();
                     // Exactly one of content, loading and error is visible at a time; 0 is VISIBLE
                     // and 8 is GONE.
-                    this.activity.binding.frameLayout.setVisibility(0);
-                    this.activity.binding.includedLoading.getRoot().setVisibility(8);
-                    this.activity.binding.includedErrorLayout.getRoot().setVisibility(8);
+                    this.activity.binding.frameLayout.setVisibility(View.VISIBLE);
+                    this.activity.binding.includedLoading.getRoot().setVisibility(View.GONE);
+                    this.activity.binding.includedErrorLayout.getRoot().setVisibility(View.GONE);
                     this.activity.setupContent();
                 } else if (wrapper instanceof ErrorResponse) {
-                    this.activity.binding.includedLoading.getRoot().setVisibility(8);
-                    this.activity.binding.frameLayout.setVisibility(8);
-                    this.activity.binding.includedErrorLayout.getRoot().setVisibility(0);
+                    this.activity.binding.includedLoading.getRoot().setVisibility(View.GONE);
+                    this.activity.binding.frameLayout.setVisibility(View.GONE);
+                    this.activity.binding.includedErrorLayout.getRoot().setVisibility(View.VISIBLE);
                 } else if (wrapper instanceof ValueResponse) {
-                    this.activity.binding.includedErrorLayout.getRoot().setVisibility(8);
-                    this.activity.binding.frameLayout.setVisibility(8);
-                    this.activity.binding.includedLoading.getRoot().setVisibility(0);
+                    this.activity.binding.includedErrorLayout.getRoot().setVisibility(View.GONE);
+                    this.activity.binding.frameLayout.setVisibility(View.GONE);
+                    this.activity.binding.includedLoading.getRoot().setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -53,15 +54,15 @@ public final class DesktopInfoObserver implements Observer {
                     // This is set before the reload, so the back action returns RESULT_OK even if
                     // the reload fails.
                     this.activity.statusUpdated = true;
-                    this.activity.binding.progressBar.setVisibility(8);
+                    this.activity.binding.progressBar.setVisibility(View.GONE);
                     // Reload the status after a successful update.
                     this.activity.viewModel.requestDesktopStatusResponse();
                 } else if (wrapper instanceof ValueResponse) {
-                    this.activity.binding.progressBar.setVisibility(0);
+                    this.activity.binding.progressBar.setVisibility(View.VISIBLE);
                 } else if (wrapper instanceof ErrorResponse) {
                     // An error only hides the spinner; this observer shows nothing else for the
                     // failure.
-                    this.activity.binding.progressBar.setVisibility(8);
+                    this.activity.binding.progressBar.setVisibility(View.GONE);
                 }
                 return;
             }

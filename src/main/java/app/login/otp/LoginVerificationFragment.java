@@ -445,14 +445,14 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
         }
         // 8 is View.GONE and the 0 below is View.VISIBLE, so the countdown text gives way to the
         // timer text.
-        countdownBinding.container.setVisibility(8);
+        countdownBinding.container.setVisibility(View.GONE);
         LoginVerificationBinding resendBinding = fragment.binding;
         if (resendBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             timerBinding = resendBinding;
         }
-        timerBinding.timerText.setVisibility(0);
+        timerBinding.timerText.setVisibility(View.VISIBLE);
     }
 
     public static final void _access$startOtpTimer(LoginVerificationFragment fragment) {

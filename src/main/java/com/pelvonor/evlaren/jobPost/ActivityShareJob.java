@@ -3,6 +3,7 @@ package com.pelvonor.evlaren.jobPost;
 import android.content.Intent;
 import android.os.Bundle;
 
+import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -107,25 +108,25 @@ public final class ActivityShareJob extends LocaleAppCompatActivity {
 
             CharSequence text = string;
             if (text != null && text.length() > 0) {
-                section.whatsappView.setVisibility(0);
+                section.whatsappView.setVisibility(View.VISIBLE);
                 section.whatsappView.setText(jobModel != null ? jobModel.getWhatsappNumber() : null);
             } else {
-                section.whatsappView.setVisibility(8);
+                section.whatsappView.setVisibility(View.GONE);
             }
         } else {
-            section.whatsappView.setVisibility(8);
+            section.whatsappView.setVisibility(View.GONE);
         }
 
         CharSequence address = jobModel != null ? jobModel.getBusinessAddress() : null;
         // The address and its divider share one visibility, so the divider never shows without the
         // address.
         if (!(address == null || address.length() == 0)) {
-            section.addressView.setVisibility(0);
-            section.dividerView.setVisibility(0);
+            section.addressView.setVisibility(View.VISIBLE);
+            section.dividerView.setVisibility(View.VISIBLE);
             section.addressView.setText(jobModel != null ? jobModel.getBusinessAddress() : null);
         } else {
-            section.addressView.setVisibility(8);
-            section.dividerView.setVisibility(8);
+            section.addressView.setVisibility(View.GONE);
+            section.dividerView.setVisibility(View.GONE);
         }
     }
 }

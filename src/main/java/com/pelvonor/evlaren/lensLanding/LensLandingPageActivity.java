@@ -2,6 +2,7 @@ package com.pelvonor.evlaren.lensLanding;
 
 import android.os.Bundle;
 
+import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -95,7 +96,7 @@ public final class LensLandingPageActivity extends LocaleAppCompatActivity {
             binding.playerContainer.setAspectRatioWidth(120);
             binding.playerContainer.setAspectRatioHeight(145);
             // The thumbnail is made visible here, and nothing in this method hides it again.
-            binding.thumbnail.setVisibility(0);
+            binding.thumbnail.setVisibility(View.VISIBLE);
             Glide.with(binding.thumbnail).load(video.getLargeThumbnail()).into(binding.thumbnail);
 
             // Falls back to a new b0_2 when the cache manager returns no factory.

@@ -3,6 +3,7 @@ package com.pelvonor.evlaren.staff.desktop;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -169,7 +170,7 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     formBaseBinding = null;
                 }
-                formBaseBinding.includedAddField.getRoot().setVisibility(0);
+                formBaseBinding.includedAddField.getRoot().setVisibility(View.VISIBLE);
                 FormBaseBinding formBaseBinding2 = this.binding;
                 if (formBaseBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -191,19 +192,19 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     formBaseBinding4 = null;
                 }
-                formBaseBinding4.frameLayout.setVisibility(8);
+                formBaseBinding4.frameLayout.setVisibility(View.GONE);
                 FormBaseBinding formBaseBinding5 = this.binding;
                 if (formBaseBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     formBaseBinding5 = null;
                 }
-                formBaseBinding5.includedAddField.getRoot().setVisibility(8);
+                formBaseBinding5.includedAddField.getRoot().setVisibility(View.GONE);
                 FormBaseBinding formBaseBinding6 = this.binding;
                 if (formBaseBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     formBaseBinding6 = null;
                 }
-                formBaseBinding6.includedEmpty.getRoot().setVisibility(0);
+                formBaseBinding6.includedEmpty.getRoot().setVisibility(View.VISIBLE);
                 FormBaseBinding formBaseBinding7 = this.binding;
                 if (formBaseBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -224,25 +225,25 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     formBaseBinding9 = null;
                 }
-                formBaseBinding9.frameLayout.setVisibility(8);
+                formBaseBinding9.frameLayout.setVisibility(View.GONE);
                 FormBaseBinding formBaseBinding10 = this.binding;
                 if (formBaseBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     formBaseBinding10 = null;
                 }
-                formBaseBinding10.includedEmpty.getRoot().setVisibility(8);
+                formBaseBinding10.includedEmpty.getRoot().setVisibility(View.GONE);
                 FormBaseBinding formBaseBinding11 = this.binding;
                 if (formBaseBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     formBaseBinding11 = null;
                 }
-                formBaseBinding11.includedAddField.getRoot().setVisibility(8);
+                formBaseBinding11.includedAddField.getRoot().setVisibility(View.GONE);
                 FormBaseBinding formBaseBinding12 = this.binding;
                 if (formBaseBinding12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     formBaseBinding12 = null;
                 }
-                formBaseBinding12.includedToolbar.getRoot().setVisibility(0);
+                formBaseBinding12.includedToolbar.getRoot().setVisibility(View.VISIBLE);
                 FormBaseBinding formBaseBinding13 = this.binding;
                 if (formBaseBinding13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
