@@ -89,7 +89,7 @@ class LanguageChangeObserver(
                             owner.requireContext(),
                             responseWrapper.cause
                         ),
-                        -1
+                        Snackbar.LENGTH_SHORT
                     )
                     make.show()
                 }
@@ -139,7 +139,7 @@ class LanguageChangeObserver(
                             owner.requireContext(),
                             responseWrapper.cause
                         ),
-                        -1
+                        Snackbar.LENGTH_SHORT
                     )
                     make.show()
                 }

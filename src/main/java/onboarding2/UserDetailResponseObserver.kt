@@ -52,7 +52,7 @@ class UserDetailResponseObserver(
                     is ErrorResponse -> {
                         fragment.binding.progressBar.visibility = View.GONE
                         // A duration of -1 is Snackbar.LENGTH_SHORT.
-                        Snackbar.make(fragment.binding.root, getErrorMessage(fragment.requireContext(), wrapper.cause), -1).show()
+                        Snackbar.make(fragment.binding.root, getErrorMessage(fragment.requireContext(), wrapper.cause), Snackbar.LENGTH_SHORT).show()
                     }
                 }
             }
@@ -74,7 +74,7 @@ class UserDetailResponseObserver(
                     }
                     is ErrorResponse -> {
                         fragment.binding.progressBar.visibility = View.GONE
-                        Snackbar.make(fragment.binding.root, getErrorMessage(fragment.requireContext(), wrapper.cause), -1).show()
+                        Snackbar.make(fragment.binding.root, getErrorMessage(fragment.requireContext(), wrapper.cause), Snackbar.LENGTH_SHORT).show()
                     }
                 }
             }

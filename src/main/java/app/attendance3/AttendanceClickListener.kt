@@ -26,7 +26,7 @@ public class AttendanceClickListener(
                 }
             } else {
                 // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(this.fragment.requireContext(), R.string.attendance_request_timed_out, 1).show()
+                Toast.makeText(this.fragment.requireContext(), R.string.attendance_request_timed_out, Toast.LENGTH_LONG).show()
                 this.fragment.dismiss()
             };
             1 -> {

@@ -45,7 +45,7 @@ public final class CaptureImageCallback implements ImageCapture.OnImageSavedCall
         // Attendance mode needs a fetched location before the preview can open
         if (this.activity.getAttendanceType() == CaptureMode.ATTENDANCE && this.activity.dalteRia == null && this.activity.shouldAllowMarkAttendanceFlow()) {
             activity = this.activity;
-            Toast.makeText(activity, activity.getString(R.string.location_fetch_error), 0).show();
+            Toast.makeText(activity, activity.getString(R.string.location_fetch_error), Toast.LENGTH_SHORT).show();
         } else if (this.activity.getAttendanceType() == CaptureMode.ATTENDANCE && this.activity.shouldAllowMarkAttendanceFlow()) {
             activity = this.activity;
             activity.proceedToAttendanceSelfiePreview(savedUri);

@@ -34,7 +34,7 @@ public class MarkAttendanceResultHandler(
         } else if (wrapper is ErrorResponse) {
             this.fragment.binding.holderLocationBinding.progressBar.hide();
             // -1 is Snackbar.LENGTH_SHORT.
-            Snackbar.make(this.fragment.binding.root, ErrorUtils.getErrorMessage(this.fragment.requireContext(), wrapper.cause), -1).show();
+            Snackbar.make(this.fragment.binding.root, ErrorUtils.getErrorMessage(this.fragment.requireContext(), wrapper.cause), Snackbar.LENGTH_SHORT).show();
         };
         return;
     }

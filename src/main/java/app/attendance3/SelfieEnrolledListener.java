@@ -23,7 +23,7 @@ public final class SelfieEnrolledListener implements SelfieEnrolledCallback {
             this.activity.finish();
         } else {
             CaptureCameraActivity activity = this.activity;
-            Toast.makeText(activity, activity.getString(R.string.please_mark_attendance), 0).show();
+            Toast.makeText(activity, activity.getString(R.string.please_mark_attendance), Toast.LENGTH_SHORT).show();
             Fragment fragment = this.activity.getSupportFragmentManager().findFragmentByTag("SelfieImagePreviewFragment");
             // The preview is removed only while attached. commit() is asynchronous, so removal
             // happens after this method returns.

@@ -47,7 +47,7 @@ class WelvaNexResultObserver(
                         Snackbar.make(
                             activity.businessLogoActivityBinding.root,
                             ErrorUtils.getErrorMessage(activity, value.cause),
-                            -1
+                            Snackbar.LENGTH_SHORT
                         ).show()
                     }
                 }
@@ -74,7 +74,7 @@ class WelvaNexResultObserver(
                         Snackbar.make(
                             activity.businessLogoActivityBinding.root,
                             ErrorUtils.getErrorMessage(activity, value.cause),
-                            -1
+                            Snackbar.LENGTH_SHORT
                         ).show()
                     }
                 }

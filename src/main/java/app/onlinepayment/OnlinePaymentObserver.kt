@@ -221,7 +221,7 @@ class OnlinePaymentObserver(
                 Snackbar.make(
                     activity.binding.root,
                     getErrorMessage(activity, responseWrapper.cause),
-                    -1
+                    Snackbar.LENGTH_SHORT
                 ).show()
             }
         }
@@ -289,7 +289,7 @@ class OnlinePaymentObserver(
                 Snackbar.make(
                     activity.binding.root,
                     activity.getString(R.string.error_too_long_to_process),
-                    -1
+                    Snackbar.LENGTH_SHORT
                 ).show()
 
                 // Outside bulk mode a failed save still marks the screen completed and reloads the

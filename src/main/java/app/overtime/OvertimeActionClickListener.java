@@ -111,7 +111,7 @@ public final class OvertimeActionClickListener implements View.OnClickListener {
                 }
                 // An invalid URL only shows a toast. The dialog stays open and nothing is saved.
                 if (!UrlPatterns.URL_PATTERN.matcher(url).matches()) {
-                    Toast.makeText(context, "Error: Invalid URL", 0).show();
+                    Toast.makeText(context, "Error: Invalid URL", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The continue callback runs before the URL is stored.
@@ -119,7 +119,7 @@ public final class OvertimeActionClickListener implements View.OnClickListener {
                 // commit() writes synchronously, so the choice is on disk before the process exits
                 // below.
                 context.getSharedPreferences("MyPREFERENCES", 0).edit().putString("KEY_SELECTED_BASE_URL", url).commit();
-                Toast.makeText(context, "Success: " + url, 0).show();
+                Toast.makeText(context, "Success: " + url, Toast.LENGTH_SHORT).show();
                 appDialogBase.dismiss();
                 // Starts the splash screen, then ends the process so nothing built against the
                 // previous base URL survives.

@@ -100,7 +100,7 @@ class EmployeeSalarySlipBottomSheet : BottomSheetDialogFragment() {
     @JvmField val permissionLauncher = StoragePermissionHelper.permissionLauncher(this, HideLoadingAction(this), TurnOnLoadingAction(this))
 
     fun showPdfError() {
-        Snackbar.make(binding.root, getString(R.string.generic_pdf_error), -1).show()
+        Snackbar.make(binding.root, getString(R.string.generic_pdf_error), Snackbar.LENGTH_SHORT).show()
     }
 
     // Falls back to the first loaded cycle and copies its range into the report request

@@ -27,6 +27,6 @@ public final class PermissionDeniedAction extends Lambda implements Function0 {
     }
 
     public final void showDeniedToast() {
-        Toast.makeText(this.fragment.requireContext(), this.fragment.getString(R.string.please_enable_storage_permission_from_your_device_settings), 0).show();
+        Toast.makeText(this.fragment.requireContext(), this.fragment.getString(R.string.please_enable_storage_permission_from_your_device_settings), Toast.LENGTH_SHORT).show();
     }
 }

@@ -51,7 +51,7 @@ class BusinessSettingObserver(private val fragment: ProfileFragment, private val
                         Snackbar.make(
                             fragment.binding.root,
                             fragment.getString(R.string.msg_email_verification_sent),
-                            0
+                            Snackbar.LENGTH_LONG
                         ).show()
                     }
 
@@ -60,7 +60,7 @@ class BusinessSettingObserver(private val fragment: ProfileFragment, private val
                         Snackbar.make(
                             fragment.binding.root,
                             ErrorUtils.getErrorMessage(fragment.requireContext(), resource.cause),
-                            -1
+                            Snackbar.LENGTH_SHORT
                         ).show()
                     }
                 }

@@ -74,7 +74,7 @@ public final class ExcelFileHelper {
         // would throw ActivityNotFoundException.
         if (intent.resolveActivity(context.getPackageManager()) == null) {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, context.getString(R.string.error_excel_app), 0).show();
+            Toast.makeText(context, context.getString(R.string.error_excel_app), Toast.LENGTH_SHORT).show();
         } else {
             context.startActivity(intent);
         }

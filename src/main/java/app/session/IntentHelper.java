@@ -58,7 +58,7 @@ public final class IntentHelper {
         try {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         } catch (Exception e) {
-            Toast.makeText(context, "Please install Youtube app to see this video", 1).show();
+            Toast.makeText(context, "Please install Youtube app to see this video", Toast.LENGTH_LONG).show();
         }
     }
 }

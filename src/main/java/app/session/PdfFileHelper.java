@@ -38,7 +38,7 @@ public final class PdfFileHelper {
         // Without a PDF-capable app, startActivity would throw ActivityNotFoundException, so a
         // short toast (length 0) is shown instead.
         if (intent.resolveActivityInfo(context.getPackageManager(), intent.getFlags()) == null) {
-            Toast.makeText(context, context.getString(R.string.error_pdf_app), 0).show();
+            Toast.makeText(context, context.getString(R.string.error_pdf_app), Toast.LENGTH_SHORT).show();
         } else {
             context.startActivity(intent);
         }

@@ -436,7 +436,7 @@ class StaffReportFragment : BaseFragment() {
         Snackbar.make(
             binding.root,
             getString(R.string.generic_pdf_error),
-            -1
+            Snackbar.LENGTH_SHORT
         ).show()
     }
 

@@ -167,7 +167,7 @@ public final class UploadStatusObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Snackbar.make(attachmentFragmentBinding.getRoot(), R.string.attachment_uploaded, -1).show();
+                        Snackbar.make(attachmentFragmentBinding.getRoot(), R.string.attachment_uploaded, Snackbar.LENGTH_SHORT).show();
                     }
                 }
                 return;

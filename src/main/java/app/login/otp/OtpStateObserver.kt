@@ -87,13 +87,13 @@ class OtpStateObserver(private val fragment: LoginVerificationFragment, val obse
                         // taps.
                         LoginVerificationFragment.`_access$startOtpTimer`(fragment)
                         Snackbar.make(
-                            fragment.binding.root, fragment.getString(R.string.otp_resend_success), -1
+                            fragment.binding.root, fragment.getString(R.string.otp_resend_success), Snackbar.LENGTH_SHORT
                         ).show()
                     }
 
                     is ErrorResponse -> {
                         Snackbar.make(
-                            fragment.binding.root, getErrorMessage(fragment.requireContext(), response.cause), -1
+                            fragment.binding.root, getErrorMessage(fragment.requireContext(), response.cause), Snackbar.LENGTH_SHORT
                         ).show()
                     }
                 }

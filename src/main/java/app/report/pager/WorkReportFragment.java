@@ -93,7 +93,7 @@ public final class WorkReportFragment extends DefaultLocaleActivity {
         if (fragmentStaffReportBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        Snackbar.make(fragmentStaffReportBinding.getRoot(), fragment.getString(R.string.generic_pdf_error), -1).show();
+        Snackbar.make(fragmentStaffReportBinding.getRoot(), fragment.getString(R.string.generic_pdf_error), Snackbar.LENGTH_SHORT).show();
     }
 
     /**
