@@ -1,5 +1,6 @@
 package attendance4;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 
 import com.pelvonor.evlaren.attendance_automation.view.activity.AttendanceAutomationReviewActivity;
@@ -21,9 +22,9 @@ public final class ReviewBackPressedCallback extends OnBackPressedCallback {
             attendanceAutomationReviewActivity.getSupportFragmentManager().popBackStack();
             return;
         }
-        // -1 is Activity.RESULT_OK. The callback is disabled before finishing so that it cannot
+        // The callback is disabled before finishing so that it cannot
         // intercept another back press.
-        attendanceAutomationReviewActivity.setResult(-1);
+        attendanceAutomationReviewActivity.setResult(Activity.RESULT_OK);
         setEnabled(false);
         attendanceAutomationReviewActivity.finish();
     }

@@ -1,5 +1,6 @@
 package dalteria;
 
+import android.app.Activity;
 import com.pelvonor.evlaren.profile.dalteRia.DalteRiaActivity;
 import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse;
 import com.pelvonor.evlaren.user.DefaultAttendanceType;
@@ -19,9 +20,9 @@ public final class DalteRiaCallback implements DalteRiaListener {
     @Override
     public void dalteRiaChanged(final BusinessSettingResponse businessSettingResponse) {
         // The extra goes into the activity's result intent before setResult and finish. The caller
-        // gets RESULT_OK (-1) with the updated settings under KEY_BUSINESS_SETTINGS_RESPONSE.
+        // gets RESULT_OK with the updated settings under KEY_BUSINESS_SETTINGS_RESPONSE.
         this.activity.getResultIntent().putExtra("KEY_BUSINESS_SETTINGS_RESPONSE", businessSettingResponse);
-        this.activity.setResult(-1, this.activity.getResultIntent());
+        this.activity.setResult(Activity.RESULT_OK, this.activity.getResultIntent());
         this.activity.finish();
     }
 

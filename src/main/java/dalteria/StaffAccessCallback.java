@@ -1,5 +1,6 @@
 package dalteria;
 
+import android.app.Activity;
 import com.pelvonor.evlaren.profile.dalteRia.DalteRiaActivity;
 import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse;
 import com.pelvonor.evlaren.staff.model.Employee;
@@ -20,10 +21,10 @@ public final class StaffAccessCallback implements StaffAccessFragmentListener {
     @Override
     public void dalteRiaUpdated(BusinessSettingResponse businessSettingResponse) {
         // Same result path as attendance settings: the settings go under
-        // KEY_BUSINESS_SETTINGS_RESPONSE, then RESULT_OK (-1) is set, then the activity finishes.
+        // KEY_BUSINESS_SETTINGS_RESPONSE, then RESULT_OK is set, then the activity finishes.
         // The key must match what the caller reads.
         this.activity.getResultIntent().putExtra("KEY_BUSINESS_SETTINGS_RESPONSE", businessSettingResponse);
-        this.activity.setResult(-1, this.activity.getResultIntent());
+        this.activity.setResult(Activity.RESULT_OK, this.activity.getResultIntent());
         this.activity.finish();
     }
 

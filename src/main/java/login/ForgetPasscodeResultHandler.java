@@ -1,5 +1,6 @@
 package login;
 
+import android.app.Activity;
 import androidx.fragment.app.FragmentManager;
 
 import com.pelvonor.evlaren.bank.passcode.PasscodeType;
@@ -15,7 +16,7 @@ public final class ForgetPasscodeResultHandler implements PasscodeListener {
 
     /**
      * Pops back to the transaction stored for the SET passcode screen. Flag 1 removes that entry
-     * too. The activity then finishes with result -1, RESULT_OK.
+     * too. The activity then finishes with RESULT_OK.
      */
     @Override
     public void onSuccess() {
@@ -26,7 +27,7 @@ public final class ForgetPasscodeResultHandler implements PasscodeListener {
         // Throws if no SET transaction id was recorded, before anything is popped.
         Intrinsics.checkNotNull(transactionId);
         supportFragmentManager.popBackStack(((Number) transactionId).intValue(), 1);
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 

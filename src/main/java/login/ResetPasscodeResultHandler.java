@@ -1,5 +1,6 @@
 package login;
 
+import android.app.Activity;
 import androidx.fragment.app.FragmentManager;
 
 import com.pelvonor.evlaren.bank.passcode.PasscodeType;
@@ -21,7 +22,7 @@ public final class ResetPasscodeResultHandler implements PasscodeListener {
                 .get(Intrinsics.stringPlus("PasscodeFragment", PasscodeType.SET));
         Intrinsics.checkNotNull(transactionId);
         supportFragmentManager.popBackStack(((Number) transactionId).intValue(), 1);
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 

@@ -1,5 +1,6 @@
 package nornenex;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
@@ -10,14 +11,14 @@ public final class AddWorkBackPressCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        // Sets RESULT_OK (-1) only when the back stack is non-empty and the fragment tagged
+        // Sets RESULT_OK only when the back stack is non-empty and the fragment tagged
         // "AddWorkFragment" reports that a refresh is required.
         if (this.activity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
             Fragment fragment = this.activity.getSupportFragmentManager().findFragmentByTag("AddWorkFragment");
             WorkTransactionFragment workRateFragment = fragment instanceof WorkTransactionFragment ? (WorkTransactionFragment) fragment : null;
             if (workRateFragment != null) {
                 if (workRateFragment.isRefreshRequired()) {
-                    this.activity.setResult(-1);
+                    this.activity.setResult(Activity.RESULT_OK);
                 }
             }
         }

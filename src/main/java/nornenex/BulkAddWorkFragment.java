@@ -1,5 +1,6 @@
 package nornenex;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -415,9 +416,9 @@ public final class BulkAddWorkFragment extends BaseFragment {
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // Only RESULT_OK (-1) for request 100 triggers a reload; cancelled screens leave the list
+        // Only RESULT_OK for request 100 triggers a reload; cancelled screens leave the list
         // as it is.
-        if (i2 == -1 && i == 100) {
+        if (i2 == Activity.RESULT_OK && i == 100) {
             this.refreshRequired = true;
             loadData();
         }

@@ -1,5 +1,6 @@
 package nornenex;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -34,8 +35,7 @@ public final class WorkRatesBackCallback extends OnBackPressedCallback {
             }
             // Tell the caller to reload when the list fragment reports changes
             if (fragment != null ? fragment.isRefreshRequired() : false) {
-                // -1 is Activity.RESULT_OK.
-                workRatesListActivity.setResult(-1);
+                workRatesListActivity.setResult(Activity.RESULT_OK);
             }
         }
         // Disabled before finishing, so a further back press during the finish is not dispatched

@@ -26,12 +26,12 @@ public final class AttendanceFragmentCallbacks implements SwipeRefreshLayout.OnR
             AttendanceReviewFragment fragment = this.owner;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullParameter(result, "result");
-            // -1 is Activity.RESULT_OK. Only then is OK passed up to the host activity and the
+            // Only on OK is the result passed up to the host activity and the
             // data reloaded; any other result changes nothing.
-            if (result.getResultCode() == -1) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
                Activity activity = fragment.getActivity();
                if (activity != null) {
-                  activity.setResult(-1);
+                  activity.setResult(Activity.RESULT_OK);
                }
 
                fragment.loadData();

@@ -1,5 +1,6 @@
 package ui;
 
+import android.app.Activity;
 import com.pelvonor.evlaren.attendance_automation.view.fragment.MarkAttendanceActivity;
 
 import attendance3.MarkAttendanceRequest;
@@ -62,7 +63,7 @@ public final class MarkAttendanceRemoveHandler extends Lambda implements Functio
             viewModel.removeNonShiftAttendance(new RemoveAttendanceRequest(request.getStaffId(), request.getAttendanceDate(), request.getInTime(), request.getOutTime(), request.getSendSms()));
          }
 
-         activity.setResult(-1);
+         activity.setResult(Activity.RESULT_OK);
       }
 
    public MarkAttendanceRemoveHandler(MarkAttendanceActivity activity) {

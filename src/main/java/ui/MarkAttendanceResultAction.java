@@ -1,5 +1,6 @@
 package ui;
 
+import android.app.Activity;
 import com.pelvonor.evlaren.attendance_automation.view.fragment.MarkAttendanceActivity;
 
 import kotlin.Unit;
@@ -16,10 +17,10 @@ public final class MarkAttendanceResultAction extends Lambda implements Function
    }
 
    /**
-    * Sets RESULT_OK (-1) on the activity without finishing it.
+    * Sets RESULT_OK on the activity without finishing it.
     */
    public final void setResultOk() {
-      this.activity.setResult(-1);
+      this.activity.setResult(Activity.RESULT_OK);
    }
 
    public MarkAttendanceResultAction(MarkAttendanceActivity activity) {

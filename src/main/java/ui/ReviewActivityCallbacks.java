@@ -22,12 +22,12 @@ SwipeRefreshLayout.OnRefreshListener {
         ActivityResult result = (ActivityResult)object;
         AttendanceDateFragment attendanceDateFragment = this.fragment;
         Intrinsics.checkNotNullParameter(result, "result");
-        // -1 is Activity.RESULT_OK. Only an OK result is passed up to the host activity and
+        // Only an OK result is passed up to the host activity and
         // triggers a reload, so a cancelled result changes nothing.
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Activity activity = attendanceDateFragment.getActivity();
             if (activity != null) {
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
             }
             attendanceDateFragment.loadData();
         }

@@ -1,5 +1,6 @@
 package app.attendance3;
 
+import android.app.Activity;
 import android.net.Uri;
 
 import app.attendance2.Location2;
@@ -13,9 +14,9 @@ public final class CaptureAttendanceListener implements MarkAttendanceFragmentLi
     public final CaptureCameraActivity activity;
 
     public void onAttendanceMarked() {
-        // -1 is Activity.RESULT_OK. It tells the caller attendance was marked before this screen
+        // RESULT_OK tells the caller attendance was marked before this screen
         // closes.
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 

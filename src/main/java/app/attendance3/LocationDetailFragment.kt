@@ -1,6 +1,7 @@
 package app.attendance3
 
 import android.animation.ObjectAnimator
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -54,9 +55,9 @@ public class LocationDetailFragment : InjectableDialogFragment() {
         data: Intent?
     ) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request 1 with RESULT_OK (-1) counts as accepted. Every other result is reported as
+        // Only request 1 with RESULT_OK counts as accepted. Every other result is reported as
         // Cancel and passes false.
-        if (requestCode == 1 && resultCode == -1) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             AttendanceEvents.sendGpsDialogEventV2(this.requireContext(), this.session, "OK", "Attendance Mark");
             this.locationManager?.askPermissionAndEnable(true);
         } else {

@@ -1,5 +1,6 @@
 package app.attendance3;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -14,12 +15,12 @@ public final class SelfieEnrolledListener implements SelfieEnrolledCallback {
     public final CaptureCameraActivity activity;
 
     public void onSelfieEnrolled(String base64Image) {
-        // In profile mode the enrolled image goes back as "KEY_SELFIE_URL" with RESULT_OK (-1). In
+        // In profile mode the enrolled image goes back as "KEY_SELFIE_URL" with RESULT_OK. In
         // other modes the screen stays open.
         if (this.activity.getAttendanceType() == CaptureMode.PROFILE) {
             Intent resultIntent = new Intent();
             resultIntent.putExtra("KEY_SELFIE_URL", base64Image);
-            this.activity.setResult(-1, resultIntent);
+            this.activity.setResult(Activity.RESULT_OK, resultIntent);
             this.activity.finish();
         } else {
             CaptureCameraActivity activity = this.activity;

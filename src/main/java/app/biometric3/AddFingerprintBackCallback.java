@@ -1,5 +1,6 @@
 package app.biometric3;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -41,9 +42,9 @@ public final class AddFingerprintBackCallback extends OnBackPressedCallback {
             addFingerprintFragment = null;
          }
          if (addFingerprintFragment != null && addFingerprintFragment.isRefreshRequired()) {
-            // -1 is RESULT_OK. It is set before the dialog check, so it holds both when back
+            // RESULT_OK is set before the dialog check, so it holds both when back
             // finishes now and when it finishes after confirming.
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
          }
          if (addFingerprintFragment != null && addFingerprintFragment.isBlockingApiInProgress()) {
             String macId = BiometricAddFingerPrintActivity._access$getMacId(activity);

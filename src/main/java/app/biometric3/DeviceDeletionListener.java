@@ -1,5 +1,6 @@
 package app.biometric3;
 
+import android.app.Activity;
 import app.session.PrefsHelper;
 import com.pelvonor.evlaren.biometric.model.BiometricDeviceItemResponse;
 import com.pelvonor.evlaren.biometric.view.BiometricManageDeviceActivity;
@@ -45,7 +46,7 @@ public final class DeviceDeletionListener implements DeviceDeletionCallback {
 			ManageDeviceIntentFactory companion = BiometricManageDeviceActivity.Companion;
 			activity.returnWithSource((String) null);
 		} else {
-			activity.setResult(-1);
+			activity.setResult(Activity.RESULT_OK);
 			activity.finish();
 		}
 

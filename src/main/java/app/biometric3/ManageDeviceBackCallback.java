@@ -1,5 +1,6 @@
 package app.biometric3;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -34,10 +35,10 @@ public final class ManageDeviceBackCallback extends OnBackPressedCallback {
 			}
 
 			if (refreshRequired) {
-				// RESULT_OK (-1) is set only when the info fragment reports that a refresh is
+				// RESULT_OK is set only when the info fragment reports that a refresh is
 				// required.
 				activity.refreshDeviceList("SOURCE_ATTENDANCE_CHANGE");
-				activity.setResult(-1);
+				activity.setResult(Activity.RESULT_OK);
 			}
 		}
 

@@ -1,5 +1,6 @@
 package app.biometric3;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -74,9 +75,9 @@ public final class ViewModelFactoryHolder extends DefaultLocaleActivity {
    @Override
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      // Reloads only when request 101 returns -1 (RESULT_OK). Cancelled or other results leave the
+      // Reloads only when request 101 returns RESULT_OK. Cancelled or other results leave the
       // list as it is.
-      if (resultCode == -1 && requestCode == 101) {
+      if (resultCode == Activity.RESULT_OK && requestCode == 101) {
          refresh();
       }
    }

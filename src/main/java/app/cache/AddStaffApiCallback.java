@@ -1,5 +1,6 @@
 package app.cache;
 
+import android.app.Activity;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 import com.pelvonor.evlaren.weekly_off.model.WeeklyHolidayDetails;
 
@@ -17,13 +18,13 @@ public final class AddStaffApiCallback implements StaffShiftSettingsCallback {
     @Override
     public void onApiCallSuccess() {
         // The staff-level weekly holiday setting takes precedence. Otherwise a true
-        // isPhoneNumberRequired returns the employee with RESULT_OK (-1) and finishes; null or
+        // isPhoneNumberRequired returns the employee with RESULT_OK and finishes; null or
         // false refreshes staff data instead.
         if (Intrinsics.areEqual(AppPrefs.INSTANCE.getWeeklyHolidaySettings(this.activity), WeeklyHolidayDetails.WeeklyHolidayType.STAFF.toString())) {
             AddStaffActivity._access$showSelectWeeklyHolidayFragment(this.activity);
         } else if (Intrinsics.areEqual(this.activity.isPhoneNumberRequired, Boolean.TRUE)) {
             AddStaffActivity._access$getResultIntent(this.activity).putExtra("KEY_EMPLOYEE", this.activity.employee);
-            this.activity.setResult(-1, AddStaffActivity._access$getResultIntent(this.activity));
+            this.activity.setResult(Activity.RESULT_OK, AddStaffActivity._access$getResultIntent(this.activity));
             this.activity.finish();
         } else {
             AddStaffActivity._access$refreshStaffData(this.activity);

@@ -1,5 +1,6 @@
 package app.cache;
 
+import android.app.Activity;
 import com.pelvonor.evlaren.addStaff.AddStaffActivity;
 
 import kotlin.Unit;
@@ -22,14 +23,14 @@ public final class AddStaffResultHandler extends Lambda implements Function0 {
     }
 
     /**
-     * When a phone number is required, hands the employee back with RESULT_OK (-1) and closes;
+     * When a phone number is required, hands the employee back with RESULT_OK and closes;
      * null or false refreshes staff data instead. Same as AddStaffApiCallback without its weekly
      * holiday branch.
      */
     public final void finishOrRefresh() {
         if (Intrinsics.areEqual(this.activity.isPhoneNumberRequired, Boolean.TRUE)) {
             AddStaffActivity._access$getResultIntent(this.activity).putExtra("KEY_EMPLOYEE", this.activity.employee);
-            this.activity.setResult(-1, AddStaffActivity._access$getResultIntent(this.activity));
+            this.activity.setResult(Activity.RESULT_OK, AddStaffActivity._access$getResultIntent(this.activity));
             this.activity.finish();
             return;
         }

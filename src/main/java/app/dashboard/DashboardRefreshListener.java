@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -21,9 +22,9 @@ public final class DashboardRefreshListener implements ActivityResultCallback, S
         DashboardFragmentFactory companion = DashboardFragment.Companion;
         DashboardFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // -1 is Activity.RESULT_OK. Cancelled or failed results skip both the reload and the
+        // Cancelled or failed results skip both the reload and the
         // shared refresh signal.
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             DashboardViewModel dashboardViewModel = fragment.viewModel;
             if (dashboardViewModel == null) {
                 // Throws if onViewCreated never assigned the view model, so the null assignment

@@ -1,5 +1,6 @@
 package app.elrinix;
 
+import android.app.Activity;
 import androidx.fragment.app.FragmentManager;
 
 import com.pelvonor.evlaren.bank.cards.PinType;
@@ -22,7 +23,7 @@ public final class AtmPinCallbackAdapter implements PinCallback {
     @Override
     public void onSuccess() {
         // Pops back to and including the transaction recorded for the SET fragment, which removes
-        // the whole set and confirm sequence. It then finishes with RESULT_OK (-1).
+        // the whole set and confirm sequence. It then finishes with RESULT_OK.
         ResetAtmPinActivity resetAtmPinActivity = this.activity;
         FragmentManager fragmentManager = resetAtmPinActivity.getSupportFragmentManager();
         Map fragmentTransactionIds = resetAtmPinActivity.getMapOfFragmentAndTransactionId();
@@ -35,7 +36,7 @@ public final class AtmPinCallbackAdapter implements PinCallback {
         Intrinsics.checkNotNull(txnId);
         int intValue = ((Number) txnId).intValue();
         fragmentManager.popBackStack(intValue, 1);
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 

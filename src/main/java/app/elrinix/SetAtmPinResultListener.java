@@ -1,5 +1,6 @@
 package app.elrinix;
 
+import android.app.Activity;
 import androidx.fragment.app.FragmentManager;
 
 import com.pelvonor.evlaren.bank.cards.PinType;
@@ -27,8 +28,7 @@ public final class SetAtmPinResultListener implements PinCallback {
         // Flag 1 is POP_BACK_STACK_INCLUSIVE, so the set-pin entry itself is removed along with
         // everything above it.
         supportFragmentManager.popBackStack(((Number) transactionId).intValue(), 1);
-        // -1 is RESULT_OK.
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 

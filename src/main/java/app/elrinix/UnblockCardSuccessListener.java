@@ -1,5 +1,6 @@
 package app.elrinix;
 
+import android.app.Activity;
 import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity;
 
 import app.otp.SuccessCallback;
@@ -16,7 +17,7 @@ public final class UnblockCardSuccessListener implements SuccessCallback {
     public void onSuccess() {
         UnblockCardActivity activity = this.activity;
         activity.getSupportFragmentManager().popBackStack();
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }

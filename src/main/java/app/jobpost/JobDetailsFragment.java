@@ -1,5 +1,6 @@
 package app.jobpost;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -99,7 +100,7 @@ public final class JobDetailsFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Reload the jobs when the screen opened with request 103 is cancelled or finishes with 103
-        if ((resultCode == 0 || resultCode == 103) && requestCode == 103) {
+        if ((resultCode == Activity.RESULT_CANCELED || resultCode == 103) && requestCode == 103) {
             JobsViewModel viewModel = this.viewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -1,5 +1,6 @@
 package app.loans;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentManager;
 import app.loan.ui.LoanDetailsFragment;
@@ -22,9 +23,9 @@ public final class LoansHomeBackCallback extends OnBackPressedCallback {
         if (ViewExtensionsKt.getTopMostFragment(supportFragmentManager) instanceof LoanDetailsFragment) {
             this.loansHome.getSupportFragmentManager().popBackStack();
         } else {
-            // -1 is RESULT_OK, sent only when a refresh is pending.
+            // RESULT_OK is sent only when a refresh is pending.
             if (this.loansHome.getRefreshPending()) {
-                this.loansHome.setResult(-1);
+                this.loansHome.setResult(Activity.RESULT_OK);
             }
             this.loansHome.finish();
             // Disabled after finishing so later back presses are not routed here.

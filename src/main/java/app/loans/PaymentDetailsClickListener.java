@@ -41,9 +41,9 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                     Activity activity = this.fragment.getActivity();
                     if (activity != null) {
-                        // Result code 0 is Activity.RESULT_CANCELED. It is set before going back
+                        // RESULT_CANCELED is set before going back
                         // so the caller receives it.
-                        activity.setResult(0);
+                        activity.setResult(Activity.RESULT_CANCELED);
                     }
                     ComponentActivity componentActivity = this.fragment.getActivity();
                     if (componentActivity != null) {

@@ -1,5 +1,6 @@
 package app.onlinepayment;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 
 import com.pelvonor.evlaren.onlinepayment.initiatepayment.OnlinePaymentActivity;
@@ -19,7 +20,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
    @Override
    public void handleOnBackPressed() {
       if (this.activity.isCompleted()) {
-         this.activity.setResult(-1);
+         this.activity.setResult(Activity.RESULT_OK);
       }
 
       this.activity.finish();

@@ -1,5 +1,6 @@
 package app.onlinepayment;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.Button;
 
@@ -38,10 +39,10 @@ public final class OnlinePaymentClickListener implements View.OnClickListener {
         PrefsHelper prefsHelper = PrefsHelper.INSTANCE;
         switch (this.clickId) {
             case 0:
-                // Back closes the screen but reports RESULT_OK (-1) only once the payment has
+                // Back closes the screen but reports RESULT_OK only once the payment has
                 // completed.
                 if (this.activity.isCompleted()) {
-                    this.activity.setResult(-1);
+                    this.activity.setResult(Activity.RESULT_OK);
                 }
                 this.activity.finish();
                 return;
@@ -50,7 +51,7 @@ public final class OnlinePaymentClickListener implements View.OnClickListener {
                 return;
             case 2:
                 // Unlike case 0, cases 2 and 5 always report RESULT_OK before finishing.
-                this.activity.setResult(-1);
+                this.activity.setResult(Activity.RESULT_OK);
                 this.activity.finish();
                 return;
             case 3: {
@@ -69,7 +70,7 @@ public final class OnlinePaymentClickListener implements View.OnClickListener {
                 this.activity.prefillFields();
                 return;
             case 5:
-                this.activity.setResult(-1);
+                this.activity.setResult(Activity.RESULT_OK);
                 this.activity.finish();
                 return;
             case 6:

@@ -21,13 +21,13 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
    }
 
    /**
-    * Only a DataResponse closes the screen, with result -1 (Activity.RESULT_OK). Any other
+    * Only a DataResponse closes the screen, with RESULT_OK. Any other
     * wrapper, null included, leaves the activity open.
     */
    public final void invoke(ResponseWrapper<BasicResponse> wrapper) {
       if (wrapper instanceof DataResponse) {
          Activity host = this.activity;
-         host.setResult(-1);
+         host.setResult(Activity.RESULT_OK);
          host.finish();
       }
 

@@ -1,5 +1,6 @@
 package app.onlinepayment3;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
@@ -20,8 +21,8 @@ public final class BulkPaymentBackCallback extends OnBackPressedCallback {
     public void handleOnBackPressed() {
         boolean isRefreshRequired = false;
         BulkPaymentActivity context = this.activity;
-        // Asks BulkPaymentFragment for a refresh only when fragments are stacked. -1 is RESULT_OK,
-        // which tells the caller to reload.
+        // Asks BulkPaymentFragment for a refresh only when fragments are stacked. RESULT_OK
+        // tells the caller to reload.
         if (context.getSupportFragmentManager().getBackStackEntryCount() > 0) {
             Fragment fragment = context.getSupportFragmentManager().findFragmentByTag(BulkPaymentFragment.TAG);
             BulkPaymentFragment bulkPaymentFragment;
@@ -36,7 +37,7 @@ public final class BulkPaymentBackCallback extends OnBackPressedCallback {
             }
 
             if (isRefreshRequired) {
-                context.setResult(-1);
+                context.setResult(Activity.RESULT_OK);
             }
         }
 

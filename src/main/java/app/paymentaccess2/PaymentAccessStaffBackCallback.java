@@ -1,5 +1,6 @@
 package app.paymentaccess2;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 
 import com.pelvonor.evlaren.paymentaccess.view.PaymentAccessStaffActivity;
@@ -46,10 +47,10 @@ public final class PaymentAccessStaffBackCallback extends OnBackPressedCallback 
             paymentAccessStaffActivity.getSupportFragmentManager().popBackStack();
             return;
         }
-        // A result of 0, Activity.RESULT_CANCELED, is set only when exactly one entry remains. An
+        // RESULT_CANCELED is set only when exactly one entry remains. An
         // empty stack finishes without setting a result.
         if (paymentAccessStaffActivity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            paymentAccessStaffActivity.setResult(0);
+            paymentAccessStaffActivity.setResult(Activity.RESULT_CANCELED);
         }
         // Disabled before finishing so a further back press falls through to default handling.
         setEnabled(false);

@@ -1,5 +1,6 @@
 package app.staffdetails;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.OnBackPressedCallback;
@@ -52,7 +53,7 @@ public final class WorkSummaryAccessShareBackCallback extends OnBackPressedCallb
                 CommonShareAccessFragment commonShareAccessFragment = (CommonShareAccessFragment) (fragment instanceof CommonShareAccessFragment ? fragment : null);
                 resultIntent.putExtra("WORK_SUMMARY_ENABLED_STAFF", commonShareAccessFragment != null ? Integer.valueOf(commonShareAccessFragment.getEnabledStaff()) : null);
                 // setResult must come before finish or the caller never receives it.
-                this.activity.setResult(-1, workSummaryAccessShareActivity.getResultIntent());
+                this.activity.setResult(Activity.RESULT_OK, workSummaryAccessShareActivity.getResultIntent());
             }
             setEnabled(false);
             this.activity.finish();

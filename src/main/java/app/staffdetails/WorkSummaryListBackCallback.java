@@ -1,5 +1,6 @@
 package app.staffdetails;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
@@ -48,7 +49,7 @@ public final class WorkSummaryListBackCallback extends OnBackPressedCallback {
                     refreshRequired = allStaffListFragment.isRefreshRequired();
                 }
                 if (refreshRequired) {
-                    this.activity.setResult(-1);
+                    this.activity.setResult(Activity.RESULT_OK);
                 }
             }
             // Disabled first so the callback stops intercepting back presses while the activity

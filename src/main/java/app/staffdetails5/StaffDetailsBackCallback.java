@@ -1,5 +1,6 @@
 package app.staffdetails5;
 
+import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity;
@@ -42,7 +43,7 @@ public final class StaffDetailsBackCallback extends OnBackPressedCallback {
             }
             activity.getSupportFragmentManager().popBackStack();
         } else if (activity.startResultSet) {
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else {
             activity.finish();

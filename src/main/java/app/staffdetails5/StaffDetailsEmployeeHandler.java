@@ -1,5 +1,6 @@
 package app.staffdetails5;
 
+import android.app.Activity;
 import com.pelvonor.evlaren.staff.model.Employee;
 import com.pelvonor.evlaren.staffDetails.StaffDetailsActivity;
 import com.pelvonor.evlaren.util.enums.SalaryType;
@@ -17,9 +18,9 @@ public final class StaffDetailsEmployeeHandler implements StaffSheetMarker {
     @Override
     public void onEmployeeDeleted() {
         StaffDetailsActivity activity = this.activity;
-        // The flag is set before finishing; -1 is Activity.RESULT_OK.
+        // The flag is set before finishing.
         activity.employeeDeleted = true;
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 

@@ -1,5 +1,6 @@
 package app.tormerio;
 
+import android.app.Activity;
 import com.pelvonor.evlaren.zendeLia.view.ZendeLiaAccountDetailsActivity;
 
 public final class RefundActionListener implements EditDetailsCallback {
@@ -11,11 +12,11 @@ public final class RefundActionListener implements EditDetailsCallback {
    }
 
    /**
-    * -1 is Activity.RESULT_OK. It is set before finish() so the calling screen receives it.
+    * RESULT_OK is set before finish() so the calling screen receives it.
     */
    public void onRefundInitiated() {
       ZendeLiaAccountDetailsActivity zendeLiaAccountDetailsActivity = this.activity;
-      zendeLiaAccountDetailsActivity.setResult(-1);
+      zendeLiaAccountDetailsActivity.setResult(Activity.RESULT_OK);
       zendeLiaAccountDetailsActivity.finish();
    }
 

@@ -1,6 +1,7 @@
 package app.video;
 
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -298,9 +299,9 @@ public final class MultiCallback implements com.google.android.exoplayer2.decode
                 AttendanceFragmentFactory2 attendanceFragmentFactory2 = AttendanceActionSheet.companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attendanceActionSheet, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
-                // -1 is Activity.RESULT_OK. A cancelled or other result leaves the sheet open and
+                // A cancelled or other result leaves the sheet open and
                 // skips the refresh.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     kotlin.jvm.functions.Function1 refreshCallback = attendanceActionSheet.getRefreshCallback();
                     if (refreshCallback != null) {
                         refreshCallback.invoke(null);
@@ -314,7 +315,7 @@ public final class MultiCallback implements com.google.android.exoplayer2.decode
                 androidx.activity.result.ActivityResult activityResult2 = (androidx.activity.result.ActivityResult) obj;
                 AccountDetailsFragmentFactory accountDetailsFragmentFactory = AccountDetailsFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountDetailsFragment, "this$0");
-                if (activityResult2.getResultCode() == -1) {
+                if (activityResult2.getResultCode() == Activity.RESULT_OK) {
                     AccountViewModel accountViewModel = accountDetailsFragment.accountViewModel;
                     if (accountViewModel == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -333,7 +334,7 @@ public final class MultiCallback implements com.google.android.exoplayer2.decode
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beneficiaryActivity, "this$0");
                 // The activity finishes only on RESULT_OK; on any other result the user stays
                 // here.
-                if (activityResult3.getResultCode() == -1) {
+                if (activityResult3.getResultCode() == Activity.RESULT_OK) {
                     beneficiaryActivity.finish();
                 }
                 return;
@@ -343,7 +344,7 @@ public final class MultiCallback implements com.google.android.exoplayer2.decode
                 androidx.activity.result.ActivityResult activityResult4 = (androidx.activity.result.ActivityResult) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 // On RESULT_OK the entered passcode is reset to an empty string.
-                if (activityResult4.getResultCode() == -1) {
+                if (activityResult4.getResultCode() == Activity.RESULT_OK) {
                     PasscodeLoginBinding passcodeLoginBinding = loginFragment.binding;
                     if (passcodeLoginBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package attendance.approval;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 
 import com.pelvonor.evlaren.attendance.approveAttendance.view.ApproveAttendanceActivity;
@@ -22,7 +23,7 @@ public final class ApproveAttendanceBackCallback extends OnBackPressedCallback {
             approveAttendanceActivity.getSupportFragmentManager().popBackStack();
         } else {
             if (approveAttendanceActivity.fragmentShown) {
-                approveAttendanceActivity.setResult(-1);
+                approveAttendanceActivity.setResult(Activity.RESULT_OK);
             }
             approveAttendanceActivity.finish();
         }

@@ -198,12 +198,12 @@ public final class TrackPunchSwitchClickListener implements View.OnClickListener
                 break;
             }
             default: {
-                // setResult(-1) is Activity.RESULT_OK. Both calls are skipped silently once the
+                // Both calls are skipped silently once the
                 // fragment is detached and getActivity returns null.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                 }
 
                 Activity hostActivity = fragment.getActivity();

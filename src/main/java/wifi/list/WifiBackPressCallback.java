@@ -1,5 +1,6 @@
 package wifi.list;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
@@ -18,8 +19,8 @@ public final class WifiBackPressCallback extends OnBackPressedCallback {
         Fragment it = this.activity.getSupportFragmentManager().findFragmentByTag("WifiListFragment");
         // Tell the caller to refresh when the list fragment reports a change
         if ((it instanceof WifiConnectFragment ? (WifiConnectFragment) it : null) != null && ((WifiConnectFragment) it).isRefreshRequired()) {
-            // -1 is RESULT_OK. It has to be set before finish() for the caller to receive it.
-            this.activity.setResult(-1);
+            // RESULT_OK has to be set before finish() for the caller to receive it.
+            this.activity.setResult(Activity.RESULT_OK);
         }
         // Disable before finishing so that a further back press during teardown is not routed here
         // again.

@@ -1,5 +1,6 @@
 package app.alrobex.ui;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 
 import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity;
@@ -20,9 +21,9 @@ public final class AlroBexBackCallback extends OnBackPressedCallback {
     if (alroBexActivity.getSupportFragmentManager().getBackStackEntryCount() > 1) {
       alroBexActivity.getSupportFragmentManager().popBackStack();
     } else {
-      // -1 is RESULT_OK. It is sent only after a save, otherwise the result stays as it was.
+      // RESULT_OK is sent only after a save, otherwise the result stays as it was.
       if (alroBexActivity.settingsSaved) {
-        alroBexActivity.setResult(-1);
+        alroBexActivity.setResult(Activity.RESULT_OK);
       }
       alroBexActivity.finish();
     }

@@ -1,5 +1,6 @@
 package app.attendance.ui2
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -1024,12 +1025,12 @@ class StaffAttendanceFragment : BaseFragment() {
         }
 
     /**
-     * Only RESULT_OK (-1) is handled. Each request code below matches the code passed to
+     * Only RESULT_OK is handled. Each request code below matches the code passed to
      * startActivityForResult in this class.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 12 -> {
                     welvaNex =

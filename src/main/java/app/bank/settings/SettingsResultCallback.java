@@ -1,5 +1,6 @@
 package app.bank.settings;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -29,8 +30,7 @@ public final class SettingsResultCallback implements ActivityResultCallback<Acti
       case 0: {
         final SettingsFragmentFactory companion = SettingsFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // -1 is RESULT_OK
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
           final SettingsViewModel viewModel = fragment.settingsViewModel;
           // viewModel must be set before a result arrives. If it is still null, this throws rather
           // than skipping the reload.
@@ -45,7 +45,7 @@ public final class SettingsResultCallback implements ActivityResultCallback<Acti
         final SettingsFragmentFactory companion = SettingsFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Any result other than RESULT_OK, such as a cancel, changes nothing in either mode.
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
           final SettingsViewModel viewModel = fragment.settingsViewModel;
           if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

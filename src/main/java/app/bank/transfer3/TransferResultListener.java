@@ -1,5 +1,6 @@
 package app.bank.transfer3;
 
+import android.app.Activity;
 import app.signal.RefreshSignal;
 
 import com.pelvonor.evlaren.bank.transactions.model.TransferResponse;
@@ -14,8 +15,8 @@ public final class TransferResultListener implements TransferSuccessCallback {
       Intrinsics.checkNotNullParameter(response, "response");
       // Refresh is signalled before finishing, so other screens reload after the transfer.
       RefreshSignal.INSTANCE.refresh();
-      // -1 is Activity.RESULT_OK. Navigation still runs because finish() only schedules closing.
-      this.activity.setResult(-1);
+      // Navigation still runs because finish() only schedules closing.
+      this.activity.setResult(Activity.RESULT_OK);
       this.activity.finish();
       this.activity.navigateToTransferStatusActivity(response);
    }

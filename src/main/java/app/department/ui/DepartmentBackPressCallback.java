@@ -1,5 +1,6 @@
 package app.department.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
 
@@ -31,8 +32,8 @@ public final class DepartmentBackPressCallback extends OnBackPressedCallback {
         Intent resultIntent = departmentActivity.getResultIntent();
         DepartmentInfo presenter = departmentActivity.presenter;
         resultIntent.putExtra("DEPARTMENT_INFO", presenter instanceof Parcelable ? (Parcelable) presenter : null);
-        // -1 is Activity.RESULT_OK. The activity finishes right after setting its result.
-        departmentActivity.setResult(-1, departmentActivity.getResultIntent());
+        // The activity finishes right after setting its result.
+        departmentActivity.setResult(Activity.RESULT_OK, departmentActivity.getResultIntent());
         departmentActivity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package app.desktop.optin;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.pelvonor.evlaren.staff.desktop.DesktopInfoFullPageActivity;
@@ -25,8 +26,8 @@ public final class DesktopInfoClickListener implements View.OnClickListener {
             case 0:
                 // Back button: report a result only when the status was changed on this screen.
                 if (this.activity.statusUpdated) {
-                    // -1 is RESULT_OK, which tells the caller that the status changed.
-                    this.activity.setResult(-1);
+                    // RESULT_OK tells the caller that the status changed.
+                    this.activity.setResult(Activity.RESULT_OK);
                     this.activity.finish();
                 } else {
                     this.activity.finish();

@@ -1,5 +1,6 @@
 package app.expense.list;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
@@ -32,8 +33,8 @@ public final class ExpenseListingBackCallback extends OnBackPressedCallback {
             if (cashbookFragment != null) {
                 final boolean refreshRequired = cashbookFragment.isRefreshRequired();
                 if (refreshRequired) {
-                    // -1 is Activity.RESULT_OK and tells the caller that a refresh is required.
-                    expenseListingActivity.setResult(-1);
+                    // RESULT_OK tells the caller that a refresh is required.
+                    expenseListingActivity.setResult(Activity.RESULT_OK);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.kyb.observers;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 
 import com.pelvonor.evlaren.profile.cyleTo.view.CyleToActivity;
@@ -16,12 +17,12 @@ public final class CyleToBackCallback extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
         // Pops inner steps first. Only at one entry or fewer does back close the activity with
-        // result 0 (RESULT_CANCELED).
+        // RESULT_CANCELED.
         if (this.activity.getSupportFragmentManager().getBackStackEntryCount() > 1) {
             this.activity.getSupportFragmentManager().popBackStack();
             return;
         }
-        this.activity.setResult(0);
+        this.activity.setResult(Activity.RESULT_CANCELED);
         this.activity.finish();
     }
 }

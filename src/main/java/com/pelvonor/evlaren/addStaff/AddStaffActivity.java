@@ -185,10 +185,10 @@ public final class AddStaffActivity extends LocaleActivity {
   }
   
   /**
-   * Reports RESULT_OK (-1) so the caller reloads its staff list, then closes the whole flow.
+   * Reports RESULT_OK so the caller reloads its staff list, then closes the whole flow.
    */
   public static final void _access$refreshStaffData(AddStaffActivity activity) {
-    activity.setResult(-1);
+    activity.setResult(RESULT_OK);
     activity.finish();
   }
   

@@ -13,6 +13,7 @@ import app.authprofile.AuthProfileViewModel
 import app.business.BusinessViewModel
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.install.model.ActivityResult
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.components.ApiError
 import com.pelvonor.evlaren.components.ErrorCode
@@ -574,13 +575,13 @@ class HomeActivity : LocaleActivity() {
         }
         // result code 1 means the in-app update failed
         if (requestCode == 203 &&
-            (resultCode == RESULT_CANCELED || resultCode == 1)
+            (resultCode == RESULT_CANCELED || resultCode == ActivityResult.RESULT_IN_APP_UPDATE_FAILED)
         ) {
             showForceUpdatePopup()
             InAppUpdateManager.Companion.sendClickedForceUpdateEvent(UpdateType.FORCE, "No Thanks CTA")
         }
         if (requestCode == 202 &&
-            (resultCode == RESULT_CANCELED || resultCode == 1)
+            (resultCode == RESULT_CANCELED || resultCode == ActivityResult.RESULT_IN_APP_UPDATE_FAILED)
         ) {
             InAppUpdateManager.Companion.sendClickedForceUpdateEvent(UpdateType.SOFT, "No Thanks CTA")
         }

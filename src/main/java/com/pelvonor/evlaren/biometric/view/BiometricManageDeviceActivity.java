@@ -132,10 +132,10 @@ public final class BiometricManageDeviceActivity extends LocaleActivity {
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // -1 is Activity.RESULT_OK. The OK result is passed on to this activity's caller before
+        // The OK result is passed on to this activity's caller before
         // the list reloads with the add-device source.
-        if (i == 101 && i2 == -1) {
-            setResult(-1);
+        if (i == 101 && i2 == RESULT_OK) {
+            setResult(RESULT_OK);
             refreshDeviceList("SOURCE_ADD_DEVICE");
         }
     }

@@ -78,8 +78,7 @@ public final class FullScreenYoutubePlayer extends AppCompatActivity {
         // The returned value may be null when no start position was supplied and the tracker flag
         // is off.
         intent.putExtra("SEEK_START", this.useTrackerSecond ? Float.valueOf(((YouTubePlayerTracker) this.trackerLazy.getValue()).getCurrentSecond()) : (Float) this.seekStartLazy.getValue());
-        // -1 is Activity.RESULT_OK.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         // The result has to be set before the activity finishes, or the caller never receives it.
         super.onBackPressed();
     }

@@ -198,7 +198,7 @@ public final class BulkPaymentStatusActivity extends LocaleActivity implements P
         Integer purposeId;
         super.onActivityResult(i, i2, intent);
         // Only RESULT_OK is handled. Any other result code leaves the state unchanged.
-        if (i2 == -1) {
+        if (i2 == RESULT_OK) {
             this.hasReturnedFromPayment = true;
             PaymentAnalytics paymentAnalytics = PaymentAnalytics.INSTANCE;
             BulkPaymentsItem bulkPaymentsItem2 = this.bulkPaymentsItem;
@@ -259,7 +259,7 @@ public final class BulkPaymentStatusActivity extends LocaleActivity implements P
         // finished. Otherwise a failed payment hands resultIntent back with RESULT_OK.
         if (!openPaymentLogIfRequired()) {
             if (this.paymentFailed) {
-                setResult(-1, (Intent) this.resultIntent.getValue());
+                setResult(RESULT_OK, (Intent) this.resultIntent.getValue());
             }
             super.onBackPressed();
         }
@@ -386,7 +386,7 @@ public final class BulkPaymentStatusActivity extends LocaleActivity implements P
         this.paymentFailed = true;
         if (!openPaymentLogIfRequired()) {
             if (this.paymentFailed) {
-                setResult(-1, (Intent) this.resultIntent.getValue());
+                setResult(RESULT_OK, (Intent) this.resultIntent.getValue());
             }
             finish();
         }

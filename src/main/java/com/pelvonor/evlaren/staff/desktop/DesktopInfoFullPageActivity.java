@@ -64,16 +64,16 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
     }
 
     /**
-     * -1 is RESULT_OK. It is reported to the caller only when isPopup is true.
+     * RESULT_OK is reported to the caller only when isPopup is true.
      */
     @Override
     public void onBackPressed() {
         if (isPopup) {
-            setResult(-1);
+            setResult(RESULT_OK);
         }
         super.onBackPressed();
         if (isPopup) {
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         } else {
             finish();

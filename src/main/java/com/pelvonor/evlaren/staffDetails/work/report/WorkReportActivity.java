@@ -97,9 +97,9 @@ public final class WorkReportActivity extends LocaleActivity {
    @Override
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      // Reloads both tabs only when request 1127 returns RESULT_OK (-1). Any other result leaves
+      // Reloads both tabs only when request 1127 returns RESULT_OK. Any other result leaves
       // the shown data as it is.
-      if(requestCode == 1127 && resultCode == -1) {
+      if(requestCode == 1127 && resultCode == RESULT_OK) {
          ReportFragment work = this.workFragment;
          if(work != null) {
             work.loadData();

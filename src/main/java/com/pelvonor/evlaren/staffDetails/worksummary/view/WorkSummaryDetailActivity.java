@@ -280,20 +280,20 @@ public final class WorkSummaryDetailActivity extends LocaleActivity {
    @Override
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      // Handles only request 101 when it ends with RESULT_OK (-1).
-      if(resultCode == -1 && 101 == requestCode) {
+      // Handles only request 101 when it ends with RESULT_OK.
+      if(resultCode == RESULT_OK && 101 == requestCode) {
          WorkSummaryItem updatedRecord = data != null ? (WorkSummaryItem)data.getParcelableExtra("KEY_ITEM") : null;
          // A deleted entry passes RESULT_OK back to the caller and closes this screen instead of
          // rebinding.
          if(data != null && data.getBooleanExtra("IS_DELETED", false)) {
-            this.setResult(-1);
+            this.setResult(RESULT_OK);
             this.onBackPressed();
          } else {
             // A result without KEY_ITEM makes workRecord null, and rebinding then hides the
             // optional rows.
             this.workRecord = updatedRecord;
             this.bindDetails();
-            this.setResult(-1);
+            this.setResult(RESULT_OK);
          }
       }
 
