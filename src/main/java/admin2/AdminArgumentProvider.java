@@ -27,7 +27,7 @@ public final class AdminArgumentProvider extends Lambda implements Function0 {
       if (arguments != null) {
          // From API 33 the value comes from i_2.l(arguments). Below that, it comes from the
          // "KEY_ADMIN" entry.
-         admin = (AdminItem) (Build.VERSION.SDK_INT >= 33
+         admin = (AdminItem) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                ? (Parcelable) i_2.l(arguments)
                : (AdminItem) arguments.getParcelable("KEY_ADMIN"));
       } else {

@@ -161,7 +161,7 @@ public final class AddStaffFromContactsFragment extends BaseFragment {
         if (arguments != null) {
             // Android 13 (API 33) deprecated the untyped getSerializable(String), so older
             // versions read the key directly.
-            stringExtra = (String) (Build.VERSION.SDK_INT >= 33
+            stringExtra = (String) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? androidx.activity.i_2.v(arguments)
                     : (String) arguments.getSerializable("KEY_SOURCE"));
         } else {
@@ -172,7 +172,7 @@ public final class AddStaffFromContactsFragment extends BaseFragment {
         Bundle bundle = getArguments();
         Employee employee;
         if (bundle != null) {
-            employee = (Employee) (Build.VERSION.SDK_INT >= 33
+            employee = (Employee) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? androidx.activity.i_2.z(bundle)
                     : (Employee) bundle.getSerializable("KEY_EMPLOYEE"));
         } else {

@@ -66,7 +66,7 @@ public final class SalaryStartDayDialog extends DialogFragment {
         Bundle requireArguments = requireArguments();
         Intrinsics.checkNotNullExpressionValue(requireArguments, "requireArguments()");
         // requireArguments throws when no arguments were set.
-        SalaryType salaryType = (SalaryType) (Build.VERSION.SDK_INT >= 33 ? androidx.activity.i_2.k(requireArguments) : requireArguments.getSerializable("KEY_SALARY_TYPE"));
+        SalaryType salaryType = (SalaryType) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? androidx.activity.i_2.k(requireArguments) : requireArguments.getSerializable("KEY_SALARY_TYPE"));
 
         // weekly salaries pick a weekday (1-7), the rest a day of the month (1-28)
         if (salaryType == SalaryType.weekly) {

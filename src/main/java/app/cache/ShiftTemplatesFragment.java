@@ -124,7 +124,7 @@ public final class ShiftTemplatesFragment extends BaseBottomSheetFragment {
         if (arguments != null) {
             // On API 33 and above a separate helper reads the arguments; below it, the response is
             // read under the key SHIFT_TEMPLATES.
-            shiftTemplatesResponse = (ShiftTemplatesResponse) (Build.VERSION.SDK_INT >= 33
+            shiftTemplatesResponse = (ShiftTemplatesResponse) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? (Parcelable) androidx.activity.i_2.w(arguments)
                     : (ShiftTemplatesResponse) arguments.getParcelable("SHIFT_TEMPLATES"));
         } else {

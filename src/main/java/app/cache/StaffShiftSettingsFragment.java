@@ -213,7 +213,7 @@ public final class StaffShiftSettingsFragment extends BaseFragment {
         if (arguments != null) {
             // API 33 added class-typed Bundle getters and deprecated the untyped ones, hence the
             // split; below 33 the value is read by key and cast.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 employeeArgument = (Employee) androidx.activity.i_2.z(arguments);
             } else {
                 employeeArgument = (Employee) arguments.getSerializable("KEY_EMPLOYEE");
@@ -224,7 +224,7 @@ public final class StaffShiftSettingsFragment extends BaseFragment {
         Bundle arguments1 = getArguments();
         AutomationRuleTemplateUI rulesArgument = null;
         if (arguments1 != null) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 rulesArgument = (AutomationRuleTemplateUI) arguments1.getParcelable("AUTOMATION_RULES");
             } else {
                 rulesArgument = (AutomationRuleTemplateUI) arguments1.getParcelable("AUTOMATION_RULES");
@@ -235,7 +235,7 @@ public final class StaffShiftSettingsFragment extends BaseFragment {
         Bundle arguments2 = getArguments();
         if (arguments2 != null) {
             ShiftTemplatesResponse shiftTemplatesResponse;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 shiftTemplatesResponse = (ShiftTemplatesResponse) androidx.activity.i_2.w(arguments2);
             } else {
                 shiftTemplatesResponse = (ShiftTemplatesResponse) arguments2.getParcelable("SHIFT_TEMPLATES");

@@ -20,7 +20,7 @@ public abstract class LocaleActivity extends DaggerAppCompatActivity {
 
     @Override
     public void applyOverrideConfiguration(Configuration overrideConfiguration) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             // Loads the resources before the override configuration is applied.
             getResources();
         }

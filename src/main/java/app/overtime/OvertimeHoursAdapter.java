@@ -72,7 +72,7 @@ public final class OvertimeHoursAdapter extends BaseAdapter implements Filterabl
         }
         // setTextAppearance(int) exists only from API 23; older versions need the Context
         // overload.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (textView != null) {
                 textView.setTextAppearance(com.pelvonor.evlaren.base_ui.R.style.TextAppearance_AppTheme_SubTitle_Regular);
             }

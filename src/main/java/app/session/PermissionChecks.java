@@ -18,7 +18,7 @@ public abstract class PermissionChecks {
         Intrinsics.checkNotNullParameter(context, "context");
         // Below API 23 permissions are granted at install, so contacts access is reported as
         // granted without a runtime check.
-        return Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0;
     }
 
 

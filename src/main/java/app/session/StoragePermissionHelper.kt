@@ -16,7 +16,7 @@ object StoragePermissionHelper {
      * READ_EXTERNAL_STORAGE.
      */
     val readImagePermission =
-        if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
 
     /**
      * Saving a report needs a storage permission only below API 30 (R); from R on,

@@ -336,7 +336,7 @@ public final class AddStaffActivity extends LocaleActivity {
       Fragment weeklyHoliday = getSupportFragmentManager().findFragmentByTag("AlroBexStaffSettingsFragment");
       if (weeklyHoliday instanceof StaffAlroBexSettingsFragment)
         ((StaffAlroBexSettingsFragment)weeklyHoliday).setNoArgumentEventListener(new AddStaffResultHandler(this)); 
-    } else if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") == 0) {
+    } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") == 0) {
       openContactAutocomplete();
     } else {
       openAddStaffContactFragment(null, null);
