@@ -1,6 +1,7 @@
 package com.pelvonor.evlaren.addStaff;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -336,7 +337,7 @@ public final class AddStaffActivity extends LocaleActivity {
       Fragment weeklyHoliday = getSupportFragmentManager().findFragmentByTag("AlroBexStaffSettingsFragment");
       if (weeklyHoliday instanceof StaffAlroBexSettingsFragment)
         ((StaffAlroBexSettingsFragment)weeklyHoliday).setNoArgumentEventListener(new AddStaffResultHandler(this)); 
-    } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") == 0) {
+    } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
       openContactAutocomplete();
     } else {
       openAddStaffContactFragment(null, null);

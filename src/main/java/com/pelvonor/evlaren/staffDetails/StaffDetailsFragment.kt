@@ -191,9 +191,8 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
         // empty result, as on a cancelled request, does nothing.
         if (requestCode == 103) {
             if (grantResults.size > 0) {
-                // 0 is PackageManager.PERMISSION_GRANTED. On denial the user can still type the
-                // number by hand in the phone sheet.
-                if (grantResults[0] == 0) {
+                // On denial the user can still type the number by hand in the phone sheet.
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     callback?.openContactAutoCompleteFragment()
                     AddStaffFragment.sendClickedContactsPermissionCtaEvent(requireContext(),"Allow", "Staff Details Page")
                 } else {
