@@ -152,7 +152,7 @@ public final class LanguageManager {
 
     /**
      * The file name comes from the "base.local.preference.key" meta-data value, or the package
-     * name when that is absent. Mode 0 is private.
+     * name when that is absent.
      */
     public final SharedPreferences getSharedPref(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -161,7 +161,7 @@ public final class LanguageManager {
         if (string == null) {
             string = context.getPackageName();
         }
-        return context.getSharedPreferences(string, 0);
+        return context.getSharedPreferences(string, Context.MODE_PRIVATE);
     }
 
     /**

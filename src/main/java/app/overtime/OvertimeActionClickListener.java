@@ -118,7 +118,7 @@ public final class OvertimeActionClickListener implements View.OnClickListener {
                 function0.invoke();
                 // commit() writes synchronously, so the choice is on disk before the process exits
                 // below.
-                context.getSharedPreferences("MyPREFERENCES", 0).edit().putString("KEY_SELECTED_BASE_URL", url).commit();
+                context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE).edit().putString("KEY_SELECTED_BASE_URL", url).commit();
                 Toast.makeText(context, "Success: " + url, Toast.LENGTH_SHORT).show();
                 appDialogBase.dismiss();
                 // Starts the splash screen, then ends the process so nothing built against the

@@ -93,9 +93,9 @@ public final class FeatureFlags {
     // Reads the stored feature set, falling back to per-country defaults when nothing is stored.
     public static Feature loadFeatures(Context context) {
         Feature feature;
-        // Mode 0 is MODE_PRIVATE. "MyPREFERENCES" is the same file that PaymentModuleStore and
+        // "MyPREFERENCES" is the same file that PaymentModuleStore and
         // ServerEnvironment use, so key names must stay distinct.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         String string = sharedPreferences != null ? sharedPreferences.getString("FEATURES_AVAILABILITY", null) : null;
         // Malformed JSON makes fromJson throw rather than fall back. A stored literal "null"
@@ -139,7 +139,7 @@ public final class FeatureFlags {
     public static final void saveFeaturesAvailability(Context context, Feature feature) {
         SharedPreferences.Editor edit;
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
             edit = sharedPreferences.edit();
         } else {

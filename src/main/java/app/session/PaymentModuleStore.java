@@ -20,7 +20,7 @@ public final class PaymentModuleStore {
         SharedPreferences.Editor edit;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(paymentModule, "paymentModule");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
             edit = sharedPreferences.edit();
         } else {
@@ -37,7 +37,7 @@ public final class PaymentModuleStore {
 
     public static final PaymentModuleConfig getPaymentModuleDetails(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         String string = sharedPreferences != null ? sharedPreferences.getString("PAYMENT_MODULE", null) : null;
         PaymentModuleConfig paymentModuleConfig = null;

@@ -151,7 +151,7 @@ public final class ServerEnvironment {
 
     public static final String getSelectedBaseUrl(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        String string = context.getSharedPreferences("MyPREFERENCES", 0).getString("KEY_SELECTED_BASE_URL", null);
+        String string = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE).getString("KEY_SELECTED_BASE_URL", null);
         // Falls back only when nothing is stored. An empty stored string is returned as it is.
         return string == null ? getFallbackBaseUrl() : string;
     }

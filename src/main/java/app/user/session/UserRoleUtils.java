@@ -151,7 +151,7 @@ public abstract class UserRoleUtils {
      */
     public static final Employee getNonEmployerUser(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         Employee employee = null;
         String string = sharedPreferences.getString("CURRENT_EMPLOYEE", null);
         if (string != null) {
@@ -176,7 +176,7 @@ public abstract class UserRoleUtils {
                 if (employees != null) {
                     employee = CollectionsKt.firstOrNull(employees);
                     if (employee != null) {
-                        context.getSharedPreferences("MyPREFERENCES", 0).edit().putString("CURRENT_EMPLOYEE", new Gson().toJson(employee)).apply();
+                        context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE).edit().putString("CURRENT_EMPLOYEE", new Gson().toJson(employee)).apply();
                     }
                 }
             }
@@ -235,7 +235,7 @@ public abstract class UserRoleUtils {
         if (appConfigHelper.isEmployer(context)) {
             return;
         }
-        SharedPreferences.Editor editorEdit = context.getSharedPreferences("MyPREFERENCES", 0).edit();
+        SharedPreferences.Editor editorEdit = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE).edit();
         if (editorEdit != null) {
             try {
                 if (appConfigHelper.isManager(context)) {
@@ -309,7 +309,7 @@ public abstract class UserRoleUtils {
         if (appConfigHelper.isEmployer(context)) {
             return;
         }
-        SharedPreferences.Editor editorEdit = context.getSharedPreferences("MyPREFERENCES", 0).edit();
+        SharedPreferences.Editor editorEdit = context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE).edit();
         if (editorEdit != null) {
             try {
                 if (appConfigHelper.isManager(context)) {
