@@ -36,9 +36,9 @@ public final class DropdownTouchListener implements View.OnTouchListener {
         switch (this.dropdownIndex) {
             case 0: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // Only ACTION_DOWN (0) toggles; move and up events pass through untouched, so one
+                // Only ACTION_DOWN toggles; move and up events pass through untouched, so one
                 // tap changes the state once.
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     // The keyboard is hidden only on the opening branch, before the list is shown;
                     // dismissing leaves the keyboard as it is.
                     if (!fragment.isFifthDropdownShown) {
@@ -75,7 +75,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     if (!fragment.isThirdDropdownShown) {
                         Context context = fragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -104,7 +104,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     if (!fragment.isFourthDropdownShown) {
                         Context context = fragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -133,7 +133,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     if (!fragment.isSecondDropdownShown) {
                         Context context = fragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -162,7 +162,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
             }
             default: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     if (!fragment.isFirstDropdownShown) {
                         Context context = fragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");

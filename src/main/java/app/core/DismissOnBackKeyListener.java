@@ -19,9 +19,9 @@ public final class DismissOnBackKeyListener implements DialogInterface.OnKeyList
         int unused = SlideDialogFragment.DEFAULT_STYLE;
         SlideDialogFragment slideDialogFragment = this.dialog;
         // Dismisses with the slide animation when the back key is released.
-        if (keyCode == 4) {
-            // Action 1 is ACTION_UP; the down event falls through and returns false.
-            if (event.getAction() == 1) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // The down event falls through and returns false.
+            if (event.getAction() == KeyEvent.ACTION_UP) {
                 slideDialogFragment.dismiss();
                 return true;
             }
