@@ -58,9 +58,8 @@ public final class ExcelFileHelper {
         intent.setAction("android.intent.action.SEND");
         intent.setType("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
         intent.putExtra("android.intent.extra.STREAM", uri);
-        // 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app read the content URI;
-        // setFlags replaces any other flags.
-        intent.setFlags(1);
+        // Lets the receiving app read the content URI; setFlags replaces any other flags.
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(Intent.createChooser(intent, context.getString(R.string.app_name)));
     }
 
@@ -69,7 +68,7 @@ public final class ExcelFileHelper {
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setDataAndType(uri, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
-        intent.setFlags(1);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // With no app able to view spreadsheets a toast is shown instead, since startActivity
         // would throw ActivityNotFoundException.
         if (intent.resolveActivity(context.getPackageManager()) == null) {

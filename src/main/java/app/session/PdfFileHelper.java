@@ -33,10 +33,10 @@ public final class PdfFileHelper {
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setDataAndType(uri, "application/pdf");
-        // 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the viewer read a content URI.
-        intent.setFlags(1);
+        // Lets the viewer read a content URI.
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // Without a PDF-capable app, startActivity would throw ActivityNotFoundException, so a
-        // short toast (length 0) is shown instead.
+        // short toast is shown instead.
         if (intent.resolveActivityInfo(context.getPackageManager(), intent.getFlags()) == null) {
             Toast.makeText(context, context.getString(R.string.error_pdf_app), Toast.LENGTH_SHORT).show();
         } else {
@@ -53,7 +53,7 @@ public final class PdfFileHelper {
         intent.setType("application/pdf");
         intent.putExtra("android.intent.extra.STREAM", uri);
         // Grants the chosen app read access to the shared URI.
-        intent.setFlags(1);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(Intent.createChooser(intent, context.getString(R.string.app_name)));
     }
 }

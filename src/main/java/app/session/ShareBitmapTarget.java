@@ -68,8 +68,8 @@ public final class ShareBitmapTarget extends CustomTarget {
         // covers the cache file.
         intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context2, context2.getPackageName() + ".fileprovider", file));
         intent.putExtra("android.intent.extra.TEXT", this.text);
-        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the content URI.
-        intent.setFlags(1);
+        // The receiving app can read the content URI.
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         this.context.startActivity(Intent.createChooser(intent, this.context.getString(R.string.app_name)));
     }
 

@@ -37,9 +37,8 @@ public abstract class ShareUtils {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
         Intent intent = new Intent("android.intent.action.DIAL");
-        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, which lets a
-        // non-activity Context start the dialer.
-        intent.setFlags(268468224);
+        // NEW_TASK lets a non-activity Context start the dialer.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.setData(Uri.parse("tel:" + mobileNumber));
         context.startActivity(intent);
     }
@@ -70,8 +69,8 @@ public abstract class ShareUtils {
         Uri fileUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
         intentShareFile.putExtra("android.intent.extra.STREAM", (Parcelable)fileUri);
         intentShareFile.putExtra("android.intent.extra.TEXT", shareText);
-        // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the content URI.
-        intentShareFile.setFlags(1);
+        // Lets the receiving app read the content URI.
+        intentShareFile.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Intent chooser = Intent.createChooser(intentShareFile, (CharSequence)"Share");
         context.startActivity(chooser);
     }

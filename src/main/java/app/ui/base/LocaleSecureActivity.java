@@ -2,6 +2,7 @@ package app.ui.base;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import app.emptystore.NullViewModelStore;
 import app.language2.LanguageManager;
@@ -32,7 +33,7 @@ public abstract class LocaleSecureActivity extends DaggerAppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // FLAG_SECURE: block screenshots and screen recording
-        getWindow().setFlags(8192,8192);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
         // Kind 1 finishes when the user is unauthorised; kind 0 finishes on any non-null emission.
         AuthViewModel.INSTANCE.observe(this, new ActivityFinishObserver(this, 1));
