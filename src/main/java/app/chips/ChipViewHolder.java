@@ -1,6 +1,7 @@
 package app.chips;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,9 +73,8 @@ public final class ChipViewHolder extends RecyclerView.ViewHolder {
     } else {
       TextView textView2 = binding.label;
       Context context3 = binding.getRoot().getContext();
-      // -16777216 is 0xFF000000, opaque black. It is used when the theme gives no
-      // textColorTertiary.
-      int tertiaryColor = MaterialColors.getColor(context3, android.R.attr.textColorTertiary, -16777216);
+      // Black is used when the theme gives no textColorTertiary.
+      int tertiaryColor = MaterialColors.getColor(context3, android.R.attr.textColorTertiary, Color.BLACK);
       textView2.setTextColor(tertiaryColor);
     }
   }

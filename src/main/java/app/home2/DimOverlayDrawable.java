@@ -2,6 +2,7 @@ package app.home2;
 
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -15,7 +16,7 @@ public final class DimOverlayDrawable extends uk.co.samuelwall.materialtaptarget
     public final Paint paint = new Paint();
 
     public DimOverlayDrawable() {
-        this.paint.setColor(-16777216);
+        this.paint.setColor(Color.BLACK);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.video2;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -59,9 +60,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         boolean isSelected = this.selectedPos != null && position == this.selectedPos;
         TextView textView = viewHolder.getBinding().languageName;
         textView.setText((CharSequence) data.getName());
-        // Falls back to opaque blue (-16776961 is 0xFF0000FF) or opaque black (-16777216 is
-        // 0xFF000000) when the theme lacks the attribute.
-        textColor = isSelected ? MaterialColors.getColor(viewHolder.getBinding().getRoot().getContext(), R.attr.colorPrimary, -16776961) : MaterialColors.getColor(viewHolder.getBinding().getRoot().getContext(), android.R.attr.textColorPrimary, -16777216);
+        // Falls back to blue or black when the theme lacks the attribute.
+        textColor = isSelected ? MaterialColors.getColor(viewHolder.getBinding().getRoot().getContext(), R.attr.colorPrimary, Color.BLUE) : MaterialColors.getColor(viewHolder.getBinding().getRoot().getContext(), android.R.attr.textColorPrimary, Color.BLACK);
         textView.setTextColor(textColor);
         // Background and icon are set in both branches so recycled rows don't keep the last
         // selection's look. An icon id of 0 clears the drawable.

@@ -1,6 +1,7 @@
 package transactions.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -82,13 +83,13 @@ public final class TransactionListItem extends com.xwray.groupie.viewbinding.Bin
                     transferStatus = bankTransfer.getStatus();
                 }
                 // A PENDING transfer keeps the primary text colour. Any other status, or no bank
-                // transfer, uses colorError. The literal is the fallback when the attribute does
+                // transfer, uses colorError. The last argument is the fallback when the attribute does
                 // not resolve.
                 if (transferStatus == TransferResponse.TransferStatus.PENDING) {
-                    binding.tvAmount.setTextColor(MaterialColors.getColor(context, android.R.attr.textColorPrimary, -16777216));
+                    binding.tvAmount.setTextColor(MaterialColors.getColor(context, android.R.attr.textColorPrimary, Color.BLACK));
                     break;
                 }
-                binding.tvAmount.setTextColor(MaterialColors.getColor(context, R.attr.colorError, -65536));
+                binding.tvAmount.setTextColor(MaterialColors.getColor(context, R.attr.colorError, Color.RED));
                 break;
             }
             case 1:

@@ -1,6 +1,7 @@
 package app.settings.item;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -75,10 +76,9 @@ public final class SettingsItem extends BindableItem<SettingsItemBinding> {
 
         // Disabled rows use the tertiary colour for both lines and get no click listener.
         if (item.getDisabled()) {
-            // -16777216 is 0xFF000000, opaque black, used when the theme attribute does not
-            // resolve.
-            titleText.setTextColor(MaterialColors.getColor(context, android.R.attr.textColorTertiary, -16777216));
-            subtitleText.setTextColor(MaterialColors.getColor(context, android.R.attr.textColorTertiary, -16777216));
+            // Black is used when the theme attribute does not resolve.
+            titleText.setTextColor(MaterialColors.getColor(context, android.R.attr.textColorTertiary, Color.BLACK));
+            subtitleText.setTextColor(MaterialColors.getColor(context, android.R.attr.textColorTertiary, Color.BLACK));
 
             binding.getRoot().setClickable(false);
         } else {
@@ -87,7 +87,7 @@ public final class SettingsItem extends BindableItem<SettingsItemBinding> {
             if (textColor != null) {
                 titleText.setTextColor(textColor.intValue());
             } else {
-                titleText.setTextColor(MaterialColors.getColor(context, android.R.attr.textColorPrimary, -16777216));
+                titleText.setTextColor(MaterialColors.getColor(context, android.R.attr.textColorPrimary, Color.BLACK));
             }
 
             Integer subTitleTextColor = item.getSubTitleTextColor();
@@ -97,7 +97,7 @@ public final class SettingsItem extends BindableItem<SettingsItemBinding> {
                 subtitleText.setTextColor(MaterialColors.getColor(
                         context,
                         android.R.attr.textColorSecondary,
-                        -16777216
+                        Color.BLACK
                 ));
             }
 
