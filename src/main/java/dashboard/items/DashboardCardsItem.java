@@ -95,10 +95,10 @@ public final class DashboardCardsItem extends BindableItem<IndicatorListBinding>
         RecyclerView recyclerView3 = binding.list;
         snapHelper.attachToRecyclerView(recyclerView3);
         Context context3 = binding.getRoot().getContext();
-        // Orientation 0 is horizontal and not reversed, so both lists scroll sideways.
-        recyclerView3.setLayoutManager(new LinearLayoutManager(context3, 0, false));
+        // Horizontal and not reversed, so both lists scroll sideways.
+        recyclerView3.setLayoutManager(new LinearLayoutManager(context3, LinearLayoutManager.HORIZONTAL, false));
         Context context4 = binding.getRoot().getContext();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(context4, 0, false));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(context4, LinearLayoutManager.HORIZONTAL, false));
         // Each snap reaches IndicatorScrollHandler, which rebuilds the indicators with the snapped
         // index selected.
         recyclerView3.addOnScrollListener(new SnapScrollListener(snapHelper, null, new IndicatorScrollHandler(this, binding), 2, null));

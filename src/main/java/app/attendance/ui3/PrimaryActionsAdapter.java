@@ -87,7 +87,7 @@ public final class PrimaryActionsAdapter extends BindableItem {
       // The binding is reused across binds, so old cells must be removed first or new ones would
       // pile up under them.
       container.removeAllViews();
-      LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+      LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
       Intrinsics.checkNotNullExpressionValue(context, "context");
       // Top margin is 16dp in pixels and the bottom is half of it; at density 2.0 that is 32px
       // above and 16px below, with integer division rounding an odd value down.
@@ -174,7 +174,7 @@ public final class PrimaryActionsAdapter extends BindableItem {
          for (int index = 0; index < size; index++) {
             EmployeePrimaryActionItemModel item = (EmployeePrimaryActionItemModel)items.get(index);
             // Vertical, so each row of four stacks under the one before.
-            container.setOrientation(1);
+            container.setOrientation(LinearLayout.VERTICAL);
             int column = index % 4;
             if (column == 0) {
                // A new row starts at index 0, 4, 8 and so on; a new LinearLayout is horizontal by
@@ -213,7 +213,7 @@ public final class PrimaryActionsAdapter extends BindableItem {
             View divider = new View(context);
             // Weight 4 - size % 4 fills the empty slots of the last row: 6 items leave 2 cells in
             // row two, so the filler gets weight 2. Lists of 3 or 4 get no filler.
-            LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(0, -2, 4 - items.size() % 4);
+            LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 4 - items.size() % 4);
             divider.setLayoutParams(param);
             if (row != null) {
                row.addView(divider);

@@ -1,6 +1,7 @@
 package app.department.ui;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -81,9 +82,9 @@ public final class ShareAccessItem extends BindableItem<ShareAccessBinding> {
             ViewExtensionsKt.show(viewBinding.amountView);
             viewBinding.amountView.setText(context.getString(R.string.edit_department));
             TextViewCompat.setTextAppearance(viewBinding.amountView, R.style.TextAppearance_AppTheme_BlueText);
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so this is 12sp. It must come after
+            // This is 12sp. It must come after
             // setTextAppearance, which would otherwise reset the size.
-            viewBinding.amountView.setTextSize(2, 12.0f);
+            viewBinding.amountView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         } else {
             ViewExtensionsKt.hide(viewBinding.amountView);
         }

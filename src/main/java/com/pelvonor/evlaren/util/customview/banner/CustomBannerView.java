@@ -146,8 +146,8 @@ public final class CustomBannerView extends FrameLayout {
                     ctaColorView.setTextColor(ctaColor);
                 }
             }
-            // A CTA background turns the text into a button: centred text (4 is
-            // View.TEXT_ALIGNMENT_CENTER) plus 8dp by 6dp padding. These are applied only when a
+            // A CTA background turns the text into a button: centred text
+            // plus 8dp by 6dp padding. These are applied only when a
             // background is set.
             if (builder.getCtaBackground() != -1) {
                 View ctaBackgroundView = binding != null ? binding.tvTitle : null;
@@ -157,7 +157,7 @@ public final class CustomBannerView extends FrameLayout {
                 }
                 View ctaAlignView = binding != null ? binding.tvTitle : null;
                 if (ctaAlignView != null) {
-                    ctaAlignView.setTextAlignment(4);
+                    ctaAlignView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 }
                 if (binding != null) {
                     TextView ctaPaddingView = binding.tvTitle;
