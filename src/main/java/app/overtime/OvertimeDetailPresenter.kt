@@ -2,6 +2,7 @@ package app.overtime
 
 import android.content.Context
 import android.text.InputFilter
+import android.text.InputType
 import android.text.TextWatcher
 import android.view.View
 import app.analytics4.AttendanceUtils
@@ -162,7 +163,7 @@ class OvertimeDetailPresenter(
         } else {
             overtimeLayout.etMultiplierType.isFocusableInTouchMode = true
             overtimeLayout.etMultiplierType.isLongClickable = false
-            overtimeLayout.etMultiplierType.inputType = 0
+            overtimeLayout.etMultiplierType.inputType = InputType.TYPE_NULL
             val minWidth = context.resources.displayMetrics.widthPixels
             val spaceWidth = PrefsHelper.pxToDp(context, minWidth.toFloat())
             overtimeLayout.etMultiplierType.dropDownWidth = PrefsHelper.dpToPx(context, spaceWidth - 32).roundToInt()

@@ -38,8 +38,7 @@ public final class SnapScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        // newState 0 is RecyclerView.SCROLL_STATE_IDLE.
-        if (this.mode == NotifyMode.NOTIFY_ON_SCROLL_STATE_IDLE && newState == 0) {
+        if (this.mode == NotifyMode.NOTIFY_ON_SCROLL_STATE_IDLE && newState == RecyclerView.SCROLL_STATE_IDLE) {
             dispatchSnapChange(recyclerView);
         }
     }
