@@ -26,12 +26,12 @@ public final class DateSetDispatcher implements DatePickerDialog.OnDateSetListen
 
     @Override
     public final void onDateSet(DatePickerDialog picker, int year, int month, int dayOfMonth) {
-        // Fields 1, 2 and 5 are Calendar.YEAR, MONTH (zero-based, as the picker gives it) and
-        // DAY_OF_MONTH. The time of day stays at now, so the comparison ignores time.
+        // MONTH is zero-based, as the picker gives it. The time of day stays at now, so the
+        // comparison ignores time.
         Calendar clickedDay = Calendar.getInstance();
-        clickedDay.set(1, year);
-        clickedDay.set(2, month);
-        clickedDay.set(5, dayOfMonth);
+        clickedDay.set(Calendar.YEAR, year);
+        clickedDay.set(Calendar.MONTH, month);
+        clickedDay.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         // No break: with duplicates the last match wins. No match leaves the picker open.
         for (Calendar calendar : (List<Calendar>) calendars) {
             if (DateUtils.isSameDay(calendar.getTime(), clickedDay.getTime())) {

@@ -131,8 +131,8 @@ public final class BulkAddWorkFragment extends BaseFragment {
         // previous day is only selectable while it lies after the minimum date
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(this.endDate);
-        // Field 5 is Calendar.DATE, so this steps back exactly one day and keeps the time of day.
-        calendar.add(5, -1);
+        // This steps back exactly one day and keeps the time of day.
+        calendar.add(Calendar.DATE, -1);
         Date diffDate = calendar.getTime();
         // Strictly after: when the previous day equals the minimum date, the button is disabled.
         if (diffDate.after((Date) minDate$delegate.getValue())) {
@@ -148,7 +148,7 @@ public final class BulkAddWorkFragment extends BaseFragment {
         // next day is only selectable while it is not in the future
         calendar = Calendar.getInstance();
         calendar.setTime(this.endDate);
-        calendar.add(5, 1);
+        calendar.add(Calendar.DATE, 1);
         diffDate = calendar.getTime();
         // The time of day is carried over, so the next day can be disabled even when it is today.
         // For example, endDate yesterday 15:00 gives today 15:00, which is after now at 10:00.

@@ -81,10 +81,10 @@ public final class AlarmClickListener2 implements View.OnClickListener {
                 // 12 MINUTE. The date fields are set to their own current values, so only hour and
                 // minute change.
                 Calendar instance = Calendar.getInstance();
-                instance.set(1, instance.get(1));
-                instance.set(2, instance.get(2));
-                instance.set(6, instance.get(6));
-                instance.set(5, instance.get(5));
+                instance.set(Calendar.YEAR, instance.get(Calendar.YEAR));
+                instance.set(Calendar.MONTH, instance.get(Calendar.MONTH));
+                instance.set(Calendar.DAY_OF_YEAR, instance.get(Calendar.DAY_OF_YEAR));
+                instance.set(Calendar.DAY_OF_MONTH, instance.get(Calendar.DAY_OF_MONTH));
                 Date date3 = alarmEditSheet2.alarmTime;
                 if (date3 != null) {
                     hours = Integer.valueOf(date3.getHours());
@@ -93,7 +93,7 @@ public final class AlarmClickListener2 implements View.OnClickListener {
                 }
                 // This would throw only if alarmTime were null, which onViewCreated rules out.
                 Intrinsics.checkNotNull(hours);
-                instance.set(11, hours.intValue());
+                instance.set(Calendar.HOUR_OF_DAY, hours.intValue());
                 Date date4 = alarmEditSheet2.alarmTime;
                 if (date4 != null) {
                     minutes = Integer.valueOf(date4.getMinutes());
@@ -101,7 +101,7 @@ public final class AlarmClickListener2 implements View.OnClickListener {
                     minutes = null;
                 }
                 Intrinsics.checkNotNull(minutes);
-                instance.set(12, minutes.intValue());
+                instance.set(Calendar.MINUTE, minutes.intValue());
                 AttendanceAlarmViewModel attendanceAlarmViewModel3 = alarmEditSheet2.alarmViewModel;
                 if (attendanceAlarmViewModel3 != null) {
                     attendanceAlarmViewModel = attendanceAlarmViewModel3;

@@ -138,8 +138,8 @@ public final class AlarmEditSheet extends BaseBottomSheetFragment {
             Calendar instance = Calendar.getInstance();
             // The date stays today's, and seconds and milliseconds keep the current clock's
             // values.
-            instance.set(11, 9);
-            instance.set(12, 0);
+            instance.set(Calendar.HOUR_OF_DAY, 9);
+            instance.set(Calendar.MINUTE, 0);
             this.alarmTime = instance.getTime();
         } else {
             BottomSheetSetEditAlarmBinding bottomSheetSetEditAlarmBinding2 = this.binding;

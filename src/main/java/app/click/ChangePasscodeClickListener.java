@@ -254,8 +254,8 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                 // 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE. Seconds and milliseconds
                 // stay as they were in attendanceDate. Picking 14:05 gives 14:05 on the attendance
                 // day.
-                refactoredTime.set(11, pickedTime.get(11));
-                refactoredTime.set(12, pickedTime.get(12));
+                refactoredTime.set(Calendar.HOUR_OF_DAY, pickedTime.get(Calendar.HOUR_OF_DAY));
+                refactoredTime.set(Calendar.MINUTE, pickedTime.get(Calendar.MINUTE));
                 // Set only by a branch that passed its check. When it stays false, the click
                 // returns before anything is saved.
                 boolean timeValid = false;
@@ -274,8 +274,7 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                     if (inTime != null) {
                         Calendar inTimeCalendar = Calendar.getInstance();
                         inTimeCalendar.setTime(inTime);
-                        // 12 is Calendar.MINUTE.
-                        inTimeCalendar.add(12, 1);
+                        inTimeCalendar.add(Calendar.MINUTE, 1);
                         Date inTimePlusMinute = inTimeCalendar.getTime();
                         if (inTimePlusMinute != null) {
                             // Example: an in time of 09:30:45 gives a minimum of 09:31:00. An out

@@ -331,9 +331,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AttendanceReviewFragment fragment = (AttendanceReviewFragment) this.receiver;
                 List calendars = (List) this.argument;
                 Calendar calendar = Calendar.getInstance();
-                // The picker opens on today. Calendar fields 1, 2 and 5 are YEAR, zero-based MONTH
-                // and DAY_OF_MONTH.
-                DatePickerDialog datePicker = DatePickerDialog.newInstance(new DateSetDispatcher(24, calendars, fragment), calendar.get(1), calendar.get(2), calendar.get(5));
+                // The picker opens on today. MONTH is zero-based.
+                DatePickerDialog datePicker = DatePickerDialog.newInstance(new DateSetDispatcher(24, calendars, fragment), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                 if (datePicker != null) {
                     // Only dates in calendars can be picked. Every element must be a Calendar, or
                     // toArray throws ArrayStoreException.

@@ -45,9 +45,9 @@ public final class AppReviewHelper {
                 boolean pastFirstWeek;
                 if (createdAt != null) {
                     instance.setTime(TextFormatUtils.INSTANCE.getDateFromString(createdAt));
-                    // 5 is Calendar.DATE. An account created on day 0 becomes eligible only once
+                    // An account created on day 0 becomes eligible only once
                     // now is after day 7.
-                    instance.add(5, 7);
+                    instance.add(Calendar.DATE, 7);
                     // Requires the current time to be strictly later; an exact match still counts
                     // as within the first week.
                     pastFirstWeek = !(instance.getTime().compareTo(time) >= 0);

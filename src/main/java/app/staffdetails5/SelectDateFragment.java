@@ -39,17 +39,17 @@ public final class SelectDateFragment extends DialogFragment implements DatePick
         super.onCreateDialog(savedInstanceState);
         Calendar calendar = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
-        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is 0-based, so March is 2,
+        // MONTH is 0-based, so March is 2,
         // which DatePickerDialog also expects.
-        int i = calendar.get(1);
-        int i2 = calendar.get(2);
-        int i3 = calendar.get(5);
+        int i = calendar.get(Calendar.YEAR);
+        int i2 = calendar.get(Calendar.MONTH);
+        int i3 = calendar.get(Calendar.DAY_OF_MONTH);
         Date date = this.selectedDate;
         if (date != null) {
             calendar.setTime(date);
-            i = calendar.get(1);
-            i2 = calendar.get(2);
-            i3 = calendar.get(5);
+            i = calendar.get(Calendar.YEAR);
+            i2 = calendar.get(Calendar.MONTH);
+            i3 = calendar.get(Calendar.DAY_OF_MONTH);
         }
         DatePickerDialog datePickerDialog = new DatePickerDialog(requireContext(), R.style.AppTheme_DatePickerDialog, this, i, i2, i3);
         Date date2 = this.maxDate;

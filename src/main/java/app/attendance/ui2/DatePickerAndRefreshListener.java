@@ -26,12 +26,12 @@ public final class DatePickerAndRefreshListener implements SwipeRefreshLayout.On
     @Override // com.wdullaer.materialdatetimepicker.date.DatePickerDialog.OnDateSetListener
     public final void onDateSet(DatePickerDialog dialog, int year, int month, int dayOfMonth) {
         StaffAttendanceFragment fragment = this.fragment;
-        // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The month stays zero-based
+        // The month stays zero-based
         // as the picker gives it. The time of day is left as now, which isSameDay ignores.
         Calendar clickedDay = Calendar.getInstance();
-        clickedDay.set(1, year);
-        clickedDay.set(2, month);
-        clickedDay.set(5, dayOfMonth);
+        clickedDay.set(Calendar.YEAR, year);
+        clickedDay.set(Calendar.MONTH, month);
+        clickedDay.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         // Only days in selectedDays are accepted. Picking any other day leaves the dialog open and
         // changes nothing. The loop does not stop at the first match.
         for (Calendar calender : fragment.selectableDays) {

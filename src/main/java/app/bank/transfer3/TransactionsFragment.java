@@ -234,9 +234,9 @@ public final class TransactionsFragment extends BaseDialogFragment {
    public final void loadTransactions() {
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(this.date);
-      // Field 5 is Calendar.DAY_OF_MONTH. Setting it to the actual maximum gives the month's last
+      // Setting the day of month to its actual maximum gives the month's last
       // day, e.g. 29 in a leap-year February.
-      calendar.set(5, calendar.getActualMaximum(5));
+      calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
       Date monthEnd = calendar.getTime();
       Date endDate = monthEnd;
       TransactionViewModel currentViewModel = this.viewModel;

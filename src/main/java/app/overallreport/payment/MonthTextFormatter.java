@@ -38,7 +38,7 @@ public final class MonthTextFormatter {
         Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
-        instance.add(2, -1);
+        instance.add(Calendar.MONTH, -1);
         String displayName = instance.getDisplayName(2, 1, Locale.ENGLISH);
         Intrinsics.checkNotNullExpressionValue(displayName, "getInstance().let {\n    …Locale.ENGLISH)\n        }");
         return displayName;
@@ -53,9 +53,9 @@ public final class MonthTextFormatter {
         Intrinsics.checkNotNullParameter(date, "startDate");
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
-        instance.add(5, -1);
+        instance.add(Calendar.DATE, -1);
         Date time = instance.getTime();
-        instance.add(5, -6);
+        instance.add(Calendar.DATE, -6);
         Date time2 = instance.getTime();
         TextFormatUtils instance2 = TextFormatUtils.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(time2, "newStartDate");

@@ -53,9 +53,9 @@ public final class ReportCycleHelper {
             list.add(ViewExtensionsKt.formatAsString(startOfMonth2, "MMM, yyyy"));
             Calendar instance = Calendar.getInstance();
             instance.setTime(startOfMonth2);
-            // Field 2 is Calendar.MONTH, so each step goes back one month; the year rolls back
+            // Each step goes back one month; the year rolls back
             // after January.
-            instance.add(2, -1);
+            instance.add(Calendar.MONTH, -1);
             time = instance.getTime();
             Intrinsics.checkNotNullExpressionValue(time, "cal.time");
         }
@@ -127,7 +127,7 @@ public final class ReportCycleHelper {
             list.add(new ReportCycleDto(DateUtils.getRequestFormat((Date) dateRange.getFirst()), DateUtils.getRequestFormat((Date) dateRange.getSecond())));
             Calendar instance = Calendar.getInstance();
             instance.setTime(startDate);
-            instance.add(2, -1);
+            instance.add(Calendar.MONTH, -1);
             time = instance.getTime();
             Intrinsics.checkNotNullExpressionValue(time, "cal.time");
         }

@@ -32,18 +32,18 @@ public final class SelectDateFragment extends DialogFragment implements DatePick
         Calendar instance = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         Calendar calendar = instance;
-        // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, which
+        // MONTH is zero-based, which
         // is what DatePickerDialog expects.
-        int year = calendar.get(1);
-        int month = calendar.get(2);
-        int day = calendar.get(5);
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH);
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
         // With no selected date, the picker opens on today.
         if (this.selectedDate != null) {
             Date localSelectedDate = this.selectedDate;
             calendar.setTime(localSelectedDate);
-            year = calendar.get(1);
-            month = calendar.get(2);
-            day = calendar.get(5);
+            year = calendar.get(Calendar.YEAR);
+            month = calendar.get(Calendar.MONTH);
+            day = calendar.get(Calendar.DAY_OF_MONTH);
         }
 
         DatePickerDialog datePickerDialog = new DatePickerDialog(this.requireContext(), this, year, month, day);
