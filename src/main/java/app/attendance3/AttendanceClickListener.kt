@@ -1,6 +1,7 @@
 package app.attendance3
 
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.view.View
 import android.widget.Toast
 import attendance.AttendanceEvents
@@ -33,8 +34,8 @@ public class AttendanceClickListener(
                 AttendanceEvents.sendLocationRefreshEvent(this.fragment.requireContext(), this.fragment.session)
                 this.fragment.rotationAnimator?.cancel()
                 this.fragment.rotationAnimator = ObjectAnimator.ofFloat(view, "rotation", 360.0F, 0.0F)
-                // -1 is ValueAnimator.INFINITE. The next reverse-geocoding update cancels it.
-                this.fragment.rotationAnimator?.repeatCount = -1
+                // The next reverse-geocoding update cancels it.
+                this.fragment.rotationAnimator?.repeatCount = ValueAnimator.INFINITE
                 this.fragment.rotationAnimator?.duration = 700L
                 this.fragment.rotationAnimator?.start()
                 this.fragment.locationManager?.askPermissionAndEnable();

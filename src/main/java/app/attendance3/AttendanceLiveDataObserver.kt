@@ -1,5 +1,6 @@
 package app.attendance3
 
+import android.graphics.Paint
 import androidx.lifecycle.Observer
 import app.core.DataResponse
 import app.core.ErrorResponse
@@ -38,9 +39,9 @@ public class AttendanceLiveDataObserver(
                     this.fragment.binding.hintText.setText((wrapper.data as Location2?)?.address);
                     with(this.fragment.binding.hintText) {
                         setOnClickListener(ClickRouter(15, fragment, wrapper));
-                        // 8 is Paint.UNDERLINE_TEXT_FLAG, added to the other flags; the underline
+                        // The underline is added to the other flags; it
                         // shows that the address can be tapped.
-                        paintFlags = paintFlags or 8;
+                        paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG;
                     };
                     // Submit reads this request. Loading and error clear it, so an old location
                     // can never be submitted.

@@ -1,6 +1,7 @@
 package app.attendance3
 
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.os.Build
 import android.view.View
 import androidx.camera.core.CameraSelector
@@ -60,7 +61,7 @@ class CameraClickListener(
                     // indefinitely, and the instance is kept on the activity so it stays
                     // reachable.
                     activity.animator = ObjectAnimator.ofFloat(view, "rotation", 360f, 0f)
-                    activity.animator?.repeatCount = -1
+                    activity.animator?.repeatCount = ValueAnimator.INFINITE
                     activity.animator?.duration = 700
                     activity.animator?.start()
                     activity.locationHelper?.askPermissionAndEnable()

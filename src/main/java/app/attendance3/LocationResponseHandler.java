@@ -1,6 +1,7 @@
 package app.attendance3;
 
 import android.animation.Animator;
+import android.graphics.Paint;
 import android.widget.TextView;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -77,7 +78,7 @@ public final class LocationResponseHandler extends Lambda implements Function1 {
                 activityCameraCaptureBinding4 = null;
             }
             // Underline the address text
-            activityCameraCaptureBinding4.locationText.setPaintFlags(activityCameraCaptureBinding4.locationText.getPaintFlags() | 8);
+            activityCameraCaptureBinding4.locationText.setPaintFlags(activityCameraCaptureBinding4.locationText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             // dalteRia must be set before the event below, which reads its address.
             captureCameraActivity.dalteRia = responseWrapper.getData();
             AttendanceDataUI locationInfo = captureCameraActivity.getLocationInfo();

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.addStaff.StaffContactsData;
@@ -138,9 +139,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 SalaryTypeViewHolder viewHolder = (SalaryTypeViewHolder) this.receiver;
                 SalaryTypeAdapter adapter = (SalaryTypeAdapter) this.argument;
-                // -1 is RecyclerView.NO_POSITION, returned while the holder is being removed or
+                // NO_POSITION is returned while the holder is being removed or
                 // the adapter has pending changes. Clicks in that window are ignored.
-                if (viewHolder.getBindingAdapterPosition() != -1) {
+                if (viewHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     Function1 clickCallback = adapter.clickCallback;
                     Object type = adapter.itemSalaryTypeList.get(viewHolder.getBindingAdapterPosition());
                     // The callback runs before selectedPosition changes.

@@ -23,8 +23,8 @@ public abstract class AppUtilsKt {
             ApplicationInfo applicationInfo;
             Intrinsics.checkNotNullParameter(context, "context");
             PackageManager packageManager = context.getPackageManager();
-            // Flag 128 is PackageManager.GET_META_DATA. Without it, metaData comes back null.
-            if (packageManager != null && (applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128)) != null) {
+            // Without GET_META_DATA, metaData comes back null.
+            if (packageManager != null && (applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA)) != null) {
                 return applicationInfo.metaData;
             }
             return null;

@@ -9,6 +9,7 @@ import android.widget.Button;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.pelvonor.evlaren.bank.cards.view.UnblockCardActivity;
 import com.pelvonor.evlaren.staff.model.VideoConfig;
@@ -206,9 +207,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 int viewType = ChipViewHolder.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(this$1, "this$1");
-                // -1 means the holder has no adapter position, for example while it is being
+                // NO_POSITION means the holder has no adapter position, for example while it is being
                 // removed. Clicks in that state are ignored.
-                if (this$0.getAdapterPosition() != -1) {
+                if (this$0.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     List<CategoryUiItem> items = this$1.items;
                     boolean isSelected = false;
                     if (items != null) {
@@ -455,8 +456,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultId = LanguageViewHolder.defaultId;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(this$1, "this$1");
-                // Clicks on a holder without an adapter position (-1) are ignored.
-                if (this$0.getAdapterPosition() != -1) {
+                // Clicks on a holder without an adapter position are ignored.
+                if (this$0.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     Integer selectedPos = this$1.getSelectedPos();
                     // A tap on the language that is already selected is ignored. With no selection
                     // yet (null), any tap counts.
@@ -691,8 +692,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultType = app.ui.adapters.ChipViewHolder.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(this$1, "this$1");
-                // Clicks on a holder without an adapter position (-1) are ignored.
-                if (this$0.getAdapterPosition() != -1) {
+                // Clicks on a holder without an adapter position are ignored.
+                if (this$0.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     List<CommunityCategoryItem> items = this$1.items;
                     boolean isSelected = false;
                     if (items != null) {

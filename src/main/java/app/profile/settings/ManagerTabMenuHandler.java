@@ -2,6 +2,7 @@ package app.profile.settings;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.widget.PopupWindow;
@@ -86,9 +87,9 @@ public final class ManagerTabMenuHandler implements TabLayoutMediator.TabConfigu
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
-                // 8388613 is Gravity.END, and the offsets of 20 and 10 pixels shift the popup from
+                // The offsets of 20 and 10 pixels shift the popup from
                 // the toolbar's end edge.
-                shownWindow.showAsDropDown(binding.toolbar, 20, 10, 8388613);
+                shownWindow.showAsDropDown(binding.toolbar, 20, 10, Gravity.END);
             }
 
             // A missing user, settings or alarm leaves alarmDate null, which is displayed as the

@@ -2,6 +2,7 @@ package com.pelvonor.evlaren.staff.desktop;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -336,9 +337,9 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             formBaseBinding20 = null;
         }
-        // 16 is Paint.STRIKE_THRU_TEXT_FLAG. It is OR-ed with the existing flags, so other flags on
+        // Strike-through is OR-ed with the existing flags, so other flags on
         // this paint are kept.
-        formBaseBinding20.includedAddField.tvValue.setPaintFlags(formBaseBinding20.includedAddField.tvValue.getPaintFlags() | 16);
+        formBaseBinding20.includedAddField.tvValue.setPaintFlags(formBaseBinding20.includedAddField.tvValue.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         FormBaseBinding formBaseBinding21 = this.binding;
         if (formBaseBinding21 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
