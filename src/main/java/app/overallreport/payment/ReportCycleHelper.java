@@ -1,6 +1,7 @@
 package app.overallreport.payment;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 
 import com.pelvonor.evlaren.R;
@@ -135,7 +136,7 @@ public final class ReportCycleHelper {
     }
 
     /**
-     * Under six entries the dropdown wraps its content (-2 is WRAP_CONTENT); otherwise it is
+     * Under six entries the dropdown wraps its content; otherwise it is
      * capped at 336dp and scrolls. The adapter must already be set, or getAdapter() returns null
      * and this throws.
      */
@@ -143,7 +144,7 @@ public final class ReportCycleHelper {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(autoCompleteTextView, "atv");
         if (autoCompleteTextView.getAdapter().getCount() < 6) {
-            autoCompleteTextView.setDropDownHeight(-2);
+            autoCompleteTextView.setDropDownHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         } else {
             autoCompleteTextView.setDropDownHeight((int) ViewExtensionsKt.convertDpToPixel(336.0f, context));
         }
