@@ -73,7 +73,7 @@ public final class StaffAccessObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         staffAccessFragmentBinding2 = null;
                     }
-                    // 8 is View.GONE and 0 is View.VISIBLE. Once data arrives, both the header and
+                    // Once data arrives, both the header and
                     // the container are hidden.
                     staffAccessFragmentBinding2.headerInclude.getRoot().setVisibility(View.GONE);
                     StaffAccessFragmentBinding staffAccessFragmentBinding3 = staffAccessFragment.binding;

@@ -56,7 +56,7 @@ public final class LensLandingPlayerListener implements Player.Listener {
                     binding = null;
                 }
 
-                // 8 is View.GONE. The thumbnail leaves the layout once the player can render
+                // The thumbnail leaves the layout once the player can render
                 // frames.
                 binding.thumbnail.setVisibility(View.GONE);
                 binding = this.activity.binding;

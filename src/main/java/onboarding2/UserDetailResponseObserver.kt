@@ -51,7 +51,6 @@ class UserDetailResponseObserver(
                     }
                     is ErrorResponse -> {
                         fragment.binding.progressBar.visibility = View.GONE
-                        // A duration of -1 is Snackbar.LENGTH_SHORT.
                         Snackbar.make(fragment.binding.root, getErrorMessage(fragment.requireContext(), wrapper.cause), Snackbar.LENGTH_SHORT).show()
                     }
                 }

@@ -147,7 +147,7 @@ public final class AlarmEditSheet extends BaseBottomSheetFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 bottomSheetSetEditAlarmBinding2 = null;
             }
-            // 0 is View.VISIBLE. The turn-off button is shown only when an existing time was
+            // The turn-off button is shown only when an existing time was
             // passed in.
             bottomSheetSetEditAlarmBinding2.cancelButton.setVisibility(View.VISIBLE);
         }

@@ -26,7 +26,6 @@ public class AttendanceClickListener(
                     this.fragment.markAttendanceViewModel.markAttendance(pendingAttendance)
                 }
             } else {
-                // 1 is Toast.LENGTH_LONG.
                 Toast.makeText(this.fragment.requireContext(), R.string.attendance_request_timed_out, Toast.LENGTH_LONG).show()
                 this.fragment.dismiss()
             };

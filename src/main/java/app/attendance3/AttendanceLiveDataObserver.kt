@@ -72,7 +72,7 @@ public class AttendanceLiveDataObserver(
                     this.fragment.binding.progressBar.show();
                 } else if (wrapper is ErrorResponse) {
                     this.fragment.binding.progressBar.hide();
-                    // -1 is Snackbar.LENGTH_SHORT. The sheet stays open so the user can retry.
+                    // The sheet stays open so the user can retry.
                     Snackbar.make(this.fragment.binding.root, ErrorUtils.getErrorMessage(this.fragment.requireContext(), wrapper.cause), Snackbar.LENGTH_SHORT).show();
                 };
             };

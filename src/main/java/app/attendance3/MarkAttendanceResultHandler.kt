@@ -33,7 +33,6 @@ public class MarkAttendanceResultHandler(
             this.fragment.binding.holderLocationBinding.progressBar.show();
         } else if (wrapper is ErrorResponse) {
             this.fragment.binding.holderLocationBinding.progressBar.hide();
-            // -1 is Snackbar.LENGTH_SHORT.
             Snackbar.make(this.fragment.binding.root, ErrorUtils.getErrorMessage(this.fragment.requireContext(), wrapper.cause), Snackbar.LENGTH_SHORT).show();
         };
         return;

@@ -303,7 +303,6 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 punchBinding = null;
                             }
-                            // 0 is View.VISIBLE.
                             punchBinding.subtitleView.setVisibility(View.VISIBLE);
                         } else {
                             punchBinding = punchTimeDialog.binding;
@@ -311,7 +310,7 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 punchBinding = null;
                             }
-                            // 8 is View.GONE. The error is hidden only when the time passes.
+                            // The error is hidden only when the time passes.
                             punchBinding.subtitleView.setVisibility(View.GONE);
                             timeValid = true;
                         }

@@ -25,7 +25,7 @@ public final class StaffAccessViewHolder extends BaseStaffViewHolder {
         StaffListAdapter staffListAdapter = this.adapter;
         StaffListAdapter.access$getItem(staffListAdapter, position);
         BrandingBinding brandingBinding = this.binding;
-        // 8 is View.GONE, so the outer branding container is hidden on every bind.
+        // The outer branding container is hidden on every bind.
         brandingBinding.brandingContainer.setVisibility(View.GONE);
         if (Intrinsics.areEqual((Object) null, (Object) Boolean.TRUE)) {
             brandingBinding.brandingInclude.leftIcon.setVisibility(View.GONE);

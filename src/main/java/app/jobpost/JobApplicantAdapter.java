@@ -53,7 +53,7 @@ public final class JobApplicantAdapter extends RecyclerView.Adapter {
                 // The listener captures the applicant together with this adapter; on the fallback
                 // path the applicant may be null.
                 viewHolder.getBinding().getRoot().setOnClickListener((OnClickListener)(new SwitchClickListener(4, (Object)applicant, (Object)this)));
-                // Only the last row hides its divider (8 is View.GONE); with three applicants,
+                // Only the last row hides its divider; with three applicants,
                 // only position 2 does.
                 if (position == (this.applicants == null ? 0 : this.applicants.size() - 1)) {
                     viewHolder.getBinding().divider.setVisibility(View.GONE);

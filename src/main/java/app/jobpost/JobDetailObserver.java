@@ -79,7 +79,7 @@ public final class JobDetailObserver implements Observer {
                     }
 
                     binding = currentBinding;
-                    // 8 is View.GONE: the loading layout is hidden once data arrives.
+                    // The loading layout is hidden once data arrives.
                     binding.loadingLayout.setVisibility(View.GONE);
                     List data = (List)wrapper.getData();
                     // The viewed event fires before the null check below; if data is null, it is
@@ -115,7 +115,7 @@ public final class JobDetailObserver implements Observer {
 
                     }
                     binding = currentBinding;
-                    // A ValueResponse shows the loading layout (0 is View.VISIBLE) and hides the
+                    // A ValueResponse shows the loading layout and hides the
                     // footer.
                     binding.loadingLayout.setVisibility(View.VISIBLE);
                     binding = this.fragment.binding;

@@ -51,7 +51,7 @@ public final class GroupedItemDecoration extends RecyclerView.ItemDecoration {
             view.setBackground(allBackground);
             outRect.top = 16;
             outRect.bottom = 16;
-            // 8 is View.GONE: a one-row card has no divider.
+            // A one-row card has no divider.
             view.findViewById(R.id.iv_divider).setVisibility(View.GONE);
         }
         Drawable bottomBackground = this.bottomDrawable;

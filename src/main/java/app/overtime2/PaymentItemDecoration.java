@@ -54,13 +54,13 @@ public final class PaymentItemDecoration extends RecyclerView.ItemDecoration {
                 view.setBackground(this.topDrawable);
                 this.topDrawn = true;
             } else if (nextItemViewType == 5) {
-                // 0 is View.VISIBLE: inner rows keep their divider.
+                // Inner rows keep their divider.
                 view.findViewById(R.id.view_bottom_divider).setVisibility(View.VISIBLE);
                 view.setBackground(this.whiteDrawable);
             } else if (!this.bottomDrawn) {
                 this.bottomDrawn = true;
                 outRect.bottom = this.spacing;
-                // 8 is View.GONE: the last row of the card has no divider under it.
+                // The last row of the card has no divider under it.
                 view.findViewById(R.id.view_bottom_divider).setVisibility(View.GONE);
                 view.setBackground(this.bottomDrawable);
             }

@@ -72,7 +72,6 @@ public final class ExcelFileHelper {
         // With no app able to view spreadsheets a toast is shown instead, since startActivity
         // would throw ActivityNotFoundException.
         if (intent.resolveActivity(context.getPackageManager()) == null) {
-            // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(context, context.getString(R.string.error_excel_app), Toast.LENGTH_SHORT).show();
         } else {
             context.startActivity(intent);

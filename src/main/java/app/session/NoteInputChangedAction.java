@@ -43,7 +43,6 @@ public final class NoteInputChangedAction extends Lambda implements Function1 {
             } else {
                 resultBinding = visibleBinding;
             }
-            // 0 is View.VISIBLE.
             resultBinding.closeIcon.setVisibility(View.VISIBLE);
             return;
         }
@@ -59,7 +58,7 @@ public final class NoteInputChangedAction extends Lambda implements Function1 {
         } else {
             resultBinding = hiddenBinding;
         }
-        // 8 is View.GONE, so the icon also takes no layout space.
+        // With GONE the icon also takes no layout space.
         resultBinding.closeIcon.setVisibility(View.GONE);
     }
 

@@ -8,7 +8,7 @@ import app.home2.BaseStaffViewHolder;
 public final class EmptyStateViewHolder extends BaseStaffViewHolder {
     public EmptyStateViewHolder(ComponentListAdapter homeStaffComponentsAdapter, CurrentMonthSalaryItemBinding binding) {
         super(binding.getRoot());
-        // 8 is View.GONE, so the row also takes no layout space.
+        // With GONE the row also takes no layout space.
         binding.getRoot().setVisibility(View.GONE);
     }
 

@@ -47,7 +47,7 @@ public final class PdfResponseHandler extends Lambda implements Function1 {
 
    public final void invoke(ResponseWrapper<String> response) {
       if (response instanceof DataResponse) {
-         // 8 is View.GONE. The spinner hides before any outcome is handled.
+         // The spinner hides before any outcome is handled.
          this.progressBar.setVisibility(View.GONE);
          String filePath = response.getData();
          Unit result;
@@ -103,7 +103,7 @@ public final class PdfResponseHandler extends Lambda implements Function1 {
             this.fragment.showSnackBarError();
          }
       } else if (response instanceof ValueResponse) {
-         // 0 is View.VISIBLE and marks a request still in progress. Response types other than
+         // A visible spinner marks a request still in progress. Response types other than
          // these three are ignored.
          this.progressBar.setVisibility(View.VISIBLE);
       } else if (response instanceof ErrorResponse) {

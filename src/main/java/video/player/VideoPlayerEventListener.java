@@ -62,7 +62,7 @@ public final class VideoPlayerEventListener implements Player.Listener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fullVideoBottomSheetBinding3 = null;
                     }
-                    // 8 is View.GONE: the secondary image is hidden once the player reports ready.
+                    // The secondary image is hidden once the player reports ready.
                     fullVideoBottomSheetBinding3.imageViewSecondary.setVisibility(View.GONE);
                     FullVideoBottomSheetBinding fullVideoBottomSheetBinding4 = videoPlayerDialogFragment.binding;
                     if (fullVideoBottomSheetBinding4 == null) {

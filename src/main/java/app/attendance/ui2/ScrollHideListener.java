@@ -19,7 +19,7 @@ public final class ScrollHideListener extends RecyclerView.OnScrollListener {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, i, i2);
         // Acts only while the onboarding video is shown. A downward scroll (dy > 0) hides the
-        // marker controls with GONE (8), and a dy of 0 or less shows them with VISIBLE (0).
+        // marker controls with GONE, and a dy of 0 or less shows them with VISIBLE.
         if (viewModel.isOnboardingVideoShown) {
             AttendanceFragmentBinding attendanceFragmentBinding = viewModel.binding;
             if (attendanceFragmentBinding == null) {

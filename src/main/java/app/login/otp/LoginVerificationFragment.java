@@ -443,8 +443,7 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             countdownBinding = null;
         }
-        // 8 is View.GONE and the 0 below is View.VISIBLE, so the countdown text gives way to the
-        // timer text.
+        // The countdown text gives way to the timer text.
         countdownBinding.container.setVisibility(View.GONE);
         LoginVerificationBinding resendBinding = fragment.binding;
         if (resendBinding == null) {

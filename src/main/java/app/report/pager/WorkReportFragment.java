@@ -85,7 +85,7 @@ public final class WorkReportFragment extends DefaultLocaleActivity {
     }
 
     /**
-     * Shows the generic PDF error as a short snackbar, since -1 is Snackbar.LENGTH_SHORT. It
+     * Shows the generic PDF error as a short snackbar. It
      * throws if the binding is not set yet.
      */
     public static final void access$showSnackBarError(WorkReportFragment fragment) {

@@ -99,8 +99,8 @@ public final class ActivityShareJob extends LocaleAppCompatActivity {
         section.contactPhoneView.setText(jobModel != null ? jobModel.getContactPhone() : null);
         section.salaryView.setText(jobModel != null ? jobModel.getSalary() : null);
 
-        // The WhatsApp row is VISIBLE (0) only for a non-null, non-empty number. Otherwise it is
-        // GONE (8) and takes no space.
+        // The WhatsApp row is VISIBLE only for a non-null, non-empty number. Otherwise it is
+        // GONE and takes no space.
         if ((jobModel != null ? jobModel.getWhatsappNumber() : null) != null) {
             if (jobModel != null) {
                 string =  jobModel.getWhatsappNumber();

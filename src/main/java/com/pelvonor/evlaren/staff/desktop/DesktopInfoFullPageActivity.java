@@ -164,7 +164,7 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
         // matches no case, so no visibility or title changes.
         switch (paymentStatus == null ? -1 : PaymentStatusSwitchMap.$SwitchMap$com$pelvonor$evlaren$staff$payment$enums$PaymentStatusOption[paymentStatus.ordinal()]) {
             // Case 1 changes only includedAddField's visibility. frameLayout, includedEmpty and
-            // includedToolbar keep whatever visibility they had. 0 is View.VISIBLE.
+            // includedToolbar keep whatever visibility they had.
             case 1:
                 FormBaseBinding formBaseBinding = this.binding;
                 if (formBaseBinding == null) {
@@ -185,7 +185,7 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
                 }
                 formBaseBinding3.button.setOnClickListener(new DesktopInfoClickListener(this, 1));
                 break;
-            // Case 2 hides frameLayout and the add panel (8 is View.GONE) and shows includedEmpty
+            // Case 2 hides frameLayout and the add panel and shows includedEmpty
             // with the working icon.
             case 2:
                 FormBaseBinding formBaseBinding4 = this.binding;
