@@ -24,8 +24,7 @@ public class SlideDialogFragment extends DialogFragment {
     @Override // androidx.fragment.app.DialogFragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 1 is STYLE_NO_TITLE.
-        setStyle(1, R.style.MyDialogFragment);
+        setStyle(STYLE_NO_TITLE, R.style.MyDialogFragment);
     }
 
     @Override // androidx.fragment.app.Fragment
