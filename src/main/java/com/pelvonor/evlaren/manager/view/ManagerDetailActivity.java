@@ -1,6 +1,7 @@
 package com.pelvonor.evlaren.manager.view;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
@@ -58,9 +59,9 @@ public final class ManagerDetailActivity extends LocaleActivity {
         // The pager adapter has to be set before TabLayoutMediator.attach(), which throws if
         // ViewPager2 has no adapter.
         this.binding.viewPager.setAdapter(new ManagerPagerAdapter(this, this));
-        // 0 and 8 are View.VISIBLE and View.GONE. The tabs show only when homeConfig exists and
+        // The tabs show only when homeConfig exists and
         // showSalaryDetails is true. A missing config hides them.
-        this.binding.tabLayout.setVisibility(((this.homeConfig == null ? false : this.homeConfig.getShowSalaryDetails()) ? 1 : 0) != 0 ? 0 : 8);
+        this.binding.tabLayout.setVisibility(((this.homeConfig == null ? false : this.homeConfig.getShowSalaryDetails()) ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
         (new TabLayoutMediator(this.binding.tabLayout, this.binding.viewPager, new ManagerTabMenuHandler(this))).attach();
     }
 }
