@@ -251,7 +251,7 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                 }
                 // Picked hour and minute on the attendance day
                 refactoredTime.setTime(attendanceDate);
-                // 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE. Seconds and milliseconds
+                // Seconds and milliseconds
                 // stay as they were in attendanceDate. Picking 14:05 gives 14:05 on the attendance
                 // day.
                 refactoredTime.set(Calendar.HOUR_OF_DAY, pickedTime.get(Calendar.HOUR_OF_DAY));

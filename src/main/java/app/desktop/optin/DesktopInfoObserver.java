@@ -31,8 +31,7 @@ public final class DesktopInfoObserver implements Observer {
                 ResponseWrapper wrapper = (ResponseWrapper) obj;
                 if (wrapper instanceof DataResponse) {
                     this.activity.optInResponse = (DesktopOptInResponse) wrapper.getData();
-                    // Exactly one of content, loading and error is visible at a time; 0 is VISIBLE
-                    // and 8 is GONE.
+                    // Exactly one of content, loading and error is visible at a time.
                     this.activity.binding.frameLayout.setVisibility(View.VISIBLE);
                     this.activity.binding.includedLoading.getRoot().setVisibility(View.GONE);
                     this.activity.binding.includedErrorLayout.getRoot().setVisibility(View.GONE);
