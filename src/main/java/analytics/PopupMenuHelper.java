@@ -1,9 +1,11 @@
 package analytics;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
@@ -60,16 +62,16 @@ public final class PopupMenuHelper {
         bindingItem.firstButton.titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         bindingItem.secondButton.titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 
-        // Width is 200dp converted to pixels (400px at density 2.0). -2 is WRAP_CONTENT height.
+        // Width is 200dp converted to pixels (400px at density 2.0). The height wraps its content.
         // Passing true makes it focusable.
-        final PopupWindow popupWindow = new PopupWindow(bindingItem.getRoot(), (int) ViewExtensionsKt.convertDpToPixel(200.0f, context), -2, true);
+        final PopupWindow popupWindow = new PopupWindow(bindingItem.getRoot(), (int) ViewExtensionsKt.convertDpToPixel(200.0f, context), ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
         bindingItem.secondButton.titleView.setOnClickListener(new ClickListener(editDepartment, popupWindow, 2));
         bindingItem.firstButton.titleView.setOnClickListener(new MultiClickListener(context, popupWindow, deleteDepartment, 5));
 
-        // -7829368 is 0xFF888888, opaque gray. Setting a background before showing lets a
+        // Setting a gray background before showing lets a
         // focusable popup close on outside touches.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(-7829368));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.GRAY));
         popupWindow.setElevation(20.0f);
         // Shown below triggerView. The window is returned so callers can dismiss it.
         popupWindow.showAsDropDown(triggerView);

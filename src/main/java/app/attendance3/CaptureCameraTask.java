@@ -1,5 +1,6 @@
 package app.attendance3;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -87,7 +88,7 @@ public final class CaptureCameraTask implements Runnable {
                     activityCameraCaptureBinding7 = null;
                 }
                 // Briefly flash the layout white, then clear it again
-                activityCameraCaptureBinding7.cameraRootLayout.setForeground(new ColorDrawable(-1));
+                activityCameraCaptureBinding7.cameraRootLayout.setForeground(new ColorDrawable(Color.WHITE));
                 ActivityCameraCaptureBinding activityCameraCaptureBinding8 = activity.binding;
                 if (activityCameraCaptureBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -2,9 +2,11 @@ package app.home2;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
@@ -160,9 +162,9 @@ public final class DhandhaBookPopupHelper {
 
         overallReportPopupBinding.firstSection.titleView.setText(context.getString(R.string.attendance_report));
 
-        // A height of -2 is WRAP_CONTENT, so the window grows with however many sections are
+        // A WRAP_CONTENT height lets the window grow with however many sections are
         // visible. It is focusable, so it takes input while open.
-        PopupWindow popupWindow = new PopupWindow(overallReportPopupBinding.getRoot(), (int) ViewExtensionsKt.convertDpToPixel(200.0f, context), -2, true);
+        PopupWindow popupWindow = new PopupWindow(overallReportPopupBinding.getRoot(), (int) ViewExtensionsKt.convertDpToPixel(200.0f, context), ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
         overallReportPopupBinding.firstSection.titleView.setOnClickListener(new PopupActionClickListener(context, popupWindow, 1));
         // The payment row appears only when the user has access to payments.
@@ -184,7 +186,7 @@ public final class DhandhaBookPopupHelper {
         }
 
         // opaque gray background
-        popupWindow.setBackgroundDrawable(new ColorDrawable(-7829368));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.GRAY));
         // The background and elevation are set before showing so they apply to this showing.
         popupWindow.setElevation(20.0f);
         popupWindow.showAsDropDown(triggerView);

@@ -1,10 +1,12 @@
 package app.profile.settings;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.Toolbar;
@@ -70,10 +72,10 @@ public final class ManagerTabMenuHandler implements TabLayoutMediator.TabConfigu
             detailActivity = this.activity;
             ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from((Context)detailActivity), R.layout.attendance_popup_window, null, false);
             Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            Lay\u2026          false\n        )");
-            // -2 is WRAP_CONTENT for both width and height, and true makes the popup focusable.
+            // Width and height wrap the content, and true makes the popup focusable.
             // The window is stored on the activity before it is shown.
             AlarmItemBindingBase popupBinding = (AlarmItemBindingBase)inflated;
-            (detailActivity.popupWindow = new PopupWindow(popupBinding.getRoot(), -2, -2, true)).setBackgroundDrawable(new ColorDrawable(-7829368));
+            (detailActivity.popupWindow = new PopupWindow(popupBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)).setBackgroundDrawable(new ColorDrawable(Color.GRAY));
             PopupWindow popupWindow = detailActivity.popupWindow;
             if (popupWindow != null) {
                 popupWindow.setElevation(20.0F);

@@ -2,9 +2,11 @@ package ui.attachment.dialogs;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
@@ -187,10 +189,10 @@ public final class AttachmentDialogs {
 
         btnDownloadAttachment.titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         int popupWidth = (int) ViewExtensionsKt.convertDpToPixel(200.0F, context);
-        // Width is a fixed 200 dp converted to pixels, and -2 is WRAP_CONTENT, so height follows
+        // Width is a fixed 200 dp converted to pixels, and with WRAP_CONTENT the height follows
         // the content. The true flag makes the popup focusable, so it takes key input such as
         // back.
-        PopupWindow popupWindow = new PopupWindow((View) popUpView.getRoot(), popupWidth, -2, true);
+        PopupWindow popupWindow = new PopupWindow((View) popUpView.getRoot(), popupWidth, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // The listeners are created after the popup because each one takes the window as an
         // argument.
         btnDownloadAttachment.titleView.setOnClickListener(new ClickListener(downloadAttachment, popupWindow, 0));
@@ -198,7 +200,7 @@ public final class AttachmentDialogs {
         
         // A background drawable lets outside touches dismiss the popup on older Android versions,
         // and elevation needs it to draw a shadow.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(-7829368));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.GRAY));
         popupWindow.setElevation(20.0F);
 
         // Anchored below triggerView. The popup is already showing when it is returned.
