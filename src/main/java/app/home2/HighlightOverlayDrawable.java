@@ -1,6 +1,7 @@
 package app.home2;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
@@ -12,7 +13,7 @@ public final class HighlightOverlayDrawable extends uk.co.samuelwall.materialtap
     public final Paint paint = new Paint();
 
     public HighlightOverlayDrawable() {
-        this.paint.setColor(-256);
+        this.paint.setColor(Color.YELLOW);
     }
 
     @Override
