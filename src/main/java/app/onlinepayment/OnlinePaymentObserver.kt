@@ -198,8 +198,8 @@ class OnlinePaymentObserver(
                     for ((key, value) in it) {
                         intent.putExtra(key, value)
                     }
-                    // The result comes back to the activity under request code 1122.
-                    activity.startActivityForResult(intent, 1122)
+                    // The result comes back to the activity under REQ_INIT_PAYMENT.
+                    activity.startActivityForResult(intent, OnlinePaymentActivity.REQ_INIT_PAYMENT)
                 }
                 AnalyticsTracker.trackSavedAccountDetails(
                     activity,

@@ -82,7 +82,7 @@ class OnlinePaymentActivity : LocaleActivity() {
         /**
          * Request code matched in onActivityResult for the payment flow result.
          */
-        private const val REQ_INIT_PAYMENT = 1122
+        internal const val REQ_INIT_PAYMENT = 1122
         private const val KEY_ACTION_TYPE = "KEY_ACTION_TYPE"
         private const val KEY_BULK_PAYMENT = "KEY_BULK_PAYMENT"
 
