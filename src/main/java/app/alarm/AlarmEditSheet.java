@@ -138,8 +138,8 @@ public final class AlarmEditSheet extends BaseBottomSheetFragment {
             Calendar instance = Calendar.getInstance();
             // The date stays today's, and seconds and milliseconds keep the current clock's
             // values.
-            instance.set(11, 9);
-            instance.set(12, 0);
+            instance.set(Calendar.HOUR_OF_DAY, 9);
+            instance.set(Calendar.MINUTE, 0);
             this.alarmTime = instance.getTime();
         } else {
             BottomSheetSetEditAlarmBinding bottomSheetSetEditAlarmBinding2 = this.binding;
@@ -147,9 +147,9 @@ public final class AlarmEditSheet extends BaseBottomSheetFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 bottomSheetSetEditAlarmBinding2 = null;
             }
-            // 0 is View.VISIBLE. The turn-off button is shown only when an existing time was
+            // The turn-off button is shown only when an existing time was
             // passed in.
-            bottomSheetSetEditAlarmBinding2.cancelButton.setVisibility(0);
+            bottomSheetSetEditAlarmBinding2.cancelButton.setVisibility(View.VISIBLE);
         }
         AlarmHelper alarmHelper = AlarmHelper.INSTANCE;
         BottomSheetSetEditAlarmBinding bottomSheetSetEditAlarmBinding3 = this.binding;

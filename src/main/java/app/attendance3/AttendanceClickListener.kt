@@ -1,6 +1,7 @@
 package app.attendance3
 
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.view.View
 import android.widget.Toast
 import attendance.AttendanceEvents
@@ -25,16 +26,15 @@ public class AttendanceClickListener(
                     this.fragment.markAttendanceViewModel.markAttendance(pendingAttendance)
                 }
             } else {
-                // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(this.fragment.requireContext(), R.string.attendance_request_timed_out, 1).show()
+                Toast.makeText(this.fragment.requireContext(), R.string.attendance_request_timed_out, Toast.LENGTH_LONG).show()
                 this.fragment.dismiss()
             };
             1 -> {
                 AttendanceEvents.sendLocationRefreshEvent(this.fragment.requireContext(), this.fragment.session)
                 this.fragment.rotationAnimator?.cancel()
                 this.fragment.rotationAnimator = ObjectAnimator.ofFloat(view, "rotation", 360.0F, 0.0F)
-                // -1 is ValueAnimator.INFINITE. The next reverse-geocoding update cancels it.
-                this.fragment.rotationAnimator?.repeatCount = -1
+                // The next reverse-geocoding update cancels it.
+                this.fragment.rotationAnimator?.repeatCount = ValueAnimator.INFINITE
                 this.fragment.rotationAnimator?.duration = 700L
                 this.fragment.rotationAnimator?.start()
                 this.fragment.locationManager?.askPermissionAndEnable();

@@ -1,5 +1,6 @@
 package app.attendance3;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -14,16 +15,16 @@ public final class SelfieEnrolledListener implements SelfieEnrolledCallback {
     public final CaptureCameraActivity activity;
 
     public void onSelfieEnrolled(String base64Image) {
-        // In profile mode the enrolled image goes back as "KEY_SELFIE_URL" with RESULT_OK (-1). In
+        // In profile mode the enrolled image goes back as "KEY_SELFIE_URL" with RESULT_OK. In
         // other modes the screen stays open.
         if (this.activity.getAttendanceType() == CaptureMode.PROFILE) {
             Intent resultIntent = new Intent();
             resultIntent.putExtra("KEY_SELFIE_URL", base64Image);
-            this.activity.setResult(-1, resultIntent);
+            this.activity.setResult(Activity.RESULT_OK, resultIntent);
             this.activity.finish();
         } else {
             CaptureCameraActivity activity = this.activity;
-            Toast.makeText(activity, activity.getString(R.string.please_mark_attendance), 0).show();
+            Toast.makeText(activity, activity.getString(R.string.please_mark_attendance), Toast.LENGTH_SHORT).show();
             Fragment fragment = this.activity.getSupportFragmentManager().findFragmentByTag("SelfieImagePreviewFragment");
             // The preview is removed only while attached. commit() is asynchronous, so removal
             // happens after this method returns.

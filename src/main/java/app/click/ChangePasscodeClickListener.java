@@ -251,11 +251,11 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                 }
                 // Picked hour and minute on the attendance day
                 refactoredTime.setTime(attendanceDate);
-                // 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE. Seconds and milliseconds
+                // Seconds and milliseconds
                 // stay as they were in attendanceDate. Picking 14:05 gives 14:05 on the attendance
                 // day.
-                refactoredTime.set(11, pickedTime.get(11));
-                refactoredTime.set(12, pickedTime.get(12));
+                refactoredTime.set(Calendar.HOUR_OF_DAY, pickedTime.get(Calendar.HOUR_OF_DAY));
+                refactoredTime.set(Calendar.MINUTE, pickedTime.get(Calendar.MINUTE));
                 // Set only by a branch that passed its check. When it stays false, the click
                 // returns before anything is saved.
                 boolean timeValid = false;
@@ -274,8 +274,7 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                     if (inTime != null) {
                         Calendar inTimeCalendar = Calendar.getInstance();
                         inTimeCalendar.setTime(inTime);
-                        // 12 is Calendar.MINUTE.
-                        inTimeCalendar.add(12, 1);
+                        inTimeCalendar.add(Calendar.MINUTE, 1);
                         Date inTimePlusMinute = inTimeCalendar.getTime();
                         if (inTimePlusMinute != null) {
                             // Example: an in time of 09:30:45 gives a minimum of 09:31:00. An out
@@ -304,16 +303,15 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 punchBinding = null;
                             }
-                            // 0 is View.VISIBLE.
-                            punchBinding.subtitleView.setVisibility(0);
+                            punchBinding.subtitleView.setVisibility(View.VISIBLE);
                         } else {
                             punchBinding = punchTimeDialog.binding;
                             if (punchBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 punchBinding = null;
                             }
-                            // 8 is View.GONE. The error is hidden only when the time passes.
-                            punchBinding.subtitleView.setVisibility(8);
+                            // The error is hidden only when the time passes.
+                            punchBinding.subtitleView.setVisibility(View.GONE);
                             timeValid = true;
                         }
                     } else {
@@ -328,7 +326,7 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             punchBinding = null;
                         }
-                        punchBinding.subtitleView.setVisibility(0);
+                        punchBinding.subtitleView.setVisibility(View.VISIBLE);
                     }
                     // On failure the dialog stays open, attendance keeps its old out time and no
                     // request is sent.
@@ -369,14 +367,14 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 punchBinding = null;
                             }
-                            punchBinding.subtitleView.setVisibility(0);
+                            punchBinding.subtitleView.setVisibility(View.VISIBLE);
                         } else {
                             punchBinding = punchTimeDialog.binding;
                             if (punchBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 punchBinding = null;
                             }
-                            punchBinding.subtitleView.setVisibility(8);
+                            punchBinding.subtitleView.setVisibility(View.GONE);
                             timeValid = true;
                         }
                     } else {

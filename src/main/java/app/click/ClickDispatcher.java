@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.pelvonor.evlaren.R;
 import com.pelvonor.evlaren.addStaff.StaffContactsData;
@@ -138,9 +139,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 SalaryTypeViewHolder viewHolder = (SalaryTypeViewHolder) this.receiver;
                 SalaryTypeAdapter adapter = (SalaryTypeAdapter) this.argument;
-                // -1 is RecyclerView.NO_POSITION, returned while the holder is being removed or
+                // NO_POSITION is returned while the holder is being removed or
                 // the adapter has pending changes. Clicks in that window are ignored.
-                if (viewHolder.getBindingAdapterPosition() != -1) {
+                if (viewHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     Function1 clickCallback = adapter.clickCallback;
                     Object type = adapter.itemSalaryTypeList.get(viewHolder.getBindingAdapterPosition());
                     // The callback runs before selectedPosition changes.
@@ -331,9 +332,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AttendanceReviewFragment fragment = (AttendanceReviewFragment) this.receiver;
                 List calendars = (List) this.argument;
                 Calendar calendar = Calendar.getInstance();
-                // The picker opens on today. Calendar fields 1, 2 and 5 are YEAR, zero-based MONTH
-                // and DAY_OF_MONTH.
-                DatePickerDialog datePicker = DatePickerDialog.newInstance(new DateSetDispatcher(24, calendars, fragment), calendar.get(1), calendar.get(2), calendar.get(5));
+                // The picker opens on today. MONTH is zero-based.
+                DatePickerDialog datePicker = DatePickerDialog.newInstance(new DateSetDispatcher(24, calendars, fragment), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                 if (datePicker != null) {
                     // Only dates in calendars can be picked. Every element must be a Calendar, or
                     // toArray throws ArrayStoreException.

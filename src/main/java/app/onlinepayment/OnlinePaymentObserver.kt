@@ -198,8 +198,8 @@ class OnlinePaymentObserver(
                     for ((key, value) in it) {
                         intent.putExtra(key, value)
                     }
-                    // The result comes back to the activity under request code 1122.
-                    activity.startActivityForResult(intent, 1122)
+                    // The result comes back to the activity under REQ_INIT_PAYMENT.
+                    activity.startActivityForResult(intent, OnlinePaymentActivity.REQ_INIT_PAYMENT)
                 }
                 AnalyticsTracker.trackSavedAccountDetails(
                     activity,
@@ -221,7 +221,7 @@ class OnlinePaymentObserver(
                 Snackbar.make(
                     activity.binding.root,
                     getErrorMessage(activity, responseWrapper.cause),
-                    -1
+                    Snackbar.LENGTH_SHORT
                 ).show()
             }
         }
@@ -289,7 +289,7 @@ class OnlinePaymentObserver(
                 Snackbar.make(
                     activity.binding.root,
                     activity.getString(R.string.error_too_long_to_process),
-                    -1
+                    Snackbar.LENGTH_SHORT
                 ).show()
 
                 // Outside bulk mode a failed save still marks the screen completed and reloads the

@@ -1,5 +1,7 @@
 package app.attendance.ui2;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AttendanceFragmentBinding;
@@ -17,14 +19,14 @@ public final class ScrollHideListener extends RecyclerView.OnScrollListener {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, i, i2);
         // Acts only while the onboarding video is shown. A downward scroll (dy > 0) hides the
-        // marker controls with GONE (8), and a dy of 0 or less shows them with VISIBLE (0).
+        // marker controls with GONE, and a dy of 0 or less shows them with VISIBLE.
         if (viewModel.isOnboardingVideoShown) {
             AttendanceFragmentBinding attendanceFragmentBinding = viewModel.binding;
             if (attendanceFragmentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 attendanceFragmentBinding = null;
             }
-            attendanceFragmentBinding.markerControls.getRoot().setVisibility(i2 > 0? 8: 0);
+            attendanceFragmentBinding.markerControls.getRoot().setVisibility(i2 > 0? View.GONE: View.VISIBLE);
         }
     }
 }

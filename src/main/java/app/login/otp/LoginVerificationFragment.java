@@ -443,16 +443,15 @@ public final class LoginVerificationFragment extends DefaultLocaleActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             countdownBinding = null;
         }
-        // 8 is View.GONE and the 0 below is View.VISIBLE, so the countdown text gives way to the
-        // timer text.
-        countdownBinding.container.setVisibility(8);
+        // The countdown text gives way to the timer text.
+        countdownBinding.container.setVisibility(View.GONE);
         LoginVerificationBinding resendBinding = fragment.binding;
         if (resendBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             timerBinding = resendBinding;
         }
-        timerBinding.timerText.setVisibility(0);
+        timerBinding.timerText.setVisibility(View.VISIBLE);
     }
 
     public static final void _access$startOtpTimer(LoginVerificationFragment fragment) {

@@ -1,6 +1,7 @@
 package app.overallreport.payment;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 
 import com.pelvonor.evlaren.R;
@@ -53,9 +54,9 @@ public final class ReportCycleHelper {
             list.add(ViewExtensionsKt.formatAsString(startOfMonth2, "MMM, yyyy"));
             Calendar instance = Calendar.getInstance();
             instance.setTime(startOfMonth2);
-            // Field 2 is Calendar.MONTH, so each step goes back one month; the year rolls back
+            // Each step goes back one month; the year rolls back
             // after January.
-            instance.add(2, -1);
+            instance.add(Calendar.MONTH, -1);
             time = instance.getTime();
             Intrinsics.checkNotNullExpressionValue(time, "cal.time");
         }
@@ -127,7 +128,7 @@ public final class ReportCycleHelper {
             list.add(new ReportCycleDto(DateUtils.getRequestFormat((Date) dateRange.getFirst()), DateUtils.getRequestFormat((Date) dateRange.getSecond())));
             Calendar instance = Calendar.getInstance();
             instance.setTime(startDate);
-            instance.add(2, -1);
+            instance.add(Calendar.MONTH, -1);
             time = instance.getTime();
             Intrinsics.checkNotNullExpressionValue(time, "cal.time");
         }
@@ -135,7 +136,7 @@ public final class ReportCycleHelper {
     }
 
     /**
-     * Under six entries the dropdown wraps its content (-2 is WRAP_CONTENT); otherwise it is
+     * Under six entries the dropdown wraps its content; otherwise it is
      * capped at 336dp and scrolls. The adapter must already be set, or getAdapter() returns null
      * and this throws.
      */
@@ -143,7 +144,7 @@ public final class ReportCycleHelper {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(autoCompleteTextView, "atv");
         if (autoCompleteTextView.getAdapter().getCount() < 6) {
-            autoCompleteTextView.setDropDownHeight(-2);
+            autoCompleteTextView.setDropDownHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         } else {
             autoCompleteTextView.setDropDownHeight((int) ViewExtensionsKt.convertDpToPixel(336.0f, context));
         }

@@ -1,6 +1,7 @@
 package com.pelvonor.evlaren.addStaff;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -185,10 +186,10 @@ public final class AddStaffActivity extends LocaleActivity {
   }
   
   /**
-   * Reports RESULT_OK (-1) so the caller reloads its staff list, then closes the whole flow.
+   * Reports RESULT_OK so the caller reloads its staff list, then closes the whole flow.
    */
   public static final void _access$refreshStaffData(AddStaffActivity activity) {
-    activity.setResult(-1);
+    activity.setResult(RESULT_OK);
     activity.finish();
   }
   
@@ -336,7 +337,7 @@ public final class AddStaffActivity extends LocaleActivity {
       Fragment weeklyHoliday = getSupportFragmentManager().findFragmentByTag("AlroBexStaffSettingsFragment");
       if (weeklyHoliday instanceof StaffAlroBexSettingsFragment)
         ((StaffAlroBexSettingsFragment)weeklyHoliday).setNoArgumentEventListener(new AddStaffResultHandler(this)); 
-    } else if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") == 0) {
+    } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
       openContactAutocomplete();
     } else {
       openAddStaffContactFragment(null, null);

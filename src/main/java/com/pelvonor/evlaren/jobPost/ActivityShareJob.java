@@ -3,6 +3,7 @@ package com.pelvonor.evlaren.jobPost;
 import android.content.Intent;
 import android.os.Bundle;
 
+import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -98,8 +99,8 @@ public final class ActivityShareJob extends LocaleAppCompatActivity {
         section.contactPhoneView.setText(jobModel != null ? jobModel.getContactPhone() : null);
         section.salaryView.setText(jobModel != null ? jobModel.getSalary() : null);
 
-        // The WhatsApp row is VISIBLE (0) only for a non-null, non-empty number. Otherwise it is
-        // GONE (8) and takes no space.
+        // The WhatsApp row is VISIBLE only for a non-null, non-empty number. Otherwise it is
+        // GONE and takes no space.
         if ((jobModel != null ? jobModel.getWhatsappNumber() : null) != null) {
             if (jobModel != null) {
                 string =  jobModel.getWhatsappNumber();
@@ -107,25 +108,25 @@ public final class ActivityShareJob extends LocaleAppCompatActivity {
 
             CharSequence text = string;
             if (text != null && text.length() > 0) {
-                section.whatsappView.setVisibility(0);
+                section.whatsappView.setVisibility(View.VISIBLE);
                 section.whatsappView.setText(jobModel != null ? jobModel.getWhatsappNumber() : null);
             } else {
-                section.whatsappView.setVisibility(8);
+                section.whatsappView.setVisibility(View.GONE);
             }
         } else {
-            section.whatsappView.setVisibility(8);
+            section.whatsappView.setVisibility(View.GONE);
         }
 
         CharSequence address = jobModel != null ? jobModel.getBusinessAddress() : null;
         // The address and its divider share one visibility, so the divider never shows without the
         // address.
         if (!(address == null || address.length() == 0)) {
-            section.addressView.setVisibility(0);
-            section.dividerView.setVisibility(0);
+            section.addressView.setVisibility(View.VISIBLE);
+            section.dividerView.setVisibility(View.VISIBLE);
             section.addressView.setText(jobModel != null ? jobModel.getBusinessAddress() : null);
         } else {
-            section.addressView.setVisibility(8);
-            section.dividerView.setVisibility(8);
+            section.addressView.setVisibility(View.GONE);
+            section.dividerView.setVisibility(View.GONE);
         }
     }
 }

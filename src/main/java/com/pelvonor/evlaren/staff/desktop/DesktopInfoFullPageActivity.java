@@ -2,7 +2,9 @@ package com.pelvonor.evlaren.staff.desktop;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -63,16 +65,16 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
     }
 
     /**
-     * -1 is RESULT_OK. It is reported to the caller only when isPopup is true.
+     * RESULT_OK is reported to the caller only when isPopup is true.
      */
     @Override
     public void onBackPressed() {
         if (isPopup) {
-            setResult(-1);
+            setResult(RESULT_OK);
         }
         super.onBackPressed();
         if (isPopup) {
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         } else {
             finish();
@@ -162,14 +164,14 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
         // matches no case, so no visibility or title changes.
         switch (paymentStatus == null ? -1 : PaymentStatusSwitchMap.$SwitchMap$com$pelvonor$evlaren$staff$payment$enums$PaymentStatusOption[paymentStatus.ordinal()]) {
             // Case 1 changes only includedAddField's visibility. frameLayout, includedEmpty and
-            // includedToolbar keep whatever visibility they had. 0 is View.VISIBLE.
+            // includedToolbar keep whatever visibility they had.
             case 1:
                 FormBaseBinding formBaseBinding = this.binding;
                 if (formBaseBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     formBaseBinding = null;
                 }
-                formBaseBinding.includedAddField.getRoot().setVisibility(0);
+                formBaseBinding.includedAddField.getRoot().setVisibility(View.VISIBLE);
                 FormBaseBinding formBaseBinding2 = this.binding;
                 if (formBaseBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -183,7 +185,7 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
                 }
                 formBaseBinding3.button.setOnClickListener(new DesktopInfoClickListener(this, 1));
                 break;
-            // Case 2 hides frameLayout and the add panel (8 is View.GONE) and shows includedEmpty
+            // Case 2 hides frameLayout and the add panel and shows includedEmpty
             // with the working icon.
             case 2:
                 FormBaseBinding formBaseBinding4 = this.binding;
@@ -191,19 +193,19 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     formBaseBinding4 = null;
                 }
-                formBaseBinding4.frameLayout.setVisibility(8);
+                formBaseBinding4.frameLayout.setVisibility(View.GONE);
                 FormBaseBinding formBaseBinding5 = this.binding;
                 if (formBaseBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     formBaseBinding5 = null;
                 }
-                formBaseBinding5.includedAddField.getRoot().setVisibility(8);
+                formBaseBinding5.includedAddField.getRoot().setVisibility(View.GONE);
                 FormBaseBinding formBaseBinding6 = this.binding;
                 if (formBaseBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     formBaseBinding6 = null;
                 }
-                formBaseBinding6.includedEmpty.getRoot().setVisibility(0);
+                formBaseBinding6.includedEmpty.getRoot().setVisibility(View.VISIBLE);
                 FormBaseBinding formBaseBinding7 = this.binding;
                 if (formBaseBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -224,25 +226,25 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     formBaseBinding9 = null;
                 }
-                formBaseBinding9.frameLayout.setVisibility(8);
+                formBaseBinding9.frameLayout.setVisibility(View.GONE);
                 FormBaseBinding formBaseBinding10 = this.binding;
                 if (formBaseBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     formBaseBinding10 = null;
                 }
-                formBaseBinding10.includedEmpty.getRoot().setVisibility(8);
+                formBaseBinding10.includedEmpty.getRoot().setVisibility(View.GONE);
                 FormBaseBinding formBaseBinding11 = this.binding;
                 if (formBaseBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     formBaseBinding11 = null;
                 }
-                formBaseBinding11.includedAddField.getRoot().setVisibility(8);
+                formBaseBinding11.includedAddField.getRoot().setVisibility(View.GONE);
                 FormBaseBinding formBaseBinding12 = this.binding;
                 if (formBaseBinding12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     formBaseBinding12 = null;
                 }
-                formBaseBinding12.includedToolbar.getRoot().setVisibility(0);
+                formBaseBinding12.includedToolbar.getRoot().setVisibility(View.VISIBLE);
                 FormBaseBinding formBaseBinding13 = this.binding;
                 if (formBaseBinding13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -335,9 +337,9 @@ public final class DesktopInfoFullPageActivity extends LocaleAppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             formBaseBinding20 = null;
         }
-        // 16 is Paint.STRIKE_THRU_TEXT_FLAG. It is OR-ed with the existing flags, so other flags on
+        // Strike-through is OR-ed with the existing flags, so other flags on
         // this paint are kept.
-        formBaseBinding20.includedAddField.tvValue.setPaintFlags(formBaseBinding20.includedAddField.tvValue.getPaintFlags() | 16);
+        formBaseBinding20.includedAddField.tvValue.setPaintFlags(formBaseBinding20.includedAddField.tvValue.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         FormBaseBinding formBaseBinding21 = this.binding;
         if (formBaseBinding21 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
