@@ -188,7 +188,7 @@ public final class BulkPaymentStatusActivity extends LocaleActivity implements P
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         Integer paymentsCount;
         List<PaymentsItem> payments;
         List<PaymentsItem> payments2;
@@ -196,9 +196,9 @@ public final class BulkPaymentStatusActivity extends LocaleActivity implements P
         Double d;
         RazorpayDetails razorpayDetails;
         Integer purposeId;
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only RESULT_OK is handled. Any other result code leaves the state unchanged.
-        if (i2 == -1) {
+        if (resultCode == -1) {
             this.hasReturnedFromPayment = true;
             PaymentAnalytics paymentAnalytics = PaymentAnalytics.INSTANCE;
             BulkPaymentsItem bulkPaymentsItem2 = this.bulkPaymentsItem;
@@ -208,29 +208,29 @@ public final class BulkPaymentStatusActivity extends LocaleActivity implements P
             // fall into no bucket.
             int intValue = (bulkPaymentsItem2 == null || (paymentsCount = bulkPaymentsItem2.getPaymentsCount()) == null) ? 0 : paymentsCount.intValue();
             BulkPaymentsItem bulkPaymentsItem3 = this.bulkPaymentsItem;
-            int i5 = 0;
+            int successCount = 0;
             if (bulkPaymentsItem3 != null && (payments = bulkPaymentsItem3.getPayments()) != null) {
                 for (PaymentsItem paymentsItem : payments) {
                     if ((paymentsItem != null ? paymentsItem.getOnlineTransactionStatus() : null) == Payment.Status.SUCCESS) {
-                        i5++;
+                        successCount++;
                     }
                 }
             }
             BulkPaymentsItem bulkPaymentsItem5 = this.bulkPaymentsItem;
-            int i6 = 0;
+            int failedCount = 0;
             if (bulkPaymentsItem5 != null && (payments2 = bulkPaymentsItem5.getPayments()) != null) {
                 for (PaymentsItem paymentsItem2 : payments2) {
                     if ((paymentsItem2 != null ? paymentsItem2.getOnlineTransactionStatus() : null) == Payment.Status.FAILED) {
-                        i6++;
+                        failedCount++;
                     }
                 }
             }
             BulkPaymentsItem bulkPaymentsItem6 = this.bulkPaymentsItem;
-            int i4 = 0;
+            int inProgressCount = 0;
             if (bulkPaymentsItem6 != null && (payments3 = bulkPaymentsItem6.getPayments()) != null) {
                 for (PaymentsItem paymentsItem3 : payments3) {
                     if ((paymentsItem3 != null ? paymentsItem3.getOnlineTransactionStatus() : null) == Payment.Status.IN_PROGRESS) {
-                        i4++;
+                        inProgressCount++;
                     }
                 }
             }
@@ -238,7 +238,7 @@ public final class BulkPaymentStatusActivity extends LocaleActivity implements P
             if (bulkPaymentsItem4 == null || (d = bulkPaymentsItem4.getAmount()) == null) {
                 d = Double.valueOf(0.0d);
             }
-            paymentAnalytics.trackInitiatePaymentDetails(this, "bulk payment", intValue, i5, i6, i4, d.doubleValue());
+            paymentAnalytics.trackInitiatePaymentDetails(this, "bulk payment", intValue, successCount, failedCount, inProgressCount, d.doubleValue());
             BulkPaymentInitiateResponse bulkPaymentInitiateResponse = this.razorpayResponse;
             // Status is refreshed only when the Razorpay response carries a purpose id.
             if (!(bulkPaymentInitiateResponse == null || (razorpayDetails = bulkPaymentInitiateResponse.getRazorpayDetails()) == null || (purposeId = razorpayDetails.getPurposeId()) == null)) {
@@ -267,9 +267,9 @@ public final class BulkPaymentStatusActivity extends LocaleActivity implements P
 
     @Override
     public void onCreate(Bundle bundle) {
-        Object obj;
-        Object obj2;
-        Object obj3;
+        Object staffListExtra;
+        Object razorpayResponseExtra;
+        Object bulkPaymentExtra;
         BaseBundle extras;
         BaseBundle extras2;
         BaseBundle extras3;
@@ -298,25 +298,25 @@ public final class BulkPaymentStatusActivity extends LocaleActivity implements P
         // Each extra is null when absent. A value of another type throws ClassCastException at the
         // cast.
         if (intent == null || (extras3 = intent.getExtras()) == null) {
-            obj = null;
+            staffListExtra = null;
         } else {
-            obj = extras3.get("KEY_STAFF_LIST");
+            staffListExtra = extras3.get("KEY_STAFF_LIST");
         }
-        this.staffPaymentList = (StaffPaymentDetailsItemList) obj;
+        this.staffPaymentList = (StaffPaymentDetailsItemList) staffListExtra;
         Intent intent2 = getIntent();
         if (intent2 == null || (extras2 = intent2.getExtras()) == null) {
-            obj2 = null;
+            razorpayResponseExtra = null;
         } else {
-            obj2 = extras2.get("KEY_RAZORPAY_RESPONSE");
+            razorpayResponseExtra = extras2.get("KEY_RAZORPAY_RESPONSE");
         }
-        this.razorpayResponse = (BulkPaymentInitiateResponse) obj2;
+        this.razorpayResponse = (BulkPaymentInitiateResponse) razorpayResponseExtra;
         Intent intent3 = getIntent();
         if (intent3 == null || (extras = intent3.getExtras()) == null) {
-            obj3 = null;
+            bulkPaymentExtra = null;
         } else {
-            obj3 = extras.get("BULK_PAYMENT_RESPONSE");
+            bulkPaymentExtra = extras.get("BULK_PAYMENT_RESPONSE");
         }
-        this.bulkPaymentsItem = (BulkPaymentsItem) obj3;
+        this.bulkPaymentsItem = (BulkPaymentsItem) bulkPaymentExtra;
         // The presence of the Razorpay response alone decides whether checkout is attempted.
         if (this.razorpayResponse != null) {
             this.isRazorpayPayment = true;
@@ -343,16 +343,16 @@ public final class BulkPaymentStatusActivity extends LocaleActivity implements P
                             // and a "null" payload yields a null map that fails on the next line.
                             // The whole map is passed on as checkout options.
                             HashMap hashMap = (HashMap) new Gson().fromJson(payload, new PayloadMapType().getType());
-                            Object obj5 = hashMap.get("key");
+                            Object checkoutKey = hashMap.get("key");
                             // Checkout starts only when "key" holds a string. Otherwise no payment
                             // is started and nothing is reported.
-                            if (!(obj5 instanceof String)) {
-                                obj5 = null;
+                            if (!(checkoutKey instanceof String)) {
+                                checkoutKey = null;
                             }
-                            String str = (String) obj5;
-                            if (str != null) {
+                            String key = (String) checkoutKey;
+                            if (key != null) {
                                 Intrinsics.checkNotNullExpressionValue(hashMap, "payload");
-                                razorpayCheckout.startPayment(this, str, hashMap);
+                                razorpayCheckout.startPayment(this, key, hashMap);
                             }
                         }
                     }
@@ -382,7 +382,7 @@ public final class BulkPaymentStatusActivity extends LocaleActivity implements P
      * instead.
      */
     @Override
-    public void onPaymentError(int i, String str) {
+    public void onPaymentError(int code, String response) {
         this.paymentFailed = true;
         if (!openPaymentLogIfRequired()) {
             if (this.paymentFailed) {
@@ -397,7 +397,7 @@ public final class BulkPaymentStatusActivity extends LocaleActivity implements P
      * purpose id, and a missing purpose id throws.
      */
     @Override
-    public void onPaymentSuccess(String str) {
+    public void onPaymentSuccess(String razorpayPaymentId) {
         Integer purposeId;
         RazorpayDetails razorpayDetails;
         StaffPaymentDetailsItemList staffPaymentDetailsItemList = this.staffPaymentList;
@@ -422,18 +422,18 @@ public final class BulkPaymentStatusActivity extends LocaleActivity implements P
 
     // Opens the payment log on top of its parent stack when requested; returns whether it did
     public final boolean openPaymentLogIfRequired() {
-        boolean z;
+        boolean opened;
         if (this.shouldOpenPaymentLog) {
             // The log opens with its parent stack on top of this activity, given the current time.
             // This activity stays open.
             TaskStackBuilder.create(this)
                     .addNextIntentWithParentStack(PaymentLogActivity.companion.createIntent(this, System.currentTimeMillis()))
                     .startActivities();
-            z = true;
+            opened = true;
         } else {
-            z = false;
+            opened = false;
         }
-        return z;
+        return opened;
     }
 
     /**
