@@ -66,11 +66,11 @@ public final class GaIdRequest {
      */
     @Override
     public int hashCode() {
-        String str = this.authUserId;
-        int result = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.aaId;
-        int result2 = (result + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.deviceId;
-        return result2 + (str3 != null ? str3.hashCode() : 0);
+        String authUserId = this.authUserId;
+        int result = (authUserId == null ? 0 : authUserId.hashCode()) * 31;
+        String aaId = this.aaId;
+        int result2 = (result + (aaId == null ? 0 : aaId.hashCode())) * 31;
+        String deviceId = this.deviceId;
+        return result2 + (deviceId != null ? deviceId.hashCode() : 0);
     }
 }
