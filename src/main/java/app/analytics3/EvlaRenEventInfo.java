@@ -41,8 +41,8 @@ public final class EvlaRenEventInfo implements Parcelable {
         return this.businessName;
     }
 
-    public final void setBusinessName(String str) {
-        this.businessName = str;
+    public final void setBusinessName(String businessName) {
+        this.businessName = businessName;
     }
 
     public final Integer getStaffId() {
@@ -57,15 +57,15 @@ public final class EvlaRenEventInfo implements Parcelable {
         return this.staffType;
     }
 
-    public final void setStaffType(String str) {
-        this.staffType = str;
+    public final void setStaffType(String staffType) {
+        this.staffType = staffType;
     }
 
-    public EvlaRenEventInfo(Integer num, String str, Integer num2, String str2) {
+    public EvlaRenEventInfo(Integer num, String businessName, Integer num2, String staffType) {
         this.businessId = num;
-        this.businessName = str;
+        this.businessName = businessName;
         this.staffId = num2;
-        this.staffType = str2;
+        this.staffType = staffType;
     }
 
     @Override
@@ -112,13 +112,13 @@ public final class EvlaRenEventInfo implements Parcelable {
         Integer num = this.businessId;
         int i = 0;
         int hashCode = (num == null ? 0 : num.hashCode()) * 31;
-        String str = this.businessName;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String businessName = this.businessName;
+        int hashCode2 = (hashCode + (businessName == null ? 0 : businessName.hashCode())) * 31;
         Integer num2 = this.staffId;
         int hashCode3 = (hashCode2 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        String str2 = this.staffType;
-        if (str2 != null) {
-            i = str2.hashCode();
+        String staffType = this.staffType;
+        if (staffType != null) {
+            i = staffType.hashCode();
         }
         return hashCode3 + i;
     }
