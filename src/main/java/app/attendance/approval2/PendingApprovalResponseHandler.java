@@ -22,10 +22,10 @@ public final class PendingApprovalResponseHandler extends Lambda implements Func
     public final MediatorLiveData result;
     public final AttendanceApprovalViewModel viewModel;
 
-    public PendingApprovalResponseHandler(AttendanceApprovalViewModel attendanceApprovalViewModel, String str, MediatorLiveData mediatorLiveData) {
+    public PendingApprovalResponseHandler(AttendanceApprovalViewModel attendanceApprovalViewModel, String approvalId, MediatorLiveData mediatorLiveData) {
         super(1);
         this.viewModel = attendanceApprovalViewModel;
-        this.approvalId = str;
+        this.approvalId = approvalId;
         this.result = mediatorLiveData;
     }
 

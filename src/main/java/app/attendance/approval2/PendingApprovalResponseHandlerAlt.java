@@ -22,10 +22,10 @@ public final class PendingApprovalResponseHandlerAlt extends Lambda implements F
     public final MediatorLiveData result;
     public final AttendanceApprovalViewModel viewModel;
 
-    public PendingApprovalResponseHandlerAlt(AttendanceApprovalViewModel attendanceApprovalViewModel, String str, MediatorLiveData mediatorLiveData) {
+    public PendingApprovalResponseHandlerAlt(AttendanceApprovalViewModel attendanceApprovalViewModel, String approvalId, MediatorLiveData mediatorLiveData) {
         super(1);
         this.viewModel = attendanceApprovalViewModel;
-        this.approvalId = str;
+        this.approvalId = approvalId;
         this.result = mediatorLiveData;
     }
 
