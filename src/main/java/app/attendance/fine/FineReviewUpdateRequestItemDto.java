@@ -62,11 +62,11 @@ public final class FineReviewUpdateRequestItemDto {
 
     @Override
     public final int hashCode() {
-        long j = this.id;
+        long id = this.id;
         // Folds the 64-bit id into an int the same way Long.hashCode does, then each field is
         // added and the total multiplied by 31. Example: id 1 with all details null gives
         // 1*31*31*31 = 29791.
-        int idHash = ((int) (j ^ (j >>> 32))) * 31;
+        int idHash = ((int) (id ^ (id >>> 32))) * 31;
         FineDetailReviewUpdateRequestItemDto fineDetailReviewUpdateRequestItemDto = this.lateFine;
         int iHashCode = (idHash + (fineDetailReviewUpdateRequestItemDto == null ? 0 : fineDetailReviewUpdateRequestItemDto.hashCode())) * 31;
         FineDetailReviewUpdateRequestItemDto fineDetailReviewUpdateRequestItemDto2 = this.earlyOut;
@@ -77,12 +77,12 @@ public final class FineReviewUpdateRequestItemDto {
 
     @Override
     public final String toString() {
-        long j = this.id;
+        long id = this.id;
         FineDetailReviewUpdateRequestItemDto fineDetailReviewUpdateRequestItemDto = this.lateFine;
         FineDetailReviewUpdateRequestItemDto fineDetailReviewUpdateRequestItemDto2 = this.earlyOut;
         FineDetailReviewUpdateRequestItemDto fineDetailReviewUpdateRequestItemDto3 = this.breaks;
         StringBuilder sb2 = new StringBuilder("FineReviewUpdateRequestItemDto(id=");
-        sb2.append(j);
+        sb2.append(id);
         sb2.append(", lateFine=");
         sb2.append(fineDetailReviewUpdateRequestItemDto);
         sb2.append(", earlyOut=");

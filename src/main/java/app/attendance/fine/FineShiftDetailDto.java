@@ -38,10 +38,10 @@ public final class FineShiftDetailDto {
     @Override
     public final String toString() {
         Long l = this.id;
-        String str = this.name;
+        String name = this.name;
         Integer num = this.halfDayMinutes;
         Double d = this.minuteRate;
-        StringBuilder sb2 = AppHelpers.newStringBuilderWithLong("FineShiftDetailDto(id=", l, ", name=", str, ", halfDayMinutes=");
+        StringBuilder sb2 = AppHelpers.newStringBuilderWithLong("FineShiftDetailDto(id=", l, ", name=", name, ", halfDayMinutes=");
         sb2.append(num);
         sb2.append(", minuteRate=");
         sb2.append(d);
@@ -71,8 +71,8 @@ public final class FineShiftDetailDto {
         Long l = this.id;
         // A null field contributes 0 before the next multiply by 31.
         int iHashCode = (l == null ? 0 : l.hashCode()) * 31;
-        String str = this.name;
-        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String name = this.name;
+        int iHashCode2 = (iHashCode + (name == null ? 0 : name.hashCode())) * 31;
         Integer num = this.halfDayMinutes;
         int iHashCode3 = (iHashCode2 + (num == null ? 0 : num.hashCode())) * 31;
         Double d = this.minuteRate;

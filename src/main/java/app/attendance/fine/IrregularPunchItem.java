@@ -47,11 +47,11 @@ public final class IrregularPunchItem {
     @Override
     public final String toString() {
         int staffId = this.staffId;
-        String str = this.staffName;
+        String staffName = this.staffName;
         StringBuilder sb2 = new StringBuilder("IrregularPunchItem(staffId=");
         sb2.append(staffId);
         sb2.append(", staffName=");
-        sb2.append(str);
+        sb2.append(staffName);
         sb2.append(", shifts=");
         return StringUtils.appendList(sb2, this.shifts, ")");
     }

@@ -42,11 +42,11 @@ public final class IrregularPunchItemDto {
     @Override
     public final String toString() {
         int staffId = this.staffId;
-        String str = this.staffName;
+        String staffName = this.staffName;
         StringBuilder sb2 = new StringBuilder("IrregularPunchItemDto(staffId=");
         sb2.append(staffId);
         sb2.append(", staffName=");
-        sb2.append(str);
+        sb2.append(staffName);
         sb2.append(", shiftIds=");
         return StringUtils.appendList(sb2, this.shiftIds, ")");
     }

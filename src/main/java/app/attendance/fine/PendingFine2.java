@@ -69,10 +69,10 @@ public final class PendingFine2 implements ReviewItem, Parcelable {
 
     @Override
     public final int hashCode() {
-        long j = this.id;
+        long id = this.id;
         // Same fold as Long.hashCode. Example: id 2 with every other field null gives 2*31^6 =
         // 1775007362.
-        int idHash = ((int) (j ^ (j >>> 32))) * 31;
+        int idHash = ((int) (id ^ (id >>> 32))) * 31;
         ShiftsUIItem shiftsUIItem = this.shift;
         int iHashCode = (idHash + (shiftsUIItem == null ? 0 : shiftsUIItem.hashCode())) * 31;
         PendingFineStaffDto pendingFineStaffDto = this.staff;
@@ -89,7 +89,7 @@ public final class PendingFine2 implements ReviewItem, Parcelable {
 
     @Override
     public final String toString() {
-        long j = this.id;
+        long id = this.id;
         ShiftsUIItem shiftsUIItem = this.shift;
         PendingFineStaffDto pendingFineStaffDto = this.staff;
         PendingFineDetail pendingFineDetail = this.lateFine;
@@ -97,7 +97,7 @@ public final class PendingFine2 implements ReviewItem, Parcelable {
         PendingFineDetail pendingFineDetail3 = this.breaks;
         PendingFineMetaData pendingFineMetaData = this.metadata;
         StringBuilder sb2 = new StringBuilder("PendingFine(id=");
-        sb2.append(j);
+        sb2.append(id);
         sb2.append(", shift=");
         sb2.append(shiftsUIItem);
         sb2.append(", staff=");
