@@ -29,9 +29,9 @@ public final class ShiftTemplatesItem implements Parcelable {
 
     public static final Parcelable.Creator<ShiftTemplatesItem> CREATOR = new ShiftTemplatesItemCreator();
 
-    public ShiftTemplatesItem(Boolean bool, String str, List<Long> list, long id, ShiftType shiftType) {
+    public ShiftTemplatesItem(Boolean bool, String name, List<Long> list, long id, ShiftType shiftType) {
         this.deleted = bool;
-        this.name = str;
+        this.name = name;
         this.shiftIds = list;
         this.id = id;
         this.type = shiftType;
@@ -65,8 +65,8 @@ public final class ShiftTemplatesItem implements Parcelable {
     public int hashCode() {
         Boolean bool = this.deleted;
         int iHashCode = (bool == null ? 0 : bool.hashCode()) * 31;
-        String str = this.name;
-        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String name = this.name;
+        int iHashCode2 = (iHashCode + (name == null ? 0 : name.hashCode())) * 31;
         List<Long> list = this.shiftIds;
         int iHashCode3 = (((iHashCode2 + (list == null ? 0 : list.hashCode())) * 31) + ((int) (this.id ^ (this.id >>> 32)))) * 31;
         ShiftType shiftType = this.type;

@@ -30,9 +30,9 @@ public final class ShiftTemplatesUIItem implements Parcelable {
 
     public static final Parcelable.Creator<ShiftTemplatesUIItem> CREATOR = new ShiftTemplatesUIItemCreator();
 
-    public ShiftTemplatesUIItem(Boolean bool, String str, List<ShiftsUIItem> list, long id, ShiftType shiftType) {
+    public ShiftTemplatesUIItem(Boolean bool, String name, List<ShiftsUIItem> list, long id, ShiftType shiftType) {
         this.deleted = bool;
-        this.name = str;
+        this.name = name;
         this.shifts = list;
         this.id = id;
         this.type = shiftType;
@@ -54,8 +54,8 @@ public final class ShiftTemplatesUIItem implements Parcelable {
     public int hashCode() {
         Boolean bool = this.deleted;
         int iHashCode = (bool == null ? 0 : bool.hashCode()) * 31;
-        String str = this.name;
-        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String name = this.name;
+        int iHashCode2 = (iHashCode + (name == null ? 0 : name.hashCode())) * 31;
         List<ShiftsUIItem> list = this.shifts;
         int iHashCode3 = (((iHashCode2 + (list == null ? 0 : list.hashCode())) * 31) + ((int) (this.id ^ (this.id >>> 32)))) * 31;
         ShiftType shiftType = this.type;
