@@ -18,10 +18,10 @@ public final class HalfDayLeaveCallback implements LeaveDialogCallback {
     public final MarkAttendanceRequest $request;
     public final boolean isCompOff;
 
-    public HalfDayLeaveCallback(StaffAttendanceFragment staffAttendanceFragment, MarkAttendanceRequest markAttendanceRequest, boolean z) {
+    public HalfDayLeaveCallback(StaffAttendanceFragment staffAttendanceFragment, MarkAttendanceRequest markAttendanceRequest, boolean isCompOff) {
         this.fragment = staffAttendanceFragment;
         this.$request = markAttendanceRequest;
-        this.isCompOff = z;
+        this.isCompOff = isCompOff;
     }
 
     /**
