@@ -24,13 +24,13 @@ public final class BeneficiaryItem extends BindableItem<ChevronListItemBinding> 
     public final int total;
     public final BeneficiaryFlowType type;
 
-    public BeneficiaryItem(Beneficiary beneficiary, int i, int i2, BeneficiaryFlowType beneficiaryFlowType, Function1 clickCallback) {
+    public BeneficiaryItem(Beneficiary beneficiary, int i, int total, BeneficiaryFlowType beneficiaryFlowType, Function1 clickCallback) {
         Intrinsics.checkNotNullParameter(beneficiary, "item");
         Intrinsics.checkNotNullParameter(beneficiaryFlowType, "type");
         Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");
         this.item = beneficiary;
         this.index = i;
-        this.total = i2;
+        this.total = total;
         this.type = beneficiaryFlowType;
         this.clickCallback = clickCallback;
     }
