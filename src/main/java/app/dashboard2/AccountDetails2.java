@@ -74,13 +74,13 @@ public final class AccountDetails2 {
         int result = ((Double) balance).hashCode();
 
         result = result * 31;
-        String str = this.name;
-        if (str == null)
+        String name = this.name;
+        if (name == null)
         {
-            str = "";
+            name = "";
         }
 
-        result = result + str.hashCode();
+        result = result + name.hashCode();
 
         result = result * 31;
 
