@@ -13,7 +13,7 @@ public abstract class PinEntryInjector {
         $this.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectCardsEventHelper(PinEntryFragment $this, PinEventTracker obj) {
-        $this.cardsEventHelper = obj;
+    public static void injectCardsEventHelper(PinEntryFragment $this, PinEventTracker cardsEventHelper) {
+        $this.cardsEventHelper = cardsEventHelper;
     }
 }
