@@ -49,10 +49,10 @@ public final class FileUploadUrlResponse implements UploadResponse {
 
     @Override
     public int hashCode() {
-        String str = this.key;
+        String key = this.key;
         // A null field hashes as 0; with both fields null the result is 0 * 31 + 0 = 0.
-        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.url;
-        return iHashCode + (str2 != null ? str2.hashCode() : 0);
+        int iHashCode = (key == null ? 0 : key.hashCode()) * 31;
+        String url = this.url;
+        return iHashCode + (url != null ? url.hashCode() : 0);
     }
 }
