@@ -23,9 +23,9 @@ public final class HolidayTemplateApprovalItem extends BindableItem<HolidayAppro
     public final String description;
     public final Drawable background;
 
-    public HolidayTemplateApprovalItem(Integer num, String str, Boolean bool, Drawable drawable) {
+    public HolidayTemplateApprovalItem(Integer num, String description, Boolean bool, Drawable drawable) {
         this.orderNumber = num;
-        this.description = str;
+        this.description = description;
         this.showDivider = bool;
         this.background = drawable;
     }

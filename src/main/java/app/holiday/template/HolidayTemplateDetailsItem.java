@@ -43,11 +43,11 @@ public final class HolidayTemplateDetailsItem extends BindableItem<TitleSubtitle
      * Every argument may be null. A null style leaves the current text appearance, and a null
      * subtitle hides the subtitle view.
      */
-    public HolidayTemplateDetailsItem(String str, Integer num, Drawable drawable, String str2, Integer num2, Function1 function1) {
-        this.title = str;
+    public HolidayTemplateDetailsItem(String title, Integer num, Drawable drawable, String subtitle, Integer num2, Function1 function1) {
+        this.title = title;
         this.titleStyle = num;
         this.background = drawable;
-        this.subtitle = str2;
+        this.subtitle = subtitle;
         this.subtitleStyle = num2;
         this.infoClickListener = function1;
     }
