@@ -12,10 +12,10 @@ public final class StaffFragmentFactory extends Lambda implements Function0 {
     public final HomeActivity activity;
     public final boolean flag;
 
-    public StaffFragmentFactory(HomeActivity homeActivity, boolean z) {
+    public StaffFragmentFactory(HomeActivity homeActivity, boolean flag) {
         super(0);
         this.activity = homeActivity;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override
