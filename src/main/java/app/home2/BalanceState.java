@@ -12,10 +12,10 @@ public final class BalanceState implements HomeItem {
      * The second argument is showReport and the third is showPaymentCtas, which is not the order
      * of the fields.
      */
-    public BalanceState(double d, boolean z, boolean z2) {
+    public BalanceState(double d, boolean showReport, boolean showPaymentCtas) {
         this.balance = d;
-        this.showReport = z;
-        this.showPaymentCtas = z2;
+        this.showReport = showReport;
+        this.showPaymentCtas = showPaymentCtas;
     }
 
     public final double getBalance() {

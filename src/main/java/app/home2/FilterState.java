@@ -7,9 +7,9 @@ public final class FilterState implements HomeItem {
     public final boolean filterApplied;
     public final boolean shouldShowFilterOption;
 
-    public FilterState(boolean z, boolean z2) {
-        this.filterApplied = z;
-        this.shouldShowFilterOption = z2;
+    public FilterState(boolean filterApplied, boolean shouldShowFilterOption) {
+        this.filterApplied = filterApplied;
+        this.shouldShowFilterOption = shouldShowFilterOption;
     }
 
     public final boolean isFilterApplied() {

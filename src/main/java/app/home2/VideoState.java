@@ -15,11 +15,11 @@ public final class VideoState implements HomeItem {
     public final boolean empty;
     public final VideoConfig videoConfig;
 
-    public VideoState(VideoConfig videoConfig2, boolean z, Point point) {
+    public VideoState(VideoConfig videoConfig2, boolean empty, Point point) {
         Intrinsics.checkNotNullParameter(videoConfig2, "videoConfig");
         Intrinsics.checkNotNullParameter(point, "displaySize");
         this.videoConfig = videoConfig2;
-        this.empty = z;
+        this.empty = empty;
         this.displaySize = point;
     }
 
