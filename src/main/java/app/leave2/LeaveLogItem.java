@@ -26,11 +26,11 @@ public final class LeaveLogItem extends BindableItem<LeaveLogItemBinding> {
      * Both strings are checked here, so a null fails when the item is built rather than later at
      * bind time.
      */
-    public LeaveLogItem(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "title");
-        Intrinsics.checkNotNullParameter(str2, "subTitle");
-        this.title = str;
-        this.subTitle = str2;
+    public LeaveLogItem(String title, String subTitle) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        this.title = title;
+        this.subTitle = subTitle;
     }
 
     @Override
