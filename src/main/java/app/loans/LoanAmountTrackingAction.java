@@ -20,10 +20,10 @@ public final class LoanAmountTrackingAction extends Lambda implements Function1 
     public final boolean showOffers;
     public final StaffLoanLendingFragment fragment;
 
-    public LoanAmountTrackingAction(StaffLoanLendingFragment staffLoanLendingFragment, boolean z) {
+    public LoanAmountTrackingAction(StaffLoanLendingFragment staffLoanLendingFragment, boolean showOffers) {
         super(1);
         this.fragment = staffLoanLendingFragment;
-        this.showOffers = z;
+        this.showOffers = showOffers;
     }
 
     @Override

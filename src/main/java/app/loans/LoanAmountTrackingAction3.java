@@ -20,10 +20,10 @@ public final class LoanAmountTrackingAction3 extends Lambda implements Function1
     public final boolean showOffers;
     public final StaffLoanLendingFragment fragment;
 
-    public LoanAmountTrackingAction3(StaffLoanLendingFragment staffLoanLendingFragment, boolean z) {
+    public LoanAmountTrackingAction3(StaffLoanLendingFragment staffLoanLendingFragment, boolean showOffers) {
         super(1);
         this.fragment = staffLoanLendingFragment;
-        this.showOffers = z;
+        this.showOffers = showOffers;
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
     public final int index;
     public final AddBankDetailsFragment fragment;
 
-    public PaymentDetailsClickListener(AddBankDetailsFragment addBankDetailsFragment, int i2) {
-        this.index = i2;
+    public PaymentDetailsClickListener(AddBankDetailsFragment addBankDetailsFragment, int index) {
+        this.index = index;
         this.fragment = addBankDetailsFragment;
     }
 

@@ -19,8 +19,8 @@ public final class UpiConfirmClickListener implements View.OnClickListener {
     public final AddBankDetailsFragment fragment;
     public final AlertDialog dialog;
 
-    public UpiConfirmClickListener(AddBankDetailsFragment addBankDetailsFragment, AlertDialog alertDialog, int i2) {
-        this.index = i2;
+    public UpiConfirmClickListener(AddBankDetailsFragment addBankDetailsFragment, AlertDialog alertDialog, int index) {
+        this.index = index;
         this.fragment = addBankDetailsFragment;
         this.dialog = alertDialog;
     }
