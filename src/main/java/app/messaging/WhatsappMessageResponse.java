@@ -15,8 +15,8 @@ public final class WhatsappMessageResponse implements Parcelable {
     /**
      * The url may be null. equals and hashCode both allow for that.
      */
-    public WhatsappMessageResponse(String str) {
-        this.whatsappUrl = str;
+    public WhatsappMessageResponse(String whatsappUrl) {
+        this.whatsappUrl = whatsappUrl;
     }
 
     @Override
@@ -41,12 +41,12 @@ public final class WhatsappMessageResponse implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.whatsappUrl;
+        String whatsappUrl = this.whatsappUrl;
         // A null url hashes to 0, which is consistent with equals treating two nulls as equal.
-        if (str == null) {
+        if (whatsappUrl == null) {
             return 0;
         }
-        return str.hashCode();
+        return whatsappUrl.hashCode();
     }
 
     @Override
