@@ -26,10 +26,10 @@ public final class VerifyOtpContinuation extends ContinuationImpl {
     public Response savedResponse;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Stores the resumed value, sets label's sign bit, then calls verify again with this
         // continuation.
-        this.result = obj;
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.verify(null, null, this);
     }
