@@ -15,13 +15,13 @@ public final class ReportCycleItem implements ReportItem {
     public final ReportStaffType reportStaffType;
     public boolean showDownloadProgress;
 
-    public ReportCycleItem(String str, int i, ReportStaffType reportStaffType2, boolean z) {
-        Intrinsics.checkNotNullParameter(str, "title");
+    public ReportCycleItem(String title, int i, ReportStaffType reportStaffType2, boolean showDownloadProgress) {
+        Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(reportStaffType2, "reportStaffType");
-        this.title = str;
+        this.title = title;
         this.currentCycleIndex = i;
         this.reportStaffType = reportStaffType2;
-        this.showDownloadProgress = z;
+        this.showDownloadProgress = showDownloadProgress;
     }
 
     /**
@@ -48,7 +48,7 @@ public final class ReportCycleItem implements ReportItem {
         return this.showDownloadProgress;
     }
 
-    public final void setShowDownloadProgress(boolean z) {
-        this.showDownloadProgress = z;
+    public final void setShowDownloadProgress(boolean showDownloadProgress) {
+        this.showDownloadProgress = showDownloadProgress;
     }
 }
