@@ -11,9 +11,9 @@ public final class MonthlyReportUiState implements ReportItem {
     public final boolean nextPage;
     public final Boolean isLoading;
 
-    public MonthlyReportUiState(ReportsItem reportsItem, boolean z, Boolean bool) {
+    public MonthlyReportUiState(ReportsItem reportsItem, boolean nextPage, Boolean bool) {
         this.monthlyReportData = reportsItem;
-        this.nextPage = z;
+        this.nextPage = nextPage;
         this.isLoading = bool;
     }
 
