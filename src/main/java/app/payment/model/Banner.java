@@ -44,10 +44,10 @@ public final class Banner {
         Integer num = this.totalDisplay;
         int i5 = 0;
         int iHashCode = (num == null ? 0 : num.hashCode()) * 31;
-        String str = this.heading;
-        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.description;
-        int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String heading = this.heading;
+        int iHashCode2 = (iHashCode + (heading == null ? 0 : heading.hashCode())) * 31;
+        String description = this.description;
+        int iHashCode3 = (iHashCode2 + (description == null ? 0 : description.hashCode())) * 31;
         AdditionalData2 additionalData2 = this.additionalData;
         int iHashCode4 = (iHashCode3 + (additionalData2 == null ? 0 : additionalData2.hashCode())) * 31;
         PaymentBehaviourOption paymentBehaviourOption = this.behavior;
@@ -59,16 +59,16 @@ public final class Banner {
 
     public String toString() {
         Integer num = this.totalDisplay;
-        String str = this.heading;
-        String str2 = this.description;
+        String heading = this.heading;
+        String description = this.description;
         AdditionalData2 additionalData2 = this.additionalData;
         PaymentBehaviourOption paymentBehaviourOption = this.behavior;
         StringBuilder sb = new StringBuilder("Banner(totalDisplay=");
         sb.append(num);
         sb.append(", heading=");
-        sb.append(str);
+        sb.append(heading);
         sb.append(", description=");
-        sb.append(str2);
+        sb.append(description);
         sb.append(", additionalData=");
         sb.append(additionalData2);
         sb.append(", behavior=");

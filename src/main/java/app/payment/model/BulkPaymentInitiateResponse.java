@@ -27,10 +27,10 @@ public final class BulkPaymentInitiateResponse implements Parcelable {
     @com.google.gson.annotations.SerializedName("razorpayDetails")
     private final RazorpayDetails razorpayDetails;
 
-    public BulkPaymentInitiateResponse(Integer num, SubscriptionPaymentResponse.PaymentProcessor paymentProcessor, String str, RazorpayDetails razorpayDetails) {
+    public BulkPaymentInitiateResponse(Integer num, SubscriptionPaymentResponse.PaymentProcessor paymentProcessor, String payload, RazorpayDetails razorpayDetails) {
         this.id = num;
         this.paymentProcessor = paymentProcessor;
-        this.payload = str;
+        this.payload = payload;
         this.razorpayDetails = razorpayDetails;
     }
 
@@ -71,8 +71,8 @@ public final class BulkPaymentInitiateResponse implements Parcelable {
         int iHashCode = (num == null ? 0 : num.hashCode()) * 31;
         SubscriptionPaymentResponse.PaymentProcessor paymentProcessor = this.paymentProcessor;
         int iHashCode2 = (iHashCode + (paymentProcessor == null ? 0 : paymentProcessor.hashCode())) * 31;
-        String str = this.payload;
-        int iHashCode3 = (iHashCode2 + (str == null ? 0 : str.hashCode())) * 31;
+        String payload = this.payload;
+        int iHashCode3 = (iHashCode2 + (payload == null ? 0 : payload.hashCode())) * 31;
         RazorpayDetails razorpayDetails = this.razorpayDetails;
         return iHashCode3 + (razorpayDetails != null ? razorpayDetails.hashCode() : 0);
     }
@@ -80,14 +80,14 @@ public final class BulkPaymentInitiateResponse implements Parcelable {
     public String toString() {
         Integer num = this.id;
         SubscriptionPaymentResponse.PaymentProcessor paymentProcessor = this.paymentProcessor;
-        String str = this.payload;
+        String payload = this.payload;
         RazorpayDetails razorpayDetails = this.razorpayDetails;
         StringBuilder sb = new StringBuilder("BulkPaymentInitiateResponse(id=");
         sb.append(num);
         sb.append(", paymentProcessor=");
         sb.append(paymentProcessor);
         sb.append(", payload=");
-        sb.append(str);
+        sb.append(payload);
         sb.append(", razorpayDetails=");
         sb.append(razorpayDetails);
         sb.append(")");

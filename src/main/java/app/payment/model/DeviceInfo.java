@@ -9,8 +9,8 @@ public final class DeviceInfo {
     @com.google.gson.annotations.SerializedName("os")
     private final String os;
 
-    public DeviceInfo(String str) {
-        this.os = str;
+    public DeviceInfo(String os) {
+        this.os = os;
     }
 
     public boolean equals(Object obj) {
@@ -21,11 +21,11 @@ public final class DeviceInfo {
     }
 
     public int hashCode() {
-        String str = this.os;
-        if (str == null) {
+        String os = this.os;
+        if (os == null) {
             return 0;
         }
-        return str.hashCode();
+        return os.hashCode();
     }
 
     public String toString() {

@@ -40,15 +40,15 @@ public final class OfflineBulkPaymentRequestItem implements Parcelable {
     public final transient Integer cycleStartDay;
     public final transient String startDate;
 
-    public OfflineBulkPaymentRequestItem(Double d6, String str, Date date, Integer num, Balance balance, SalaryType salaryType, Integer num2, String str2, ReportCycleDto reportCycleDto) {
+    public OfflineBulkPaymentRequestItem(Double d6, String description, Date date, Integer num, Balance balance, SalaryType salaryType, Integer num2, String startDate, ReportCycleDto reportCycleDto) {
         this.amount = d6;
-        this.description = str;
+        this.description = description;
         this.paymentDate = date;
         this.staffId = num;
         this.balance = balance;
         this.salaryType = salaryType;
         this.cycleStartDay = num2;
-        this.startDate = str2;
+        this.startDate = startDate;
         this.cycle = reportCycleDto;
     }
 
@@ -104,8 +104,8 @@ public final class OfflineBulkPaymentRequestItem implements Parcelable {
     public int hashCode() {
         Double d6 = this.amount;
         int iHashCode = (d6 == null ? 0 : d6.hashCode()) * 31;
-        String str = this.description;
-        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String description = this.description;
+        int iHashCode2 = (iHashCode + (description == null ? 0 : description.hashCode())) * 31;
         Date date = this.paymentDate;
         int iHashCode3 = (iHashCode2 + (date == null ? 0 : date.hashCode())) * 31;
         Integer num = this.staffId;
@@ -116,8 +116,8 @@ public final class OfflineBulkPaymentRequestItem implements Parcelable {
         int iHashCode6 = (iHashCode5 + (salaryType == null ? 0 : salaryType.hashCode())) * 31;
         Integer num2 = this.cycleStartDay;
         int iHashCode7 = (iHashCode6 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        String str2 = this.startDate;
-        int iHashCode8 = (iHashCode7 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String startDate = this.startDate;
+        int iHashCode8 = (iHashCode7 + (startDate == null ? 0 : startDate.hashCode())) * 31;
         ReportCycleDto reportCycleDto = this.cycle;
         return iHashCode8 + (reportCycleDto != null ? reportCycleDto.hashCode() : 0);
     }
@@ -128,14 +128,14 @@ public final class OfflineBulkPaymentRequestItem implements Parcelable {
 
     public String toString() {
         Double d6 = this.amount;
-        String str = this.description;
+        String description = this.description;
         Date date = this.paymentDate;
         Integer num = this.staffId;
         ReportCycleDto reportCycleDto = this.cycle;
         StringBuilder sb = new StringBuilder("OfflineBulkPaymentRequestItem(amount=");
         sb.append(d6);
         sb.append(", description=");
-        sb.append(str);
+        sb.append(description);
         sb.append(", paymentDate=");
         sb.append(date);
         sb.append(", staffId=");

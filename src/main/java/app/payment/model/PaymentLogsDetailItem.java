@@ -73,17 +73,17 @@ public final class PaymentLogsDetailItem {
      * keeps it consistent with equals.
      */
     public int hashCode() {
-        String str = this.date;
+        String date = this.date;
         Integer num = this.id;
-        int hashCode = (((str == null ? 0 : str.hashCode()) * 31) + (num == null ? 0 : num.hashCode())) * 31;
+        int hashCode = (((date == null ? 0 : date.hashCode()) * 31) + (num == null ? 0 : num.hashCode())) * 31;
         Double d = this.amount;
         int hashCode2 = (hashCode + (d == null ? 0 : d.hashCode())) * 31;
-        String str2 = this.description;
-        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String description = this.description;
+        int hashCode3 = (hashCode2 + (description == null ? 0 : description.hashCode())) * 31;
         PaymentMode paymentMode = this.type;
         int hashCode4 = (hashCode3 + (paymentMode == null ? 0 : paymentMode.hashCode())) * 31;
-        String str3 = this.name;
-        int hashCode5 = (hashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String name = this.name;
+        int hashCode5 = (hashCode4 + (name == null ? 0 : name.hashCode())) * 31;
         PaymentsItem paymentsItem = this.paymentItem;
         int hashCode6 = (hashCode5 + (paymentsItem == null ? 0 : paymentsItem.hashCode())) * 31;
         BulkPaymentsItem bulkPaymentsItem = this.bulkPaymentItem;

@@ -124,16 +124,16 @@ public final class PaymentsItem implements Parcelable {
         int hashCode4 = (hashCode3 + (status == null ? 0 : status.hashCode())) * 31;
         Integer num2 = this.reportId;
         int hashCode5 = (hashCode4 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        String str = this.description;
-        int hashCode6 = (hashCode5 + (str == null ? 0 : str.hashCode())) * 31;
+        String description = this.description;
+        int hashCode6 = (hashCode5 + (description == null ? 0 : description.hashCode())) * 31;
         Integer num3 = this.employeeId;
         int hashCode7 = (hashCode6 + (num3 == null ? 0 : num3.hashCode())) * 31;
         Integer num4 = this.id;
         int hashCode8 = (hashCode7 + (num4 == null ? 0 : num4.hashCode())) * 31;
         Payment.Category category2 = this.category;
         int hashCode9 = (hashCode8 + (category2 == null ? 0 : category2.hashCode())) * 31;
-        String str2 = this.paymentDate;
-        int hashCode10 = (hashCode9 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String paymentDate = this.paymentDate;
+        int hashCode10 = (hashCode9 + (paymentDate == null ? 0 : paymentDate.hashCode())) * 31;
         Employee employee2 = this.employee;
         int hashCode11 = (hashCode10 + (employee2 == null ? 0 : employee2.hashCode())) * 31;
         Boolean bool = this.isZendeLia;
@@ -149,14 +149,14 @@ public final class PaymentsItem implements Parcelable {
         Integer num = this.employerId;
         Payment.Status status = this.onlineTransactionStatus;
         Integer num2 = this.reportId;
-        String str = this.description;
+        String description = this.description;
         Integer num3 = this.employeeId;
         Integer num4 = this.id;
         Payment.Category category2 = this.category;
-        String str2 = this.paymentDate;
+        String paymentDate = this.paymentDate;
         Employee employee2 = this.employee;
         Boolean bool = this.isZendeLia;
-        return "PaymentsItem(onlineDetails=" + onlineDetails2 + ", amount=" + d + ", employerId=" + num + ", onlineTransactionStatus=" + status + ", reportId=" + num2 + ", description=" + str + ", employeeId=" + num3 + ", id=" + num4 + ", category=" + category2 + ", paymentDate=" + str2 + ", employee=" + employee2 + ", isZendeLia=" + bool + ")";
+        return "PaymentsItem(onlineDetails=" + onlineDetails2 + ", amount=" + d + ", employerId=" + num + ", onlineTransactionStatus=" + status + ", reportId=" + num2 + ", description=" + description + ", employeeId=" + num3 + ", id=" + num4 + ", category=" + category2 + ", paymentDate=" + paymentDate + ", employee=" + employee2 + ", isZendeLia=" + bool + ")";
     }
 
     public boolean equals(Object other) {

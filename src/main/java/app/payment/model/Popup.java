@@ -32,10 +32,10 @@ public final class Popup {
     public int hashCode() {
         Integer num = this.totalDisplay;
         int hashCode = (num == null ? 0 : num.hashCode()) * 31;
-        String str = this.heading;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.description;
-        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String heading = this.heading;
+        int hashCode2 = (hashCode + (heading == null ? 0 : heading.hashCode())) * 31;
+        String description = this.description;
+        int hashCode3 = (hashCode2 + (description == null ? 0 : description.hashCode())) * 31;
         AdditionalData2 additionalData2 = this.additionalData;
         int hashCode4 = (hashCode3 + (additionalData2 == null ? 0 : additionalData2.hashCode())) * 31;
         PaymentBehaviourOption paymentBehaviourOption = this.behavior;
@@ -44,11 +44,11 @@ public final class Popup {
 
     public String toString() {
         Integer num = this.totalDisplay;
-        String str = this.heading;
-        String str2 = this.description;
+        String heading = this.heading;
+        String description = this.description;
         AdditionalData2 additionalData2 = this.additionalData;
         PaymentBehaviourOption paymentBehaviourOption = this.behavior;
-        return "Popup(totalDisplay=" + num + ", heading=" + str + ", description=" + str2 + ", additionalData=" + additionalData2 + ", behavior=" + paymentBehaviourOption + ")";
+        return "Popup(totalDisplay=" + num + ", heading=" + heading + ", description=" + description + ", additionalData=" + additionalData2 + ", behavior=" + paymentBehaviourOption + ")";
     }
 
     public boolean equals(Object other) {
