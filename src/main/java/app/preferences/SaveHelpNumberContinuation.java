@@ -19,8 +19,8 @@ public final class SaveHelpNumberContinuation extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // flags the call as a resumption of the suspended saveHelpNumber
         this.label |= Integer.MIN_VALUE;
         // Re-enters saveHelpNumber with this continuation. The number argument passed here is
