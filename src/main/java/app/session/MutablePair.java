@@ -15,16 +15,16 @@ public final class MutablePair<A, B> {
         return this.second;
     }
 
-    public final void setFirst(A obj) {
-        this.first = obj;
+    public final void setFirst(A first) {
+        this.first = first;
     }
 
-    public final void setSecond(B obj) {
-        this.second = obj;
+    public final void setSecond(B second) {
+        this.second = second;
     }
 
-    public final void set(A obj, B obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public final void set(A first, B second) {
+        this.first = first;
+        this.second = second;
     }
 }

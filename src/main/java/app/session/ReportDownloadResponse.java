@@ -29,10 +29,10 @@ public final class ReportDownloadResponse {
 
 
     public final int hashCode() {
-        String str = this.file;
-        if (str == null) {
+        String file = this.file;
+        if (file == null) {
             return 0;
         }
-        return str.hashCode();
+        return file.hashCode();
     }
 }

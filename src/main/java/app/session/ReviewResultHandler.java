@@ -56,9 +56,9 @@ public final class ReviewResultHandler extends Lambda implements Function1 {
     }
 
 
-    public ReviewResultHandler(FragmentActivity fragmentActivity, String str) {
+    public ReviewResultHandler(FragmentActivity fragmentActivity, String pageFrom) {
         super(1);
         this.activity = fragmentActivity;
-        this.pageFrom = str;
+        this.pageFrom = pageFrom;
     }
 }
