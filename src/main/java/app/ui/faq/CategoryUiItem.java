@@ -61,8 +61,8 @@ public final class CategoryUiItem {
      */
     @Override
     public int hashCode() {
-        String str = this.name;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String name = this.name;
+        int hashCode = (name == null ? 0 : name.hashCode()) * 31;
         Integer num = this.id;
         int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.priority;

@@ -85,11 +85,11 @@ public final class FaqQuestionsItem implements Parcelable {
      */
     @Override
     public int hashCode() {
-        String str = this.title;
+        String title = this.title;
         int videoHash = 0;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.description;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        int hashCode = (title == null ? 0 : title.hashCode()) * 31;
+        String description = this.description;
+        int hashCode2 = (hashCode + (description == null ? 0 : description.hashCode())) * 31;
         List<String> list = this.images;
         int hashCode3 = (hashCode2 + (list == null ? 0 : list.hashCode())) * 31;
         VideoConfig.Details videoSummary = this.video;
