@@ -19,8 +19,8 @@ public final class VerifyNumberContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit of label marks this as a resumption, so verifyNumber continues from
         // the saved fields instead of its null argument.
         this.label |= Integer.MIN_VALUE;
