@@ -40,13 +40,13 @@ public final class IndustrySector implements Serializable {
         Integer num = this.sectorId;
         // Example: id 3 with a null name hashes to 3*31 + 0 = 93.
         int result = (num == null ? 0 : num.hashCode()) * 31;
-        String str = this.sectorName;
-        return result + (str != null ? str.hashCode() : 0);
+        String sectorName = this.sectorName;
+        return result + (sectorName != null ? sectorName.hashCode() : 0);
     }
 
     public String toString() {
         Integer num = this.sectorId;
-        String str = this.sectorName;
-        return "IndustrySector(id=" + num + ", name=" + str + ")";
+        String sectorName = this.sectorName;
+        return "IndustrySector(id=" + num + ", name=" + sectorName + ")";
     }
 }
