@@ -31,12 +31,12 @@ public final class AutomationRuleDetailsItem extends BindableItem {
     /**
      * Only value1 is checked for null. The rule, label and detail are not checked here.
      */
-    public AutomationRuleDetailsItem(AutomationRuleType automationRuleType, String str, String value1, String str2) {
+    public AutomationRuleDetailsItem(AutomationRuleType automationRuleType, String conditionLabel, String value1, String conditionDetail) {
         Intrinsics.checkNotNullParameter(value1, "value1");
         this.rule = automationRuleType;
-        this.conditionLabel = str;
+        this.conditionLabel = conditionLabel;
         this.valueText = value1;
-        this.conditionDetail = str2;
+        this.conditionDetail = conditionDetail;
     }
 
     @Override // BindableItem
@@ -54,11 +54,11 @@ public final class AutomationRuleDetailsItem extends BindableItem {
         viewBinding.tvValue1.setText(this.valueText);
         TextView textViewTitleTwo = viewBinding.tvTitle2;
         TextView textView2 = viewBinding.tvValue2;
-        String str = this.conditionLabel;
+        String conditionLabel = this.conditionLabel;
         // A null or blank label hides both second-row views, so conditionDetail is never shown
         // without its label. Both branches set visibility because a recycled view keeps the
         // previous row's state.
-        if (str == null || StringsKt.isBlank(str)) {
+        if (conditionLabel == null || StringsKt.isBlank(conditionLabel)) {
             ViewExtensionsKt.hide(textViewTitleTwo);
             ViewExtensionsKt.hide(textView2);
             return;

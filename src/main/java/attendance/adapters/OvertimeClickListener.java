@@ -30,7 +30,7 @@ public final class OvertimeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.classId;
         final Context context = this.context;
-        final int i2 = this.index;
+        final int index = this.index;
         final OvertimeReviewEntryUI overtimeReviewEntryUI = this.item;
         final OvertimeReviewItem overtimeReviewItem = this.reviewItem;
         // Both cases pass the entry, the overtime detail, the entry's metadata, the overtime type,
@@ -47,7 +47,7 @@ public final class OvertimeClickListener implements View.OnClickListener {
                 OvertimeType overtimeType = OvertimeType.OVERTIME;
                 String string = context.getString(R.string.overtime);
                 Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.overtime)");
-                overtimeClickCallback.invoke(overtimeReviewEntryUI, overtimeDetailResponseUi, metadata, overtimeType, string, i2);
+                overtimeClickCallback.invoke(overtimeReviewEntryUI, overtimeDetailResponseUi, metadata, overtimeType, string, index);
                 break;
             default:
                 final OvertimeDetailResponseUi overtimeDetailResponseUi2 = this.overtime;
@@ -59,7 +59,7 @@ public final class OvertimeClickListener implements View.OnClickListener {
                 OvertimeType overtimeType2 = OvertimeType.EARLY_OVERTIME;
                 String string2 = context.getString(R.string.early_overtime);
                 Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.early_overtime)");
-                overtimeClickCallback2.invoke(overtimeReviewEntryUI, overtimeDetailResponseUi2, metadata2, overtimeType2, string2, i2);
+                overtimeClickCallback2.invoke(overtimeReviewEntryUI, overtimeDetailResponseUi2, metadata2, overtimeType2, string2, index);
                 break;
         }
     }
@@ -68,8 +68,8 @@ public final class OvertimeClickListener implements View.OnClickListener {
      * i is the row index handed to the callback, and i2 becomes classId. Swapping them changes
      * which case runs.
      */
-    public OvertimeClickListener(OvertimeReviewItem overtimeReviewItem, OvertimeReviewEntryUI overtimeReviewEntryUI, OvertimeDetailResponseUi overtimeDetailResponseUi, Context context, int i, int i2) {
-        this.classId = i2;
+    public OvertimeClickListener(OvertimeReviewItem overtimeReviewItem, OvertimeReviewEntryUI overtimeReviewEntryUI, OvertimeDetailResponseUi overtimeDetailResponseUi, Context context, int i, int classId) {
+        this.classId = classId;
         this.reviewItem = overtimeReviewItem;
         this.item = overtimeReviewEntryUI;
         this.overtime = overtimeDetailResponseUi;

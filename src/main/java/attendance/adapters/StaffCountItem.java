@@ -22,10 +22,10 @@ public final class StaffCountItem extends BindableItem {
     public final Integer staffCount;
     public final String title;
 
-    public StaffCountItem(String str, Integer num, int i, Function0 onItemClick) {
+    public StaffCountItem(String title, Integer num, int i, Function0 onItemClick) {
         // The click callback must be non-null. The title and count may be null.
         Intrinsics.checkNotNullParameter(onItemClick, "callback");
-        this.title = str;
+        this.title = title;
         this.staffCount = num;
         this.backgroundRes = i;
         this.onItemClick = onItemClick;
