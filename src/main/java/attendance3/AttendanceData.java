@@ -72,8 +72,8 @@ public final class AttendanceData {
         int hashCode7 = AppHelpers.addHashCode(this.attendance, hashCode6, 31);
         AttendanceDetail attendanceDetail2 = this.fine;
         int hashCode8 = (hashCode7 + (attendanceDetail2 == null ? 0 : attendanceDetail2.hashCode())) * 31;
-        String str = this.leaveName;
-        int hashCode9 = (hashCode8 + (str == null ? 0 : str.hashCode())) * 31;
+        String leaveName = this.leaveName;
+        int hashCode9 = (hashCode8 + (leaveName == null ? 0 : leaveName.hashCode())) * 31;
         Long l2 = this.leaveCategoryId;
         int hashCode10 = (hashCode9 + (l2 == null ? 0 : l2.hashCode())) * 31;
         Boolean bool = this.compOffLeave;

@@ -182,11 +182,11 @@ public final class AttendancePunchItem implements Parcelable {
         int hashCode = (date == null ? 0 : date.hashCode()) * 31;
         LeaveType leaveType = this.leaveType;
         hashCode = (hashCode + (leaveType == null ? 0 : leaveType.hashCode())) * 31;
-        long j = this.id;
+        long id = this.id;
         Date inTime = this.inTime;
-        // (int)(j ^ j >>> 32) folds the high 32 bits of id onto the low ones, as Long.hashCode
+        // (int)(id ^ id >>> 32) folds the high 32 bits of id onto the low ones, as Long.hashCode
         // does. Example: id 4294967297 (0x1_0000_0001) gives 1 ^ 1 = 0, the same hash as id 0.
-        hashCode = ((hashCode + (int) (j ^ j >>> 32)) * 31 + (inTime == null ? 0 : inTime.hashCode())) * 31;
+        hashCode = ((hashCode + (int) (id ^ id >>> 32)) * 31 + (inTime == null ? 0 : inTime.hashCode())) * 31;
         Long l = this.shiftId;
         hashCode = (hashCode + (l == null ? 0 : l.hashCode())) * 31;
         Boolean bool = this.hasIrregularPunch;
@@ -200,7 +200,7 @@ public final class AttendancePunchItem implements Parcelable {
     public String toString() {
         Date date = this.outTime;
         LeaveType leaveType = this.leaveType;
-        long j = this.id;
+        long id = this.id;
         Date inTime = this.inTime;
         Long l = this.shiftId;
         Boolean bool = this.hasIrregularPunch;
@@ -213,7 +213,7 @@ public final class AttendancePunchItem implements Parcelable {
         sb.append(", leaveType=");
         sb.append(leaveType);
         sb.append(", id=");
-        sb.append(j);
+        sb.append(id);
         sb.append(", inTime=");
         sb.append(inTime);
         sb.append(", shiftId=");

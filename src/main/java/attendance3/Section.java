@@ -25,9 +25,9 @@ public final class Section implements Parcelable {
     @SerializedName("staff")
     private final List<Employee2> staff;
 
-    public Section(String str, Long l, int i, List<Employee2> list) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        this.name = str;
+    public Section(String name, Long l, int i, List<Employee2> list) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.name = name;
         this.sectionId = l;
         this.count = i;
         this.staff = list;
@@ -110,13 +110,13 @@ public final class Section implements Parcelable {
     }
 
     public String toString() {
-        String str = this.name;
+        String name = this.name;
         Long l = this.sectionId;
         int i = this.count;
         List<Employee2> list = this.staff;
         StringBuilder sb = new StringBuilder();
         sb.append("Sections(name=");
-        sb.append(str);
+        sb.append(name);
         sb.append(", sectionId=");
         sb.append(l);
         sb.append(", count=");
