@@ -9,14 +9,14 @@ public final class HttpError extends Exception {
     public final String msg;
     public final String requestUrl;
 
-    public HttpError(int i, String str, String str2) {
+    public HttpError(int i, String msg, String requestUrl) {
         // The message reads like "HttpError:404(Not Found) - url". A null requestUrl is printed as
         // "null".
-        super("HttpError:" + i + "(" + str + ") - " + str2);
-        Intrinsics.checkNotNullParameter(str, "msg");
+        super("HttpError:" + i + "(" + msg + ") - " + requestUrl);
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.code = i;
-        this.msg = str;
-        this.requestUrl = str2;
+        this.msg = msg;
+        this.requestUrl = requestUrl;
     }
 
     public final int getCode() {

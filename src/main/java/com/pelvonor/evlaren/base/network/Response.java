@@ -8,8 +8,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public abstract class Response<T> {
     private final boolean success;
 
-    private Response(boolean z) {
-        this.success = z;
+    private Response(boolean success) {
+        this.success = success;
     }
 
     /**
