@@ -97,17 +97,17 @@ public final class BiometricDeviceItemResponse implements Parcelable, Serializab
     @Override
     public String toString() {
         Date date = this.lastActive;
-        String str = this.partnerDeviceId;
-        String str2 = this.name;
-        String str3 = this.networkName;
-        long j = this.id;
+        String partnerDeviceId = this.partnerDeviceId;
+        String name = this.name;
+        String networkName = this.networkName;
+        long id = this.id;
         NetworkType networkType = this.networkType;
         Status status = this.status;
         Boolean bool = this.enabled;
         Long l = this.retryAfter;
         StringBuilder sb = new StringBuilder();
-        sb.append("BiometricDeviceItemResponse(lastActive=").append(date).append(", partnerDeviceId=").append(str).append(", name=").append(str2).append(", networkName=").append(str3).append(", id="
-                ).append(j).append(", networkType=");
+        sb.append("BiometricDeviceItemResponse(lastActive=").append(date).append(", partnerDeviceId=").append(partnerDeviceId).append(", name=").append(name).append(", networkName=").append(networkName).append(", id="
+                ).append(id).append(", networkType=");
         sb.append(networkType).append(", status=").append(status).append(", enabled=").append(bool).append(", retryAfter=").append(l).append(")");
         return sb.toString();
     }
@@ -158,12 +158,12 @@ public final class BiometricDeviceItemResponse implements Parcelable, Serializab
      * Parameters come in parcel order (lastActive first), not in field declaration order. Only id
      * is primitive; every other field may be null.
      */
-    public BiometricDeviceItemResponse(Date date, String str, String str2, String str3, long j, NetworkType networkType, Status status, Boolean bool, Long l) {
+    public BiometricDeviceItemResponse(Date date, String partnerDeviceId, String name, String networkName, long id, NetworkType networkType, Status status, Boolean bool, Long l) {
         this.lastActive = date;
-        this.partnerDeviceId = str;
-        this.name = str2;
-        this.networkName = str3;
-        this.id = j;
+        this.partnerDeviceId = partnerDeviceId;
+        this.name = name;
+        this.networkName = networkName;
+        this.id = id;
         this.networkType = networkType;
         this.status = status;
         this.enabled = bool;
