@@ -15,9 +15,9 @@ public final class KycAadhaarOtpRequest {
     @SerializedName("aadhaarNumber")
     private final String aadhaarNumber;
 
-    public KycAadhaarOtpRequest(KycAadhaarOtpVerify.KycOperationType kycOperationType, String str) {
+    public KycAadhaarOtpRequest(KycAadhaarOtpVerify.KycOperationType kycOperationType, String aadhaarNumber) {
         this.kycOperationType = kycOperationType;
-        this.aadhaarNumber = str;
+        this.aadhaarNumber = aadhaarNumber;
     }
 
     public int hashCode() {
@@ -25,8 +25,8 @@ public final class KycAadhaarOtpRequest {
         // Same scheme as KycAadhaarOtpVerify: 31 * hash(type) + hash(number), with nulls counted
         // as 0.
         int hashCode = (kycOperationType == null ? 0 : kycOperationType.hashCode()) * 31;
-        String str = this.aadhaarNumber;
-        return hashCode + (str != null ? str.hashCode() : 0);
+        String aadhaarNumber = this.aadhaarNumber;
+        return hashCode + (aadhaarNumber != null ? aadhaarNumber.hashCode() : 0);
     }
 
     public String toString() {

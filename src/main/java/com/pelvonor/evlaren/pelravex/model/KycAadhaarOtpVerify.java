@@ -26,9 +26,9 @@ public final class KycAadhaarOtpVerify {
         AADHAAR_VERIFICATION
     }
 
-    public KycAadhaarOtpVerify(KycOperationType kycOperationType, String str) {
+    public KycAadhaarOtpVerify(KycOperationType kycOperationType, String otp) {
         this.kycOperationType = kycOperationType;
-        this.otp = str;
+        this.otp = otp;
     }
 
     public int hashCode() {
@@ -36,8 +36,8 @@ public final class KycAadhaarOtpVerify {
         // Computes 31 * hash(type) + hash(otp), with null counting as 0. For example, a null type
         // and otp "1" give 0 + 49 = 49.
         int hashCode = (kycOperationType == null ? 0 : kycOperationType.hashCode()) * 31;
-        String str = this.otp;
-        return hashCode + (str != null ? str.hashCode() : 0);
+        String otp = this.otp;
+        return hashCode + (otp != null ? otp.hashCode() : 0);
     }
 
     public String toString() {

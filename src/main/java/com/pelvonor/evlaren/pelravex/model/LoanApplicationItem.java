@@ -174,8 +174,8 @@ public final class LoanApplicationItem implements Parcelable {
      * 0. The long id is folded to an int by XORing its two halves: id 0x100000002 gives 1 ^ 2 = 3.
      */
     public int hashCode() {
-        long j11 = this.id;
-        int i11 = ((int) (j11 ^ (j11 >>> 32))) * 31;
+        long id = this.id;
+        int i11 = ((int) (id ^ (id >>> 32))) * 31;
         Double d11 = this.interestAmount;
         int i12 = 0;
         int hashCode = (i11 + (d11 == null ? 0 : d11.hashCode())) * 31;
@@ -195,10 +195,10 @@ public final class LoanApplicationItem implements Parcelable {
         int hashCode8 = (hashCode7 + (d15 == null ? 0 : d15.hashCode())) * 31;
         Date date3 = this.repaidAt;
         int hashCode9 = (hashCode8 + (date3 == null ? 0 : date3.hashCode())) * 31;
-        String str = this.repaymentMode;
-        int hashCode10 = (hashCode9 + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.repaymentReferenceId;
-        int hashCode11 = (hashCode10 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String repaymentMode = this.repaymentMode;
+        int hashCode10 = (hashCode9 + (repaymentMode == null ? 0 : repaymentMode.hashCode())) * 31;
+        String repaymentReferenceId = this.repaymentReferenceId;
+        int hashCode11 = (hashCode10 + (repaymentReferenceId == null ? 0 : repaymentReferenceId.hashCode())) * 31;
         BankDetailsLoansItem bankDetailsLoansItem = this.bankDetails;
         int hashCode12 = (hashCode11 + (bankDetailsLoansItem == null ? 0 : bankDetailsLoansItem.hashCode())) * 31;
         LoanApplicationBanner loanApplicationBanner = this.banner;
@@ -211,7 +211,7 @@ public final class LoanApplicationItem implements Parcelable {
     }
 
     public String toString() {
-        long j11 = this.id;
+        long id = this.id;
         Double d11 = this.interestAmount;
         Double d12 = this.subscriptionFee;
         Double d13 = this.totalLateFineAmount;
@@ -221,9 +221,9 @@ public final class LoanApplicationItem implements Parcelable {
         Date date2 = this.disbursedAt;
         Double d15 = this.repaymentAmount;
         Date date3 = this.repaidAt;
-        String str = this.repaymentMode;
-        String str2 = this.repaymentReferenceId;
-        return "LoanApplicationItem(id=" + j11 + ", interestAmount=" + d11 + ", subscriptionFee=" + d12 + ", totalLateFineAmount=" + d13 + ", repaymentDueDate=" + date + ", overdueDays=" + num + ", principalAmount=" + d14 + ", disbursedAt=" + date2 + ", repaymentAmount=" + d15 + ", repaidAt=" + date3 + ", repaymentMode=" + str + ", repaymentReferenceId=" + str2 + ", bankDetails=" + this.bankDetails + ", banner=" + this.banner + ", loanStatus=" + this.loanStatus + ')';
+        String repaymentMode = this.repaymentMode;
+        String repaymentReferenceId = this.repaymentReferenceId;
+        return "LoanApplicationItem(id=" + id + ", interestAmount=" + d11 + ", subscriptionFee=" + d12 + ", totalLateFineAmount=" + d13 + ", repaymentDueDate=" + date + ", overdueDays=" + num + ", principalAmount=" + d14 + ", disbursedAt=" + date2 + ", repaymentAmount=" + d15 + ", repaidAt=" + date3 + ", repaymentMode=" + repaymentMode + ", repaymentReferenceId=" + repaymentReferenceId + ", bankDetails=" + this.bankDetails + ", banner=" + this.banner + ", loanStatus=" + this.loanStatus + ')';
     }
 
     public boolean equals(Object obj) {

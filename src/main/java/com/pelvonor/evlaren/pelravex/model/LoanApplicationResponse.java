@@ -114,17 +114,17 @@ public final class LoanApplicationResponse implements Parcelable {
         List<CreditLineLoanOffers> list = this.proposedPersonalLoanOffers;
         // flowStatus is hashed without a null guard, relying on the constructor check.
         int hashCode2 = (this.flowStatus.hashCode() + ((hashCode + (list == null ? 0 : list.hashCode())) * 31)) * 31;
-        String str = this.flowStatusDescription;
-        int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
+        String flowStatusDescription = this.flowStatusDescription;
+        int hashCode3 = (hashCode2 + (flowStatusDescription == null ? 0 : flowStatusDescription.hashCode())) * 31;
         CreditLineLoanOffers creditLineLoanOffers = this.creditLineLoanOffers;
         int hashCode4 = (hashCode3 + (creditLineLoanOffers == null ? 0 : creditLineLoanOffers.hashCode())) * 31;
         LoanApplicationItem loanApplicationItem = this.activeApplication;
         int hashCode5 = (hashCode4 + (loanApplicationItem == null ? 0 : loanApplicationItem.hashCode())) * 31;
         List<LoanApplicationItem> list2 = this.pastApplications;
         int hashCode6 = (hashCode5 + (list2 == null ? 0 : list2.hashCode())) * 31;
-        String str2 = this.whatsappHelp;
-        if (str2 != null) {
-            i11 = str2.hashCode();
+        String whatsappHelp = this.whatsappHelp;
+        if (whatsappHelp != null) {
+            i11 = whatsappHelp.hashCode();
         }
         return hashCode6 + i11;
     }
@@ -133,12 +133,12 @@ public final class LoanApplicationResponse implements Parcelable {
         LendingType lendingType = this.lendingType;
         List<CreditLineLoanOffers> list = this.proposedPersonalLoanOffers;
         PelraVexLoanApplicationResponse.KYCStatus kYCStatus = this.flowStatus;
-        String str = this.flowStatusDescription;
+        String flowStatusDescription = this.flowStatusDescription;
         CreditLineLoanOffers creditLineLoanOffers = this.creditLineLoanOffers;
         LoanApplicationItem loanApplicationItem = this.activeApplication;
         List<LoanApplicationItem> list2 = this.pastApplications;
-        String str2 = this.whatsappHelp;
-        return "LoanApplicationResponse(lendingType=" + lendingType + ", proposedPersonalLoanOffers=" + list + ", flowStatus=" + kYCStatus + ", flowStatusDescription=" + str + ", creditLineLoanOffers=" + creditLineLoanOffers + ", activeApplication=" + loanApplicationItem + ", pastApplications=" + list2 + ", whatsappHelp=" + str2 + ')';
+        String whatsappHelp = this.whatsappHelp;
+        return "LoanApplicationResponse(lendingType=" + lendingType + ", proposedPersonalLoanOffers=" + list + ", flowStatus=" + kYCStatus + ", flowStatusDescription=" + flowStatusDescription + ", creditLineLoanOffers=" + creditLineLoanOffers + ", activeApplication=" + loanApplicationItem + ", pastApplications=" + list2 + ", whatsappHelp=" + whatsappHelp + ')';
     }
 
     public boolean equals(Object obj) {
