@@ -57,8 +57,8 @@ public final class CustomerDetailsResponse {
      */
     public int hashCode() {
         int iHashCode = this.customerDetails.hashCode() * 31;
-        String str = this.token;
-        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String token = this.token;
+        int iHashCode2 = (iHashCode + (token == null ? 0 : token.hashCode())) * 31;
         SupportConfig supportConfig = this.supportConfig;
         return iHashCode2 + (supportConfig != null ? supportConfig.hashCode() : 0);
     }

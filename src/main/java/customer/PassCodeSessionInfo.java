@@ -35,8 +35,8 @@ public final class PassCodeSessionInfo {
     public int hashCode() {
         Integer num = this.passcodeAttemptsRemaining;
         int iHashCode = (num == null ? 0 : num.hashCode()) * 31;
-        String str = this.passcodeUnblockTime;
-        return iHashCode + (str != null ? str.hashCode() : 0);
+        String passcodeUnblockTime = this.passcodeUnblockTime;
+        return iHashCode + (passcodeUnblockTime != null ? passcodeUnblockTime.hashCode() : 0);
     }
 
     public String toString() {
