@@ -11,10 +11,10 @@ public final class DebugSettings {
         return this.chuckEnabled;
     }
 
-    public final void setChuckEnabled(boolean z) {
-        this.chuckEnabled = z;
+    public final void setChuckEnabled(boolean chuckEnabled) {
+        this.chuckEnabled = chuckEnabled;
         // Also written to the static DebugState so that DebugFlags.isChuckEnabled() sees the
         // change.
-        DebugState.INSTANCE.setChuckEnabled(z);
+        DebugState.INSTANCE.setChuckEnabled(chuckEnabled);
     }
 }
