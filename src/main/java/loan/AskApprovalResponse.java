@@ -41,14 +41,14 @@ public final class AskApprovalResponse {
 
     @Override
     public int hashCode() {
-        String str = this.employerPhone;
+        String employerPhone = this.employerPhone;
         int i = 0;
         // Each null field adds 0. Example: employerPhone null and message "a" gives 0 * 31 + 97 =
         // 97.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.message;
-        if (str2 != null) {
-            i = str2.hashCode();
+        int hashCode = (employerPhone == null ? 0 : employerPhone.hashCode()) * 31;
+        String message = this.message;
+        if (message != null) {
+            i = message.hashCode();
         }
         return hashCode + i;
     }

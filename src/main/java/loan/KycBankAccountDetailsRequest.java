@@ -27,21 +27,21 @@ public final class KycBankAccountDetailsRequest {
     @Override
     public String toString() {
         AccountDetails.Type type = this.accountType;
-        String str = this.accountNumber;
-        String str2 = this.ifsc;
+        String accountNumber = this.accountNumber;
+        String ifsc = this.ifsc;
         Long l = this.loanApplicationId;
-        String str3 = this.vpa;
+        String vpa = this.vpa;
         StringBuilder sb = new StringBuilder();
         sb.append("KycBankAccountDetailsRequest(accountType=");
         sb.append(type);
         sb.append(", accountNumber=");
-        sb.append(str);
+        sb.append(accountNumber);
         sb.append(", ifsc=");
-        sb.append(str2);
+        sb.append(ifsc);
         sb.append(", loanApplicationId=");
         sb.append(l);
         sb.append(", vpa=");
-        return a_2.k(sb, str3, ")");
+        return a_2.k(sb, vpa, ")");
     }
 
     @Override
@@ -81,25 +81,25 @@ public final class KycBankAccountDetailsRequest {
         // The enum hash is identity-based and changes between runs, so this hash must not be
         // stored or sent.
         int hashCode = (type == null ? 0 : type.hashCode()) * 31;
-        String str = this.accountNumber;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.ifsc;
-        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String accountNumber = this.accountNumber;
+        int hashCode2 = (hashCode + (accountNumber == null ? 0 : accountNumber.hashCode())) * 31;
+        String ifsc = this.ifsc;
+        int hashCode3 = (hashCode2 + (ifsc == null ? 0 : ifsc.hashCode())) * 31;
         Long l = this.loanApplicationId;
         int hashCode4 = (hashCode3 + (l == null ? 0 : l.hashCode())) * 31;
-        String str3 = this.vpa;
-        if (str3 != null) {
-            i = str3.hashCode();
+        String vpa = this.vpa;
+        if (vpa != null) {
+            i = vpa.hashCode();
         }
         return hashCode4 + i;
     }
 
-    public KycBankAccountDetailsRequest(AccountDetails.Type type, String str, String str2, Long l, String str3) {
+    public KycBankAccountDetailsRequest(AccountDetails.Type type, String accountNumber, String ifsc, Long l, String vpa) {
         this.accountType = type;
-        this.accountNumber = str;
-        this.ifsc = str2;
+        this.accountNumber = accountNumber;
+        this.ifsc = ifsc;
         this.loanApplicationId = l;
-        this.vpa = str3;
+        this.vpa = vpa;
     }
 
     /**

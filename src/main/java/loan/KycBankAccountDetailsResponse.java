@@ -27,25 +27,25 @@ public final class KycBankAccountDetailsResponse {
 
     @Override
     public String toString() {
-        String str = this.verificationStatus;
-        String str2 = this.accountNumber;
+        String verificationStatus = this.verificationStatus;
+        String accountNumber = this.accountNumber;
         AccountDetails.Type type = this.accountType;
-        String str3 = this.ifsc;
-        String str4 = this.vpa;
-        String str5 = this.accountHolderName;
+        String ifsc = this.ifsc;
+        String vpa = this.vpa;
+        String accountHolderName = this.accountHolderName;
         // uuid is printed before accountHolderName, following the equality order rather than the
         // declaration order.
-        String str6 = this.uuid;
-        StringBuilder q = a_2.q("KycBankAccountDetailsResponse(verificationStatus=", str, ", accountNumber=", str2, ", accountType=");
+        String uuid = this.uuid;
+        StringBuilder q = a_2.q("KycBankAccountDetailsResponse(verificationStatus=", verificationStatus, ", accountNumber=", accountNumber, ", accountType=");
         q.append(type);
         q.append(", ifsc=");
-        q.append(str3);
+        q.append(ifsc);
         q.append(", vpa=");
-        q.append(str4);
+        q.append(vpa);
         q.append(", uuid=");
-        q.append(str6);
+        q.append(uuid);
         q.append(", accountHolderName=");
-        q.append(str5);
+        q.append(accountHolderName);
         q.append(")");
         return q.toString();
     }
@@ -116,24 +116,24 @@ public final class KycBankAccountDetailsResponse {
         // Field order here is verificationStatus, accountNumber, accountType, ifsc, vpa, uuid,
         // accountHolderName, the same as in equals. Each step multiplies by 31 before adding the
         // next field's hash; null adds 0.
-        String str = this.verificationStatus;
+        String verificationStatus = this.verificationStatus;
         int i = 0;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.accountNumber;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        int hashCode = (verificationStatus == null ? 0 : verificationStatus.hashCode()) * 31;
+        String accountNumber = this.accountNumber;
+        int hashCode2 = (hashCode + (accountNumber == null ? 0 : accountNumber.hashCode())) * 31;
         AccountDetails.Type type = this.accountType;
         // The enum hash is identity-based, so the whole result differs between runs and must not
         // be persisted.
         int hashCode3 = (hashCode2 + (type == null ? 0 : type.hashCode())) * 31;
-        String str3 = this.ifsc;
-        int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.vpa;
-        int hashCode5 = (hashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = this.uuid;
-        int hashCode6 = (hashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        String str6 = this.accountHolderName;
-        if (str6 != null) {
-            i = str6.hashCode();
+        String ifsc = this.ifsc;
+        int hashCode4 = (hashCode3 + (ifsc == null ? 0 : ifsc.hashCode())) * 31;
+        String vpa = this.vpa;
+        int hashCode5 = (hashCode4 + (vpa == null ? 0 : vpa.hashCode())) * 31;
+        String uuid = this.uuid;
+        int hashCode6 = (hashCode5 + (uuid == null ? 0 : uuid.hashCode())) * 31;
+        String accountHolderName = this.accountHolderName;
+        if (accountHolderName != null) {
+            i = accountHolderName.hashCode();
         }
         return hashCode6 + i;
     }

@@ -59,7 +59,7 @@ public final class LoanApplicationBanner implements Parcelable {
         parcel.writeString(this.description);
     }
 
-    public LoanApplicationBanner(String str) {
-        this.description = str;
+    public LoanApplicationBanner(String description) {
+        this.description = description;
     }
 }

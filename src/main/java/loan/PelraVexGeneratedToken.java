@@ -23,13 +23,13 @@ public final class PelraVexGeneratedToken {
 
     @Override
     public String toString() {
-        String str = this.token;
-        String str2 = this.customerId;
-        String str3 = this.apiKey;
-        String str4 = this.transactionId;
+        String token = this.token;
+        String customerId = this.customerId;
+        String apiKey = this.apiKey;
+        String transactionId = this.transactionId;
         Float f = this.amount;
-        StringBuilder q = a_2.q("PelraVexGeneratedToken(token=", str, ", customerId=", str2, ", apiKey=");
-        a_2.z(q, str3, ", transactionId=", str4, ", amount=");
+        StringBuilder q = a_2.q("PelraVexGeneratedToken(token=", token, ", customerId=", customerId, ", apiKey=");
+        a_2.z(q, apiKey, ", transactionId=", transactionId, ", amount=");
         q.append(f);
         q.append(")");
         return q.toString();
@@ -66,18 +66,18 @@ public final class PelraVexGeneratedToken {
 
     @Override
     public int hashCode() {
-        String str = this.token;
+        String token = this.token;
         int i = 0;
         // Fields fold in the order token, customerId, apiKey, transactionId, amount. Each partial
         // sum is multiplied by 31 before the next field is added, so reordering changes the hash.
         // Null adds 0.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.customerId;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.apiKey;
-        int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.transactionId;
-        int hashCode4 = (hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        int hashCode = (token == null ? 0 : token.hashCode()) * 31;
+        String customerId = this.customerId;
+        int hashCode2 = (hashCode + (customerId == null ? 0 : customerId.hashCode())) * 31;
+        String apiKey = this.apiKey;
+        int hashCode3 = (hashCode2 + (apiKey == null ? 0 : apiKey.hashCode())) * 31;
+        String transactionId = this.transactionId;
+        int hashCode4 = (hashCode3 + (transactionId == null ? 0 : transactionId.hashCode())) * 31;
         Float f = this.amount;
         if (f != null) {
             i = f.hashCode();
