@@ -19,8 +19,8 @@ public final class PasscodeRequest {
     @SerializedName("language")
     private final Language.LanguageCode language;
 
-    public PasscodeRequest(String str, Language.LanguageCode languageCode) {
-        this.passcode = str;
+    public PasscodeRequest(String passcode, Language.LanguageCode languageCode) {
+        this.passcode = passcode;
         this.language = languageCode;
     }
 
@@ -45,8 +45,8 @@ public final class PasscodeRequest {
     }
 
     public int hashCode() {
-        String str = this.passcode;
-        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String passcode = this.passcode;
+        int iHashCode = (passcode == null ? 0 : passcode.hashCode()) * 31;
         Language.LanguageCode languageCode = this.language;
         return iHashCode + (languageCode != null ? languageCode.hashCode() : 0);
     }
