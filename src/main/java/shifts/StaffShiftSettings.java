@@ -45,10 +45,10 @@ public final class StaffShiftSettings implements Parcelable {
     }
 
     public int hashCode() {
-        String str = this.templateName;
+        String templateName = this.templateName;
         // Hash is (h(name)*31 + h(staffId))*31 + h(templateId), with null counting as 0. For
         // example, all three null gives 0.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        int hashCode = (templateName == null ? 0 : templateName.hashCode()) * 31;
         Long staffId = this.staffId;
         int combined = (hashCode + (staffId == null ? 0 : staffId.hashCode())) * 31;
         Long shiftTemplateId = this.shiftTemplateId;
@@ -56,9 +56,9 @@ public final class StaffShiftSettings implements Parcelable {
     }
 
     public String toString() {
-        String str = this.templateName;
+        String templateName = this.templateName;
         Long staffId = this.staffId;
-        return "StaffShiftSettings(templateName=" + str + ", staffId=" + staffId + ", shiftTemplateId=" + this.shiftTemplateId + ")";
+        return "StaffShiftSettings(templateName=" + templateName + ", staffId=" + staffId + ", shiftTemplateId=" + this.shiftTemplateId + ")";
     }
 
     /**
