@@ -198,8 +198,8 @@ public final class AllowanceSaveClickListener implements View.OnClickListener {
     /**
      * Each button gets its own instance, and clickType stays fixed for that button.
      */
-    public AllowanceSaveClickListener(AllowanceFragment allowanceFragment, int i2) {
-        this.clickType = i2;
+    public AllowanceSaveClickListener(AllowanceFragment allowanceFragment, int clickType) {
+        this.clickType = clickType;
         this.fragment = allowanceFragment;
     }
 }

@@ -200,8 +200,8 @@ public final class BonusSaveClickListener implements View.OnClickListener {
     /**
      * One instance per button, with clickType fixed for its lifetime.
      */
-    public BonusSaveClickListener(BonusFragment bonusFragment, int i2) {
-        this.clickType = i2;
+    public BonusSaveClickListener(BonusFragment bonusFragment, int clickType) {
+        this.clickType = clickType;
         this.fragment = bonusFragment;
     }
 }
