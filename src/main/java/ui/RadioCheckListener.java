@@ -50,14 +50,14 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
     public final int action;
     public final Object target;
 
-    public RadioCheckListener(Object obj, int i) {
+    public RadioCheckListener(Object target, int i) {
         this.action = i;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        int i2 = this.action;
+        int action = this.action;
         // These start null and are set only when the matching binding field is non-null.
         List list = null;
         BaseApprovalDateBinding baseApprovalDateBinding = null;
@@ -66,7 +66,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
         BaseApprovalDateBinding baseApprovalDateBinding2 = null;
         ShiftFormBinding shiftFormBinding = null;
         ShiftFormBinding shiftFormBinding2 = null;
-        switch (i2) {
+        switch (action) {
             // Approval date range: current month, previous month or a custom range entered by
             // hand. An id outside these three changes nothing.
             case 0:
