@@ -13,9 +13,9 @@ public final class ScrollHideListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        super.onScrolled(recyclerView, i, i2);
+        super.onScrolled(recyclerView, dx, dy);
         // Acts only while the onboarding video is shown. A downward scroll (dy > 0) hides the
         // marker controls with GONE (8), and a dy of 0 or less shows them with VISIBLE (0).
         if (viewModel.isOnboardingVideoShown) {
@@ -24,7 +24,7 @@ public final class ScrollHideListener extends RecyclerView.OnScrollListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 attendanceFragmentBinding = null;
             }
-            attendanceFragmentBinding.markerControls.getRoot().setVisibility(i2 > 0? 8: 0);
+            attendanceFragmentBinding.markerControls.getRoot().setVisibility(dy > 0? 8: 0);
         }
     }
 }
