@@ -86,16 +86,16 @@ public final class ExpenseItemAdapter extends BaseAdapter implements Filterable 
     }
 
     @Override
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return (long) position;
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         int i2 = 0;
         List<? extends ExpenseUser> list = this.items;
         // A null list makes every position type 0.
-        if (list != null && i == list.size()) {
+        if (list != null && position == list.size()) {
             i2 = 1;
         }
         return i2;
