@@ -27,7 +27,7 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter<RecyclerView
     public final List<Employee> employees;
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
 
@@ -54,12 +54,12 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // The holder must be the EmployeeViewHolder made in onCreateViewHolder, or the cast
         // throws.
         EmployeeViewHolder employeeViewHolder = (EmployeeViewHolder) viewHolder;
-        Employee employee = this.employees.get(i);
+        Employee employee = this.employees.get(position);
 
         DalteRiaItemBinding binding = employeeViewHolder.getBinding();
 
