@@ -29,14 +29,14 @@ public final class InputTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         // Every edit first dims the clear button. afterTextChanged restores the primary colour
         // only when the text differs from the original.
         binding.tvResetButton.setTextColor(ContextCompat.getColor(binding.tvResetButton.getContext(),R.color.textColorTernary));
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
     }
 
