@@ -130,11 +130,11 @@ public final class BiometricManageDeviceActivity extends LocaleActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // -1 is Activity.RESULT_OK. The OK result is passed on to this activity's caller before
         // the list reloads with the add-device source.
-        if (i == 101 && i2 == -1) {
+        if (requestCode == 101 && resultCode == -1) {
             setResult(-1);
             refreshDeviceList("SOURCE_ADD_DEVICE");
         }
