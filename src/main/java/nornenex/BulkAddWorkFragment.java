@@ -413,11 +413,11 @@ public final class BulkAddWorkFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only RESULT_OK (-1) for request 100 triggers a reload; cancelled screens leave the list
         // as it is.
-        if (i2 == -1 && i == 100) {
+        if (resultCode == -1 && requestCode == 100) {
             this.refreshRequired = true;
             loadData();
         }
