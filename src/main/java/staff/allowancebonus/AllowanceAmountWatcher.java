@@ -9,11 +9,11 @@ public final class AllowanceAmountWatcher implements TextWatcher {
     public final AllowanceFragment fragment;
 
     @Override // android.text.TextWatcher
-    public void beforeTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 
     public AllowanceAmountWatcher(AllowanceFragment allowanceFragment) {
