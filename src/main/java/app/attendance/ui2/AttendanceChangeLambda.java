@@ -43,15 +43,15 @@ public final class AttendanceChangeLambda extends Lambda implements Function2 {
         // Stored before any branch, so the dialogs opened below can read the attendance being
         // changed.
         staffAttendanceFragment.selectedAttendance = attendanceData2;
-        boolean z = false;
-        boolean z2;
+        boolean isLeave = false;
+        boolean isHoliday;
         // Only paid weekly holidays and calendar holidays count as holidays here.
         if (attendanceData2.getLeaveType() != LeaveType.paidWeeklyHoliday) {
-            z2 = attendanceData2.getLeaveType() == LeaveType.calendarHoliday;
+            isHoliday = attendanceData2.getLeaveType() == LeaveType.calendarHoliday;
         } else {
-            z2 = true;
+            isHoliday = true;
         }
-        if (z2) {
+        if (isHoliday) {
             Employee2 staff = this.$attendance.getStaff();
             // Marking on a holiday is only allowed when the staff's holiday setting permits it
             if ((staff != null ? staff.getAttendanceOnHoliday() : null) == null || this.$attendance.getStaff().getAttendanceOnHoliday() == AttendanceOnHolidayType.NOT_ALLOWED) {
@@ -61,9 +61,9 @@ public final class AttendanceChangeLambda extends Lambda implements Function2 {
         }
         // An existing leave also goes to the holiday dialog, whatever the staff's holiday setting.
         if (attendanceData2.getLeaveType() == LeaveType.leave) {
-            z = true;
+            isLeave = true;
         }
-        if (z) {
+        if (isLeave) {
             staffAttendanceFragment.showWeeklyHolidayDialog(markAttendanceRequest, attendanceData2);
         } else if (!(markAttendanceRequest.getLeaveType() == LeaveType.halfDay || markAttendanceRequest.getLeaveType() == LeaveType.halfDayLeave || markAttendanceRequest.getLeaveType() == LeaveType.halfDayCompOff)) {
             staffAttendanceFragment.markNonHourlyStaffAttendance(markAttendanceRequest, attendanceData2);
