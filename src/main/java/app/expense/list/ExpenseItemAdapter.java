@@ -41,44 +41,44 @@ public final class ExpenseItemAdapter extends BaseAdapter implements Filterable 
 
     @Override
     public int getCount() {
-        boolean z;
-        int i;
-        int i2 = 0;
+        boolean isEmpty;
+        int count;
+        int size = 0;
         List<? extends ExpenseUser> list = this.items;
         if (list == null || list.size() == 0) {
-            z = true;
+            isEmpty = true;
         }
         else{
-            z = false;
+            isEmpty = false;
         }
         // An extra trailing row is added only when the list is non-empty and progress is enabled.
         // progressEnabled is always true here, so the count is the list size plus one: 5 users give 6
         // rows.
-        if (z || !this.progressEnabled) {
+        if (isEmpty || !this.progressEnabled) {
             List<? extends ExpenseUser> list2 = this.items;
             if (list2 != null) {
-                i2 = list2.size();
+                size = list2.size();
             }
-            i = i2;
+            count = size;
         } else {
             List<? extends ExpenseUser> list3 = this.items;
             if (list3 != null) {
-                i2 = list3.size();
+                size = list3.size();
             }
-            i = i2 + 1;
+            count = size + 1;
         }
-        return i;
+        return count;
     }
 
     @Override
-    public ExpenseUser getItem(int i) {
+    public ExpenseUser getItem(int position) {
         ExpenseUser expenseUser;
         // At position size(), a placeholder user built with default values is returned instead of
         // reading past the end of the list.
-        int itemViewType = getItemViewType(i);
+        int itemViewType = getItemViewType(position);
         if (itemViewType == 0) {
             List<? extends ExpenseUser> list = this.items;
-            expenseUser = list!=null?(ExpenseUser) list.get(i):null;
+            expenseUser = list!=null?(ExpenseUser) list.get(position):null;
         } else {
             expenseUser = new ExpenseUser(null, null, null, null, null, 31, null);
         }
@@ -92,21 +92,21 @@ public final class ExpenseItemAdapter extends BaseAdapter implements Filterable 
 
     @Override
     public int getItemViewType(int position) {
-        int i2 = 0;
+        int viewType = 0;
         List<? extends ExpenseUser> list = this.items;
         // A null list makes every position type 0.
         if (list != null && position == list.size()) {
-            i2 = 1;
+            viewType = 1;
         }
-        return i2;
+        return viewType;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         // The context is refreshed from the parent on each call and is used below to inflate the
         // name row.
         this.context = viewGroup != null ? viewGroup.getContext() : null;
-        int itemViewType = getItemViewType(i);
+        int itemViewType = getItemViewType(position);
         if (itemViewType != 0) {
             if (itemViewType != 1) {
                 View inflate = LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null).inflate(R.layout.layout_progress_bar, viewGroup, false);
@@ -116,7 +116,7 @@ public final class ExpenseItemAdapter extends BaseAdapter implements Filterable 
             View inflate2 = LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null).inflate(R.layout.layout_progress_bar, viewGroup, false);
             // The progress row is returned when progress is enabled or at position 0. Otherwise an
             // uninitialized-property exception is thrown.
-            if (this.progressEnabled || i == 0) {
+            if (this.progressEnabled || position == 0) {
                 Intrinsics.checkNotNullExpressionValue(inflate2, "view");
                 return inflate2;
             }else {
@@ -124,7 +124,7 @@ public final class ExpenseItemAdapter extends BaseAdapter implements Filterable 
                 return null;
             }
         }
-        ExpenseUser item = getItem(i);
+        ExpenseUser item = getItem(position);
         // A new binding is inflated on every call. The convertView argument is never reused.
         NameItemBinding nameItemBinding = NameItemBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(nameItemBinding, "inflate(LayoutInflater.f\u2026(context), parent, false)");
