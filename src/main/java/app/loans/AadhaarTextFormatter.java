@@ -23,11 +23,11 @@ public final class AadhaarTextFormatter implements TextWatcher {
         int i = 0;
         int length = s.length();
         while (i < length) {
-            int i2 = i + 1;
+            int nextIndex = i + 1;
             // Positions 4 and 9 must be spaces and all others digits, so partial input such as
             // "1234 56" also counts as formatted and is left alone.
-            alreadyFormatted &= i <= 0 || i2 % 5 != 0 ? Character.isDigit(s.charAt(i)) : 32 == s.charAt(i);
-            i = i2;
+            alreadyFormatted &= i <= 0 || nextIndex % 5 != 0 ? Character.isDigit(s.charAt(i)) : 32 == s.charAt(i);
+            i = nextIndex;
         }
         if (!alreadyFormatted) {
             int oldLength = s.length();
@@ -35,28 +35,28 @@ public final class AadhaarTextFormatter implements TextWatcher {
             char[] aadhaarDigits = new char[12];
             String oldLength2 = " ";
             int digitCount = 0;
-            int i2 = 0;
+            int charIndex = 0;
             int length2 = s.length();
             while (true) {
-                if (i2 >= length2 || digitCount >= maxAadhaarDigits) {
+                if (charIndex >= length2 || digitCount >= maxAadhaarDigits) {
                     break;
                 }
-                char ch = s.charAt(i2);
+                char ch = s.charAt(charIndex);
                 if (Character.isDigit(ch)) {
                     aadhaarDigits[digitCount] = ch;
                     digitCount++;
                 }
-                i2++;
+                charIndex++;
             }
             StringBuilder sb = new StringBuilder();
-            for (int i3 = 0; i3 < 12; i3++) {
-                char ch2 = aadhaarDigits[i3];
+            for (int digitIndex = 0; digitIndex < 12; digitIndex++) {
+                char ch2 = aadhaarDigits[digitIndex];
                 // Slots beyond the digits found stay 0 and are skipped.
                 if (ch2 != 0) {
                     sb.append(ch2);
                     // A space follows the 4th and 8th digit but never the 12th, e.g. 123456789012
                     // becomes 1234 5678 9012.
-                    if (i3 > 0 && i3 < 11 && (i3 + 1) % this.groupSize == 0) {
+                    if (digitIndex > 0 && digitIndex < 11 && (digitIndex + 1) % this.groupSize == 0) {
                         sb.append(oldLength2);
                     }
                 }

@@ -88,10 +88,10 @@ public final class AddBankDetailsFragment extends DefaultLocaleActivity {
     }
 
     /**
-     * When z is true, no file name is passed and the path is built with z. When false, the file is
+     * When isSharable is true, no file name is passed and the path is built with isSharable. When false, the file is
      * named loan-terms.pdf.
      */
-    public final void downloadAgreement(boolean z) {
+    public final void downloadAgreement(boolean isSharable) {
         KycViewModel kycViewModel = null;
         KycViewModel kycViewModel2 = this.kycViewModel;
         if (kycViewModel2 == null) {
@@ -112,9 +112,9 @@ public final class AddBankDetailsFragment extends DefaultLocaleActivity {
         Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext()");
 
         LiveData agreementLiveData = kycViewModel.downloadLoanAgreement(longValue, contextRequireContext,
-                pdfFileHelper.getPdfFilePath(contextRequireContext2, "loan-terms", z), z ? null : "loan-terms.pdf");
+                pdfFileHelper.getPdfFilePath(contextRequireContext2, "loan-terms", isSharable), isSharable ? null : "loan-terms.pdf");
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        LoanPdfObserver loanPdfObserver = new LoanPdfObserver(this, z);
+        LoanPdfObserver loanPdfObserver = new LoanPdfObserver(this, isSharable);
         // Bound to the view lifecycle so delivery stops once the view is destroyed. Each call adds
         // another observer.
         agreementLiveData.observe(viewLifecycleOwner, new FunctionObserver(loanPdfObserver));
@@ -136,22 +136,22 @@ public final class AddBankDetailsFragment extends DefaultLocaleActivity {
         // is treated as UPI.
         int checkedRadioButtonId = this.binding.rgAccountType.getCheckedRadioButtonId();
 
-        boolean z = false;
+        boolean isValid = false;
         if (checkedRadioButtonId == this.binding.rbSavings.getId()) {
             Editable text = this.binding.etAccountHolder.getText();
-            boolean z2 = text == null || kotlin.text.StringsKt.isBlank(text);
-            if (!z2) {
+            boolean isHolderBlank = text == null || kotlin.text.StringsKt.isBlank(text);
+            if (!isHolderBlank) {
                 Editable text2 = this.binding.etAccountNumber.getText();
                 String string = text2 != null ? text2.toString() : null;
                 Editable text3 = this.binding.etIfsc.getText();
                 String string2 = text3 != null ? text3.toString() : null;
                 if (string != null && !kotlin.text.StringsKt.isBlank(string) && string2 != null && !kotlin.text.StringsKt.isBlank(string2)) {
 
-                    int i2 = string.length();
+                    int accountNumberLength = string.length();
                     // Only the length is checked, not the characters: 8 is rejected, 9 and 18
                     // pass. The error is shown on the confirm field even when the first field is
                     // the wrong length.
-                    if (i2 < 9 || string.length() > 18) {
+                    if (accountNumberLength < 9 || string.length() > 18) {
                         this.binding.tilIfsc.setError(getString(R.string.account_number_length));
                         i = 0;
                     } else if (Intrinsics.areEqual(string, string2)) {
@@ -180,7 +180,7 @@ public final class AddBankDetailsFragment extends DefaultLocaleActivity {
                         i = 0;
                     }
                     if (i != 0) {
-                        z = true;
+                        isValid = true;
                     }
                 }
             }
@@ -188,13 +188,13 @@ public final class AddBankDetailsFragment extends DefaultLocaleActivity {
             Editable text5 = this.binding.etBranch.getText();
             String string4 = text5 != null ? text5.toString() : null;
             if (string4 == null || kotlin.text.StringsKt.isBlank(string4)) {
-                z = true;
+                isValid = true;
             }
-            // z is true here only for a blank UPI id, so the inversion passes any non-blank value.
+            // isValid is true here only for a blank UPI id, so the inversion passes any non-blank value.
             // The UPI format is not checked.
-            z = !z;
+            isValid = !isValid;
         }
-        return z;
+        return isValid;
     }
 
     @Override
