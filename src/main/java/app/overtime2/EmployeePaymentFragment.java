@@ -141,7 +141,7 @@ public final class EmployeePaymentFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Object obj;
+        Object firstAllowance;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         DetailsListBindingBase currentBinding = this.binding;
@@ -253,11 +253,11 @@ public final class EmployeePaymentFragment extends BaseFragment {
             }
             List<Allowance> list = this.allowanceRecords;
             if (list != null) {
-                obj = list.get(0);
+                firstAllowance = list.get(0);
             } else {
-                obj = null;
+                firstAllowance = null;
             }
-            finalList.add(new AllowanceAmountItem((Allowance) obj, Double.valueOf(totalAllowance)));
+            finalList.add(new AllowanceAmountItem((Allowance) firstAllowance, Double.valueOf(totalAllowance)));
             finalList.addAll(tempList);
         }
         DetailsListBindingBase it6 = this.binding;
