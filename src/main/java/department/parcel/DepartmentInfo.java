@@ -85,20 +85,20 @@ public final class DepartmentInfo implements Parcelable, Serializable {
         } else {
             result = this.departmentCount.hashCode();
         }
-        int i2;
+        int assignedStaffCountHash;
         if (this.assignedStaffCount == null) {
-            i2 = 0;
+            assignedStaffCountHash = 0;
         } else {
-            i2 = this.assignedStaffCount.hashCode();
+            assignedStaffCountHash = this.assignedStaffCount.hashCode();
         }
-        int i4;
+        int totalStaffCountHash;
         if (this.totalStaffCount == null) {
-            i4 = 0;
+            totalStaffCountHash = 0;
         } else {
-            i4 = this.totalStaffCount.hashCode();
+            totalStaffCountHash = this.totalStaffCount.hashCode();
         }
         // Example: counts 2, 5 and 10 give 31*(31*2+5)+10 = 2087; a null count contributes 0.
-        return 31 * (31 * result + i2) + i4;
+        return 31 * (31 * result + assignedStaffCountHash) + totalStaffCountHash;
     }
 
     @Override
