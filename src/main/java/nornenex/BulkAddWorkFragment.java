@@ -227,7 +227,7 @@ public final class BulkAddWorkFragment extends BaseFragment {
      * name never match. An empty query keeps every named staff member. Returns null until the
      * works have loaded.
      */
-    public final List filterStaff(String str) {
+    public final List filterStaff(String query) {
         List allStaffWorks = this.allStaffWorks;
         ArrayList list;
         if (allStaffWorks != null) {
@@ -238,7 +238,7 @@ public final class BulkAddWorkFragment extends BaseFragment {
                 Employee staff = response.getStaff();
                 if (staff != null) {
                     String name = staff.getName();
-                    if (name != null && StringsKt.contains(name, str, true)) {
+                    if (name != null && StringsKt.contains(name, query, true)) {
                         matches = true;
                     }
                 }
@@ -265,9 +265,9 @@ public final class BulkAddWorkFragment extends BaseFragment {
         Bundle args = getArguments();
         Object keyDate = null;
         if (args != null) {
-            Object obj = args.getSerializable("KEY_DATE");
-            if (obj instanceof Date) {
-                keyDate = obj;
+            Object dateArg = args.getSerializable("KEY_DATE");
+            if (dateArg instanceof Date) {
+                keyDate = dateArg;
             }
         }
         // Falls back to the current moment when KEY_DATE is missing or is not a Date.
@@ -275,9 +275,9 @@ public final class BulkAddWorkFragment extends BaseFragment {
         Bundle args2 = getArguments();
         Object keySource = null;
         if (args2 != null) {
-            Object obj = args2.getSerializable("KEY_SOURCE");
-            if (obj instanceof String) {
-                keySource = obj;
+            Object sourceArg = args2.getSerializable("KEY_SOURCE");
+            if (sourceArg instanceof String) {
+                keySource = sourceArg;
             }
         }
         // Stays null when KEY_SOURCE is missing, which later makes _access$openWork throw.
