@@ -40,18 +40,18 @@ class PhoneNumberWatcher(private val host: AddStaffFragment) : TextWatcher {
      * TextWatcher requires them.
      */
     override fun beforeTextChanged(
-        p0: CharSequence?,
-        p1: Int,
-        p2: Int,
-        p3: Int,
+        s: CharSequence?,
+        start: Int,
+        count: Int,
+        after: Int,
     ) {
     }
 
     override fun onTextChanged(
-        p0: CharSequence?,
-        p1: Int,
-        p2: Int,
-        p3: Int,
+        s: CharSequence?,
+        start: Int,
+        before: Int,
+        count: Int,
     ) {
     }
 }
