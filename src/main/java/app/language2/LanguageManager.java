@@ -116,21 +116,21 @@ public final class LanguageManager {
      * Ids do not follow list order; Hindi is id 2 at index 0. Returns null when no language has
      * the id.
      */
-    public final Language getLanguageFromId(int i) {
-        Object obj;
+    public final Language getLanguageFromId(int id) {
+        Object language;
         Iterator<Language> it = getSupportedLanguages().iterator();
         while (true) {
             if (it.hasNext()) {
-                obj = it.next();
-                if (((Language) obj).getId() == i) {
+                language = it.next();
+                if (((Language) language).getId() == id) {
                     break;
                 }
             } else {
-                obj = null;
+                language = null;
                 break;
             }
         }
-        return (Language) obj;
+        return (Language) language;
     }
 
     /**
