@@ -54,11 +54,11 @@ public final class PanCardFragment extends DefaultLocaleActivity {
             kycStepPanCardBinding = null;
         }
         Editable text = kycStepPanCardBinding.panNumberInput.getText();
-        boolean z = true;
+        boolean isValid = true;
         // A 12-character entry with one space at each end trims to 10 and passes the length check.
-        String obj = text == null ? null : text.toString();
+        String panNumber = text == null ? null : text.toString();
         // A valid PAN has exactly 10 characters and must also have passed server validation
-        if ((obj == null || kotlin.text.StringsKt.isBlank(obj)) || kotlin.text.StringsKt.trim(obj).toString().length() != 10 || !this.isPanVerified) {
+        if ((panNumber == null || kotlin.text.StringsKt.isBlank(panNumber)) || kotlin.text.StringsKt.trim(panNumber).toString().length() != 10 || !this.isPanVerified) {
             KycStepPanCardBinding kycStepPanCardBinding3 = this.binding;
             if (kycStepPanCardBinding3 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -73,16 +73,16 @@ public final class PanCardFragment extends DefaultLocaleActivity {
                 kycStepPanCardBinding2 = kycStepPanCardBinding4;
             }
             kycStepPanCardBinding2.panNumberLayout.setError(getString(R.string.error_invalid_pan_number));
-            z = false;
+            isValid = false;
         }
-        return z;
+        return isValid;
     }
 
     /**
-     * Opens a WhatsApp chat to the stored lending help number with str as the message. Does
+     * Opens a WhatsApp chat to the stored lending help number with message as the message. Does
      * nothing when no number is stored.
      */
-    public final void openWhatsappHelp(String str) {
+    public final void openWhatsappHelp(String message) {
         PrefsHelper prefs = PrefsHelper.INSTANCE;
         Context requireContext = requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -91,7 +91,7 @@ public final class PanCardFragment extends DefaultLocaleActivity {
             ShareUtils shareUtils = ShareUtils.INSTANCE;
             Context requireContext2 = requireContext();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-            shareUtils.openWhatsappChat(requireContext2, lendingHelpPhoneNumber, str);
+            shareUtils.openWhatsappChat(requireContext2, lendingHelpPhoneNumber, message);
         }
     }
 
