@@ -198,7 +198,7 @@ public abstract class OvertimeMapperKt {
     }
 
     public static final AllOvertimeResponse toUIResponse(AllOvertimeResponse2 allOvertimeResponse2, List<OvertimeMultiplier> list) {
-        Object obj;
+        Object shift;
         Intrinsics.checkNotNullParameter(allOvertimeResponse2, "<this>");
         ArrayList overtimeList = new ArrayList();
         List<OvertimesDto> overtimes = allOvertimeResponse2.getOvertimes();
@@ -211,18 +211,18 @@ public abstract class OvertimeMapperKt {
                     Iterator<OvertimeShiftDetailDto> shiftIterator = shifts.iterator();
                     while (true) {
                         if (!shiftIterator.hasNext()) {
-                            obj = null;
+                            shift = null;
                             break;
                         }
-                        obj = shiftIterator.next();
+                        shift = shiftIterator.next();
                         // areEqual is null-safe, so an overtime with a null shift id matches a
                         // shift with a null id. The first match wins, and no match leaves the
                         // shift null.
-                        if (Intrinsics.areEqual(((OvertimeShiftDetailDto) obj).getId(), overtimesDto.getShiftId())) {
+                        if (Intrinsics.areEqual(((OvertimeShiftDetailDto) shift).getId(), overtimesDto.getShiftId())) {
                             break;
                         }
                     }
-                    overtimeShiftDetailDto = (OvertimeShiftDetailDto) obj;
+                    overtimeShiftDetailDto = (OvertimeShiftDetailDto) shift;
                 }
                 // Regular and early overtime share the matched shift. Both are always non-null
                 // OvertimeDetail objects, even when the DTO has no such overtime.
