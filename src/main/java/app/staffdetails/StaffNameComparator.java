@@ -17,17 +17,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StaffNameComparator implements Comparator<NorneNexItem> {
     @Override
     public final int compare(NorneNexItem norneNexItem, NorneNexItem norneNexItem2) {
-        String str = null;
+        String secondName = null;
         Employee2 staff;
         String name;
-        String str2;
+        String firstName;
         if (norneNexItem != null && (staff = norneNexItem.getStaff()) != null && (name = staff.getName()) != null) {
             Locale locale = Locale.ENGLISH;
             Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
-            str2 = name.toLowerCase(locale);
-            Intrinsics.checkNotNullExpressionValue(str2, "this as java.lang.String).toLowerCase(locale)");
+            firstName = name.toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(firstName, "this as java.lang.String).toLowerCase(locale)");
         } else {
-            str2 = null;
+            firstName = null;
         }
         if (norneNexItem2 != null) {
             Employee2 staff2 = norneNexItem2.getStaff();
@@ -36,13 +36,13 @@ public final class StaffNameComparator implements Comparator<NorneNexItem> {
                 if (name2 != null) {
                     Locale locale = Locale.ENGLISH;
                     Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
-                    str = name2.toLowerCase(locale);
-                    Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String).toLowerCase(locale)");
+                    secondName = name2.toLowerCase(locale);
+                    Intrinsics.checkNotNullExpressionValue(secondName, "this as java.lang.String).toLowerCase(locale)");
                 }
             }
         }
         // compareValues puts null first. An item with a null staff or null name sorts before any
         // named one, and two nulls compare equal.
-        return ComparisonsKt.compareValues(str2, str);
+        return ComparisonsKt.compareValues(firstName, secondName);
     }
 }
