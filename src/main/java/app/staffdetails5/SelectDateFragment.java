@@ -41,17 +41,17 @@ public final class SelectDateFragment extends DialogFragment implements DatePick
         Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
         // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is 0-based, so March is 2,
         // which DatePickerDialog also expects.
-        int i = calendar.get(1);
-        int i2 = calendar.get(2);
-        int i3 = calendar.get(5);
+        int year = calendar.get(1);
+        int month = calendar.get(2);
+        int dayOfMonth = calendar.get(5);
         Date date = this.selectedDate;
         if (date != null) {
             calendar.setTime(date);
-            i = calendar.get(1);
-            i2 = calendar.get(2);
-            i3 = calendar.get(5);
+            year = calendar.get(1);
+            month = calendar.get(2);
+            dayOfMonth = calendar.get(5);
         }
-        DatePickerDialog datePickerDialog = new DatePickerDialog(requireContext(), R.style.AppTheme_DatePickerDialog, this, i, i2, i3);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(requireContext(), R.style.AppTheme_DatePickerDialog, this, year, month, dayOfMonth);
         Date date2 = this.maxDate;
         if (date2 != null) {
             datePickerDialog.getDatePicker().setMaxDate(date2.getTime());

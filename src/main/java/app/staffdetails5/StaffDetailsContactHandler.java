@@ -28,14 +28,14 @@ public final class StaffDetailsContactHandler implements ContactSelectionListene
         if (staffDetailsActivity.isFinishing()) {
             return;
         }
-        boolean z = editStaffFragment != null && editStaffFragment.isAdded();
-        boolean z2 = staffDetailsFragment != null && staffDetailsFragment.isAdded();
+        boolean isEditScreenAdded = editStaffFragment != null && editStaffFragment.isAdded();
+        boolean isDetailsScreenAdded = staffDetailsFragment != null && staffDetailsFragment.isAdded();
         // Only the phone number is forwarded. An added edit screen takes precedence; the details
         // screen is refreshed only when no edit screen is added.
-        if (z || z2) {
-            if (z) {
+        if (isEditScreenAdded || isDetailsScreenAdded) {
+            if (isEditScreenAdded) {
                 editStaffFragment.refresh(phoneNumber);
-            } else if (z2) {
+            } else if (isDetailsScreenAdded) {
                 staffDetailsFragment.refresh(phoneNumber);
             }
         }
