@@ -84,7 +84,7 @@ public final class WorkSummaryRequest implements Parcelable {
     public int hashCode() {
         int i;
         int hashCode = ((this.name.hashCode() * 31) + this.units.hashCode()) * 31;
-        int i2 = 0;
+        int attachmentsHash = 0;
         if (this.description == null) {
             i = 0;
         } else {
@@ -92,9 +92,9 @@ public final class WorkSummaryRequest implements Parcelable {
         }
         i = (((hashCode + i) * 31) + (this.location == null ? 0 : this.location.hashCode())) * 31;
         if (this.attachments != null) {
-            i2 = this.attachments.hashCode();
+            attachmentsHash = this.attachments.hashCode();
         }
-        return i + i2;
+        return i + attachmentsHash;
     }
 
     public String toString() {
