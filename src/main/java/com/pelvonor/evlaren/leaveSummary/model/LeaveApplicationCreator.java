@@ -26,7 +26,7 @@ public final class LeaveApplicationCreator implements Parcelable.Creator<LeaveAp
         Date startDate = (Date) parcel.readSerializable();
         Date endDate = (Date) parcel.readSerializable();
         // valueOf needs the exact constant name. An unknown name throws IllegalArgumentException.
-        Object obj = parcel.readInt() == 0 ? null : LeaveApplication.LeaveApplicationStatus.valueOf(parcel.readString());
+        Object status = parcel.readInt() == 0 ? null : LeaveApplication.LeaveApplicationStatus.valueOf(parcel.readString());
         Long approvedById = parcel.readInt() == 0 ? null : parcel.readLong();
         String comment = parcel.readString();
         ArrayList arrayList = null;
@@ -43,7 +43,7 @@ public final class LeaveApplicationCreator implements Parcelable.Creator<LeaveAp
         double balanceSentAt = parcel.readDouble();
         // A nullable Boolean takes two ints: the presence flag, then 0 for FALSE or nonzero for
         // TRUE.
-        Object obj2 = parcel.readInt() == 0 ? null : parcel.readInt() != 0 ? Boolean.TRUE : Boolean.FALSE;
+        Object activityLogExists = parcel.readInt() == 0 ? null : parcel.readInt() != 0 ? Boolean.TRUE : Boolean.FALSE;
         Long extendsId = parcel.readInt() == 0 ? null : parcel.readLong();
         ArrayList arrayList4 = null;
         if (parcel.readInt() != 0) {
@@ -68,7 +68,7 @@ public final class LeaveApplicationCreator implements Parcelable.Creator<LeaveAp
         }
         // Arguments are evaluated left to right, so the trailing reads come after the attachments
         // in this order: a boolean, two dates, then a flagged nullable long.
-        return new LeaveApplication(id, userId, reason, startDate, endDate, (LeaveApplication.LeaveApplicationStatus) obj, approvedById, comment, arrayList, balanceSentAt, (Boolean) obj2, extendsId, arrayList4, totalDays, isLop, isEncashment, arrayList7, parcel.readInt() != 0, (Date) parcel.readSerializable(), (Date) parcel.readSerializable(), parcel.readInt() == 0 ? null : parcel.readLong());
+        return new LeaveApplication(id, userId, reason, startDate, endDate, (LeaveApplication.LeaveApplicationStatus) status, approvedById, comment, arrayList, balanceSentAt, (Boolean) activityLogExists, extendsId, arrayList4, totalDays, isLop, isEncashment, arrayList7, parcel.readInt() != 0, (Date) parcel.readSerializable(), (Date) parcel.readSerializable(), parcel.readInt() == 0 ? null : parcel.readLong());
     }
 
     @Override
