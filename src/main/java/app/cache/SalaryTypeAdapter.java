@@ -60,16 +60,16 @@ public final class SalaryTypeAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(salaryTypeModel, "itemSalaryTypeList[position]");
         ItemSalaryTypeModel itemSalaryTypeModel = salaryTypeModel;
         Integer num = this.selectedPosition;
-        boolean z = false;
+        boolean isSelected = false;
         if (num != null && position == num.intValue()) {
-            z = true;
+            isSelected = true;
         }
         vh.getBinding().tvPrimary.setText(itemSalaryTypeModel.getHeadingText());
         vh.getBinding().tvSecondary.setText(itemSalaryTypeModel.getHelperText());
-        vh.getBinding().radioButton.setChecked(z);
+        vh.getBinding().radioButton.setChecked(isSelected);
         // Checked state and stroke are set on every bind, so a recycled row drops an old
         // highlight.
-        vh.getBinding().rootLayout.setStrokeColor(ContextCompat.getColor(vh.getBinding().getRoot().getContext(), z ? R.color.primaryColor : R.color.black_21));
+        vh.getBinding().rootLayout.setStrokeColor(ContextCompat.getColor(vh.getBinding().getRoot().getContext(), isSelected ? R.color.primaryColor : R.color.black_21));
     }
 
     @Override
