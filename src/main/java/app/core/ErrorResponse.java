@@ -11,11 +11,11 @@ public final class ErrorResponse<T> extends ResponseWrapper<T> {
     public final Throwable cause;
 
     /**
-     * Bit 0 of i turns th into null and bit 1 turns obj into null. For example, i = 3 gives (null,
+     * Bit 0 of i turns th into null and bit 1 turns data into null. For example, i = 3 gives (null,
      * null).
      */
-    public ErrorResponse(Throwable th, Object obj, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : th, (i & 2) != 0 ? null : obj);
+    public ErrorResponse(Throwable th, Object data, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? null : th, (i & 2) != 0 ? null : data);
     }
 
     /** Failure with only a cause; the payload defaults to null. */
@@ -28,8 +28,8 @@ public final class ErrorResponse<T> extends ResponseWrapper<T> {
         this(null, null);
     }
 
-    public ErrorResponse(Throwable th, Object obj) {
-        super(obj, null);
+    public ErrorResponse(Throwable th, Object data) {
+        super(data, null);
         this.cause = th;
     }
 
