@@ -26,16 +26,16 @@ public final class HomeBackPressCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        Object obj;
+        Object foundFragment;
         HomeActivity homeActivity = this.activity;
         Fragment fragment = homeActivity.getSupportFragmentManager().findFragmentByTag("GenericWebViewFragment");
         // A fragment with this tag that is not a WebViewFragment is treated as absent.
         if (fragment instanceof WebViewFragment) {
-            obj = fragment;
+            foundFragment = fragment;
         } else {
-            obj = null;
+            foundFragment = null;
         }
-        WebViewFragment webViewFragment = (WebViewFragment) obj;
+        WebViewFragment webViewFragment = (WebViewFragment) foundFragment;
         // An open web view consumes the back press while it can still go back
         if (webViewFragment != null && webViewFragment.goBack()) {
             return;
