@@ -120,17 +120,17 @@ class BusinessSettingObserver(private val fragment: ProfileFragment, private val
                             )
                             // These four fields are overwritten only when the response has a
                             // value, so a null keeps the stored one.
-                            response?.defaultAttendanceType?.let { it1 ->
-                                it.business?.defaultAttendanceType = it1
+                            response?.defaultAttendanceType?.let { attendanceType ->
+                                it.business?.defaultAttendanceType = attendanceType
                             }
-                            response?.showTrackStaffAttendanceTime?.let { it2 ->
-                                it.business?.showTrackStaffAttendanceTime = it2
+                            response?.showTrackStaffAttendanceTime?.let { showTrackTime ->
+                                it.business?.showTrackStaffAttendanceTime = showTrackTime
                             }
-                            response?.biometric?.let { it3 ->
-                                it.business?.biometric = it3
+                            response?.biometric?.let { biometric ->
+                                it.business?.biometric = biometric
                             }
-                            response?.workSummary?.let { it4 ->
-                                it.business?.workSummary = it4
+                            response?.workSummary?.let { workSummary ->
+                                it.business?.workSummary = workSummary
                             }
 
                             // Unlike the fields above, trackStaffPunchTime is assigned even when

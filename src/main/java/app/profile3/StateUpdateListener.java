@@ -12,15 +12,15 @@ public final class StateUpdateListener extends kotlin.jvm.internal.FunctionRefer
         super(1, receiver, ProfileFragment.class, "onStateUpdateChange", "onStateUpdateChange(I)V", 0);
     }
     
-    public final void invoke(int p1) {
-        ((ProfileFragment) receiver).onStateUpdateChange(p1);
+    public final void invoke(int state) {
+        ((ProfileFragment) receiver).onStateUpdateChange(state);
     }
     
     @org.jetbrains.annotations.NotNull()
     @java.lang.Override()
-    public kotlin.Unit invoke(java.lang.Object p1) {
+    public kotlin.Unit invoke(java.lang.Object state) {
         // Unboxes the argument, so a null Integer throws here.
-        invoke(((java.lang.Number) p1).intValue());
+        invoke(((java.lang.Number) state).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }
