@@ -13,15 +13,15 @@ public final class DebugState {
         return debuggingEnabled;
     }
 
-    public final void setDebuggingEnabled(boolean z) {
-        debuggingEnabled = z;
+    public final void setDebuggingEnabled(boolean enabled) {
+        debuggingEnabled = enabled;
     }
 
     public final boolean isChuckEnabled() {
         return chuckEnabled;
     }
 
-    public final void setChuckEnabled(boolean z) {
-        chuckEnabled = z;
+    public final void setChuckEnabled(boolean enabled) {
+        chuckEnabled = enabled;
     }
 }
