@@ -111,9 +111,9 @@ public abstract class FineMapperKt {
             shiftsCapacity = 16;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(shiftsCapacity);
-        for (Object obj : iterable) {
+        for (Object shift : iterable) {
             // With duplicate ids, the later shift replaces the earlier one.
-            linkedHashMap.put(Long.valueOf(((PendingFineShift) obj).getId()), obj);
+            linkedHashMap.put(Long.valueOf(((PendingFineShift) shift).getId()), shift);
         }
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             long longValue = ((Number) entry.getKey()).longValue();
@@ -130,9 +130,9 @@ public abstract class FineMapperKt {
             staffsCapacity = 16;
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(staffsCapacity);
-        for (Object obj2 : iterable2) {
+        for (Object staff : iterable2) {
             // With duplicate staff ids, the last entry wins.
-            linkedHashMap2.put(Long.valueOf(((PendingFineStaffDto) obj2).getId()), obj2);
+            linkedHashMap2.put(Long.valueOf(((PendingFineStaffDto) staff).getId()), staff);
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
             // Copied into a plain HashMap, which is used only for lookups, so insertion order is
