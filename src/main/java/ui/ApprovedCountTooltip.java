@@ -31,7 +31,7 @@ public final class ApprovedCountTooltip extends kotlin.jvm.internal.Lambda imple
         return Unit.INSTANCE;
     }
 
-    public final void invoke(int i2) {
+    public final void invoke(int count) {
         String quantityString;
         // The reload is started before the tooltip is built.
         this.fragment.loadData();
@@ -44,12 +44,12 @@ public final class ApprovedCountTooltip extends kotlin.jvm.internal.Lambda imple
         if (ordinal == 0) {
             // The count both picks the plural form and fills the number, e.g. 1 gives the singular
             // text and 3 the plural.
-            quantityString = this.fragment.getResources().getQuantityString(R.plurals.n_fines_approved, i2, Integer.valueOf(i2));
+            quantityString = this.fragment.getResources().getQuantityString(R.plurals.n_fines_approved, count, Integer.valueOf(count));
         } else {
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();
             }
-            quantityString = this.fragment.getResources().getQuantityString(R.plurals.n_overtimes_approved, i2, Integer.valueOf(i2));
+            quantityString = this.fragment.getResources().getQuantityString(R.plurals.n_overtimes_approved, count, Integer.valueOf(count));
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quantityString, "when (mode) {\n          \u2026      }\n                }");
         ViewDataBinding layoutBinding = this.fragment.binding;
