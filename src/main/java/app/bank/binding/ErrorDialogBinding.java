@@ -44,11 +44,11 @@ public final class ErrorDialogBinding implements ViewBinding {
     }
 
     /**
-     * Inflates detached; with z true, viewGroup must be non-null.
+     * Inflates detached; with attachToParent true, viewGroup must be non-null.
      */
-    public static ErrorDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ErrorDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.dialog_fragment_error, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

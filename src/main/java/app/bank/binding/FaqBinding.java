@@ -57,12 +57,12 @@ public final class FaqBinding implements ViewBinding {
     }
 
     /**
-     * Inflates with attachToRoot false, then adds the view itself when z is true. A null viewGroup
-     * with z true throws.
+     * Inflates with attachToRoot false, then adds the view itself when attachToParent is true. A null viewGroup
+     * with attachToParent true throws.
      */
-    public static FaqBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FaqBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_faq, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

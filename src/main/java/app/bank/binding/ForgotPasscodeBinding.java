@@ -43,11 +43,11 @@ public final class ForgotPasscodeBinding implements ViewBinding {
     }
 
     /**
-     * The view is inflated detached and added afterwards; z true needs a non-null viewGroup.
+     * The view is inflated detached and added afterwards; attachToParent true needs a non-null viewGroup.
      */
-    public static ForgotPasscodeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ForgotPasscodeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_forgot_passcode, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -48,12 +48,12 @@ public final class TransactionDetailsBinding implements ViewBinding {
     }
 
     /**
-     * Inflates detached and attaches by hand only when z is true. In that case viewGroup must be
+     * Inflates detached and attaches by hand only when attachToParent is true. In that case viewGroup must be
      * non-null or addView throws.
      */
-    public static TransactionDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static TransactionDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_transaction_details, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -51,12 +51,12 @@ public final class TransferCompleteBinding implements ViewBinding {
     }
 
     /**
-     * Inflates detached and adds the view to viewGroup only when z is true; z true needs a
+     * Inflates detached and adds the view to viewGroup only when attachToParent is true; attachToParent true needs a
      * non-null viewGroup.
      */
-    public static TransferCompleteBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static TransferCompleteBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_transfer_complete, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

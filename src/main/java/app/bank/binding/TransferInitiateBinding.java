@@ -51,11 +51,11 @@ public final class TransferInitiateBinding implements ViewBinding {
     }
 
     /**
-     * Adds the view to viewGroup only when z is true, and viewGroup must then be non-null.
+     * Adds the view to viewGroup only when attachToParent is true, and viewGroup must then be non-null.
      */
-    public static TransferInitiateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static TransferInitiateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_transfer_initiate, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
