@@ -18,8 +18,8 @@ public abstract class AccordianHeadingBinding extends ViewDataBinding {
     public final TextView tvFirst;
     public final TextView tvSecond;
 
-    public AccordianHeadingBinding(Object obj, View view, int localFieldCount, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
-        super(obj, view, localFieldCount);
+    public AccordianHeadingBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
+        super(bindingComponent, view, localFieldCount);
         this.ivFirst = imageView;
         this.ivSecond = imageView2;
         this.tvFirst = textView;
@@ -34,8 +34,8 @@ public abstract class AccordianHeadingBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static AccordianHeadingBinding bind(View view, Object obj) {
+    public static AccordianHeadingBinding bind(View view, Object bindingComponent) {
         // The view must be the root of item_accordian_heading or the cast fails.
-        return (AccordianHeadingBinding) ViewDataBinding.bind(obj, view, R.layout.item_accordian_heading);
+        return (AccordianHeadingBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_accordian_heading);
     }
 }

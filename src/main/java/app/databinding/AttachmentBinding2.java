@@ -22,8 +22,8 @@ public abstract class AttachmentBinding2 extends ViewDataBinding {
     public final TextView tvFirst;
     public final TextView tvSecond;
 
-    public AttachmentBinding2(Object obj, View view, int localFieldCount, View view2, View view3, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, ProgressBar progressBar2, TextView textView, TextView textView2) {
-        super(obj, view, localFieldCount);
+    public AttachmentBinding2(Object bindingComponent, View view, int localFieldCount, View view2, View view3, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, ProgressBar progressBar2, TextView textView, TextView textView2) {
+        super(bindingComponent, view, localFieldCount);
         this.ivFirst = imageView;
         this.ivSecond = imageView2;
         this.llContainer = linearLayout;
@@ -40,8 +40,8 @@ public abstract class AttachmentBinding2 extends ViewDataBinding {
     }
 
     @Deprecated
-    public static AttachmentBinding2 bind(View view, Object obj) {
+    public static AttachmentBinding2 bind(View view, Object bindingComponent) {
         // The view must be the root of item_attachment or the cast fails.
-        return (AttachmentBinding2) ViewDataBinding.bind(obj, view, R.layout.item_attachment);
+        return (AttachmentBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.item_attachment);
     }
 }

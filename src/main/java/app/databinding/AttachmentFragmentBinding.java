@@ -22,9 +22,9 @@ public abstract class AttachmentFragmentBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView titleText;
 
-    public AttachmentFragmentBinding(Object obj, View view, int localFieldCount, RecyclerView recyclerView,
+    public AttachmentFragmentBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView,
                                      TextView footerText, TextView subtitleText, TextView titleText) {
-        super(obj, view, localFieldCount);
+        super(bindingComponent, view, localFieldCount);
         this.recyclerView = recyclerView;
         this.footerText = footerText;
         this.subtitleText = subtitleText;

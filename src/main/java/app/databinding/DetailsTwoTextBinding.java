@@ -15,8 +15,8 @@ public abstract class DetailsTwoTextBinding extends ViewDataBinding {
     public final TextView tvFirst;
     public final TextView tvSecond;
 
-    public DetailsTwoTextBinding(Object obj, View view, int localFieldCount, TextView textView, TextView textView2) {
-        super(obj, view, localFieldCount);
+    public DetailsTwoTextBinding(Object bindingComponent, View view, int localFieldCount, TextView textView, TextView textView2) {
+        super(bindingComponent, view, localFieldCount);
         this.tvFirst = textView;
         this.tvSecond = textView2;
     }
@@ -29,8 +29,8 @@ public abstract class DetailsTwoTextBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DetailsTwoTextBinding bind(View view, Object obj) {
+    public static DetailsTwoTextBinding bind(View view, Object bindingComponent) {
         // The view must be the root of item_details_two_text.
-        return (DetailsTwoTextBinding) ViewDataBinding.bind(obj, view, R.layout.item_details_two_text);
+        return (DetailsTwoTextBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_details_two_text);
     }
 }

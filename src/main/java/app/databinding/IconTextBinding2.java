@@ -16,8 +16,8 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
      * Keeps the icon and the first text view. The root and local-field count go to
      * ViewDataBinding.
      */
-    public IconTextBinding2(Object obj, View view, int i, ImageView imageView, TextView textView, TextView textView2) {
-        super(obj, view, i);
+    public IconTextBinding2(Object bindingComponent, View view, int localFieldCount, ImageView imageView, TextView textView, TextView textView2) {
+        super(bindingComponent, view, localFieldCount);
         this.iconView = imageView;
         this.labelView = textView;
     }

@@ -11,7 +11,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     /**
      * Passes only the component, root and local-field count on to ViewDataBinding.
      */
-    public ImageTextBinding(Object obj, View view, int i, ImageView imageView, TextView textView, TextView textView2) {
-        super(obj, view, i);
+    public ImageTextBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, TextView textView, TextView textView2) {
+        super(bindingComponent, view, localFieldCount);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Base binding whose subclasses pass one image view and two text views.
  */
 public abstract class ImageTwoTextBinding extends androidx.databinding.ViewDataBinding {
-    public ImageTwoTextBinding(Object obj, View view, int localFieldCount, ImageView imageView, TextView textView, TextView textView2) {
-        super(obj, view, localFieldCount);
+    public ImageTwoTextBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, TextView textView, TextView textView2) {
+        super(bindingComponent, view, localFieldCount);
     }
 }

@@ -18,8 +18,8 @@ public abstract class JobPostBinding extends ViewDataBinding {
     public final TextView tvSecond;
     public final TextView tvThird;
 
-    public JobPostBinding(Object obj, View view, int localFieldCount, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, localFieldCount);
+    public JobPostBinding(Object bindingComponent, View view, int localFieldCount, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        super(bindingComponent, view, localFieldCount);
         this.tvFirst = textView;
         this.tvSecond = textView2;
         this.tvThird = textView4;
@@ -34,8 +34,8 @@ public abstract class JobPostBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static JobPostBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+    public static JobPostBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // The cast holds only if item_job_post maps to a subclass of this type.
-        return (JobPostBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_job_post, viewGroup, attachToParent, obj);
+        return (JobPostBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_job_post, viewGroup, attachToParent, bindingComponent);
     }
 }

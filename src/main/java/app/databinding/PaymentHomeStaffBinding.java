@@ -30,8 +30,8 @@ public abstract class PaymentHomeStaffBinding extends ViewDataBinding {
     public final TextView tvThird;
     public final View viewDivider;
 
-    public PaymentHomeStaffBinding(Object obj, View view, int localFieldCount, ItemEmployeeSalaryBinding genericErrorBinding2, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2, ProgressBar progressBar2, TextView textView, TextView textView2, TextView textView3, TextView textView4, View view2) {
-        super(obj, view, localFieldCount);
+    public PaymentHomeStaffBinding(Object bindingComponent, View view, int localFieldCount, ItemEmployeeSalaryBinding genericErrorBinding2, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2, ProgressBar progressBar2, TextView textView, TextView textView2, TextView textView3, TextView textView4, View view2) {
+        super(bindingComponent, view, localFieldCount);
         this.includedLayout = genericErrorBinding2;
         this.ivFirst = imageView;
         this.ivSecond = imageView2;
@@ -54,9 +54,9 @@ public abstract class PaymentHomeStaffBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static PaymentHomeStaffBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+    public static PaymentHomeStaffBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // The cast holds only if item_payment_home_staff maps to a subclass of this type.
         // PaymentHomeBinding also includes this layout twice.
-        return (PaymentHomeStaffBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_payment_home_staff, viewGroup, attachToParent, obj);
+        return (PaymentHomeStaffBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_payment_home_staff, viewGroup, attachToParent, bindingComponent);
     }
 }

@@ -16,8 +16,8 @@ import com.pelvonor.evlaren.R;
 public abstract class PopupWindowDepartmentBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
-    public PopupWindowDepartmentBinding(Object obj, View view, int localFieldCount, RecyclerView recyclerView) {
-        super(obj, view, localFieldCount);
+    public PopupWindowDepartmentBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView) {
+        super(bindingComponent, view, localFieldCount);
         this.recyclerView = recyclerView;
     }
 

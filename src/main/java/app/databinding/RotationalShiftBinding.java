@@ -20,8 +20,8 @@ public abstract class RotationalShiftBinding extends ViewDataBinding {
     public final TextView tvSecond;
     public final TextView tvThird;
 
-    public RotationalShiftBinding(Object obj, View view, int localFieldCount, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, localFieldCount);
+    public RotationalShiftBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        super(bindingComponent, view, localFieldCount);
         this.rvItems = recyclerView;
         this.tvFirst = textView;
         this.tvSecond = textView2;
@@ -37,8 +37,8 @@ public abstract class RotationalShiftBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static RotationalShiftBinding bind(View view, Object obj) {
+    public static RotationalShiftBinding bind(View view, Object bindingComponent) {
         // The view must be the root of item_rotational_shift or the cast fails.
-        return (RotationalShiftBinding) ViewDataBinding.bind(obj, view, R.layout.item_rotational_shift);
+        return (RotationalShiftBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_rotational_shift);
     }
 }

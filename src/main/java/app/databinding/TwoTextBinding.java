@@ -7,7 +7,7 @@ import android.widget.TextView;
  * Base binding whose subclasses pass two text views.
  */
 public abstract class TwoTextBinding extends androidx.databinding.ViewDataBinding {
-    public TwoTextBinding(Object obj, View view, int localFieldCount, TextView textView, TextView textView2) {
-        super(obj, view, localFieldCount);
+    public TwoTextBinding(Object bindingComponent, View view, int localFieldCount, TextView textView, TextView textView2) {
+        super(bindingComponent, view, localFieldCount);
     }
 }
