@@ -115,11 +115,11 @@ public final class AlarmEditSheet extends BaseBottomSheetFragment {
         Bundle arguments = getArguments();
         // Throws if the sheet was built without arguments; newInstance always supplies them.
         Intrinsics.checkNotNull(arguments);
-        Serializable obj = arguments.getSerializable("KEY_TIME");
+        Serializable timeArg = arguments.getSerializable("KEY_TIME");
         Date date = null;
         // A missing KEY_TIME, or one that is not a Date, counts as no saved time.
-        if (obj instanceof Date) {
-            date = (Date) obj;
+        if (timeArg instanceof Date) {
+            date = (Date) timeArg;
         }
         this.alarmTime = date;
         Bundle arguments2 = getArguments();
