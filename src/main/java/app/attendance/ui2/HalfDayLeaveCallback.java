@@ -43,7 +43,7 @@ public final class HalfDayLeaveCallback implements LeaveDialogCallback {
         }
         attendanceEventTracker.markedHalfDayLeave(requireContext, staffId, name);
         Long id = leaveCategory != null ? leaveCategory.getId() : null;
-        boolean z = false;
+        boolean isPlainHalfDay = false;
         // A null id counts as 0 here, so it skips this branch and falls through to the comp-off
         // branch below.
         if ((id != null ? id.longValue() : 0) < 0) {
@@ -57,9 +57,9 @@ public final class HalfDayLeaveCallback implements LeaveDialogCallback {
         // Only id -1 is treated as a plain half day; any other value keeps the half-day leave
         // type.
         if (leaveCategory != null && (id = leaveCategory.getId()) != null && id.longValue() == -1) {
-            z = true;
+            isPlainHalfDay = true;
         }
-        if (!z) {
+        if (!isPlainHalfDay) {
             markAttendanceRequest.setLeaveType(LeaveType.halfDayLeave);
         } else {
             markAttendanceRequest.setLeaveType(LeaveType.halfDay);
