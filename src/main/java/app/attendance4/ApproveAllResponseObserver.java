@@ -35,10 +35,10 @@ public final class ApproveAllResponseObserver extends Lambda implements Function
     }
 
     public final void invoke(ResponseWrapper<ShiftInfoResponse> responseWrapper) {
-        boolean z = responseWrapper instanceof DataResponse;
+        boolean hasData = responseWrapper instanceof DataResponse;
         AttendanceViewModel attendanceViewModel = this.holder;
         MutableLiveData mutableLiveData = this.liveData;
-        if (z) {
+        if (hasData) {
             // Assigned even when null, which clears earlier shift info and holds back publishing
             // until new data arrives.
             attendanceViewModel.pendingRequest = responseWrapper.getData();

@@ -34,10 +34,10 @@ public final class ApproveAllStatusObserver extends Lambda implements Function1 
     }
 
     public final void invoke(ResponseWrapper<AttendanceResponse> responseWrapper) {
-        boolean z = responseWrapper instanceof DataResponse;
+        boolean hasData = responseWrapper instanceof DataResponse;
         AttendanceViewModel attendanceViewModel = this.holder;
         MutableLiveData mutableLiveData = this.liveData;
-        if (z) {
+        if (hasData) {
             // Stored before the check, so a null payload resets the attendance and blocks
             // publishing.
             attendanceViewModel.pendingSelfAttendance = responseWrapper.getData();

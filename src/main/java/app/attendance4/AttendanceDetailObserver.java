@@ -37,10 +37,10 @@ public final class AttendanceDetailObserver extends Lambda implements Function1 
     }
 
     public final void invoke(ResponseWrapper<AttendancePunchesResponse> responseWrapper) {
-        boolean z = responseWrapper instanceof DataResponse;
+        boolean hasData = responseWrapper instanceof DataResponse;
         AttendanceViewModel2 attendanceViewModel2 = this.viewModel;
         MutableLiveData mutableLiveData = this.liveData;
-        if (z) {
+        if (hasData) {
             // Set before checking, so a null payload clears the stored punches and blocks output.
             attendanceViewModel2.pendingAttendance = responseWrapper.getData();
             // Emits only when both shift and punches are held on the view model.

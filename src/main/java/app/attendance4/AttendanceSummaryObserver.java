@@ -38,10 +38,10 @@ public final class AttendanceSummaryObserver extends Lambda implements Function1
     }
 
     public final void invoke(ResponseWrapper<ShiftInfoResponse> responseWrapper) {
-        boolean z = responseWrapper instanceof DataResponse;
+        boolean hasData = responseWrapper instanceof DataResponse;
         AttendanceViewModel2 attendanceViewModel2 = this.viewModel;
         MutableLiveData mutableLiveData = this.liveData;
-        if (z) {
+        if (hasData) {
             // Written first so AttendanceDetailObserver can pair it on its next emission. A null
             // payload clears it.
             attendanceViewModel2.pendingShift = responseWrapper.getData();
