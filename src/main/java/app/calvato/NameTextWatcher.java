@@ -27,7 +27,7 @@ public final class NameTextWatcher implements TextWatcher {
         EditNameSheetBinding editNameSheetBinding;
         String name;
         EditStaffDialogFragment editStaffDialogFragment = this.dialog;
-        boolean z = false;
+        boolean isNameChanged = false;
         if (editable != null) {
             bool = Boolean.valueOf(editable.length() > 0);
         } else {
@@ -70,10 +70,10 @@ public final class NameTextWatcher implements TextWatcher {
             // The text is compared exactly, so a trailing space makes it differ from the stored
             // name and enables save. When employee is null, any non-empty text enables save.
             if (!Intrinsics.areEqual(name, employee != null ? employee.getName() : null)) {
-                z = true;
+                isNameChanged = true;
             }
         }
-        saveButton.setEnabled(z);
+        saveButton.setEnabled(isNameChanged);
     }
 
     @Override // android.text.TextWatcher
