@@ -24,11 +24,11 @@ public final class ManagerArgumentProvider extends Lambda<Employee> implements F
     @Override
     public final Employee invoke() {
         Bundle arguments = this.fragment.getArguments();
-        Object obj = null;
+        Object manager = null;
         Serializable serializable = arguments != null ? arguments.getSerializable("KEY_MANAGER") : null;
         if (serializable instanceof Employee) {
-            obj = serializable;
+            manager = serializable;
         }
-        return (Employee) obj;
+        return (Employee) manager;
     }
 }

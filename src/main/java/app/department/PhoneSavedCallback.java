@@ -45,12 +45,12 @@ public final class PhoneSavedCallback implements PhoneSaveCallback {
                 }
                 staffItem = iterator.next();
                 StaffItem staffItem2 = staffItem;
-                boolean z = false;
+                boolean isSameStaff = false;
                 // Rows are matched by id. A null employee never matches, so no row is updated.
                 if (employee != null && staffItem2.getId() == employee.getId()) {
-                    z = true;
+                    isSameStaff = true;
                 }
-                if (z) {
+                if (isSameStaff) {
                     break;
                 }
             }
