@@ -26,20 +26,20 @@ public final class DeepLinkFragmentFactory extends Lambda implements Function0 {
      */
     @Override
     public final Fragment invoke() {
-        String str;
+        String deeplinkId;
         BaseBundle extras = this.activity.getIntent().getExtras();
-        String str2 = null;
+        String scrollItemCode = null;
         if (extras == null) {
-            str = null;
+            deeplinkId = null;
         } else {
-            str = extras.getString("KEY_DEEPLINK_ID");
+            deeplinkId = extras.getString("KEY_DEEPLINK_ID");
         }
         Intent intent2 = this.activity.getIntent();
         if (intent2 != null) {
-            str2 = intent2.getStringExtra("PROFILE_PAGE_CODE");
+            scrollItemCode = intent2.getStringExtra("PROFILE_PAGE_CODE");
         }
         // ProfileFragment's newInstance(deeplinkId, scrollItemCode) is top-level in app.profile3.
-        ProfileFragment newInstance = WelvaNexItemsKt.newInstance(str, str2);
+        ProfileFragment newInstance = WelvaNexItemsKt.newInstance(deeplinkId, scrollItemCode);
         // The tooltip callback ties the new fragment back to the activity.
         newInstance.setCallback(new HomeTooltip(this.activity));
         return newInstance;
