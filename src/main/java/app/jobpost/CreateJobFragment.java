@@ -50,7 +50,7 @@ public final class CreateJobFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         CreateJobBinding createJobBinding = this.binding;
-        String str2 = null;
+        String description = null;
         if (createJobBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             createJobBinding = null;
@@ -90,9 +90,9 @@ public final class CreateJobFragment extends BaseFragment {
             TextView textView3 = createJobBinding4.titleInput;
             JobModel jobModel4 = this.jobModel;
             if (jobModel4 != null) {
-                str2 = jobModel4.getDescription();
+                description = jobModel4.getDescription();
             }
-            textView3.setText(String.valueOf(str2));
+            textView3.setText(String.valueOf(description));
             // Validated right after prefill, so an existing job can enable submit at once.
             validateInputs();
             if (this.firstLoad) {
