@@ -17,11 +17,11 @@ public final class AlarmFragmentFactory {
      * Keys must match those read in AlarmEditSheet.onViewCreated. A null date makes the sheet
      * start at 9:00 and leaves the cancel button as the layout sets it.
      */
-    public final AlarmEditSheet newInstance(Date date, boolean z) {
+    public final AlarmEditSheet newInstance(Date date, boolean isFromPopup) {
         AlarmEditSheet alarmEditSheet = new AlarmEditSheet();
         Bundle bundle = new Bundle();
         bundle.putSerializable("KEY_TIME", date);
-        bundle.putBoolean("IS_FROM_POPUP", z);
+        bundle.putBoolean("IS_FROM_POPUP", isFromPopup);
         alarmEditSheet.setArguments(bundle);
         return alarmEditSheet;
     }
