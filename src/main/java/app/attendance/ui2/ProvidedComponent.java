@@ -19,16 +19,16 @@ public final class ProvidedComponent {
 
     /**
      * Only the parent attendance and the mode are null-checked. The item and the attendance type
-     * may be null and are stored as they are. z is stored as KEY_PUNCH_OUT.
+     * may be null and are stored as they are. isPunchOut is stored as KEY_PUNCH_OUT.
      */
-    public final PunchTimeDialog newInstance(AttendanceDataUI attendanceData, AttendanceItemUi attendanceItemUi, boolean z, EmployeeScope employeeScope, DefaultAttendanceType defaultAttendanceType) {
+    public final PunchTimeDialog newInstance(AttendanceDataUI attendanceData, AttendanceItemUi attendanceItemUi, boolean isPunchOut, EmployeeScope employeeScope, DefaultAttendanceType defaultAttendanceType) {
         Intrinsics.checkNotNullParameter(attendanceData, "parentAttendance");
         Intrinsics.checkNotNullParameter(employeeScope, "mode");
         PunchTimeDialog punchTimeDialog = new PunchTimeDialog();
         Bundle bundle = new Bundle();
         bundle.putParcelable("KEY_ATTENDANCE_PARENT", attendanceData);
         bundle.putParcelable("KEY_ATTENDANCE", attendanceItemUi);
-        bundle.putBoolean("KEY_PUNCH_OUT", z);
+        bundle.putBoolean("KEY_PUNCH_OUT", isPunchOut);
         bundle.putSerializable("KEY_MODE", employeeScope);
         bundle.putSerializable("KEY_ATTENDANCE_TYPE", defaultAttendanceType);
         punchTimeDialog.setArguments(bundle);

@@ -15,9 +15,9 @@ public final class RefreshIfEnabledSuspend extends SuspendLambda implements Func
     public final boolean $shouldRefresh;
     public final RefreshableFragment $fragment;
 
-    public RefreshIfEnabledSuspend(boolean z, RefreshableFragment refreshableFragment, Continuation continuation) {
+    public RefreshIfEnabledSuspend(boolean shouldRefresh, RefreshableFragment refreshableFragment, Continuation continuation) {
         super(2, continuation);
-        this.$shouldRefresh = z;
+        this.$shouldRefresh = shouldRefresh;
         this.$fragment = refreshableFragment;
     }
 
