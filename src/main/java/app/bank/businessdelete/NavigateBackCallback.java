@@ -12,7 +12,7 @@ public final class NavigateBackCallback implements NavigateBackListener {
     }
 
     @Override
-    public void navigateBack(boolean z) {
+    public void navigateBack(boolean withAnimation) {
         this.activity.onBackPressed();
     }
 }
