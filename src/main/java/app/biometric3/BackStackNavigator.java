@@ -12,7 +12,7 @@ public final class BackStackNavigator implements NavigateBackListener {
     }
 
     @Override
-    public void navigateBack(boolean z) {
+    public void navigateBack(boolean withAnimation) {
         // The boolean is ignored; every call pops the top entry off the activity's fragment back
         // stack.
         this.activity.getSupportFragmentManager().popBackStack();
