@@ -4,8 +4,8 @@ import com.pelvonor.evlaren.staff.model.Employee;
 
 public interface PhoneSaveCallback {
     /**
-     * Called after a phone number is saved. The implementation treats z as whether the saved
+     * Called after a phone number is saved. The implementation treats isEmptyNumber as whether the saved
      * number was empty.
      */
-    void onApiCallSuccess(Employee employee, String str, boolean z);
+    void onApiCallSuccess(Employee employee, String phone, boolean isEmptyNumber);
 }
