@@ -11,7 +11,7 @@ public final class AuthState {
         return authErrorReceived;
     }
 
-    public final void setAuthErrorReceived(boolean z) {
-        authErrorReceived = z;
+    public final void setAuthErrorReceived(boolean received) {
+        authErrorReceived = received;
     }
 }
