@@ -20,8 +20,8 @@ public final class HomeBusinessCallback implements HomeNavigationListener {
     }
 
     @Override
-    public void toggleNavigationBar(boolean z) {
-        if (z) {
+    public void toggleNavigationBar(boolean show) {
+        if (show) {
             // Navigation is set up again every time the bar is shown, before it becomes visible.
             this.activity.setupBottomNavigation();
             HomeActivityBinding homeActivityBinding = this.activity.binding;
