@@ -18,10 +18,10 @@ public final class NameSavedCallback implements PhoneSaveCallback {
     }
 
     @Override
-    public void onApiCallSuccess(Employee employee, String str, boolean z) {
+    public void onApiCallSuccess(Employee employee, String phone, boolean isEmptyNumber) {
         this.dialog.dismiss();
         if (employee != null) {
-            this.fragment.refresh(employee, str);
+            this.fragment.refresh(employee, phone);
         }
     }
 }

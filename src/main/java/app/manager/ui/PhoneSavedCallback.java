@@ -26,7 +26,7 @@ public final class PhoneSavedCallback implements PhoneSaveCallback {
     }
 
     @Override
-    public void onApiCallSuccess(Employee employee, String str, boolean z) {
+    public void onApiCallSuccess(Employee employee, String phone, boolean isEmptyNumber) {
         Integer num;
         // The dialog is dismissed first, before any fragment state changes.
         this.dialog.dismiss();
@@ -51,6 +51,6 @@ public final class PhoneSavedCallback implements PhoneSaveCallback {
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Logged under the Saved Phone Number and Add Manager labels with the given text and flag.
-        staffEventTracker.sendSavedOrClickedPhoneNumberEvent(requireContext, employee, "Saved Phone Number", "Add Manager", str, z);
+        staffEventTracker.sendSavedOrClickedPhoneNumberEvent(requireContext, employee, "Saved Phone Number", "Add Manager", phone, isEmptyNumber);
     }
 }
