@@ -11,7 +11,7 @@ public final class NavigationBackHandler implements NavigateBackListener {
     }
 
     @Override
-    public void navigateBack(boolean z) {
+    public void navigateBack(boolean withAnimation) {
         // With more than one back stack entry, one is popped. With one or none, the activity
         // finishes instead. The boolean argument is not consulted.
         if (this.activity.getSupportFragmentManager().getBackStackEntryCount() > 1) {

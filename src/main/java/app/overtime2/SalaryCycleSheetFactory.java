@@ -18,14 +18,14 @@ public final class SalaryCycleSheetFactory {
      * plain fields, so a recreated sheet starts with them null and takes the fetch path in
      * onViewCreated.
      */
-    public final SalaryCycleBottomSheet newInstance(List<SalaryCycleModel> list, SalaryCycleModel salaryCycleModel, Employee employee, boolean z, boolean z2) {
+    public final SalaryCycleBottomSheet newInstance(List<SalaryCycleModel> list, SalaryCycleModel salaryCycleModel, Employee employee, boolean showFullCycle, boolean isSalarySlip) {
         SalaryCycleBottomSheet salaryCycleBottomSheet = new SalaryCycleBottomSheet();
         salaryCycleBottomSheet.list = list;
         salaryCycleBottomSheet.selectedCycle = salaryCycleModel;
         salaryCycleBottomSheet.employee = employee;
         Bundle bundle = new Bundle();
-        bundle.putBoolean("KEY_SHOW_FULL_CYCLE", z);
-        bundle.putBoolean("IS_SALARY_SLIP", z2);
+        bundle.putBoolean("KEY_SHOW_FULL_CYCLE", showFullCycle);
+        bundle.putBoolean("IS_SALARY_SLIP", isSalarySlip);
         salaryCycleBottomSheet.setArguments(bundle);
         return salaryCycleBottomSheet;
     }
