@@ -25,7 +25,7 @@ public final class PinVerificationState {
         context.startActivity(PasswordActivity.Companion.createIntent(context, PasswordMode.VERIFY_PASSWORD));
     }
 
-    public final void setPinVerified(boolean z) {
-        isPinVerified = z;
+    public final void setPinVerified(boolean verified) {
+        isPinVerified = verified;
     }
 }
