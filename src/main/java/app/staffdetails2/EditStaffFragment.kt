@@ -360,7 +360,7 @@ class EditStaffFragment : BaseFragment() {
         // Only a number other than the saved one is handed in as picked; the dialog saves a typed change itself.
         val phoneDialog = PhoneDialog.newInstance(employee!!, "Edit Staff Profile", phoneNumber.takeIf { it != employee?.phone }, true)
         phoneDialog.callback = object : PhoneSaveCallback {
-            override fun onApiCallSuccess(employee: Employee?, str: String?, z: Boolean) {
+            override fun onApiCallSuccess(employee: Employee?, phone: String?, isEmptyNumber: Boolean) {
                 customProgressBar.showProgressBar()
                 employee?.let {
                     staffProfileViewModel?.requestStaffProfileResponse(this@EditStaffFragment.employee?.id!!)
