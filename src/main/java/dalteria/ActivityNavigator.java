@@ -12,7 +12,7 @@ public final class ActivityNavigator implements NavigateBackListener {
     }
 
     @Override
-    public void navigateBack(boolean z) {
+    public void navigateBack(boolean withAnimation) {
         // With one back stack entry or fewer, popping would leave nothing to show, so the activity
         // finishes instead. The flag is not used.
         if (this.activity.getSupportFragmentManager().getBackStackEntryCount() > 1) {

@@ -20,12 +20,12 @@ public final class DalteRiaFragmentFactory {
      * The settings are stored as a Serializable argument under KEY_BUSINESS_SETTINGS_RESPONSE, so
      * they are restored when the fragment is recreated. The flag is stored under IS_FROM_PROFILE.
      */
-    public final DalteRiaFragment newInstance(BusinessSettingResponse businessSettingResponse, boolean z) {
+    public final DalteRiaFragment newInstance(BusinessSettingResponse businessSettingResponse, boolean isFromProfile) {
         Intrinsics.checkNotNullParameter(businessSettingResponse, "businessSettingResponse");
         DalteRiaFragment dalteRiaFragment = new DalteRiaFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("KEY_BUSINESS_SETTINGS_RESPONSE", businessSettingResponse);
-        bundle.putBoolean("IS_FROM_PROFILE", z);
+        bundle.putBoolean("IS_FROM_PROFILE", isFromProfile);
         dalteRiaFragment.setArguments(bundle);
         return dalteRiaFragment;
     }
