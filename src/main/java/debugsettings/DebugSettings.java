@@ -3,8 +3,8 @@ package debugsettings;
 public final class DebugSettings {
     public boolean chuckEnabled;
 
-    public final void setDebuggingEnabled(boolean z) {
-        DebugState.INSTANCE.setDebuggingEnabled(z);
+    public final void setDebuggingEnabled(boolean enabled) {
+        DebugState.INSTANCE.setDebuggingEnabled(enabled);
     }
 
     public final boolean isChuckEnabled() {
