@@ -74,11 +74,11 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter<RecyclerView
         String phone = employee.getPhone();
 
         // A null, empty or whitespace-only phone counts as missing.
-        boolean z = phone == null || StringsKt.isBlank(phone);
+        boolean isPhoneMissing = phone == null || StringsKt.isBlank(phone);
         TextView value = binding.value;
         // Each branch sets both the text and the color, because recycled rows keep the old color
         // otherwise.
-        if (!z) {
+        if (!isPhoneMissing) {
             value.setText(employee.getPhone());
             value.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.black));
         } else {

@@ -29,11 +29,11 @@ public final class ManagerActionListener implements ManagerActionCallback {
     public void onManagerAdded(Employee employee, boolean openAddStaffDialog, boolean isEdit) {
         Intrinsics.checkNotNullParameter(employee, "employee");
         this.activity.setRefreshRequired(true);
-        boolean z = false;
+        boolean shouldFinish = false;
         if (openAddStaffDialog && !isEdit) {
-            z = true;
+            shouldFinish = true;
         }
-        if (z) {
+        if (shouldFinish) {
             this.activity.finishWithResult((Integer) 0);
         }
         // The list is told 1 for an edit and 0 for an add. Staff selection then opens for the
