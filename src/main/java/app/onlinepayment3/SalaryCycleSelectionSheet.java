@@ -162,8 +162,8 @@ public final class SalaryCycleSelectionSheet extends BaseDialogFragment {
                                 }
                             }
                             List<Date> monthStarts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withStartDate, 10));
-                            for (OfflineBulkPaymentRequestItem it2 : withStartDate) {
-                                String startDate = it2 == null ? null : it2.getStartDate();
+                            for (OfflineBulkPaymentRequestItem paymentItem : withStartDate) {
+                                String startDate = paymentItem == null ? null : paymentItem.getStartDate();
                                 // Each start date becomes the first of its month at the start of
                                 // the day. A payment starting on the 17th and one on the 3rd of
                                 // the same month give the same value.
@@ -298,9 +298,9 @@ public final class SalaryCycleSelectionSheet extends BaseDialogFragment {
                             reportCycles = earliest != null ? ReportCycleHelper.INSTANCE.getNonWeeklyStaffReportCycles(earliest) : new ArrayList<ReportCycleDto>();
                         } else {
                             List<StaffPaymentDetails> withStartDate = new ArrayList<>();
-                            for (StaffPaymentDetails it2 : items) {
-                                if (it2.getStartDate() != null) {
-                                    withStartDate.add(it2);
+                            for (StaffPaymentDetails staffPayment : items) {
+                                if (staffPayment.getStartDate() != null) {
+                                    withStartDate.add(staffPayment);
                                 }
                             }
                             List<Pair> cycleStarts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withStartDate, 10));
