@@ -45,10 +45,10 @@ public final class ShiftListAdapter extends RecyclerView.Adapter {
         int index = 0;
         // Position of the selected cycle; stays 0 when it is not in the list.
         int matchedIndex = 0;
-        for (Object obj : salaryCycleOptions) {
+        for (Object cycle : salaryCycleOptions) {
             // Compared with equals, not by reference, so an equal copy of the selected cycle still
             // matches.
-            if (Intrinsics.areEqual((SalaryCycleModel) obj, selectedCycle)) {
+            if (Intrinsics.areEqual((SalaryCycleModel) cycle, selectedCycle)) {
                 matchedIndex = index;
                 continue;
             }
