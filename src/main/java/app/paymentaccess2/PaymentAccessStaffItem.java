@@ -114,9 +114,9 @@ public final class PaymentAccessStaffItem extends BindableItem {
         // The checkbox shows salary details access and the switch shows current salary access. A
         // null staff shows both off.
         checkBox.setChecked(paymentAccessEmployee != null && paymentAccessEmployee.getAllowSalaryDetails());
-        boolean z = paymentAccessEmployee != null && paymentAccessEmployee.getAllowCurrentSalary();
+        boolean allowCurrentSalary = paymentAccessEmployee != null && paymentAccessEmployee.getAllowCurrentSalary();
         Switch accessSwitch = binding.accessSwitch;
-        accessSwitch.setChecked(z);
+        accessSwitch.setChecked(allowCurrentSalary);
         if (paymentAccessEmployee != null && paymentAccessEmployee.getAllowSalaryDetails()) {
             ViewExtensionsKt.show(accessGroup);
         } else {
