@@ -360,7 +360,7 @@ public final class WorkReportFragment extends DefaultLocaleActivity {
             workReportType = WorkReportType.STAFF_WISE;
         }
         downloadWorkReportRequest.setType(workReportType);
-        String str2 = null;
+        String displayName = null;
         // Requests with no id, meaning the all-staff report, go through fetchFileToken and stop
         // here.
         if (this.request.getId() == null) {
@@ -383,8 +383,8 @@ public final class WorkReportFragment extends DefaultLocaleActivity {
         String downloadUrlForWorkReport = reportFileDownloader.getDownloadUrlForWorkReport(requireContext2, this.request);
         // A display name is passed only when not download-only. Download-only passes null.
         if (!this.isDownloadOnly) {
-            str2 = fileName;
+            displayName = fileName;
         }
-        downloadViewModel.downloadFile(new DownloadFileRequest(downloadUrlForWorkReport, pdfFilePath, str2, "application/pdf"), true);
+        downloadViewModel.downloadFile(new DownloadFileRequest(downloadUrlForWorkReport, pdfFilePath, displayName, "application/pdf"), true);
     }
 }
