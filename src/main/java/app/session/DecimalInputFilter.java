@@ -24,12 +24,12 @@ public final class DecimalInputFilter implements InputFilter {
 
 
     @Override
-    public CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
-        Intrinsics.checkNotNullParameter(charSequence, "source");
-        Intrinsics.checkNotNullParameter(spanned, "dest");
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The pattern is matched against the text the field would hold once the incoming
         // source replaces the selected range of dest.
-        String result = new StringBuilder(spanned).replace(i3, i4, charSequence.subSequence(i, i2).toString()).toString();
+        String result = new StringBuilder(dest).replace(dstart, dend, source.subSequence(start, end).toString()).toString();
         Matcher matcher = this.pattern.matcher(result);
         Intrinsics.checkNotNullExpressionValue(matcher, "mPattern.matcher(dest)");
         if (matcher.matches()) {
