@@ -32,7 +32,7 @@ public final class SearchTextHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String str) {
+    public final void invoke(String query) {
         WorkSummaryListBinding workSummaryListBinding3 = null;
         SearchViewModel searchViewModel = this.fragment.searchViewModel;
         // Throws if searchViewModel was never set.
@@ -42,12 +42,12 @@ public final class SearchTextHandler extends Lambda implements Function1 {
         }
         // Outside search mode, text changes are ignored. Neither the icon nor the list changes.
         if (searchViewModel.isSearchView()) {
-            boolean z = true;
+            boolean hasText = true;
             // Null or whitespace-only text counts as empty, so "  " shows the plain search icon.
-            if (str == null || StringsKt.isBlank(str)) {
-                z = false;
+            if (query == null || StringsKt.isBlank(query)) {
+                hasText = false;
             }
-            if (!z) {
+            if (!hasText) {
                 WorkSummaryListBinding workSummaryListBinding4 = this.fragment.binding;
                 if (workSummaryListBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -94,11 +94,11 @@ public final class SearchTextHandler extends Lambda implements Function1 {
                 workSummaryListBinding3.iconPrimary.setOnClickListener(new SearchClickListener(this.fragment, 4));
             }
             WorkSummaryFragment2 workSummaryFragment = this.fragment;
-            // str must be non-null here, even though the icon update above treats null as empty.
-            Intrinsics.checkNotNullExpressionValue(str, "it");
+            // query must be non-null here, even though the icon update above treats null as empty.
+            Intrinsics.checkNotNullExpressionValue(query, "it");
             // Filtering runs for empty and non-empty text alike, so clearing the text refreshes
             // the list too.
-            workSummaryFragment.updateAdapterForTabPosition(workSummaryFragment.filterStaff(str));
+            workSummaryFragment.updateAdapterForTabPosition(workSummaryFragment.filterStaff(query));
         }
     }
 }
