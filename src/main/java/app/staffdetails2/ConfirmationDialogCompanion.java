@@ -11,12 +11,12 @@ public final class ConfirmationDialogCompanion {
      * The title and desc fields are filled directly on the new instance. Both must be non-null or
      * this throws.
      */
-    public final ConfirmationDialog newInstance(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "title");
-        Intrinsics.checkNotNullParameter(str2, "desc");
+    public final ConfirmationDialog newInstance(String title, String desc) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(desc, "desc");
         ConfirmationDialog confirmationDialog = new ConfirmationDialog();
-        confirmationDialog.title = str;
-        confirmationDialog.desc = str2;
+        confirmationDialog.title = title;
+        confirmationDialog.desc = desc;
         return confirmationDialog;
     }
 
