@@ -40,11 +40,11 @@ public final class StaffCountItem extends BindableItem {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         viewBinding.getRoot().setBackground(androidx.core.content.ContextCompat.getDrawable(viewBinding.getRoot().getContext(), this.backgroundRes));
         viewBinding.tvRuleName.setText(this.title);
-        int i2 = R.plurals.staff_count;
+        int pluralsId = R.plurals.staff_count;
         Integer num = this.staffCount;
         // A null count is shown as zero and uses the plural for quantity 0. For example, null
         // gives quantity 0 and text 0, while 3 gives quantity 3 and text 3.
-        viewBinding.tvStaffCount.setText(viewBinding.getRoot().getContext().getResources().getQuantityString(i2, num != null ? num.intValue() : 0, Integer.valueOf(num != null ? num.intValue() : 0)));
+        viewBinding.tvStaffCount.setText(viewBinding.getRoot().getContext().getResources().getQuantityString(pluralsId, num != null ? num.intValue() : 0, Integer.valueOf(num != null ? num.intValue() : 0)));
         viewBinding.getRoot().setOnClickListener(new DispatchClickListener(this, 21));
     }
 
