@@ -46,9 +46,9 @@ public final class IndicatorScrollHandler extends Lambda implements Function1 {
         if (childSize > 0) {
             int i = 0;
             do {
-                int i2 = i + 1;
+                int nextIndex = i + 1;
                 ((GroupieAdapter) dashboardCardsItem.indicatorGroupAdapter.getValue()).add(new IndicatorItem(i == to));
-                i = i2;
+                i = nextIndex;
             } while (i < childSize);
         }
         RecyclerView recyclerView = this.binding.indicators;
