@@ -15,16 +15,16 @@ public final class ItemSubTypeTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void afterTextChanged(Editable editable) {
-        boolean z;
+        boolean isEmpty;
         this.fragment.getEmptyRateResponse().setItemSubType(String.valueOf(editable != null ? StringsKt.trim(editable) : null));
         // Only an empty field triggers refreshAllRates. Whitespace-only input is stored trimmed
         // but does not count as empty, because the length check uses the raw text.
         if (editable == null || editable.length() == 0) {
-            z = true;
+            isEmpty = true;
         } else {
-            z = false;
+            isEmpty = false;
         }
-        if (z) {
+        if (isEmpty) {
             this.fragment.refreshAllRates();
         }
     }

@@ -15,16 +15,16 @@ public final class ItemTypeTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void afterTextChanged(Editable editable) {
-        boolean z;
+        boolean isEmpty;
         this.fragment.getEmptyRateResponse().setItemType(String.valueOf(editable != null ? StringsKt.trim(editable) : null));
         // Only an empty field triggers refreshAllRates. The length check uses the untrimmed text,
         // so spaces alone do not count as empty.
         if (editable == null || editable.length() == 0) {
-            z = true;
+            isEmpty = true;
         } else {
-            z = false;
+            isEmpty = false;
         }
-        if (z) {
+        if (isEmpty) {
             this.fragment.refreshAllRates();
         }
     }
