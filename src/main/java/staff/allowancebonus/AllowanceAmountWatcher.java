@@ -24,10 +24,10 @@ public final class AllowanceAmountWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // Math.abs makes any nonzero amount pass, so "-5" clears the error and enables the button
         // just like "5". A value of "0.00" disables it.
-        boolean z2 = Math.abs(TextFormatUtils.INSTANCE.parseDouble(editable)) > 0.0d;
-        if (z2) {
+        boolean hasAmount = Math.abs(TextFormatUtils.INSTANCE.parseDouble(editable)) > 0.0d;
+        if (hasAmount) {
             this.fragment.binding.etAmount.setError(null);
         }
-        this.fragment.binding.buttonLayout.btnPrimary.setEnabled(z2);
+        this.fragment.binding.buttonLayout.btnPrimary.setEnabled(hasAmount);
     }
 }

@@ -23,11 +23,11 @@ public final class AllowanceBonusPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public Fragment createFragment(int i2) {
+    public Fragment createFragment(int position) {
         Fragment fragment;
         Integer num = this.owner.tabType;
         // A fixed tab type of 0, or the first page when both tabs are shown, is the allowance page
-        if ((num != null && num.intValue() == 0) || (this.owner.tabType == null && i2 == 0)) {
+        if ((num != null && num.intValue() == 0) || (this.owner.tabType == null && position == 0)) {
             AllowanceFragmentFactory allowanceFragmentFactory = new AllowanceFragmentFactory(null);
             AllowanceBonusFragment allowanceBonusFragment = this.owner;
             AllowanceFragment allowanceFragment = allowanceFragmentFactory.newInstance(allowanceBonusFragment.employee, allowanceBonusFragment.allowance);

@@ -24,10 +24,10 @@ public final class BonusAmountWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // Because of the absolute value, negative amounts count as present. Only a zero amount
         // keeps the button disabled, and the existing error is left in place.
-        boolean z2 = Math.abs(TextFormatUtils.INSTANCE.parseDouble(editable)) > 0.0d;
-        if (z2) {
+        boolean hasAmount = Math.abs(TextFormatUtils.INSTANCE.parseDouble(editable)) > 0.0d;
+        if (hasAmount) {
             this.fragment.binding.amountInput.setError(null);
         }
-        this.fragment.binding.headerInclude.btnPrimary.setEnabled(z2);
+        this.fragment.binding.headerInclude.btnPrimary.setEnabled(hasAmount);
     }
 }
