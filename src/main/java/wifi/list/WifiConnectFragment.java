@@ -312,9 +312,9 @@ public final class WifiConnectFragment extends DefaultLocaleActivity {
             arrayList.size();
         }
         // A null scanResults and a filter that leaves nothing are handled the same way.
-        boolean z = arrayList == null || arrayList.isEmpty();
+        boolean isEmpty = arrayList == null || arrayList.isEmpty();
         Unit unitResult = Unit.INSTANCE;
-        if (z) {
+        if (isEmpty) {
             FragmentWifiListBinding fragmentWifiListBinding4 = this.binding;
             if (fragmentWifiListBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
