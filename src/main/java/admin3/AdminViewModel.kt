@@ -99,7 +99,7 @@ class AdminViewModel(val repository: ApiBase) : ViewModel() {
         adminResponse?.admins?.forEach {
             // If admin is null, this compares against null, so every non-null phone is kept.
             if (it?.phone != admin?.phone) {
-                it?.phone?.let { it1 -> phoneNumbers.add(it1) }
+                it?.phone?.let { phone -> phoneNumbers.add(phone) }
             }
         }
         return phoneNumbers
