@@ -10,5 +10,5 @@ interface SelsaTiaApi {
      * Paged by offset and limit; a null staffId leaves that query parameter out of the request.
      */
     @GET("/ams/punches/pending")
-    suspend fun getPendingPunches(@Query("offset") i: Int, @Query("limit") i2: Int, @Query("staffId") num: Int?): PendingPunchesResponse
+    suspend fun getPendingPunches(@Query("offset") offset: Int, @Query("limit") limit: Int, @Query("staffId") staffId: Int?): PendingPunchesResponse
 }
