@@ -28,8 +28,8 @@ class AddStaffClickListener(private val owner: SalaryTypeFragment, private val i
                     AnalyticsTracker.instance.trackEvent("Selected Staff Type", properties)
                 }
                 // Forwarding happens only when a salary type is set.
-                owner.salaryType?.let { it1 ->
-                    owner.callback?.onSelectSalaryType(it1)
+                owner.salaryType?.let { salaryType ->
+                    owner.callback?.onSelectSalaryType(salaryType)
                     return
                 }
                 return
