@@ -12,5 +12,5 @@ interface StaffApi {
      * request.
      */
     @GET("/business/home")
-    suspend fun getStaff(@Query("cursor") str: String?, @Query("search") str2: String?, @Query("groupBy") groupBy: GroupBy?, @Query("filters") str3: String?): StaffResponse
+    suspend fun getStaff(@Query("cursor") cursor: String?, @Query("search") search: String?, @Query("groupBy") groupBy: GroupBy?, @Query("filters") filters: String?): StaffResponse
 }
