@@ -59,7 +59,7 @@ class StaffPaymentViewModel(val repository : BulkPaymentDataSource) : ViewModel(
      * false when isInvited is null, and payableBalance is null when balance is null.
      */
     fun getEmployeeObjectFromNewStaffObject(item: StaffPaymentDetails): Employee? {
-        return item.id?.let { it1 -> Employee(id = it1.toInt(), name = item.name, phone = item.phone, employerId = item.employerId, salaryType = item.salaryType, baseSalary = item.amount, startDate = item.startDate, createdAt = item.createdAt, updatedAt = item.updatedAt, cycleStartDay = item.cycleStartDay, isInvited = item.isInvited ?: false, shiftMinutes = item.shiftMinutes, isDeactivated = item.isDeactivated, deactivatedSince = item.deactivatedSince, lastHourlyWage = item.lastHourlyWage, employerName = item.employerName, passcode = item.passcode, attendance = null, balance = (item.balance?.overall)) }
+        return item.id?.let { staffId -> Employee(id = staffId.toInt(), name = item.name, phone = item.phone, employerId = item.employerId, salaryType = item.salaryType, baseSalary = item.amount, startDate = item.startDate, createdAt = item.createdAt, updatedAt = item.updatedAt, cycleStartDay = item.cycleStartDay, isInvited = item.isInvited ?: false, shiftMinutes = item.shiftMinutes, isDeactivated = item.isDeactivated, deactivatedSince = item.deactivatedSince, lastHourlyWage = item.lastHourlyWage, employerName = item.employerName, passcode = item.passcode, attendance = null, balance = (item.balance?.overall)) }
     }
 
     /**
