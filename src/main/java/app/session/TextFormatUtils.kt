@@ -479,7 +479,7 @@ object TextFormatUtils {
         // otherwise gone.
         val descriptionStartDate = reportItem?.let { getDateFromString(it.startDate!!) }
         val descriptionEndDate = reportItem?.let { getDateFromString(it.endDate!!) }
-        val descriptionDateString = descriptionStartDate?.let { descriptionEndDate?.let { it1 -> getCycleText(descriptionStartDate, it1, context) } } ?: ""
+        val descriptionDateString = descriptionStartDate?.let { descriptionEndDate?.let { endDate -> getCycleText(descriptionStartDate, endDate, context) } } ?: ""
 
         tvHeader.text = headerText
         tvAmount.text = getAmountText(context, amount!!, showBrackets = true).first
