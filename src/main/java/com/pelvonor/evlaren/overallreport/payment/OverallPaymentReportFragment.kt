@@ -195,7 +195,7 @@ class OverallPaymentReportFragment(
                     // Weekly rows require both startDate and endDate to be non-null.
                     TextFormatUtils.getCycleText(employee.startDate!!, employee.endDate!!, context)
                 } else {
-                    employee.startDate?.let { it1 -> getMonthText(it1) }
+                    employee.startDate?.let { startDate -> getMonthText(startDate) }
                 }
                 binding.tvLabel1.text = context.getString(R.string.salary_month, monthText)
                 // Salary is negated before formatting, so a total of 500 is passed as -500 and
