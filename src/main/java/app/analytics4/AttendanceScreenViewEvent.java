@@ -138,10 +138,10 @@ public final class AttendanceScreenViewEvent extends Lambda implements Function0
         if (!canBeApproved) {
             Iterable attendance2 = staffDayUI.getAttendance();
             if (!(attendance2 instanceof Collection) || !((Collection) attendance2).isEmpty()) {
-                Iterator it2 = attendance2.iterator();
+                Iterator attendanceIterator = attendance2.iterator();
                 while (true) {
-                    if (it2.hasNext()) {
-                        if (Intrinsics.areEqual(((AttendanceItemUi) it2.next()).getCanUpdate().getPunchOut(), Boolean.FALSE)) {
+                    if (attendanceIterator.hasNext()) {
+                        if (Intrinsics.areEqual(((AttendanceItemUi) attendanceIterator.next()).getCanUpdate().getPunchOut(), Boolean.FALSE)) {
                             anyPendingAndCanUpdatePunchIn = true;
                             break;
                         }
