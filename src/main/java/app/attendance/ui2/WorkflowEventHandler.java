@@ -37,13 +37,13 @@ public final class WorkflowEventHandler extends Lambda implements Function1 {
             this.fragment.showCreateRenewLeadBottomSheet();
         } else if (it instanceof EmptyAction) {
             StaffAttendanceFragment staffAttendanceFragment = this.fragment;
-            Iterator it2 = staffAttendanceFragment.adapterItems.iterator();
+            Iterator itemIterator = staffAttendanceFragment.adapterItems.iterator();
             int index = 0;
             while (true) {
-                if (!it2.hasNext()) {
+                if (!itemIterator.hasNext()) {
                     index = -1;
                     break;
-                } else if (((Group) it2.next()) instanceof AttendanceBannerItem) {
+                } else if (((Group) itemIterator.next()) instanceof AttendanceBannerItem) {
                     break;
                 } else {
                     index++;
