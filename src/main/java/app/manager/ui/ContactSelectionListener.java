@@ -22,7 +22,7 @@ public final class ContactSelectionListener implements app.cache.ContactSelectio
     }
 
     @Override
-    public void onContactSelected(String str, String str2) {
+    public void onContactSelected(String name, String phone) {
         FragmentActivity activity = this.activity;
         // The popped screen is taken off first, before the employee fragment is looked up by tag.
         activity.getSupportFragmentManager().popBackStack();
@@ -35,7 +35,7 @@ public final class ContactSelectionListener implements app.cache.ContactSelectio
         }
         // If no EmployeeFragment holds that tag, the pick is dropped after the pop.
         if (employeeFragment != null) {
-            employeeFragment.refresh(this.employee, str2);
+            employeeFragment.refresh(this.employee, phone);
         }
     }
 }
