@@ -14,14 +14,14 @@ public final class ContactSelectionHandler implements ContactSelectionListener {
     }
 
     @Override
-    public void onContactSelected(String str, String str2) {
+    public void onContactSelected(String name, String phone) {
         // popBackStack is asynchronous, so the lookup below runs before the pop completes. If no
         // StaffAccessFragment is found by tag, the selection is dropped.
         this.activity.getSupportFragmentManager().popBackStack();
         Fragment fragmentFindFragmentByTag = this.activity.getSupportFragmentManager().findFragmentByTag(StaffAccessFragment.TAG);
         StaffAccessFragment staffAccessFragment = fragmentFindFragmentByTag instanceof StaffAccessFragment ? (StaffAccessFragment) fragmentFindFragmentByTag : null;
         if (staffAccessFragment != null) {
-            staffAccessFragment.refresh(str, str2);
+            staffAccessFragment.refresh(name, phone);
         }
     }
 }
