@@ -21,10 +21,10 @@ public final class FaqHeadingItem extends BindableItem {
     /**
      * i11 is a color resource id, not a packed color value. It is resolved only at bind time.
      */
-    public FaqHeadingItem(String title, int i11) {
+    public FaqHeadingItem(String title, int colorRes) {
         Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
-        this.colorRes = i11;
+        this.colorRes = colorRes;
     }
 
     public void bind(TitleRowBinding binding, int i11) {
