@@ -10,9 +10,9 @@ public final class StringValueSupplier extends Lambda<String> implements Functio
 
     public final String value;
 
-    public StringValueSupplier(String str) {
+    public StringValueSupplier(String value) {
         super(0);
-        this.value = str;
+        this.value = value;
     }
 
     @Override
