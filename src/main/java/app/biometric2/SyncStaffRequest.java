@@ -17,10 +17,10 @@ public final class SyncStaffRequest {
     }
 
     public int hashCode() {
-        long j = this.staffId;
+        long staffId = this.staffId;
         // Same fold as Long.hashCode. For example, staffId 2^32+1 gives 0x100000001 ^ 1, which
         // truncates to 0.
-        return (int)(j^(j >>> 32));
+        return (int)(staffId^(staffId >>> 32));
     }
 
     public String toString() {
