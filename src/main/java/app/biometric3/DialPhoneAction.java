@@ -18,11 +18,11 @@ public final class DialPhoneAction extends Lambda<Object> implements Function0<O
     public final DeviceInfoFragment fragment;
     public final String phoneNumber;
 
-    public DialPhoneAction(AlertDialog alertDialog, DeviceInfoFragment deviceInfoFragment, String str) {
+    public DialPhoneAction(AlertDialog alertDialog, DeviceInfoFragment deviceInfoFragment, String phoneNumber) {
         super(0);
         this.dialog = alertDialog;
         this.fragment = deviceInfoFragment;
-        this.phoneNumber = str;
+        this.phoneNumber = phoneNumber;
     }
 
     @Override
