@@ -15,8 +15,8 @@ public final class FirstStringSupplier extends Lambda implements Function0 {
         return this.value;
     }
 
-    public FirstStringSupplier(String str) {
+    public FirstStringSupplier(String value) {
         super(0);
-        this.value = str;
+        this.value = value;
     }
 }

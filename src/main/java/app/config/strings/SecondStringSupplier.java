@@ -15,8 +15,8 @@ public final class SecondStringSupplier extends Lambda implements Function0 {
         return this.value;
     }
 
-    public SecondStringSupplier(String str) {
+    public SecondStringSupplier(String value) {
         super(0);
-        this.value = str;
+        this.value = value;
     }
 }
