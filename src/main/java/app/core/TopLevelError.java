@@ -51,8 +51,8 @@ public final class TopLevelError {
         int iHashCode = (this.viewType == null ? 0 : this.viewType.hashCode()) * 31;
         SeverityType severityType = this.severity;
         int iHashCode2 = (iHashCode + (severityType == null ? 0 : severityType.hashCode())) * 31;
-        String str = this.message;
-        return iHashCode2 + (str != null ? str.hashCode() : 0);
+        String message = this.message;
+        return iHashCode2 + (message != null ? message.hashCode() : 0);
     }
 
     @Override

@@ -114,17 +114,17 @@ public final class WebViewFragment extends BaseFragment {
         // Page scripts see this bridge as window.EvlaRenAndroid, and only its
         // @JavascriptInterface methods are callable.
         webView.addJavascriptInterface(new WebAppBridge(this, context), "EvlaRenAndroid");
-        String str = this.url;
-        if (str == null) {
+        String url = this.url;
+        if (url == null) {
             Intrinsics.throwUninitializedPropertyAccessException("url");
-            str = null;
+            url = null;
         }
         Map<String, String> map = this.headers;
         if (map == null) {
             // loadUrl takes a non-null map, so missing headers become an empty map.
             map = MapsKt.emptyMap();
         }
-        webView.loadUrl(str, map);
+        webView.loadUrl(url, map);
     }
 
     /**
