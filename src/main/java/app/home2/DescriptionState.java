@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DescriptionState implements HomeItem {
     public final String description;
 
-    public DescriptionState(String str) {
-        Intrinsics.checkNotNullParameter(str, "description");
-        this.description = str;
+    public DescriptionState(String description) {
+        Intrinsics.checkNotNullParameter(description, "description");
+        this.description = description;
     }
 
     public final String getDescription() {

@@ -15,10 +15,10 @@ public final class IngressPopupDataLoader extends Lambda<DBIngressPopupLocalData
     public final debugsettings.PreferenceStore db;
     public final String screenName;
 
-    public IngressPopupDataLoader(debugsettings.PreferenceStore preferenceStore, String str) {
+    public IngressPopupDataLoader(debugsettings.PreferenceStore preferenceStore, String screenName) {
         super(0);
         this.db = preferenceStore;
-        this.screenName = str;
+        this.screenName = screenName;
     }
 
     @Override
