@@ -28,9 +28,9 @@ public final class LeavePendingItem extends BindableItem<ItemCountBinding> {
     /**
      * onClick may be null, but title must not be.
      */
-    public LeavePendingItem(String str, int i, Function0 function0) {
-        Intrinsics.checkNotNullParameter(str, "title");
-        this.title = str;
+    public LeavePendingItem(String title, int i, Function0 function0) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        this.title = title;
         this.count = i;
         this.onClick = function0;
     }
