@@ -15,8 +15,8 @@ public final class ClassNameLambda extends Lambda<String> implements Function0<S
         return this.value;
     }
 
-    public ClassNameLambda(String str) {
+    public ClassNameLambda(String value) {
         super(0);
-        this.value = str;
+        this.value = value;
     }
 }

@@ -15,8 +15,8 @@ public final class ConstantStringLambda extends Lambda<String> implements Functi
         return this.value;
     }
 
-    public ConstantStringLambda(String str) {
+    public ConstantStringLambda(String value) {
         super(0);
-        this.value = str;
+        this.value = value;
     }
 }
