@@ -15,8 +15,8 @@ public final class TokenKeyLambda extends Lambda<String> implements Function0<St
         return this.value;
     }
 
-    public TokenKeyLambda(String str) {
+    public TokenKeyLambda(String value) {
         super(0);
-        this.value = str;
+        this.value = value;
     }
 }
