@@ -8,9 +8,9 @@ public final class OverallSalaryTitleItem implements SalaryReportItem {
     /**
      * The title must be non-null and is stored as given.
      */
-    public OverallSalaryTitleItem(String str) {
-        Intrinsics.checkNotNullParameter(str, "title");
-        this.title = str;
+    public OverallSalaryTitleItem(String title) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        this.title = title;
     }
 
     public final String getTitle() {
