@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HeadingItem implements ReportItem {
     public final String headingText;
 
-    public HeadingItem(String str) {
-        Intrinsics.checkNotNullParameter(str, "headingText");
-        this.headingText = str;
+    public HeadingItem(String headingText) {
+        Intrinsics.checkNotNullParameter(headingText, "headingText");
+        this.headingText = headingText;
     }
 
     public final String getHeadingText() {

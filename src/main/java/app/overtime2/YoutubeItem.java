@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class YoutubeItem implements ReportItem {
     public final String url;
 
-    public YoutubeItem(String str) {
-        Intrinsics.checkNotNullParameter(str, "url");
-        this.url = str;
+    public YoutubeItem(String url) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        this.url = url;
     }
 
     public final String getUrl() {
