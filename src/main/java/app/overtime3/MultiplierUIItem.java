@@ -20,9 +20,9 @@ public final class MultiplierUIItem implements Parcelable {
 
     public final OvertimeMultiplier multiplier;
 
-    public MultiplierUIItem(OvertimeMultiplierType type, String str, OvertimeMultiplier multiplier) {
+    public MultiplierUIItem(OvertimeMultiplierType type, String multiplierStr, OvertimeMultiplier multiplier) {
         this.multiplierType = type;
-        this.multiplierStr = str;
+        this.multiplierStr = multiplierStr;
         this.multiplier = multiplier;
     }
 
@@ -67,8 +67,8 @@ public final class MultiplierUIItem implements Parcelable {
     public int hashCode() {
         OvertimeMultiplierType overtimeMultiplierType = this.multiplierType;
         int result = (overtimeMultiplierType == null ? 0 : overtimeMultiplierType.hashCode()) * 31;
-        String str = this.multiplierStr;
-        result = (result + (str == null ? 0 : str.hashCode())) * 31;
+        String multiplierStr = this.multiplierStr;
+        result = (result + (multiplierStr == null ? 0 : multiplierStr.hashCode())) * 31;
         return result + (this.multiplier != null ? this.multiplier.hashCode() : 0);
     }
 
