@@ -37,17 +37,17 @@ public final class PaymentLogsSummaryItem {
     }
 
     public int hashCode() {
-        String str = this.date;
+        String date = this.date;
         Double d = this.amount;
-        int hashCode = (((str == null ? 0 : str.hashCode()) * 31) + (d == null ? 0 : d.hashCode())) * 31;
+        int hashCode = (((date == null ? 0 : date.hashCode()) * 31) + (d == null ? 0 : d.hashCode())) * 31;
         List<PaymentLogsDetailItem> list = this.logs;
         return hashCode + (list == null ? 0 : list.hashCode());
     }
 
     public String toString() {
-        String str = this.date;
+        String date = this.date;
         Double d = this.amount;
-        return "PaymentLogsSummaryItem(date=" + str + ", amount=" + d + ", logs=" + this.logs + ")";
+        return "PaymentLogsSummaryItem(date=" + date + ", amount=" + d + ", logs=" + this.logs + ")";
     }
 
     public boolean equals(Object other) {

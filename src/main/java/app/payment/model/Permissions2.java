@@ -33,8 +33,8 @@ public final class Permissions2 implements Parcelable {
     }
 
     public String toString() {
-        String str = this.attendance;
-        return android.support.v4.media.a_2.f("Permissions(attendance=", str, ")");
+        String attendance = this.attendance;
+        return android.support.v4.media.a_2.f("Permissions(attendance=", attendance, ")");
     }
 
     public boolean equals(Object other) {
