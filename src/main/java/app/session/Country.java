@@ -13,8 +13,8 @@ public enum Country {
     public final String code;
 
 
-    Country(String str) {
-        this.code = str;
+    Country(String code) {
+        this.code = code;
     }
 
 

@@ -28,8 +28,8 @@ public final class FileResponse {
      */
     @Override
     public int hashCode() {
-        String str = this.type;
-        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String type = this.type;
+        int iHashCode = (type == null ? 0 : type.hashCode()) * 31;
         byte[] bArr = this.data;
         return iHashCode + (bArr != null ? Arrays.hashCode(bArr) : 0);
     }
