@@ -25,10 +25,10 @@ public final class ReportCycleDto implements Serializable {
 
     @Override
     public int hashCode() {
-        String str = this.startDate;
+        String startDate = this.startDate;
         // Folds both fields with multiplier 31, with null counting as 0. This matches equals,
         // which compares the same two fields null-safely.
-        int result = (str == null ? 0 : str.hashCode()) * 31;
+        int result = (startDate == null ? 0 : startDate.hashCode()) * 31;
         String end = this.endDate;
         return result + (end != null ? end.hashCode() : 0);
     }

@@ -76,8 +76,8 @@ public final class TransactionCreateArgs implements Serializable {
         result = (result + (payment == null ? 0 : payment.hashCode())) * 31;
         Payment payment2 = this.initialCreatedPayment;
         result = (result + (payment2 == null ? 0 : payment2.hashCode())) * 31;
-        String str = this.cycleStart;
-        result = (result + (str == null ? 0 : str.hashCode())) * 31;
+        String cycleStart = this.cycleStart;
+        result = (result + (cycleStart == null ? 0 : cycleStart.hashCode())) * 31;
         ArrayList<PaymentMethod> arrayList = this.paymentMethod;
         return result + (arrayList == null ? 0 : arrayList.hashCode());
     }
