@@ -31,8 +31,8 @@ public final class LabelTextItem extends BindableItem<TextViewBinding> {
     public void bind(TextViewBinding textViewBinding, int i) {
         Unit listenerSet;
         Intrinsics.checkNotNullParameter(textViewBinding, "viewBinding");
-        String str = this.title;
-        textViewBinding.contentText.setText(str);
+        String title = this.title;
+        textViewBinding.contentText.setText(title);
         View view = textViewBinding.contentText;
         // listenerSet only records whether a listener was attached. When it is null the view is
         // made non-clickable, because setOnClickListener itself marks a view clickable.

@@ -35,16 +35,16 @@ public final class LabelWithButtonItem extends BindableItem<ButtonTextRowBinding
     public void bind(ButtonTextRowBinding buttonTextRowBinding, int i) {
         Intrinsics.checkNotNullParameter(buttonTextRowBinding, "viewBinding");
         buttonTextRowBinding.tv.setText(this.title);
-        String str = this.subtitle;
+        String subtitle = this.subtitle;
         TextView textView = buttonTextRowBinding.btn;
         // A null or blank subtitle hides the button and returns early, so no text or listener is
         // set on the button in that case.
-        if (str == null || StringsKt.isBlank(str)) {
+        if (subtitle == null || StringsKt.isBlank(subtitle)) {
             ViewExtensionsKt.hide(textView);
             return;
         }
         ViewExtensionsKt.show(textView);
-        textView.setText(str);
+        textView.setText(subtitle);
         // The listener is attached only when the button is visible and has text.
         textView.setOnClickListener(new ClickHandler(this, 5));
     }
