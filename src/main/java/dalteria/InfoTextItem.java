@@ -9,9 +9,9 @@ public final class InfoTextItem implements StaffAccessItem {
 
     public final String text;
 
-    public InfoTextItem(String str) {
-        Intrinsics.checkNotNullParameter(str, "text");
-        this.text = str;
+    public InfoTextItem(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        this.text = text;
     }
 
     public final String getText() {

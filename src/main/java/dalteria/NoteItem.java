@@ -9,9 +9,9 @@ public final class NoteItem implements SettingsItem {
 
     public final String note;
 
-    public NoteItem(String str) {
-        Intrinsics.checkNotNullParameter(str, "note");
-        this.note = str;
+    public NoteItem(String note) {
+        Intrinsics.checkNotNullParameter(note, "note");
+        this.note = note;
     }
 
     public final String getNote() {

@@ -9,9 +9,9 @@ public final class PlainTextItem implements StaffAccessItem {
 
     public final String text;
 
-    public PlainTextItem(String str) {
-        Intrinsics.checkNotNullParameter(str, "text");
-        this.text = str;
+    public PlainTextItem(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        this.text = text;
     }
 
     public final String getText() {
