@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ConstantStringSupplier extends Lambda<String> implements Function0<String> {
     public final String value;
 
-    public ConstantStringSupplier(String str) {
+    public ConstantStringSupplier(String value) {
         super(0);
-        this.value = str;
+        this.value = value;
     }
 
     @Override

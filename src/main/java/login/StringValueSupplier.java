@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 public final class StringValueSupplier extends Lambda<String> implements Function0<String> {
     public final String value;
 
-    public StringValueSupplier(String str) {
+    public StringValueSupplier(String value) {
         super(0);
-        this.value = str;
+        this.value = value;
     }
 
     @Override
