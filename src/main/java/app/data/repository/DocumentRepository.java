@@ -31,16 +31,16 @@ public final class DocumentRepository {
     }
 
     /**
-     * j is forwarded to the delete request as given.
+     * punchId is forwarded to the delete request as given.
      */
-    public final Object delete(long j, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new PunchDeleteRequest(this, j).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), continuation);
+    public final Object delete(long punchId, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new PunchDeleteRequest(this, punchId).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), continuation);
     }
 
     /**
-     * Returns IrregularPunchResponseDto, with str passed through unchanged.
+     * Returns IrregularPunchResponseDto, with date passed through unchanged.
      */
-    public final Object get(String str, Continuation<? super Response<IrregularPunchResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> FetchQueryCoroutineKt.fetchQueryCoroutine(this, str, (Continuation) cont), continuation);
+    public final Object get(String date, Continuation<? super Response<IrregularPunchResponseDto>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> FetchQueryCoroutineKt.fetchQueryCoroutine(this, date, (Continuation) cont), continuation);
     }
 }

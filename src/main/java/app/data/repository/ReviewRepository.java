@@ -25,23 +25,23 @@ public final class ReviewRepository {
     }
 
     /**
-     * str is forwarded to the fetch request unchanged.
+     * date is forwarded to the fetch request unchanged.
      */
-    public final Object getReview(String str, Continuation<? super Response<PendingFinesResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ReviewsFetchRequest(this, str).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), continuation);
+    public final Object getReview(String date, Continuation<? super Response<PendingFinesResponseDto>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ReviewsFetchRequest(this, date).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), continuation);
     }
 
     /**
-     * j is passed straight to the detail request.
+     * reviewId is passed straight to the detail request.
      */
-    public final Object getReviewDetail(long j, Continuation<? super Response<FinesReviewDetailResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ReviewDetailRequest(this, j).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), continuation);
+    public final Object getReviewDetail(long reviewId, Continuation<? super Response<FinesReviewDetailResponseDto>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ReviewDetailRequest(this, reviewId).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), continuation);
     }
 
     /**
-     * z and the DTO travel together, and a successful save carries only Unit.
+     * action and the DTO travel together, and a successful save carries only Unit.
      */
-    public final Object saveReview(boolean z, FineReviewUpdateRequestDto fineReviewUpdateRequestDto, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ReviewSaveRequest(this, z, fineReviewUpdateRequestDto).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), continuation);
+    public final Object saveReview(boolean action, FineReviewUpdateRequestDto fineReviewUpdateRequestDto, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ReviewSaveRequest(this, action, fineReviewUpdateRequestDto).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), continuation);
     }
 }
