@@ -38,13 +38,13 @@ public final class  DepartmentRemoteDataSource {
         return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new CreateDepartmentResponseCall(this, department).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), continuation);
     }
 
-    public final Object updateDepartment(UpdateDepartmentRequest updateDepartmentRequest, long j, Continuation<? super Response<Department>> continuation) {
-        // The request and j are forwarded unchanged.
-        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new UpdateDepartmentResponseCall(this, updateDepartmentRequest, j).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), continuation);
+    public final Object updateDepartment(UpdateDepartmentRequest updateDepartmentRequest, long id, Continuation<? super Response<Department>> continuation) {
+        // The request and id are forwarded unchanged.
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new UpdateDepartmentResponseCall(this, updateDepartmentRequest, id).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), continuation);
     }
 
-    public final Object deleteDepartment(long j, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new DeleteDepartmentResponseCall(this, j).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), continuation);
+    public final Object deleteDepartment(long id, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new DeleteDepartmentResponseCall(this, id).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), continuation);
     }
 
     public final Object getAllStaffs(Continuation<? super Response<AllStaffResponse>> continuation) {

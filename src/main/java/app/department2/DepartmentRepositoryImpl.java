@@ -35,14 +35,14 @@ public final class DepartmentRepositoryImpl implements DepartmentRepository  {
     }
 
     @Override
-    public Object updateDepartment(UpdateDepartmentRequest updateDepartmentRequest, long j, Continuation<? super Response<Department>> continuation) {
-        // The request and j are forwarded unchanged.
-        return this.networkSource.updateDepartment(updateDepartmentRequest, j, continuation);
+    public Object updateDepartment(UpdateDepartmentRequest updateDepartmentRequest, long id, Continuation<? super Response<Department>> continuation) {
+        // The request and id are forwarded unchanged.
+        return this.networkSource.updateDepartment(updateDepartmentRequest, id, continuation);
     }
 
     @Override
-    public Object deleteDepartment(long j, Continuation<? super Response<Unit>> continuation) {
-        return this.networkSource.deleteDepartment(j, continuation);
+    public Object deleteDepartment(long id, Continuation<? super Response<Unit>> continuation) {
+        return this.networkSource.deleteDepartment(id, continuation);
     }
 
     @Override
