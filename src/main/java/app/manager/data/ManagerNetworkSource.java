@@ -41,33 +41,33 @@ public final class ManagerNetworkSource {
     }
 
     /**
-     * The long id j is handed to the work object unchanged; this overload differs from
+     * The long id managerId is handed to the work object unchanged; this overload differs from
      * get(continuation) only by taking it.
      */
-    public final Object get(long j, Continuation<? super Response<Employee>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> new GetManagerSafeCall(this, j).invoke((kotlinx.coroutines.CoroutineScope) scope, cont), continuation);
+    public final Object get(long managerId, Continuation<? super Response<Employee>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> new GetManagerSafeCall(this, managerId).invoke((kotlinx.coroutines.CoroutineScope) scope, cont), continuation);
     }
 
     /**
-     * Both the staff id list and the long j go to the work object together.
+     * Both the staff id list and the long managerId go to the work object together.
      */
-    public final Object assignStaff(StaffIdsDto staffIdsDto, long j, Continuation<? super Response<StaffIdsDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> new AssignStaffSafeCall(this, staffIdsDto, j).invoke((kotlinx.coroutines.CoroutineScope) scope, cont), continuation);
+    public final Object assignStaff(StaffIdsDto staffIdsDto, long managerId, Continuation<? super Response<StaffIdsDto>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> new AssignStaffSafeCall(this, staffIdsDto, managerId).invoke((kotlinx.coroutines.CoroutineScope) scope, cont), continuation);
     }
 
     public final Object create(CreateManagerRequestModel createManagerRequestModel, Continuation<? super Response<Employee>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> new CreateManagerSafeCall(this, createManagerRequestModel).invoke((kotlinx.coroutines.CoroutineScope) scope, cont), continuation);
     }
 
-    public final Object delete(long j, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> new DeleteManagerSafeCall(this, j).invoke((kotlinx.coroutines.CoroutineScope) scope, cont), continuation);
+    public final Object delete(long managerId, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> new DeleteManagerSafeCall(this, managerId).invoke((kotlinx.coroutines.CoroutineScope) scope, cont), continuation);
     }
 
     public final Object getStaff(UserRole userRole, Continuation<? super Response<AllStaffResponse>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> new StaffByRoleSafeFetch(this, userRole).invoke((kotlinx.coroutines.CoroutineScope) scope, cont), continuation);
     }
 
-    public final Object update(EditManagerRequestModel editManagerRequestModel, long j, Continuation<? super Response<Employee>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> new UpdateManagerSafeCall(this, editManagerRequestModel, j).invoke((kotlinx.coroutines.CoroutineScope) scope, cont), continuation);
+    public final Object update(EditManagerRequestModel editManagerRequestModel, long managerId, Continuation<? super Response<Employee>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> new UpdateManagerSafeCall(this, editManagerRequestModel, managerId).invoke((kotlinx.coroutines.CoroutineScope) scope, cont), continuation);
     }
 }

@@ -33,10 +33,10 @@ public final class ManagerRepositoryImpl implements ApprovalApi {
     }
 
     /**
-     * The two get overloads differ only by the long id; this one passes j on unchanged.
+     * The two get overloads differ only by the long id; this one passes managerId on unchanged.
      */
-    public Object get(long j, Continuation<? super Response<Employee>> continuation) {
-        return this.networkSource.get(j, continuation);
+    public Object get(long managerId, Continuation<? super Response<Employee>> continuation) {
+        return this.networkSource.get(managerId, continuation);
     }
 
     public Object get(Continuation<? super Response<AllManagersResponse>> continuation) {
@@ -44,10 +44,10 @@ public final class ManagerRepositoryImpl implements ApprovalApi {
     }
 
     /**
-     * The staff id list and the long j are passed in the same order the network source expects.
+     * The staff id list and the long managerId are passed in the same order the network source expects.
      */
-    public Object assignStaff(StaffIdsDto staffIdsDto, long j, Continuation<? super Response<StaffIdsDto>> continuation) {
-        return this.networkSource.assignStaff(staffIdsDto, j, continuation);
+    public Object assignStaff(StaffIdsDto staffIdsDto, long managerId, Continuation<? super Response<StaffIdsDto>> continuation) {
+        return this.networkSource.assignStaff(staffIdsDto, managerId, continuation);
     }
 
     public Object create(CreateManagerRequestModel createManagerRequestModel, Continuation<? super Response<Employee>> continuation) {
@@ -55,13 +55,13 @@ public final class ManagerRepositoryImpl implements ApprovalApi {
     }
 
     /**
-     * The long j is the only input; the result is whatever the network source returns.
+     * The long managerId is the only input; the result is whatever the network source returns.
      */
-    public Object delete(long j, Continuation<? super Response<Unit>> continuation) {
-        return this.networkSource.delete(j, continuation);
+    public Object delete(long managerId, Continuation<? super Response<Unit>> continuation) {
+        return this.networkSource.delete(managerId, continuation);
     }
 
-    public Object update(EditManagerRequestModel editManagerRequestModel, long j, Continuation<? super Response<Employee>> continuation) {
-        return this.networkSource.update(editManagerRequestModel, j, continuation);
+    public Object update(EditManagerRequestModel editManagerRequestModel, long managerId, Continuation<? super Response<Employee>> continuation) {
+        return this.networkSource.update(editManagerRequestModel, managerId, continuation);
     }
 }
