@@ -29,11 +29,11 @@ public final class AttachmentRepository implements PunchRepository {
         return this.networkSource.create(createPunchRequestDto, continuation);
     }
 
-    public Object delete(long j, Continuation<? super Response<Unit>> continuation) {
-        return this.networkSource.delete(j, continuation);
+    public Object delete(long punchId, Continuation<? super Response<Unit>> continuation) {
+        return this.networkSource.delete(punchId, continuation);
     }
 
-    public Object get(String str, Continuation<? super Response<IrregularPunchResponseDto>> continuation) {
-        return this.networkSource.get(str, continuation);
+    public Object get(String date, Continuation<? super Response<IrregularPunchResponseDto>> continuation) {
+        return this.networkSource.get(date, continuation);
     }
 }

@@ -22,21 +22,21 @@ public final class ReviewRepository implements AccessResponseObserver {
         this.networkSource = reviewRepository;
     }
 
-    public Object getReviewDetail(long j, Continuation<? super Response<FinesReviewDetailResponseDto>> continuation) {
-        return this.networkSource.getReviewDetail(j, continuation);
+    public Object getReviewDetail(long requestId, Continuation<? super Response<FinesReviewDetailResponseDto>> continuation) {
+        return this.networkSource.getReviewDetail(requestId, continuation);
     }
 
     /**
      * getReviews forwards to getReview (singular) on the network source.
      */
-    public Object getReviews(String str, Continuation<? super Response<PendingFinesResponseDto>> continuation) {
-        return this.networkSource.getReview(str, continuation);
+    public Object getReviews(String date, Continuation<? super Response<PendingFinesResponseDto>> continuation) {
+        return this.networkSource.getReview(date, continuation);
     }
 
     /**
-     * Passes z and the request body through unchanged.
+     * Passes action and the request body through unchanged.
      */
-    public Object saveReview(boolean z, FineReviewUpdateRequestDto fineReviewUpdateRequestDto, Continuation<? super Response<Unit>> continuation) {
-        return this.networkSource.saveReview(z, fineReviewUpdateRequestDto, continuation);
+    public Object saveReview(boolean action, FineReviewUpdateRequestDto fineReviewUpdateRequestDto, Continuation<? super Response<Unit>> continuation) {
+        return this.networkSource.saveReview(action, fineReviewUpdateRequestDto, continuation);
     }
 }
