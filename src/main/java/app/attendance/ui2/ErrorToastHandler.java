@@ -26,9 +26,9 @@ public final class ErrorToastHandler extends Lambda implements Function1 {
     /**
      * The string is passed through unchecked, so a null reaches showToast as null.
      */
-    public final void invoke(String str) {
+    public final void invoke(String message) {
         AttendanceEditDialog attendanceEditDialog = fragment;
         ToastSeverity toastSeverity = ToastSeverity.ERROR;
-        attendanceEditDialog.showTooltip(str, toastSeverity);
+        attendanceEditDialog.showTooltip(message, toastSeverity);
     }
 }

@@ -23,9 +23,9 @@ public final class ShiftRemarkCallback extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String str) {
-        if (str != null) {
-            this.dialog.showTooltip(str, ToastSeverity.ERROR);
+    public final void invoke(String message) {
+        if (message != null) {
+            this.dialog.showTooltip(message, ToastSeverity.ERROR);
         }
     }
 }
