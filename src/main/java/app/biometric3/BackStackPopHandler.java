@@ -26,7 +26,7 @@ public final class BackStackPopHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String str) {
+    public final void invoke(String text) {
         // A null name with flag 1 (POP_BACK_STACK_INCLUSIVE) pops every back stack entry before
         // the back press.
         this.activity.getSupportFragmentManager().popBackStack((String) null, 1);

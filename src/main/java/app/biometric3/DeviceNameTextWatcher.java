@@ -31,7 +31,7 @@ public final class DeviceNameTextWatcher extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String str) {
+    public final void invoke(String text) {
         FragmentBiometricNameBinding fragmentBiometricNameBinding2;
         DeviceNameDialogFragment deviceNameDialogFragment = this.fragment;
         FragmentBiometricNameBinding fragmentBiometricNameBinding3 = deviceNameDialogFragment.binding;
@@ -43,7 +43,7 @@ public final class DeviceNameTextWatcher extends Lambda implements Function1 {
         }
         // The text is trimmed before the check, so "Gate " is judged as "Gate". Null text stays
         // null and is never allowed.
-        fragmentBiometricNameBinding3.btnConfirm.setEnabled(deviceNameDialogFragment.isNameAllowed(str != null ? StringsKt.trim(str).toString() : null));
+        fragmentBiometricNameBinding3.btnConfirm.setEnabled(deviceNameDialogFragment.isNameAllowed(text != null ? StringsKt.trim(text).toString() : null));
         FragmentBiometricNameBinding fragmentBiometricNameBinding4 = deviceNameDialogFragment.binding;
         if (fragmentBiometricNameBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -54,7 +54,7 @@ public final class DeviceNameTextWatcher extends Lambda implements Function1 {
         TextInputLayout textInputLayout = fragmentBiometricNameBinding2.tilName;
         ArrayList existingNames = DeviceNameDialogFragment._access$getListOfExistingNames(deviceNameDialogFragment);
         // The error is cleared with null when the list is absent or the trimmed text is not in it.
-        textInputLayout.setError(existingNames != null && CollectionsKt.contains(existingNames, str != null ? StringsKt.trim(str).toString() : null)
+        textInputLayout.setError(existingNames != null && CollectionsKt.contains(existingNames, text != null ? StringsKt.trim(text).toString() : null)
                 ? deviceNameDialogFragment.getString(R.string.error_name_already_exists) : null);
     }
 }

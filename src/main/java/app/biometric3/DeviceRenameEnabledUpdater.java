@@ -24,7 +24,7 @@ public final class DeviceRenameEnabledUpdater extends Lambda implements Function
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String str) {
+    public final void invoke(String text) {
         BiometricDeviceNameDialog biometricDeviceNameDialog = this.dialog;
         FragmentBiometricNameBinding fragmentBiometricNameBinding = biometricDeviceNameDialog.binding;
         String str2 = null;
@@ -34,6 +34,6 @@ public final class DeviceRenameEnabledUpdater extends Lambda implements Function
         }
         // The text is trimmed before isNameChanged, so "Gate  " is compared as "Gate". Null stays
         // null.
-        fragmentBiometricNameBinding.btnConfirm.setEnabled(biometricDeviceNameDialog.isNameChanged(str != null ? StringsKt.trim(str).toString() : str2));
+        fragmentBiometricNameBinding.btnConfirm.setEnabled(biometricDeviceNameDialog.isNameChanged(text != null ? StringsKt.trim(text).toString() : str2));
     }
 }
