@@ -20,7 +20,7 @@ public final class AddressOneChangedLambda extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String str) {
+    public final void invoke(String text) {
         this.fragment.updateSubmitEnabled();
     }
 }
