@@ -25,7 +25,7 @@ public final class SearchTextChangedAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String str) {
+    public final void invoke(String query) {
         DepartmentFragment departmentFragment = this.fragment;
         SearchViewModel searchViewModel = departmentFragment.searchViewModel;
         FragmentDepartmentListBinding fragmentDepartmentListBinding = null;
@@ -39,7 +39,7 @@ public final class SearchTextChangedAction extends Lambda implements Function1 {
             // For null or blank text, emptyImage shows the search icon with no tint and does not
             // react to taps. Any other text shows the cancel icon tinted black, with a click
             // listener built with case 3.
-            if (str == null || StringsKt.isBlank(str)) {
+            if (query == null || StringsKt.isBlank(query)) {
                 FragmentDepartmentListBinding fragmentDepartmentListBinding1 = departmentFragment.binding;
                 if (fragmentDepartmentListBinding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -82,9 +82,9 @@ public final class SearchTextChangedAction extends Lambda implements Function1 {
             }
             // A null text goes through the blank branch above but then fails this check and
             // throws.
-            Intrinsics.checkNotNullExpressionValue(str, "it");
+            Intrinsics.checkNotNullExpressionValue(query, "it");
             // Filters allStaff by name and rebuilds the whole list from the matches.
-            DepartmentFragment._access$handleSuccess(departmentFragment, DepartmentFragment._access$applySearch(departmentFragment, str));
+            DepartmentFragment._access$handleSuccess(departmentFragment, DepartmentFragment._access$applySearch(departmentFragment, query));
         }
     }
 

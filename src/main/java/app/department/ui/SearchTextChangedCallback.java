@@ -20,7 +20,7 @@ public final class SearchTextChangedCallback extends Lambda implements Function1
     /**
      * The new text is ignored, because checkForSaveButton reads the field itself.
      */
-    public final void invoke(String str) {
+    public final void invoke(String query) {
         AddEditDepartmentFragment._access$checkForSaveButton(this.fragment);
     }
 
