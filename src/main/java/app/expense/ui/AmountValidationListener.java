@@ -26,7 +26,7 @@ public final class AmountValidationListener extends Lambda implements Function1 
      * Runs on each amount change. This method only clears the amount error, never sets it. A valid
      * form shows the cancel button fully opaque; otherwise it is dimmed to half alpha.
      */
-    public final void invoke(String str) {
+    public final void invoke(String text) {
         if (this.fragment.isValid()) {
             AddExpenseBinding addExpenseBinding = this.fragment.binding;
             if (addExpenseBinding == null) {

@@ -27,7 +27,7 @@ public final class ExpenseNameSearchListener extends Lambda implements Function1
     /**
      * Runs on each change of the name field, including changes made by code.
      */
-    public final void invoke(String str) {
+    public final void invoke(String query) {
         ExpenseEntryFragment expenseEntryFragment = this.fragment;
         AddExpenseBinding addExpenseBinding = null;
         AddExpenseBinding addExpenseBinding2 = expenseEntryFragment.binding;
@@ -52,8 +52,8 @@ public final class ExpenseNameSearchListener extends Lambda implements Function1
                     Intrinsics.throwUninitializedPropertyAccessException("expenseViewModel");
                     expenseViewModel = null;
                 }
-                Intrinsics.checkNotNullExpressionValue(str, "it");
-                expenseViewModel.getExpenseUsers(str);
+                Intrinsics.checkNotNullExpressionValue(query, "it");
+                expenseViewModel.getExpenseUsers(query);
                 expenseEntryFragment.expenseUser = null;
             }
         }
