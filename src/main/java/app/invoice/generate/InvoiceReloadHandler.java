@@ -22,7 +22,7 @@ public final class InvoiceReloadHandler extends Lambda implements Function1 {
      * The received string is ignored; every change just asks the fragment to update the submit
      * button state.
      */
-    public final void invoke(String str) {
+    public final void invoke(String text) {
         this.fragment.updateSubmitButtonState();
     }
 
