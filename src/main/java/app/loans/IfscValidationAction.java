@@ -24,11 +24,11 @@ public final class IfscValidationAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String str) {
+    public final void invoke(String text) {
         boolean hasIfscLength = true;
         // Null text or any other length is skipped. For example, 10 or 12 characters send no
         // request.
-        if (str == null || str.length() != 11) {
+        if (text == null || text.length() != 11) {
             hasIfscLength = false;
         }
         if (hasIfscLength) {
@@ -38,7 +38,7 @@ public final class IfscValidationAction extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("paymentHelperViewModel");
                 paymentHelperViewModel = null;
             }
-            paymentHelperViewModel.validateIFSCCode(str.toString());
+            paymentHelperViewModel.validateIFSCCode(text.toString());
         }
     }
 }

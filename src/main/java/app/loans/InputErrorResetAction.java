@@ -28,7 +28,7 @@ public final class InputErrorResetAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String str) {
+    public final void invoke(String message) {
         AddBankDetailsFragment addBankDetailsFragment = this.fragment;
         KycStepBankDetailsBinding binding1 = addBankDetailsFragment.binding;
         if (binding1 == null) {
@@ -51,7 +51,7 @@ public final class InputErrorResetAction extends Lambda implements Function1 {
         binding3.tilBranch.setEndIconDrawable((Drawable) null);
         // Non-empty text sets isLoading and null or empty text clears it. For example, "a" gives
         // true and "" gives false.
-        addBankDetailsFragment.isLoading = (str != null ? str.length() : 0) > 0;
+        addBankDetailsFragment.isLoading = (message != null ? message.length() : 0) > 0;
         addBankDetailsFragment.updateSubmitButton();
     }
 }

@@ -22,7 +22,7 @@ public final class RefreshOnTextAction2 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String str) {
+    public final void invoke(String text) {
         this.fragment.updateSubmitButton();
     }
 }
