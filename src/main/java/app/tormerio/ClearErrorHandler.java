@@ -23,7 +23,7 @@ public final class ClearErrorHandler extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public final void invoke(String str) {
+   public final void invoke(String message) {
       SaveAccountDetailsFragment saveAccountDetailsFragment = this.fragment;
       saveAccountDetailsFragment.validateInputs();
    }

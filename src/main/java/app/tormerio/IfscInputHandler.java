@@ -26,13 +26,13 @@ public final class IfscInputHandler extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public final void invoke(String str) {
+   public final void invoke(String text) {
       SaveAccountDetailsFragment saveAccountDetailsFragment = this.fragment;
       // Runs for every edit, including null or short text, so the form state follows partial
       // input.
       saveAccountDetailsFragment.validateInputs();
       // Validation starts only once all 11 characters of the IFSC code are entered
-      boolean isFullLength = str != null && str.length() == 11;
+      boolean isFullLength = text != null && text.length() == 11;
       // Lengths of 10 or 12 skip the lookup. Each return to exactly 11 characters sends a new
       // request.
       if (isFullLength) {
@@ -41,7 +41,7 @@ public final class IfscInputHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             zendeLiaViewModel = null;
          }
-         zendeLiaViewModel.validateIFSCCode(str.toString());
+         zendeLiaViewModel.validateIFSCCode(text.toString());
       }
    }
 }
