@@ -23,7 +23,7 @@ public final class ValidationTrigger extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String str) {
+    public final void invoke(String text) {
         WorkRateDialogFragment._access$handleValidation(this.fragment);
     }
 }
