@@ -31,10 +31,10 @@ public final class SearchTextListener extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String str) {
+    public final void invoke(String query) {
         SearchStaffBinding searchStaffBinding = null;
         // Null counts as blank, so emptying or clearing the field hides the clear icon.
-        if (str == null || StringsKt.isBlank(str)) {
+        if (query == null || StringsKt.isBlank(query)) {
             SearchStaffBinding searchStaffBinding2 = this.fragment.binding;
             if (searchStaffBinding2 == null) {
                 // binding is only set in onCreateView. A text change before then throws
