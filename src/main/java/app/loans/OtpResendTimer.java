@@ -18,6 +18,6 @@ public final class OtpResendTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long j) {
+    public void onTick(long millisUntilFinished) {
     }
 }
