@@ -6,7 +6,7 @@ public final class ResendOtpTimer extends CountDownTimer {
     public final OtpVerificationFragment fragment;
 
     @Override
-    public void onTick(long j) {
+    public void onTick(long millisUntilFinished) {
     }
 
     public ResendOtpTimer(OtpVerificationFragment otpVerificationFragment) {
