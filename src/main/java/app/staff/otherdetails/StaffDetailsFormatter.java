@@ -24,16 +24,16 @@ public final class StaffDetailsFormatter {
      * Matches the text exactly against the current locale's labels. Any other text, including a
      * label from another locale, returns null.
      */
-    public final PersonalInfo.Gender convertToGender(String str, Context context) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
+    public final PersonalInfo.Gender convertToGender(String genderLabel, Context context) {
+        Intrinsics.checkNotNullParameter(genderLabel, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
-        if (Intrinsics.areEqual(str, context.getString(R.string.male))) {
+        if (Intrinsics.areEqual(genderLabel, context.getString(R.string.male))) {
             return PersonalInfo.Gender.MALE;
         }
-        if (Intrinsics.areEqual(str, context.getString(R.string.female))) {
+        if (Intrinsics.areEqual(genderLabel, context.getString(R.string.female))) {
             return PersonalInfo.Gender.FEMALE;
         }
-        if (Intrinsics.areEqual(str, context.getString(R.string.others_gender))) {
+        if (Intrinsics.areEqual(genderLabel, context.getString(R.string.others_gender))) {
             return PersonalInfo.Gender.OTHER;
         }
         return null;
@@ -119,11 +119,11 @@ public final class StaffDetailsFormatter {
         }
     }
 
-    public final List<EmploymentErrorDetails> getErrorCodeDetails(Gson gson, String str) {
+    public final List<EmploymentErrorDetails> getErrorCodeDetails(Gson gson, String errorJson) {
         Intrinsics.checkNotNullParameter(gson, "gson");
-        // A null str gives null from Gson, and malformed JSON throws. The TypeToken keeps the
+        // A null errorJson gives null from Gson, and malformed JSON throws. The TypeToken keeps the
         // list's element type, which erasure would otherwise lose.
-        return (List) gson.fromJson(str, new EmploymentErrorDetailsListType().getType());
+        return (List) gson.fromJson(errorJson, new EmploymentErrorDetailsListType().getType());
     }
 
     // Rethrows a checked exception without declaring it.
