@@ -33,6 +33,6 @@ public final class ProfileItemListener implements SettingItemListener {
      * Update clicks have no effect on this screen.
      */
     @Override // app.profile3.SettingItemListener
-    public void onUpdateClick(String str, Integer num) {
+    public void onUpdateClick(String updatedValue, Integer position) {
     }
 }
