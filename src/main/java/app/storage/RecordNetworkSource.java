@@ -35,8 +35,8 @@ public final class RecordNetworkSource {
      * withContext suspends the caller until the request finishes and returns its result.
      * Cancelling the caller cancels the request.
      */
-    public final Object getList(long id, String str, Continuation<? super Response<AllowanceBonusResponse>> continuation) {
-        return GetEntryListRequestKt.getEntryListRequest(this, id, str, continuation);
+    public final Object getList(long id, String date, Continuation<? super Response<AllowanceBonusResponse>> continuation) {
+        return GetEntryListRequestKt.getEntryListRequest(this, id, date, continuation);
     }
 
     /**

@@ -35,8 +35,8 @@ public final class RecordNetworkSourceAdapter implements StorageRepository {
         return this.networkSource.delete(id, flag, continuation);
     }
 
-    public Object getList(long id, String str, Continuation<? super Response<AllowanceBonusResponse>> continuation) {
-        return this.networkSource.getList(id, str, continuation);
+    public Object getList(long id, String date, Continuation<? super Response<AllowanceBonusResponse>> continuation) {
+        return this.networkSource.getList(id, date, continuation);
     }
 
     public Object update(AllowanceCreateRequestModel allowanceCreateRequestModel, long id, boolean flag, Continuation<? super Response<Unit>> continuation) {
