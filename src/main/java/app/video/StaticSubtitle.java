@@ -24,8 +24,8 @@ public final class StaticSubtitle implements Subtitle {
     }
 
     @Override
-    public List<Cue> getCues(long j) {
-        return j >= 0 ? this.cues : Collections.emptyList();
+    public List<Cue> getCues(long timeUs) {
+        return timeUs >= 0 ? this.cues : Collections.emptyList();
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class StaticSubtitle implements Subtitle {
     }
 
     @Override
-    public int getNextEventTimeIndex(long j) {
-        return j < 0 ? 0 : -1;
+    public int getNextEventTimeIndex(long timeUs) {
+        return timeUs < 0 ? 0 : -1;
     }
 }

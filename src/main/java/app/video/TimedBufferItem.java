@@ -13,14 +13,14 @@ public final class TimedBufferItem extends SubtitleInputBuffer implements Compar
         if (isEndOfStream != isEndOfStream2) {
             return !isEndOfStream() ? -1 : 1;
         }
-        long j = this.timeUs - timedBufferItem.timeUs;
-        if (j == 0) {
-            j = this.sequence - timedBufferItem.sequence;
-            if (j == 0) {
+        long difference = this.timeUs - timedBufferItem.timeUs;
+        if (difference == 0) {
+            difference = this.sequence - timedBufferItem.sequence;
+            if (difference == 0) {
                 return 0;
             }
         }
-        if (j <= 0) {
+        if (difference <= 0) {
             return -1;
         }
         return 1;
