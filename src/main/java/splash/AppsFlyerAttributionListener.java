@@ -60,7 +60,7 @@ public final class AppsFlyerAttributionListener implements AppsFlyerConversionLi
     }
 
     @Override
-    public void onConversionDataFail(String str) {
+    public void onConversionDataFail(String errorMessage) {
         // Drops every pending callback on the activity's handler, then continues to the remote
         // config fetch.
         SplashActivity.getHandler(this.activity).removeCallbacksAndMessages(null);
@@ -99,7 +99,7 @@ public final class AppsFlyerAttributionListener implements AppsFlyerConversionLi
     }
 
     @Override
-    public void onAttributionFailure(String str) {
+    public void onAttributionFailure(String errorMessage) {
         // Attribution failures are ignored.
     }
 }
