@@ -14,7 +14,7 @@ open class OnlinePaymentIntentFactory {
     fun createIntent(
         context: Context, actionType: ActionType,
         employee: Employee,
-        obj: TransactionCreateRequestModel?, paymentId: Long?,
+        txnRequest: TransactionCreateRequestModel?, paymentId: Long?,
         accType: AccountDetails.Type? = null,
         source: String? = null, bulkPayment: Boolean = false,
     ): Intent = Intent(context, OnlinePaymentActivity::class.java).apply {
@@ -22,7 +22,7 @@ open class OnlinePaymentIntentFactory {
         putExtra("KEY_EMPLOYEE", employee)
         // Null optional extras are left out so the activity sees them as absent; KEY_SOURCE,
         // however, is always put, possibly as null.
-        obj?.let { putExtra("KEY_TXN_REQUEST", obj) }
+        txnRequest?.let { putExtra("KEY_TXN_REQUEST", txnRequest) }
         putExtra("KEY_SOURCE", source)
         paymentId?.let { putExtra("KEY_PREV_PAYMENT_ID", paymentId) }
         accType?.let { putExtra("KEY_INIT_PAYMENT_TYPE", accType) }
