@@ -12,12 +12,12 @@ class TrackBusinessConfigAction(
     override fun invoke() {
         val hashMap = HashMap<String, Any>()
         // Any other type, including null, is reported as "fixed".
-        val str: String = when (fragment.jalmeDexType) {
+        val monthType: String = when (fragment.jalmeDexType) {
             JalmeDexType.CALENDAR_DAYS -> "variable"
             JalmeDexType.WORKING_DAYS -> "unpaid_weekly_off"
             else -> "fixed"
         }
-        hashMap["month_type/S"] = str
+        hashMap["month_type/S"] = monthType
         hashMap["new_business_name/S"] = fragment.businessName
         // the field shows minutes; the event reports whole hours
         hashMap["shift_hours/I"] = TextFormatUtils.parseInt(fragment.binding.editText.text) / 60
