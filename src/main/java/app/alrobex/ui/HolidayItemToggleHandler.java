@@ -16,8 +16,8 @@ public final class HolidayItemToggleHandler extends Lambda implements Function1 
     this.fragment = staffAlroBexSettingsFragment;
   }
 
-  @Override public Object invoke(Object obj) {
-    invoke((HolidayItem) obj);
+  @Override public Object invoke(Object holidayItem) {
+    invoke((HolidayItem) holidayItem);
     return Unit.INSTANCE;
   }
 
