@@ -27,8 +27,8 @@ public final class RemoveAttachmentLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        invoke((Attachment) p1);
+    public Object invoke(Object attachment) {
+        invoke((Attachment) attachment);
         // The generic bridge always returns Unit, so callers treating this as a Kotlin function
         // get a value back.
         return Unit.INSTANCE;

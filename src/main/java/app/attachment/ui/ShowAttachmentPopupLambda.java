@@ -39,8 +39,8 @@ public final class ShowAttachmentPopupLambda extends Lambda implements Function2
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        invoke((Attachment) p1, (View) p2);
+    public Object invoke(Object attachment, Object view) {
+        invoke((Attachment) attachment, (View) view);
         return Unit.INSTANCE;
     }
 }
