@@ -24,8 +24,8 @@ public final class LateEntryRulesResponseHandler extends Lambda implements Funct
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((ResponseWrapper<List<AutomationTemplateDetails>>) (ResponseWrapper) obj);
+    public Object invoke(Object responseWrapper) {
+        invoke((ResponseWrapper<List<AutomationTemplateDetails>>) (ResponseWrapper) responseWrapper);
         return Unit.INSTANCE;
     }
 
