@@ -20,8 +20,8 @@ public final class AttendanceUpdateHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((MarkAttendanceRequest) obj, (AttendanceDataUI) obj2);
+    public Object invoke(Object markAttendanceRequest, Object attendanceData) {
+        invoke((MarkAttendanceRequest) markAttendanceRequest, (AttendanceDataUI) attendanceData);
         return Unit.INSTANCE;
     }
 

@@ -18,8 +18,8 @@ public final class ErrorToastHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((String) obj);
+    public Object invoke(Object message) {
+        invoke((String) message);
         return Unit.INSTANCE;
     }
 

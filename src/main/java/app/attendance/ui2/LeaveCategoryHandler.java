@@ -38,8 +38,8 @@ public final class LeaveCategoryHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((LeaveCategory) obj);
+    public Object invoke(Object leaveCategory) {
+        invoke((LeaveCategory) leaveCategory);
         return Unit.INSTANCE;
     }
 

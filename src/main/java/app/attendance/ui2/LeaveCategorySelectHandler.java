@@ -18,8 +18,8 @@ public final class LeaveCategorySelectHandler extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((LeaveCategory) obj);
+    public Object invoke(Object leaveCategory) {
+        invoke((LeaveCategory) leaveCategory);
         return Unit.INSTANCE;
     }
 

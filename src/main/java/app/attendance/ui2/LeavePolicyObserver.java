@@ -21,8 +21,8 @@ public final class LeavePolicyObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((ResponseWrapper) obj);
+    public Object invoke(Object responseWrapper) {
+        invoke((ResponseWrapper) responseWrapper);
         return Unit.INSTANCE;
     }
 

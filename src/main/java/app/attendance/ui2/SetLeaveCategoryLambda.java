@@ -18,8 +18,8 @@ public final class SetLeaveCategoryLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((LeaveCategory) obj);
+    public Object invoke(Object leaveCategory) {
+        invoke((LeaveCategory) leaveCategory);
         return Unit.INSTANCE;
     }
 

@@ -18,8 +18,8 @@ public final class SetOthersLeaveCategoryLambda extends Lambda implements Functi
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((LeaveCategory) obj);
+    public Object invoke(Object leaveCategory) {
+        invoke((LeaveCategory) leaveCategory);
         return Unit.INSTANCE;
     }
 

@@ -27,8 +27,8 @@ public final class ShiftSelectedListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((ShiftsUIItem) obj);
+    public Object invoke(Object selectedShift) {
+        invoke((ShiftsUIItem) selectedShift);
         return Unit.INSTANCE;
     }
 

@@ -18,8 +18,8 @@ public final class ShowTooltipLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((String) obj, (ToastSeverity) obj2);
+    public Object invoke(Object message, Object tooltipType) {
+        invoke((String) message, (ToastSeverity) tooltipType);
         return Unit.INSTANCE;
     }
 
