@@ -28,8 +28,8 @@ public final class AttendanceLogStateObserver extends Lambda implements Function
    public final AttendanceLogActivity activity;
 
    @Override
-   public Object invoke(Object p1) {
-      this.invoke((ResponseWrapper)p1);
+   public Object invoke(Object wrapper) {
+      this.invoke((ResponseWrapper)wrapper);
       return Unit.INSTANCE;
    }
 

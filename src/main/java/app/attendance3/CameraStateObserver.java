@@ -15,8 +15,8 @@ public final class CameraStateObserver extends Lambda implements Function1 {
    public final CaptureCameraActivity activity;
 
    @Override
-   public Object invoke(Object p1) {
-      this.invoke((Permission)p1);
+   public Object invoke(Object state) {
+      this.invoke((Permission)state);
       return Unit.INSTANCE;
    }
 

@@ -21,10 +21,10 @@ public final class CaptureLocationCallback extends Lambda implements Function3 {
     public final CaptureCameraActivity activity;
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object lat, Object lng, Object mocked) {
         // Unboxes the generic arguments. A non-numeric or null value fails here with a cast or
         // null-pointer exception.
-        this.invoke(((Number)p1).doubleValue(), ((Number)p2).doubleValue(), ((Boolean)p3).booleanValue());
+        this.invoke(((Number)lat).doubleValue(), ((Number)lng).doubleValue(), ((Boolean)mocked).booleanValue());
         return Unit.INSTANCE;
     }
 

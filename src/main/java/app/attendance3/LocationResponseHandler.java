@@ -35,10 +35,10 @@ public final class LocationResponseHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object responseWrapper) {
         // The argument is cast, so anything other than a ResponseWrapper throws
         // ClassCastException.
-        invoke((ResponseWrapper) obj);
+        invoke((ResponseWrapper) responseWrapper);
         return Unit.INSTANCE;
     }
 
