@@ -29,8 +29,8 @@ public final class ApproveAllResponseObserver extends Lambda implements Function
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
-        invoke((ResponseWrapper) obj);
+    public Object invoke(Object responseWrapper) {
+        invoke((ResponseWrapper) responseWrapper);
         return Unit.INSTANCE;
     }
 

@@ -32,8 +32,8 @@ public final class AttendanceSummaryObserver extends Lambda implements Function1
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
-        invoke((ResponseWrapper) obj);
+    public Object invoke(Object responseWrapper) {
+        invoke((ResponseWrapper) responseWrapper);
         return Unit.INSTANCE;
     }
 
