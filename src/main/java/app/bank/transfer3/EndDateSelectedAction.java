@@ -10,8 +10,8 @@ public final class EndDateSelectedAction extends Lambda implements Function1 {
     public final TransactionsFragment fragment;
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
-        invoke((Date) obj);
+    public Object invoke(Object date) {
+        invoke((Date) date);
         return Unit.INSTANCE;
     }
 
