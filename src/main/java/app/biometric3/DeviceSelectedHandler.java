@@ -23,9 +23,9 @@ public final class DeviceSelectedHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object biometricDeviceItemResponse) {
         // Function1 bridge. A non-device argument fails this cast with ClassCastException.
-        invoke((BiometricDeviceItemResponse) obj);
+        invoke((BiometricDeviceItemResponse) biometricDeviceItemResponse);
         return Unit.INSTANCE;
     }
 

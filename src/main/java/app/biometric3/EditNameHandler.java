@@ -17,8 +17,8 @@ public final class EditNameHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((BiometricFingerprint) obj);
+    public Object invoke(Object biometricFingerprint) {
+        invoke((BiometricFingerprint) biometricFingerprint);
         return Unit.INSTANCE;
     }
 
