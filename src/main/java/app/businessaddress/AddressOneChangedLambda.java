@@ -15,8 +15,8 @@ public final class AddressOneChangedLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke(String.valueOf(obj));
+    public Object invoke(Object text) {
+        invoke(String.valueOf(text));
         return Unit.INSTANCE;
     }
 
