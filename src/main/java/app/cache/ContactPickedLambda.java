@@ -16,8 +16,8 @@ public final class ContactPickedLambda extends Lambda implements Function1 {
     public final AddStaffFromContactsFragment fragment;
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((StaffContactsData) obj);
+    public Object invoke(Object contact) {
+        invoke((StaffContactsData) contact);
         return Unit.INSTANCE;
     }
 

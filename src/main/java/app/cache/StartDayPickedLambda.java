@@ -8,8 +8,8 @@ public final class StartDayPickedLambda extends Lambda implements Function1 {
     public final SalaryStartDayDialog fragment;
 
     @Override
-    public Object invoke(Object obj) {
-        invoke(((Number) obj).intValue());
+    public Object invoke(Object startDay) {
+        invoke(((Number) startDay).intValue());
         return Unit.INSTANCE;
     }
 
