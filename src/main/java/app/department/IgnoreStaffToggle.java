@@ -22,8 +22,8 @@ public final class IgnoreStaffToggle extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((StaffItem) obj);
+    public Object invoke(Object staffItem) {
+        invoke((StaffItem) staffItem);
         return Unit.INSTANCE;
     }
 }

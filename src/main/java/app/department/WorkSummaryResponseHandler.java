@@ -37,8 +37,8 @@ public final class WorkSummaryResponseHandler extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((ResponseWrapper) obj);
+    public Object invoke(Object responseWrapper) {
+        invoke((ResponseWrapper) responseWrapper);
         return Unit.INSTANCE;
     }
 
