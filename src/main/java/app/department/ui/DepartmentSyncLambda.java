@@ -22,8 +22,8 @@ public final class DepartmentSyncLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        this.invoke((Department) p1);
+    public Object invoke(Object department) {
+        this.invoke((Department) department);
         // Returns Unit to satisfy the Function1 contract.
         return Unit.INSTANCE;
     }

@@ -20,8 +20,8 @@ public final class EditDeletePopupLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((ExpandableDepartmentUi) obj, (View) obj2);
+    public Object invoke(Object expandableDepartmentUi, Object view) {
+        invoke((ExpandableDepartmentUi) expandableDepartmentUi, (View) view);
         return Unit.INSTANCE;
     }
 

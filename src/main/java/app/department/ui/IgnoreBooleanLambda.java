@@ -16,8 +16,8 @@ public final class IgnoreBooleanLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke(((Boolean) obj).booleanValue());
+    public Object invoke(Object value) {
+        invoke(((Boolean) value).booleanValue());
         return Unit.INSTANCE;
     }
 

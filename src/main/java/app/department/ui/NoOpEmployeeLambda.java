@@ -16,8 +16,8 @@ public final class NoOpEmployeeLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((DepartmentEmployee) obj);
+    public Object invoke(Object departmentEmployee) {
+        invoke((DepartmentEmployee) departmentEmployee);
         return Unit.INSTANCE;
     }
 

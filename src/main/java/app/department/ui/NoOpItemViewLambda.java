@@ -19,8 +19,8 @@ public final class NoOpItemViewLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((ExpandableDepartmentUi) obj, (View) obj2);
+    public Object invoke(Object expandableDepartmentUi, Object view) {
+        invoke((ExpandableDepartmentUi) expandableDepartmentUi, (View) view);
         return Unit.INSTANCE;
     }
 

@@ -20,8 +20,8 @@ public final class SearchTextChangedAction extends Lambda implements Function1 {
     public final DepartmentFragment fragment;
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
-        invoke((String) obj);
+    public Object invoke(Object query) {
+        invoke((String) query);
         return Unit.INSTANCE;
     }
 

@@ -22,8 +22,8 @@ public final class SetAllCheckedLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke(((Boolean) obj).booleanValue());
+    public Object invoke(Object checked) {
+        invoke(((Boolean) checked).booleanValue());
         return Unit.INSTANCE;
     }
 
