@@ -11,8 +11,8 @@ public final class AmountValidationListener extends Lambda implements Function1 
     public final AddExpenseBinding formBinding;
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
-        invoke((String) obj);
+    public Object invoke(Object text) {
+        invoke((String) text);
         return Unit.INSTANCE;
     }
 

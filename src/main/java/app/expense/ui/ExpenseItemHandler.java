@@ -19,8 +19,8 @@ public final class ExpenseItemHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((ExpenseItem) obj);
+    public Object invoke(Object expenseItem) {
+        invoke((ExpenseItem) expenseItem);
         return Unit.INSTANCE;
     }
 

@@ -13,8 +13,8 @@ public final class ExpenseNameSearchListener extends Lambda implements Function1
     public final AddExpenseBinding formBinding;
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
-        invoke((String) obj);
+    public Object invoke(Object query) {
+        invoke((String) query);
         return Unit.INSTANCE;
     }
 

@@ -45,8 +45,8 @@ public final class ToggleGroupHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((ExpandableGroup) obj);
+    public Object invoke(Object toggledGroup) {
+        invoke((ExpandableGroup) toggledGroup);
         return Unit.INSTANCE;
     }
 }
