@@ -22,9 +22,9 @@ public final class FaqVideoSelectedHandler extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
+    public Object invoke(Object faqQuestionsItem) {
         // Any argument that is not a FaqQuestionsItem throws ClassCastException here.
-        invoke((FaqQuestionsItem) obj);
+        invoke((FaqQuestionsItem) faqQuestionsItem);
         return Unit.INSTANCE;
     }
 
