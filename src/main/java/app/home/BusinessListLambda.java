@@ -25,8 +25,8 @@ public final class BusinessListLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((List<Business>) obj);
+    public Object invoke(Object list) {
+        invoke((List<Business>) list);
         return Unit.INSTANCE;
     }
 
