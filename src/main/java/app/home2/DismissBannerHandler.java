@@ -12,8 +12,8 @@ public final class DismissBannerHandler extends Lambda implements Function1 {
     public final HomeFragment owner;
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((HomeListItem) obj);
+    public Object invoke(Object homeListItem) {
+        invoke((HomeListItem) homeListItem);
         return Unit.INSTANCE;
     }
 

@@ -13,8 +13,8 @@ public final class VideoSelectedHandler extends Lambda implements Function1 {
     public final StaffListAdapter owner;
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((VideoConfig.Details) obj);
+    public Object invoke(Object details) {
+        invoke((VideoConfig.Details) details);
         return Unit.INSTANCE;
     }
 
