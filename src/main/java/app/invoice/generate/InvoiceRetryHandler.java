@@ -13,8 +13,8 @@ public final class InvoiceRetryHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((String) obj);
+    public Object invoke(Object text) {
+        invoke((String) text);
         return Unit.INSTANCE;
     }
 
