@@ -23,8 +23,8 @@ public final class LeaveBalancePopupClick extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((View) obj);
+    public Object invoke(Object view) {
+        invoke((View) view);
         return Unit.INSTANCE;
     }
 
