@@ -22,9 +22,9 @@ public final class LoanItemClickLambda extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
+    public Object invoke(Object loanRecord) {
         // Untyped Function1 entry point. An argument that is not a LoanRecord fails the cast here.
-        invoke((LoanRecord) obj);
+        invoke((LoanRecord) loanRecord);
         return Unit.INSTANCE;
     }
 
