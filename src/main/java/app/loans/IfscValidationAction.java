@@ -19,8 +19,8 @@ public final class IfscValidationAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((String) obj);
+    public Object invoke(Object text) {
+        invoke((String) text);
         return Unit.INSTANCE;
     }
 

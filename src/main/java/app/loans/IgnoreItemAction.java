@@ -22,8 +22,8 @@ public final class IgnoreItemAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((FaqQuestionsItem) obj);
+    public Object invoke(Object faqQuestionsItem) {
+        invoke((FaqQuestionsItem) faqQuestionsItem);
         return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public final class InputErrorResetAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object message) {
         // afterTextChanged hands over the field's Editable: its text is what this reads.
-        invoke(obj != null ? obj.toString() : null);
+        invoke(message != null ? message.toString() : null);
         return Unit.INSTANCE;
     }
 

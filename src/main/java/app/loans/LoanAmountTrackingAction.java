@@ -27,8 +27,8 @@ public final class LoanAmountTrackingAction extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((CreditLineLoanOffers) obj);
+    public Object invoke(Object creditLineLoanOffers) {
+        invoke((CreditLineLoanOffers) creditLineLoanOffers);
         return Unit.INSTANCE;
     }
 

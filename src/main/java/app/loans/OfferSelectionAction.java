@@ -20,8 +20,8 @@ public final class OfferSelectionAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((CreditLineLoanOffers) obj);
+    public Object invoke(Object creditLineLoanOffers) {
+        invoke((CreditLineLoanOffers) creditLineLoanOffers);
         return Unit.INSTANCE;
     }
 

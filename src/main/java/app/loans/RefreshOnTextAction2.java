@@ -16,9 +16,9 @@ public final class RefreshOnTextAction2 extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object text) {
         // afterTextChanged hands over the field's Editable: its text is what this reads.
-        invoke(obj != null ? obj.toString() : null);
+        invoke(text != null ? text.toString() : null);
         return Unit.INSTANCE;
     }
 
