@@ -17,8 +17,8 @@ public final class ManagerSelectionForwarder extends Lambda implements Function1
     public final List managers;
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((Employee) obj);
+    public Object invoke(Object manager) {
+        invoke((Employee) manager);
         return Unit.INSTANCE;
     }
 
