@@ -33,8 +33,8 @@ public final class ExpandedGroupCollapser extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        invoke((ExpandableGroup) p1);
+    public Object invoke(Object toggledGroup) {
+        invoke((ExpandableGroup) toggledGroup);
         return Unit.INSTANCE;
     }
 
