@@ -35,10 +35,10 @@ public final class DocumentResponseHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object responseWrapper) {
         // The cast throws ClassCastException for any other type. A null input matches no branch
         // and does nothing.
-        invoke((ResponseWrapper<FileTokenResponse>) (ResponseWrapper) obj);
+        invoke((ResponseWrapper<FileTokenResponse>) (ResponseWrapper) responseWrapper);
         return Unit.INSTANCE;
     }
 

@@ -33,8 +33,8 @@ public final class PaymentResponseHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((ResponseWrapper<FileTokenResponse>) (ResponseWrapper) obj);
+    public Object invoke(Object responseWrapper) {
+        invoke((ResponseWrapper<FileTokenResponse>) (ResponseWrapper) responseWrapper);
         return Unit.INSTANCE;
     }
 
