@@ -22,8 +22,8 @@ public final class CurrentSalaryToggle extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
-        invoke(((Boolean) obj).booleanValue());
+    public Object invoke(Object checked) {
+        invoke(((Boolean) checked).booleanValue());
         return Unit.INSTANCE;
     }
 
