@@ -15,9 +15,9 @@ public final class StateUpdateHandler extends FunctionReferenceImpl implements F
     }
 
     @Override // y40.Function1
-    public Object invoke(Object obj) {
+    public Object invoke(Object state) {
         // The boxed argument must be a Number, or the cast fails.
-        invoke(((Number) obj).intValue());
+        invoke(((Number) state).intValue());
         return Unit.INSTANCE;
     }
 
