@@ -15,8 +15,8 @@ public final class FlexibleUpdateStartHandler extends Lambda implements Function
 
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((AppUpdateInfo) obj);
+    public Object invoke(Object info) {
+        invoke((AppUpdateInfo) info);
         return Unit.INSTANCE;
     }
 

@@ -15,8 +15,8 @@ public final class ImmediateUpdateStartHandler extends Lambda implements Functio
 
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((AppUpdateInfo) obj);
+    public Object invoke(Object info) {
+        invoke((AppUpdateInfo) info);
         return Unit.INSTANCE;
     }
 

@@ -13,8 +13,8 @@ public final class LocationEnabledHandler extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
-        invoke(((Boolean) obj).booleanValue());
+    public Object invoke(Object enabled) {
+        invoke(((Boolean) enabled).booleanValue());
         return Unit.INSTANCE;
     }
 

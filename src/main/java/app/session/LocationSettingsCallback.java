@@ -15,8 +15,8 @@ public final class LocationSettingsCallback extends Lambda implements Function1 
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
-        invoke((LocationSettingsResponse) obj);
+    public Object invoke(Object locationSettingsResponse) {
+        invoke((LocationSettingsResponse) locationSettingsResponse);
         return Unit.INSTANCE;
     }
 

@@ -15,8 +15,8 @@ public final class ReviewPopupCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((Void) obj);
+    public Object invoke(Object unused) {
+        invoke((Void) unused);
         return Unit.INSTANCE;
     }
 

@@ -22,8 +22,8 @@ public final class ReviewResultHandler extends Lambda implements Function1 {
 
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((ResponseWrapper) obj);
+    public Object invoke(Object responseWrapper) {
+        invoke((ResponseWrapper) responseWrapper);
         return Unit.INSTANCE;
     }
 

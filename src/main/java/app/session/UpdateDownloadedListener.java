@@ -10,8 +10,8 @@ public final class UpdateDownloadedListener extends Lambda implements Function1 
 
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((AppUpdateInfo) obj);
+    public Object invoke(Object info) {
+        invoke((AppUpdateInfo) info);
         return Unit.INSTANCE;
     }
 
