@@ -16,8 +16,8 @@ public final class AlternativesVideoHandler extends Lambda implements Function1 
     public final WorkSummaryFragment fragment;
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((VideoConfig.Details) obj);
+    public Object invoke(Object details) {
+        invoke((VideoConfig.Details) details);
         return Unit.INSTANCE;
     }
 
