@@ -11,10 +11,10 @@ public final class NoOpBooleanCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object value) {
         // The argument must be a Boolean; null or any other type throws before the empty body
         // runs.
-        invoke(((Boolean) obj).booleanValue());
+        invoke(((Boolean) value).booleanValue());
         return Unit.INSTANCE;
     }
 
