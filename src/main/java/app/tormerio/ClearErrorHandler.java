@@ -18,8 +18,8 @@ public final class ClearErrorHandler extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object obj) {
-      invoke(obj == null ? null : obj.toString()); // afterTextChanged hands over the Editable
+   public Object invoke(Object message) {
+      invoke(message == null ? null : message.toString()); // afterTextChanged hands over the Editable
       return Unit.INSTANCE;
    }
 

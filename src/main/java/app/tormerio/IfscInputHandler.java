@@ -21,8 +21,8 @@ public final class IfscInputHandler extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object obj) {
-      invoke((String) obj);
+   public Object invoke(Object text) {
+      invoke((String) text);
       return Unit.INSTANCE;
    }
 
