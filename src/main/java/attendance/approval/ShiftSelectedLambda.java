@@ -14,10 +14,10 @@ public final class ShiftSelectedLambda extends Lambda implements Function1 {
     public final ApproveAttendanceFragment fragment;
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object shiftsUIItem) {
         // A non-ShiftsUIItem argument throws ClassCastException. A null argument fails the next
         // check.
-        invoke((ShiftsUIItem) obj);
+        invoke((ShiftsUIItem) shiftsUIItem);
         return Unit.INSTANCE;
     }
 
