@@ -14,10 +14,10 @@ public final class ItemValidationTrigger extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object text) {
         // Bridge for Function1. The typed overload ignores the text and reruns the dialog's
         // validation.
-        invoke(String.valueOf(obj));
+        invoke(String.valueOf(text));
         return Unit.INSTANCE;
     }
 

@@ -18,8 +18,8 @@ public final class ValidationTrigger extends Lambda implements Function1 {
      * on every change.
      */
     @Override
-    public Object invoke(Object obj) {
-        invoke(String.valueOf(obj));
+    public Object invoke(Object text) {
+        invoke(String.valueOf(text));
         return Unit.INSTANCE;
     }
 
