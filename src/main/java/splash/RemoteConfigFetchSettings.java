@@ -28,8 +28,8 @@ public final class RemoteConfigFetchSettings extends Lambda implements Function1
     }
 
     @Override
-    public Object invoke(Object p1) {
-        invoke((FirebaseRemoteConfigSettings.Builder) p1);
+    public Object invoke(Object builder) {
+        invoke((FirebaseRemoteConfigSettings.Builder) builder);
         return Unit.INSTANCE;
     }
 }
