@@ -136,8 +136,8 @@ public final class CameraPermissionResultHandler extends Lambda implements Funct
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
-        invoke((Permission) obj);
+    public Object invoke(Object permission) {
+        invoke((Permission) permission);
 
         return Unit.INSTANCE;
     }

@@ -18,8 +18,8 @@ public final class DateChangedAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((Date) obj);
+    public Object invoke(Object date) {
+        invoke((Date) date);
         return Unit.INSTANCE;
     }
 

@@ -18,8 +18,8 @@ public final class VideoDetailsSelectedAction extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((VideoConfig.Details) obj);
+    public Object invoke(Object details) {
+        invoke((VideoConfig.Details) details);
         return Unit.INSTANCE;
     }
 
