@@ -24,10 +24,10 @@ public final class SearchTextListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object query) {
         // The generic entry point casts to String, so a non-String argument throws
         // ClassCastException.
-        invoke((String) obj);
+        invoke((String) query);
         return Unit.INSTANCE;
     }
 
