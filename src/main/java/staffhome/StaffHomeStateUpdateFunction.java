@@ -16,10 +16,10 @@ public final class StaffHomeStateUpdateFunction extends FunctionReference implem
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object state) {
         // The boxed argument must be a Number; any other type throws ClassCastException before the
         // activity is called.
-        invoke(((Number) obj).intValue());
+        invoke(((Number) state).intValue());
         return Unit.INSTANCE;
     }
 
