@@ -20,8 +20,8 @@ public final class DateSelectionCallback extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
-        invoke((Date) obj);
+    public Object invoke(Object date) {
+        invoke((Date) date);
         return Unit.INSTANCE;
     }
 

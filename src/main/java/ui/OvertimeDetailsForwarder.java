@@ -21,8 +21,8 @@ public final class OvertimeDetailsForwarder extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((OvertimeReviewEntryUI) obj);
+    public Object invoke(Object overtimes) {
+        invoke((OvertimeReviewEntryUI) overtimes);
         return Unit.INSTANCE;
     }
 
