@@ -20,8 +20,8 @@ public final class LanguageSelectedHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((Language) obj);
+    public Object invoke(Object language) {
+        invoke((Language) language);
         return Unit.INSTANCE;
     }
 
