@@ -38,7 +38,7 @@ public final class FunctionObserverWrapper implements Observer, FunctionAdapter 
     return getFunctionDelegate().hashCode();
   }
 
-  @Override public final void onChanged(Object obj) {
-    function.invoke(obj);
+  @Override public final void onChanged(Object value) {
+    function.invoke(value);
   }
 }
