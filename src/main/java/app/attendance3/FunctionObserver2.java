@@ -40,8 +40,8 @@ public final class FunctionObserver2 implements Observer, FunctionAdapter {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The value is passed on unchanged, null included.
-        this.function.invoke(obj);
+        this.function.invoke(value);
     }
 }
