@@ -21,8 +21,8 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
         this.function = function;
     }
 
-    public final void onChanged(Object p0) {
-        this.function.invoke(p0);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 
     public final boolean equals(Object other) {
