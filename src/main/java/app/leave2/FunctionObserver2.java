@@ -25,8 +25,8 @@ public final class FunctionObserver2 implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        this.function.invoke(obj);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 
     /**
