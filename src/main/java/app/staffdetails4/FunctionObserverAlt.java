@@ -20,8 +20,8 @@ public final class FunctionObserverAlt implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final void onChanged(Object p0) {
-        this.function.invoke(p0);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 
     @Override
