@@ -40,7 +40,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        this.function.invoke(obj);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 }
