@@ -21,9 +21,9 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Passes each LiveData value unchanged to the wrapped function.
-        this.function.invoke(obj);
+        this.function.invoke(value);
     }
 
     /**
