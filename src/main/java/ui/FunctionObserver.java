@@ -41,7 +41,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        this.function.invoke(obj);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 }
