@@ -44,7 +44,7 @@ public final class LiveDataFunctionObserver implements Observer, FunctionAdapter
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        function.invoke(obj);
+    public final void onChanged(Object value) {
+        function.invoke(value);
     }
 }

@@ -25,8 +25,8 @@ public final class LiveDataFunctionObserver2 implements Observer, FunctionAdapte
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        this.delegate.invoke(obj);
+    public final void onChanged(Object value) {
+        this.delegate.invoke(value);
     }
 
     @Override
