@@ -107,18 +107,18 @@ public abstract class PendingApprovalUtils {
      * Placeholder for an item whose shift is unknown: id -1, empty start and end times, not
      * deleted. The given text is shown as its name.
      */
-    public static final ShiftsUIItem getNullShift(String str) {
-        Intrinsics.checkNotNullParameter(str, "unassignedText");
-        return new ShiftsUIItem(Boolean.FALSE, Boolean.FALSE, str, "", -1L, "", null, 64, null);
+    public static final ShiftsUIItem getNullShift(String unassignedText) {
+        Intrinsics.checkNotNullParameter(unassignedText, "unassignedText");
+        return new ShiftsUIItem(Boolean.FALSE, Boolean.FALSE, unassignedText, "", -1L, "", null, 64, null);
     }
 
     /**
      * A null shiftInfoResponse or a null shift list leaves the lookup empty, so every item gets
      * the placeholder shift.
      */
-    public static final PendingApprovalResponse2 toPendingApprovalResponseUI(PendingApprovalResponse pendingApprovalResponse, ShiftInfoResponse shiftInfoResponse, String str) {
+    public static final PendingApprovalResponse2 toPendingApprovalResponseUI(PendingApprovalResponse pendingApprovalResponse, ShiftInfoResponse shiftInfoResponse, String unassignedText) {
         Intrinsics.checkNotNullParameter(pendingApprovalResponse, "<this>");
-        Intrinsics.checkNotNullParameter(str, "unassignedText");
+        Intrinsics.checkNotNullParameter(unassignedText, "unassignedText");
         HashMap<Long, ShiftsItem> map = new HashMap<>();
         if (shiftInfoResponse != null) {
             List<ShiftsItem> shifts = shiftInfoResponse.getShifts();
@@ -141,7 +141,7 @@ public abstract class PendingApprovalUtils {
             ShiftsItem shiftsItem2 = map.get(pendingApprovalResponseItem.getShiftId());
             // A matched shift keeps its deleted flag, name, times and id, and its second flag is
             // always false. An unmatched shiftId falls back to the placeholder.
-            arrayList2.add(new PendingApprovalResponseItemUI(pendingApprovalResponseItem.getId(), pendingApprovalResponseItem.getWorkedMinutes(), shiftsItem2 != null ? new ShiftsUIItem(shiftsItem2.isDeleted(), Boolean.FALSE, shiftsItem2.getName(), shiftsItem2.getStartTime(), shiftsItem2.getId(), shiftsItem2.getEndTime(), null, 64, null) : getNullShift(str), pendingApprovalResponseItem.getPunchOut(), pendingApprovalResponseItem.getStaffName(), pendingApprovalResponseItem.getPunchIn(), false, 64, null));
+            arrayList2.add(new PendingApprovalResponseItemUI(pendingApprovalResponseItem.getId(), pendingApprovalResponseItem.getWorkedMinutes(), shiftsItem2 != null ? new ShiftsUIItem(shiftsItem2.isDeleted(), Boolean.FALSE, shiftsItem2.getName(), shiftsItem2.getStartTime(), shiftsItem2.getId(), shiftsItem2.getEndTime(), null, 64, null) : getNullShift(unassignedText), pendingApprovalResponseItem.getPunchOut(), pendingApprovalResponseItem.getStaffName(), pendingApprovalResponseItem.getPunchIn(), false, 64, null));
         }
         // Summary, paging fields, total count and pending dates pass through unchanged. Only the
         // items are converted.
