@@ -34,11 +34,11 @@ public final class FaqTitleItem extends BindableItem implements ExpandableItem {
         new DefaultConstructorAccess(null);
     }
 
-    public FaqTitleItem(FaqQuestionsItem faqQuestionsItem, Function0 function0) {
+    public FaqTitleItem(FaqQuestionsItem faqQuestionsItem, Function0 callback) {
         Intrinsics.checkNotNullParameter(faqQuestionsItem, "data");
-        Intrinsics.checkNotNullParameter(function0, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.data = faqQuestionsItem;
-        this.callback = function0;
+        this.callback = callback;
     }
 
     @Override
