@@ -36,11 +36,11 @@ public final class AutomationCardItem extends BindableItem<ItemAutomationCardBin
 
   public final Function0 onClickCallback;
 
-  public AutomationCardItem(WeekDayStaffMap weekDayStaffMap, Function0 function0) {
+  public AutomationCardItem(WeekDayStaffMap weekDayStaffMap, Function0 onClickCallback) {
     Intrinsics.checkNotNullParameter(weekDayStaffMap, "holidayItemMap");
-    Intrinsics.checkNotNullParameter(function0, "onClickCallback");
+    Intrinsics.checkNotNullParameter(onClickCallback, "onClickCallback");
     this.holidayItemMap = weekDayStaffMap;
-    this.onClickCallback = function0;
+    this.onClickCallback = onClickCallback;
   }
 
   /**

@@ -34,11 +34,11 @@ public final class HolidayCheckItem extends BindableItem<ApproveAttendanceItemBi
    * holidayItem is kept by reference, so a later change to its checked flag shows up on the next
    * bind.
    */
-  public HolidayCheckItem(HolidayItem holidayItem, Function1 function1) {
+  public HolidayCheckItem(HolidayItem holidayItem, Function1 onClickCallback) {
     Intrinsics.checkNotNullParameter(holidayItem, "holidayItem");
-    Intrinsics.checkNotNullParameter(function1, "onClickCallback");
+    Intrinsics.checkNotNullParameter(onClickCallback, "onClickCallback");
     this.holidayItem = holidayItem;
-    this.onClickCallback = function1;
+    this.onClickCallback = onClickCallback;
   }
 
   @Override public void bind(ApproveAttendanceItemBinding approveAttendanceItemBinding, int i) {
