@@ -36,18 +36,18 @@ public final class AttendanceChangeLambda extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(MarkAttendanceRequest markAttendanceRequest, AttendanceDataUI attendanceData2) {
+    public final void invoke(MarkAttendanceRequest markAttendanceRequest, AttendanceDataUI oldAttendance) {
         Intrinsics.checkNotNullParameter(markAttendanceRequest, "request");
-        Intrinsics.checkNotNullParameter(attendanceData2, "oldAttendance");
+        Intrinsics.checkNotNullParameter(oldAttendance, "oldAttendance");
         StaffAttendanceFragment staffAttendanceFragment = this.this$0;
         // Stored before any branch, so the dialogs opened below can read the attendance being
         // changed.
-        staffAttendanceFragment.selectedAttendance = attendanceData2;
+        staffAttendanceFragment.selectedAttendance = oldAttendance;
         boolean isLeave = false;
         boolean isHoliday;
         // Only paid weekly holidays and calendar holidays count as holidays here.
-        if (attendanceData2.getLeaveType() != LeaveType.paidWeeklyHoliday) {
-            isHoliday = attendanceData2.getLeaveType() == LeaveType.calendarHoliday;
+        if (oldAttendance.getLeaveType() != LeaveType.paidWeeklyHoliday) {
+            isHoliday = oldAttendance.getLeaveType() == LeaveType.calendarHoliday;
         } else {
             isHoliday = true;
         }
@@ -55,23 +55,23 @@ public final class AttendanceChangeLambda extends Lambda implements Function2 {
             Employee2 staff = this.$attendance.getStaff();
             // Marking on a holiday is only allowed when the staff's holiday setting permits it
             if ((staff != null ? staff.getAttendanceOnHoliday() : null) == null || this.$attendance.getStaff().getAttendanceOnHoliday() == AttendanceOnHolidayType.NOT_ALLOWED) {
-                staffAttendanceFragment.showWeeklyHolidayDialog(markAttendanceRequest, attendanceData2);
+                staffAttendanceFragment.showWeeklyHolidayDialog(markAttendanceRequest, oldAttendance);
                 return;
             }
         }
         // An existing leave also goes to the holiday dialog, whatever the staff's holiday setting.
-        if (attendanceData2.getLeaveType() == LeaveType.leave) {
+        if (oldAttendance.getLeaveType() == LeaveType.leave) {
             isLeave = true;
         }
         if (isLeave) {
-            staffAttendanceFragment.showWeeklyHolidayDialog(markAttendanceRequest, attendanceData2);
+            staffAttendanceFragment.showWeeklyHolidayDialog(markAttendanceRequest, oldAttendance);
         } else if (!(markAttendanceRequest.getLeaveType() == LeaveType.halfDay || markAttendanceRequest.getLeaveType() == LeaveType.halfDayLeave || markAttendanceRequest.getLeaveType() == LeaveType.halfDayCompOff)) {
-            staffAttendanceFragment.markNonHourlyStaffAttendance(markAttendanceRequest, attendanceData2);
+            staffAttendanceFragment.markNonHourlyStaffAttendance(markAttendanceRequest, oldAttendance);
         } else {
             List<AttendanceItemUi> attendance = null;
             // Holiday items are removed before counting. With two remaining items (two shifts),
             // the reset dialog opens. With zero or one item, or no match, the request is marked.
-            AttendanceDataUI findAttendance = this.this$0.findAttendance(attendanceData2);
+            AttendanceDataUI findAttendance = this.this$0.findAttendance(oldAttendance);
             if (findAttendance != null) {
                 attendance = findAttendance.getAttendance();
                 if (attendance != null) {
@@ -79,9 +79,9 @@ public final class AttendanceChangeLambda extends Lambda implements Function2 {
                 }
             }
             if (attendance != null && attendance.size() > 1) {
-                this.this$0.showHalfDayResetShiftDialog(attendanceData2);
+                this.this$0.showHalfDayResetShiftDialog(oldAttendance);
             } else {
-                this.this$0.markNonHourlyStaffAttendance(markAttendanceRequest, attendanceData2);
+                this.this$0.markNonHourlyStaffAttendance(markAttendanceRequest, oldAttendance);
             }
         }
     }

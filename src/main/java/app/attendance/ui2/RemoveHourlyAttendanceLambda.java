@@ -25,10 +25,10 @@ public final class RemoveHourlyAttendanceLambda extends Lambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public final void invoke(MarkAttendanceRequest markAttendanceRequest, AttendanceDataUI attendanceData2) {
+    public final void invoke(MarkAttendanceRequest markAttendanceRequest, AttendanceDataUI oldAttendance) {
         Intrinsics.checkNotNullParameter(markAttendanceRequest, "request");
         // Both arguments are checked for null before the fragment is called.
-        Intrinsics.checkNotNullParameter(attendanceData2, "oldAttendance");
-        this.this$0.removeHourlyAttendance(markAttendanceRequest, attendanceData2);
+        Intrinsics.checkNotNullParameter(oldAttendance, "oldAttendance");
+        this.this$0.removeHourlyAttendance(markAttendanceRequest, oldAttendance);
     }
 }
