@@ -14,9 +14,9 @@ public final class FunctionObserver2 implements Observer, FunctionAdapter {
 
     public final Function1 function;
 
-    public FunctionObserver2(Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, "function");
-        this.function = function1;
+    public FunctionObserver2(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
     }
 
     @Override
