@@ -10,13 +10,13 @@ public final class AttributionResponse {
     /**
      * All three values are required; a null fails here rather than later in equals or hashCode.
      */
-    public AttributionResponse(String source2, String campaign2, String metadata2) {
-        Intrinsics.checkNotNullParameter(source2, "source");
-        Intrinsics.checkNotNullParameter(campaign2, "campaign");
-        Intrinsics.checkNotNullParameter(metadata2, "metadata");
-        this.source = source2;
-        this.campaign = campaign2;
-        this.metadata = metadata2;
+    public AttributionResponse(String source, String campaign, String metadata) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(campaign, "campaign");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
+        this.source = source;
+        this.campaign = campaign;
+        this.metadata = metadata;
     }
 
     public final String getCampaign() {
