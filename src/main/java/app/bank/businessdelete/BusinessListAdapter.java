@@ -32,11 +32,11 @@ public final class BusinessListAdapter extends RecyclerView.Adapter<BaseStaffVie
         new ConstructorMarker(null);
     }
 
-    public BusinessListAdapter(List<? extends BusinessListItem> list, Context context, kotlin.jvm.functions.Function1 clickCallback) {
-        Intrinsics.checkNotNullParameter(list, "businesses");
+    public BusinessListAdapter(List<? extends BusinessListItem> businesses, Context context, kotlin.jvm.functions.Function1 clickCallback) {
+        Intrinsics.checkNotNullParameter(businesses, "businesses");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");
-        this.businesses = list;
+        this.businesses = businesses;
         this.context = context;
         this.clickCallback = clickCallback;
     }

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BusinessViewHolder extends BaseStaffViewHolder {
     public static final int VIEW_TYPE = 0;
 
-    public BusinessViewHolder(BusinessListAdapter businessListAdapter, AddBusinessBinding2 addBusinessBinding2) {
-        super(addBusinessBinding2.getRoot());
-        Intrinsics.checkNotNullParameter(addBusinessBinding2, "binding");
-        addBusinessBinding2.getRoot().setOnClickListener(new ClickDispatcher(businessListAdapter, 26));
+    public BusinessViewHolder(BusinessListAdapter businessListAdapter, AddBusinessBinding2 binding) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        binding.getRoot().setOnClickListener(new ClickDispatcher(businessListAdapter, 26));
     }
 
     @Override
