@@ -22,11 +22,11 @@ public final class BeneficiaryListCallback implements BeneficiaryListListener {
     }
 
     /**
-     * Receives the whole list; the delete sheet handles the selection.
+     * Receives the whole beneficiaryList; the delete sheet handles the selection.
      */
-    public void onDeleteClick(List<Beneficiary> list) {
-        Intrinsics.checkNotNullParameter(list, "beneficiaryList");
-        this.activity.openDeleteBottomSheet(list);
+    public void onDeleteClick(List<Beneficiary> beneficiaryList) {
+        Intrinsics.checkNotNullParameter(beneficiaryList, "beneficiaryList");
+        this.activity.openDeleteBottomSheet(beneficiaryList);
     }
 
     public void onItemClick(Beneficiary beneficiary) {

@@ -19,11 +19,11 @@ public final class CheckboxBeneficiaryItem extends BindableItem<CheckBoxItemBind
     public final BeneficiaryUI item;
     public final Function0 callback;
 
-    public CheckboxBeneficiaryItem(BeneficiaryUI beneficiaryUI, Function0 function0) {
+    public CheckboxBeneficiaryItem(BeneficiaryUI beneficiaryUI, Function0 callback) {
         Intrinsics.checkNotNullParameter(beneficiaryUI, "item");
-        Intrinsics.checkNotNullParameter(function0, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.item = beneficiaryUI;
-        this.callback = function0;
+        this.callback = callback;
     }
 
     @Override

@@ -18,14 +18,14 @@ public final class DeleteBeneficiaryFragmentFactory {
     }
 
     /**
-     * The beneficiaries go under "KEY_BENEFICIARY" as a parcelable list.
+     * The beneficiaries go under "KEY_BENEFICIARY" as a parcelable beneficiaryList.
      */
-    public final DeleteBeneficiaryBottomSheet newInstance(List<Beneficiary> list) {
-        Intrinsics.checkNotNullParameter(list, "beneficiaryList");
+    public final DeleteBeneficiaryBottomSheet newInstance(List<Beneficiary> beneficiaryList) {
+        Intrinsics.checkNotNullParameter(beneficiaryList, "beneficiaryList");
         DeleteBeneficiaryBottomSheet deleteBeneficiaryBottomSheet = new DeleteBeneficiaryBottomSheet();
         Bundle bundle = new Bundle();
         // Copied into an ArrayList because putParcelableArrayList accepts only that type.
-        bundle.putParcelableArrayList("KEY_BENEFICIARY", new ArrayList<>(list));
+        bundle.putParcelableArrayList("KEY_BENEFICIARY", new ArrayList<>(beneficiaryList));
         deleteBeneficiaryBottomSheet.setArguments(bundle);
         return deleteBeneficiaryBottomSheet;
     }
