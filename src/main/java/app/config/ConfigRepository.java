@@ -15,9 +15,9 @@ import kotlinx.coroutines.Dispatchers;
 public final class ConfigRepository {
     public final CardLimitApi service;
 
-    public ConfigRepository(CardLimitApi service2) {
-        Intrinsics.checkNotNullParameter(service2, "service");
-        this.service = service2;
+    public ConfigRepository(CardLimitApi service) {
+        Intrinsics.checkNotNullParameter(service, "service");
+        this.service = service;
     }
 
     /**
