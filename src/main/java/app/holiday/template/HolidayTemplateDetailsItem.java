@@ -61,40 +61,40 @@ public final class HolidayTemplateDetailsItem extends BindableItem<TitleSubtitle
     }
 
     @Override
-    public void bind(TitleSubtitleBinding2 titleSubtitleBinding2, int i) {
-        Intrinsics.checkNotNullParameter(titleSubtitleBinding2, "binding");
-        final Context context = titleSubtitleBinding2.getRoot().getContext();
-        titleSubtitleBinding2.tvTitle.setText(this.title);
+    public void bind(TitleSubtitleBinding2 binding, int i) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        final Context context = binding.getRoot().getContext();
+        binding.tvTitle.setText(this.title);
         // Nothing is reset when the style is null, so the TextView keeps whatever appearance it
         // already has.
         if(titleStyle!=null){
-            TextView textView = titleSubtitleBinding2.tvTitle;
+            TextView textView = binding.tvTitle;
             TextViewCompat.setTextAppearance(textView, titleStyle.intValue());
         }
         // With a listener, an info icon is placed at the end of the title and clicks go to a
         // ClickHandler built with this item and 24. Without one, all compound drawables are
         // cleared.
         if (this.infoClickListener != null) {
-            titleSubtitleBinding2.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, context.getDrawable(R.drawable.ic_info), (Drawable) null);
-            titleSubtitleBinding2.tvTitle.setOnClickListener(new ClickHandler(this, 24));
+            binding.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, context.getDrawable(R.drawable.ic_info), (Drawable) null);
+            binding.tvTitle.setOnClickListener(new ClickHandler(this, 24));
         } else {
-            titleSubtitleBinding2.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
+            binding.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
         }
 
         // The subtitle view is shown only when there is text, and hidden otherwise.
         if (this.subtitle != null) {
-            TextView textView2 = titleSubtitleBinding2.tvSubTitle;
+            TextView textView2 = binding.tvSubTitle;
             ViewExtensionsKt.show(textView2);
             textView2.setText(this.subtitle);
             if(subtitleStyle!=null){
                 TextViewCompat.setTextAppearance(textView2, this.subtitleStyle.intValue());
             }
         } else {
-            TextView textView3 = titleSubtitleBinding2.tvSubTitle;
+            TextView textView3 = binding.tvSubTitle;
             ViewExtensionsKt.hide(textView3);
         }
         // A null background clears the existing one.
-        titleSubtitleBinding2.getRoot().setBackground(this.background);
+        binding.getRoot().setBackground(this.background);
     }
 
     @Override
