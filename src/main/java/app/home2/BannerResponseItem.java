@@ -11,9 +11,9 @@ public final class BannerResponseItem implements HomeListItem {
 
     public final UniversalBannerResponse universalBannerResponse;
 
-    public BannerResponseItem(UniversalBannerResponse universalBannerResponse2) {
-        Intrinsics.checkNotNullParameter(universalBannerResponse2, "universalBannerResponse");
-        this.universalBannerResponse = universalBannerResponse2;
+    public BannerResponseItem(UniversalBannerResponse universalBannerResponse) {
+        Intrinsics.checkNotNullParameter(universalBannerResponse, "universalBannerResponse");
+        this.universalBannerResponse = universalBannerResponse;
     }
 
     public final UniversalBannerResponse getUniversalBannerResponse() {

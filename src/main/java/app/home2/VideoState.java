@@ -15,10 +15,10 @@ public final class VideoState implements HomeItem {
     public final boolean empty;
     public final VideoConfig videoConfig;
 
-    public VideoState(VideoConfig videoConfig2, boolean empty, Point point) {
-        Intrinsics.checkNotNullParameter(videoConfig2, "videoConfig");
+    public VideoState(VideoConfig videoConfig, boolean empty, Point point) {
+        Intrinsics.checkNotNullParameter(videoConfig, "videoConfig");
         Intrinsics.checkNotNullParameter(point, "displaySize");
-        this.videoConfig = videoConfig2;
+        this.videoConfig = videoConfig;
         this.empty = empty;
         this.displaySize = point;
     }

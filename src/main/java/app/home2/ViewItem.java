@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ViewItem implements HomeListItem {
     public final View view;
 
-    public ViewItem(View view2) {
-        Intrinsics.checkNotNullParameter(view2, "view");
-        this.view = view2;
+    public ViewItem(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.view = view;
     }
 
     public final View getView() {
