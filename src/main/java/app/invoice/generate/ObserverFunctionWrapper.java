@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ObserverFunctionWrapper implements Observer, FunctionAdapter {
     public final Function1 function;
 
-    public ObserverFunctionWrapper(Function1 function1) {
+    public ObserverFunctionWrapper(Function1 function) {
         // Rejecting null here keeps hashCode from failing later.
-        Intrinsics.checkNotNullParameter(function1, "function");
-        this.function = function1;
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
     }
 
     @Override // kotlin.jvm.internal.FunctionAdapter

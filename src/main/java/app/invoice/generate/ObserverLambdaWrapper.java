@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ObserverLambdaWrapper implements Observer, FunctionAdapter {
     public final Function1 function;
 
-    public ObserverLambdaWrapper(Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, "function");
-        this.function = function1;
+    public ObserverLambdaWrapper(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
     }
 
     @Override // kotlin.jvm.internal.FunctionAdapter
