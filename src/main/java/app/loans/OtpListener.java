@@ -42,11 +42,11 @@ public final class OtpListener implements OTPListener {
     }
 
     @Override
-    public void onOTPComplete(String str) {
-        Intrinsics.checkNotNullParameter(str, "otp");
+    public void onOTPComplete(String otp) {
+        Intrinsics.checkNotNullParameter(otp, "otp");
         AadhaarOtpFragment fragment = this.owner;
         // The full OTP is validated first, then the submit state is refreshed.
-        fragment.validateOtp(str);
+        fragment.validateOtp(otp);
         fragment.updateSubmitState();
     }
 }
