@@ -35,13 +35,13 @@ public final class AccessOptionsAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     /**
-     * The list is held, not copied, so changes to it show up only after a notify call.
+     * The accessOptions is held, not copied, so changes to it show up only after a notify call.
      */
-    public AccessOptionsAdapter(List<AttendanceOptions> list, AttendanceOptionListener attendanceOptionListener) {
-        Intrinsics.checkNotNullParameter(list, "accessOptions");
+    public AccessOptionsAdapter(List<AttendanceOptions> accessOptions, AttendanceOptionListener attendanceOptionListener) {
+        Intrinsics.checkNotNullParameter(accessOptions, "accessOptions");
         Intrinsics.checkNotNullParameter(attendanceOptionListener, "callback");
 
-        this.options = list;
+        this.options = accessOptions;
         this.listener = attendanceOptionListener;
     }
 
