@@ -15,12 +15,12 @@ public final class ReportCycleItem implements ReportItem {
     public final ReportStaffType reportStaffType;
     public boolean showDownloadProgress;
 
-    public ReportCycleItem(String title, int i, ReportStaffType reportStaffType2, boolean showDownloadProgress) {
+    public ReportCycleItem(String title, int i, ReportStaffType reportStaffType, boolean showDownloadProgress) {
         Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(reportStaffType2, "reportStaffType");
+        Intrinsics.checkNotNullParameter(reportStaffType, "reportStaffType");
         this.title = title;
         this.currentCycleIndex = i;
-        this.reportStaffType = reportStaffType2;
+        this.reportStaffType = reportStaffType;
         this.showDownloadProgress = showDownloadProgress;
     }
 
