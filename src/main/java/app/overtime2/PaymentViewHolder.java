@@ -13,11 +13,11 @@ public final class PaymentViewHolder extends BaseStaffViewHolder {
     public final ComponentListAdapter callback;
     public final BottomYoutubeBrandingStaffItemBinding binding;
 
-    public PaymentViewHolder(ComponentListAdapter callback2, BottomYoutubeBrandingStaffItemBinding binding2) {
-        super(binding2.getRoot());
-        Intrinsics.checkNotNullParameter(binding2, "binding");
+    public PaymentViewHolder(ComponentListAdapter callback2, BottomYoutubeBrandingStaffItemBinding binding) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.callback = callback2;
-        this.binding = binding2;
+        this.binding = binding;
     }
 
     @Override
