@@ -30,11 +30,11 @@ public final class ReviewRepository {
     /**
      * Both services are required; a null one throws here, before any call is made.
      */
-    public ReviewRepository(OvertimeReviewApi reviewService2, OvertimeApi service2) {
-        Intrinsics.checkNotNullParameter(reviewService2, "reviewService");
-        Intrinsics.checkNotNullParameter(service2, "service");
-        this.reviewService = reviewService2;
-        this.service = service2;
+    public ReviewRepository(OvertimeReviewApi reviewService, OvertimeApi service) {
+        Intrinsics.checkNotNullParameter(reviewService, "reviewService");
+        Intrinsics.checkNotNullParameter(service, "service");
+        this.reviewService = reviewService;
+        this.service = service;
     }
 
     /**
