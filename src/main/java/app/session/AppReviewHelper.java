@@ -86,13 +86,13 @@ public final class AppReviewHelper {
     }
 
 
-    public static final void showInAppReviewRatingPop(FragmentActivity fragmentActivity, String str) {
+    public static final void showInAppReviewRatingPop(FragmentActivity fragmentActivity, String pageFrom) {
         Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
-        Intrinsics.checkNotNullParameter(str, "pageFrom");
+        Intrinsics.checkNotNullParameter(pageFrom, "pageFrom");
         // Each call registers a new observer bound to the activity's lifecycle. Repeated calls on
         // one activity each react to the next value.
         if (shouldShowInAppReview(fragmentActivity)) {
-            ((MutableLiveData) reviewLiveData.getValue()).observe(fragmentActivity, new FunctionObserver(new ReviewResultHandler(fragmentActivity, str)));
+            ((MutableLiveData) reviewLiveData.getValue()).observe(fragmentActivity, new FunctionObserver(new ReviewResultHandler(fragmentActivity, pageFrom)));
         }
     }
 }
