@@ -72,10 +72,10 @@ public final class AdditionalInfoFieldBottomSheet extends InjectableDialogFragme
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater0, @Nullable ViewGroup viewGroup0, @Nullable Bundle bundle0) {
-        Intrinsics.checkNotNullParameter(inflater0, "inflater");
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup viewGroup0, @Nullable Bundle bundle0) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment attaches the returned root itself.
-        AdditionalInfoBottomSheetBinding additionalInfoBottomSheetBinding0 = AdditionalInfoBottomSheetBinding.inflate(inflater0, viewGroup0, false);
+        AdditionalInfoBottomSheetBinding additionalInfoBottomSheetBinding0 = AdditionalInfoBottomSheetBinding.inflate(inflater, viewGroup0, false);
         Intrinsics.checkNotNullExpressionValue(additionalInfoBottomSheetBinding0, "inflate(inflater, container, false)");
         this.binding = additionalInfoBottomSheetBinding0;
         if(additionalInfoBottomSheetBinding0 == null) {

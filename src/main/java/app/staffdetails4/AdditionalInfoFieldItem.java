@@ -26,12 +26,12 @@ public final class AdditionalInfoFieldItem extends BindableItem {
     public final StaffAdditionalInfo additionalInfo;
     public final Function1 onClick;
 
-    public AdditionalInfoFieldItem(@NotNull StaffAdditionalInfo staffAdditionalInfo0, @NotNull Function1 clickCallback0) {
+    public AdditionalInfoFieldItem(@NotNull StaffAdditionalInfo staffAdditionalInfo, @NotNull Function1 clickCallback) {
         super();
-        Intrinsics.checkNotNullParameter(staffAdditionalInfo0, "staffAdditionalInfo");
-        Intrinsics.checkNotNullParameter(clickCallback0, "clickCallback");
-        this.additionalInfo = staffAdditionalInfo0;
-        this.onClick = clickCallback0;
+        Intrinsics.checkNotNullParameter(staffAdditionalInfo, "staffAdditionalInfo");
+        Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");
+        this.additionalInfo = staffAdditionalInfo;
+        this.onClick = clickCallback;
     }
 
     @Override

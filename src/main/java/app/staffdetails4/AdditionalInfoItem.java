@@ -25,12 +25,12 @@ public final class AdditionalInfoItem extends BindableItem {
     public final Function1 onClick;
     public static final int VIEW_TYPE;
 
-    public AdditionalInfoItem(@NotNull StaffAdditionalInfo staffAdditionalInfo0, @NotNull Function1 clickCallback0) {
+    public AdditionalInfoItem(@NotNull StaffAdditionalInfo staffAdditionalInfo, @NotNull Function1 clickCallback) {
         super();
-        Intrinsics.checkNotNullParameter(staffAdditionalInfo0, "staffAdditionalInfo");
-        Intrinsics.checkNotNullParameter(clickCallback0, "clickCallback");
-        this.additionalInfo = staffAdditionalInfo0;
-        this.onClick = clickCallback0;
+        Intrinsics.checkNotNullParameter(staffAdditionalInfo, "staffAdditionalInfo");
+        Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");
+        this.additionalInfo = staffAdditionalInfo;
+        this.onClick = clickCallback;
     }
 
     @Override

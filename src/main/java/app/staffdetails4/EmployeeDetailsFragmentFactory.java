@@ -22,12 +22,12 @@ public class EmployeeDetailsFragmentFactory {
     }
 
     @NotNull
-    public final StaffOtherDetailsListFragment newInstance(@NotNull Employee employee0, boolean doNotShowChevron) {
-        Intrinsics.checkNotNullParameter(employee0, "employee");
+    public final StaffOtherDetailsListFragment newInstance(@NotNull Employee employee, boolean doNotShowChevron) {
+        Intrinsics.checkNotNullParameter(employee, "employee");
         StaffOtherDetailsListFragment staffOtherDetailsListFragment0 = new StaffOtherDetailsListFragment();
         Bundle bundle0 = new Bundle();
         // These keys must match the ones the fragment reads. The employee is stored serialized.
-        bundle0.putSerializable("KEY_EMPLOYEE", employee0);
+        bundle0.putSerializable("KEY_EMPLOYEE", employee);
         bundle0.putBoolean("DO_NOT_SHOW_CHEVRON", doNotShowChevron);
         staffOtherDetailsListFragment0.setArguments(bundle0);
         return staffOtherDetailsListFragment0;
