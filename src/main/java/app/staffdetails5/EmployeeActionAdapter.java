@@ -19,11 +19,11 @@ public final class EmployeeActionAdapter extends androidx.recyclerview.widget.Re
     public final Function1 clickCallback;
     public final List<EmployeeActionItemModel> items;
 
-    public EmployeeActionAdapter(List<EmployeeActionItemModel> list, Function1 clickCallback) {
-        Intrinsics.checkNotNullParameter(list, "employeeActionItemModel");
+    public EmployeeActionAdapter(List<EmployeeActionItemModel> employeeActionItemModel, Function1 clickCallback) {
+        Intrinsics.checkNotNullParameter(employeeActionItemModel, "employeeActionItemModel");
         Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");
-        // The list is kept as given, so changes to it appear only after the adapter is notified.
-        this.items = list;
+        // The employeeActionItemModel is kept as given, so changes to it appear only after the adapter is notified.
+        this.items = employeeActionItemModel;
         this.clickCallback = clickCallback;
     }
 
