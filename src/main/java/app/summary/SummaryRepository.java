@@ -15,9 +15,9 @@ import kotlinx.coroutines.Dispatchers;
 public final class SummaryRepository {
     public final HomeApi service;
 
-    public SummaryRepository(HomeApi service2) {
-        Intrinsics.checkNotNullParameter(service2, "service");
-        this.service = service2;
+    public SummaryRepository(HomeApi service) {
+        Intrinsics.checkNotNullParameter(service, "service");
+        this.service = service;
     }
 
     /**
