@@ -18,9 +18,9 @@ public final class BeneficiaryResponse implements Parcelable {
     @SerializedName("beneficiaries")
     private final List<Beneficiary> beneficiaries;
 
-    public BeneficiaryResponse(List<Beneficiary> list) {
-        Intrinsics.checkNotNullParameter(list, "beneficiaries");
-        this.beneficiaries = list;
+    public BeneficiaryResponse(List<Beneficiary> beneficiaries) {
+        Intrinsics.checkNotNullParameter(beneficiaries, "beneficiaries");
+        this.beneficiaries = beneficiaries;
     }
 
     public final int describeContents() {

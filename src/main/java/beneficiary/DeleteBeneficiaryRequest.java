@@ -13,9 +13,9 @@ public final class DeleteBeneficiaryRequest {
     @SerializedName("beneficiaryIds")
     private final List<String> beneficiaryIds;
 
-    public DeleteBeneficiaryRequest(List<String> list) {
-        Intrinsics.checkNotNullParameter(list, "beneficiaryIds");
-        this.beneficiaryIds = list;
+    public DeleteBeneficiaryRequest(List<String> beneficiaryIds) {
+        Intrinsics.checkNotNullParameter(beneficiaryIds, "beneficiaryIds");
+        this.beneficiaryIds = beneficiaryIds;
     }
 
     public final boolean equals(Object other) {
