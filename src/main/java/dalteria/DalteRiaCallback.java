@@ -32,8 +32,8 @@ public final class DalteRiaCallback implements DalteRiaListener {
     }
 
     @Override
-    public void sendViewedAttendancePageEvent(String str, DefaultAttendanceType defaultAttendanceType, DefaultAttendanceType defaultAttendanceType2) {
-        Intrinsics.checkNotNullParameter(str, "eventName");
-        this.activity.sendAttendanceAccessEvents(str, defaultAttendanceType, defaultAttendanceType2);
+    public void sendViewedAttendancePageEvent(String eventName, DefaultAttendanceType defaultAttendanceType, DefaultAttendanceType defaultAttendanceType2) {
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        this.activity.sendAttendanceAccessEvents(eventName, defaultAttendanceType, defaultAttendanceType2);
     }
 }

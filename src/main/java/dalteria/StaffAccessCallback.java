@@ -28,16 +28,16 @@ public final class StaffAccessCallback implements StaffAccessFragmentListener {
     }
 
     @Override
-    public void sendStaffAccessPageEvents(String str, Integer staffCount, Integer asyn_staff, String attendanceTyoe, Integer syn_staff, Integer access_counter) {
+    public void sendStaffAccessPageEvents(String eventName, Integer staffCount, Integer asyn_staff, String attendanceTyoe, Integer syn_staff, Integer access_counter) {
         // Only the event name is null-checked. The nullable counts are passed on unchanged.
-        Intrinsics.checkNotNullParameter(str, "eventName");
-        this.activity.sendDalteRiaAndAccessEvent(str, staffCount, asyn_staff, attendanceTyoe, syn_staff, access_counter);
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        this.activity.sendDalteRiaAndAccessEvent(eventName, staffCount, asyn_staff, attendanceTyoe, syn_staff, access_counter);
     }
 
     @Override
-    public void sendViewedAttendancePageEvent(String str, DefaultAttendanceType defaultAttendanceType, DefaultAttendanceType defaultAttendanceType2) {
-        Intrinsics.checkNotNullParameter(str, "eventName");
-        this.activity.sendAttendanceAccessEvents(str, defaultAttendanceType, defaultAttendanceType2);
+    public void sendViewedAttendancePageEvent(String eventName, DefaultAttendanceType defaultAttendanceType, DefaultAttendanceType defaultAttendanceType2) {
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        this.activity.sendAttendanceAccessEvents(eventName, defaultAttendanceType, defaultAttendanceType2);
     }
 
     @Override
