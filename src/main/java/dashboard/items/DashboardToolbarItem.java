@@ -33,9 +33,9 @@ public final class DashboardToolbarItem extends BindableItem<MenuItemBinding> {
     /**
      * The listener must be non-null. It is stored here, not invoked.
      */
-    public DashboardToolbarItem(Function0<Unit> function0) {
-        Intrinsics.checkNotNullParameter(function0, "menuItemClickListener");
-        this.menuItemClickListener = function0;
+    public DashboardToolbarItem(Function0<Unit> menuItemClickListener) {
+        Intrinsics.checkNotNullParameter(menuItemClickListener, "menuItemClickListener");
+        this.menuItemClickListener = menuItemClickListener;
     }
 
     @Override

@@ -27,9 +27,9 @@ public final class NoTransactionItem extends BindableItem<DepositMoneyBinding> {
     /**
      * The callback must be non-null. It is stored here, not invoked.
      */
-    public NoTransactionItem(Function0<Unit> function0) {
-        Intrinsics.checkNotNullParameter(function0, "depositClickCallback");
-        this.depositClickCallback = function0;
+    public NoTransactionItem(Function0<Unit> depositClickCallback) {
+        Intrinsics.checkNotNullParameter(depositClickCallback, "depositClickCallback");
+        this.depositClickCallback = depositClickCallback;
     }
 
     @Override
