@@ -12,12 +12,12 @@ public final class UploadMultipleDocumentRequest {
     @SerializedName("staffId")
     private final Long staffId;
 
-    public UploadMultipleDocumentRequest(Long staffId, List<UploadDocumentRequest> list) {
-        // Throws on a null list, which lets hashCode call documents.hashCode() without a check.
+    public UploadMultipleDocumentRequest(Long staffId, List<UploadDocumentRequest> documents) {
+        // Throws on a null documents, which lets hashCode call documents.hashCode() without a check.
         // staffId may still be null.
-        Intrinsics.checkNotNullParameter(list, "documents");
+        Intrinsics.checkNotNullParameter(documents, "documents");
         this.staffId = staffId;
-        this.documents = list;
+        this.documents = documents;
     }
 
     public boolean equals(Object other) {
