@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AttendanceDataOnlyState implements AttendanceListItem {
     public final AttendanceDataUI attendanceData;
 
-    public AttendanceDataOnlyState(AttendanceDataUI attendanceData2) {
-        Intrinsics.checkNotNullParameter(attendanceData2, "attendanceData");
-        this.attendanceData = attendanceData2;
+    public AttendanceDataOnlyState(AttendanceDataUI attendanceData) {
+        Intrinsics.checkNotNullParameter(attendanceData, "attendanceData");
+        this.attendanceData = attendanceData;
     }
 
     public final AttendanceDataUI getAttendanceData() {

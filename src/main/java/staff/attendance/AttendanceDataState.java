@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AttendanceDataState implements AttendanceListItem {
     public final AttendanceDataUI attendanceData;
 
-    public AttendanceDataState(AttendanceDataUI attendanceData2, Boolean bool) {
-        Intrinsics.checkNotNullParameter(attendanceData2, "attendanceData");
-        this.attendanceData = attendanceData2;
+    public AttendanceDataState(AttendanceDataUI attendanceData, Boolean bool) {
+        Intrinsics.checkNotNullParameter(attendanceData, "attendanceData");
+        this.attendanceData = attendanceData;
     }
 
     public final AttendanceDataUI getAttendanceData() {

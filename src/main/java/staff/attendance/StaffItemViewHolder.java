@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * has nothing to release.
  */
 public final class StaffItemViewHolder extends BaseStaffViewHolder {
-    public StaffItemViewHolder(DashboardAdapter dashboardAdapter, AttendanceSummaryBinding3 attendanceSummaryBinding3) {
-        super(attendanceSummaryBinding3.getRoot());
-        Intrinsics.checkNotNullParameter(attendanceSummaryBinding3, "binding");
+    public StaffItemViewHolder(DashboardAdapter dashboardAdapter, AttendanceSummaryBinding3 binding) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
     @Override // app.home2.BaseStaffViewHolder
