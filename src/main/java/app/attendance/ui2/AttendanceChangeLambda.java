@@ -31,8 +31,8 @@ public final class AttendanceChangeLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((MarkAttendanceRequest) obj, (AttendanceDataUI) obj2);
+    public Object invoke(Object markAttendanceRequest, Object oldAttendance) {
+        invoke((MarkAttendanceRequest) markAttendanceRequest, (AttendanceDataUI) oldAttendance);
         return Unit.INSTANCE;
     }
 

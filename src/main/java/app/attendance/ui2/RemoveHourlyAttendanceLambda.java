@@ -20,8 +20,8 @@ public final class RemoveHourlyAttendanceLambda extends Lambda implements Functi
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((MarkAttendanceRequest) obj, (AttendanceDataUI) obj2);
+    public Object invoke(Object markAttendanceRequest, Object oldAttendance) {
+        invoke((MarkAttendanceRequest) markAttendanceRequest, (AttendanceDataUI) oldAttendance);
         return Unit.INSTANCE;
     }
 
