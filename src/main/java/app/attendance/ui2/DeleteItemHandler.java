@@ -22,8 +22,8 @@ public final class DeleteItemHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((PunchItemDto) obj, ((Number) obj2).intValue());
+    public Object invoke(Object punchItemDto, Object position) {
+        invoke((PunchItemDto) punchItemDto, ((Number) position).intValue());
         return Unit.INSTANCE;
     }
 
@@ -31,7 +31,7 @@ public final class DeleteItemHandler extends Lambda implements Function2 {
      * The item must be non-null; the position argument is ignored. Tapping only asks for
      * confirmation and does not delete by itself.
      */
-    public final void invoke(PunchItemDto punchItemDto, int i) {
+    public final void invoke(PunchItemDto punchItemDto, int position) {
         Intrinsics.checkNotNullParameter(punchItemDto, "item");
         fragment.showDeleteConfirmationDialog($attendance, punchItemDto);
     }

@@ -18,15 +18,15 @@ public final class UrlDismissLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((String) obj, (AttendanceDataUI) obj2);
+    public Object invoke(Object url, Object attendanceData) {
+        invoke((String) url, (AttendanceDataUI) attendanceData);
         return Unit.INSTANCE;
     }
 
     /**
      * The attendance argument is not forwarded; the callback always receives null in its place.
      */
-    public final void invoke(String url, AttendanceDataUI attendanceData2) {
+    public final void invoke(String url, AttendanceDataUI attendanceData) {
         Intrinsics.checkNotNullParameter(url, "url");
         this.$dialog.dismiss();
         Function2 urlCallback = this.$dialog.getUrlCallback();
