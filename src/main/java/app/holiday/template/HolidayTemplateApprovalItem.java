@@ -71,9 +71,9 @@ public final class HolidayTemplateApprovalItem extends BindableItem<HolidayAppro
         holidayApprovalItemBinding.orderNumberView.setText(valueOf);
         holidayApprovalItemBinding.descriptionView.setText(this.description);
         // Same rule as the padding: a null showDivider hides the divider.
-        boolean z = Intrinsics.areEqual(this.showDivider, bool);
+        boolean showDivider = Intrinsics.areEqual(this.showDivider, bool);
         MaterialDivider materialDivider = holidayApprovalItemBinding.dividerView;
-        if (z) {
+        if (showDivider) {
             ViewExtensionsKt.show(materialDivider);
         } else {
             ViewExtensionsKt.hide(materialDivider);
