@@ -17,13 +17,13 @@ public final class BooleanCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke(((Boolean) obj).booleanValue());
+    public Object invoke(Object isEnabled) {
+        invoke(((Boolean) isEnabled).booleanValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(boolean z) {
-        if (z) {
+    public final void invoke(boolean isEnabled) {
+        if (isEnabled) {
             this.fetcher.fetchLocation();
         }
     }
