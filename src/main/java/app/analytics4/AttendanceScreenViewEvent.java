@@ -55,7 +55,7 @@ public final class AttendanceScreenViewEvent extends Lambda implements Function0
 
     public final void trackScreenView() {
         Integer num = null;
-        String str = null;
+        String businessName = null;
 
         HashMap<String, Object> hashMap = new HashMap<>();
 
@@ -81,13 +81,13 @@ public final class AttendanceScreenViewEvent extends Lambda implements Function0
 
             Business business2 = userIfLoggedIn2.getBusiness();
             if (business2 != null) {
-                str = business2.getBusinessName();
+                businessName = business2.getBusinessName();
             }
 
         }
 
-        Intrinsics.checkNotNull(str);
-        hashMap.put("business_name/S", str);
+        Intrinsics.checkNotNull(businessName);
+        hashMap.put("business_name/S", businessName);
 
         AttendanceDataUI staffDayUI = this.staffDay;
         Employee2 employee = staffDayUI.getStaff();

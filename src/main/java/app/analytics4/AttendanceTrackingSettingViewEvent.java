@@ -35,7 +35,7 @@ public final class AttendanceTrackingSettingViewEvent extends Lambda implements 
     public final void trackViewed() {
 
         Integer num = null;
-        String str = null;
+        String businessName = null;
 
         HashMap<String, Object> hashMap = new HashMap<>();
         Context context2 = this.context;
@@ -58,13 +58,13 @@ public final class AttendanceTrackingSettingViewEvent extends Lambda implements 
 
             Business business2 = user2.getBusiness();
             if (business2 != null) {
-                str = business2.getBusinessName();
+                businessName = business2.getBusinessName();
             }
 
         }
 
-        Intrinsics.checkNotNull(str);
-        hashMap.put("business_name/S", str);
+        Intrinsics.checkNotNull(businessName);
+        hashMap.put("business_name/S", businessName);
         // The first value of the pair is reported as the total staff count and must be non-null.
         Object first = PrefsHelper.INSTANCE.getTotalEmployeesAndBusiness(context2).getFirst();
         Intrinsics.checkNotNull(first);

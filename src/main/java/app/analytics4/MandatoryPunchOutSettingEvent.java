@@ -36,7 +36,7 @@ public final class MandatoryPunchOutSettingEvent extends Lambda implements Funct
 
     public final void trackSettingChange() {
         Integer num = null;
-        String str = null;
+        String businessName = null;
 
         HashMap<String, Object> hashMap = new HashMap<>();
 
@@ -63,13 +63,13 @@ public final class MandatoryPunchOutSettingEvent extends Lambda implements Funct
 
             Business business2 = user2.getBusiness();
             if (business2 != null) {
-                str = business2.getBusinessName();
+                businessName = business2.getBusinessName();
             }
 
         }
 
-        Intrinsics.checkNotNull(str);
-        hashMap.put("business_name/S", str);
+        Intrinsics.checkNotNull(businessName);
+        hashMap.put("business_name/S", businessName);
         // The first value of the pair is sent as the staff count and must be non-null.
         Object first = PrefsHelper.INSTANCE.getTotalEmployeesAndBusiness(context2).getFirst();
         Intrinsics.checkNotNull(first);
