@@ -16,44 +16,44 @@ public final class JobUrlResolver {
      * check comes first.
      */
     public final String getJobUrlHost(Context context) {
-        String str;
+        String baseUrl;
         Intrinsics.checkNotNullParameter(context, "context");
         // Production jobs host. It is returned whenever staging is off or the base URL has no
         // mapping below.
-        str = "https://jobs.payroll.example";
+        baseUrl = "https://jobs.payroll.example";
         if (DebugFlags.isStagingEnabled()) {
             // Staging builds map the selected API base URL to its matching jobs host.
             String selectedBaseUrl = ServerEnvironment.INSTANCE.getSelectedBaseUrl(context);
             switch (selectedBaseUrl) {
                 case "https://core3.payroll-staging.example":
-                    str = "https://staging-three-jobs.payroll.example";
+                    baseUrl = "https://staging-three-jobs.payroll.example";
                     break;
                 case "https://core4.payroll-staging.example":
-                    str = "https://staging-four-jobs.payroll.example";
+                    baseUrl = "https://staging-four-jobs.payroll.example";
                     break;
                 case "https://core1.payroll-staging.example":
-                    str = "https://staging-one-jobs.payroll.example";
+                    baseUrl = "https://staging-one-jobs.payroll.example";
                     break;
                 case "https://core5.payroll-staging.example":
-                    str = "https://staging-five-jobs.payroll.example";
+                    baseUrl = "https://staging-five-jobs.payroll.example";
                     break;
                 case "https://core2.payroll-staging.example":
-                    str = "https://staging-two-jobs.payroll.example";
+                    baseUrl = "https://staging-two-jobs.payroll.example";
                     break;
                 // Production API and unlisted base URLs fall through and keep the production jobs
                 // host, even with staging on.
                 case "https://api.payroll.example":
                     break;
                 case "https://api.payroll-staging.example":
-                    str = "https://jobs.payroll-staging.example";
+                    baseUrl = "https://jobs.payroll-staging.example";
                     break;
                 case "https://core6.payroll-staging.example":
-                    str = "https://staging-six-jobs.payroll.example";
+                    baseUrl = "https://staging-six-jobs.payroll.example";
                     break;
                 default:
                     break;
             }
         }
-        return str;
+        return baseUrl;
     }
 }
