@@ -21,21 +21,21 @@ public abstract class DurationFormatter {
         totalMinutes = minutes == null ? 0 : (int) minutes;
         // The remaining minutes after whole hours; for example, 135 gives hrs 2 and min 15.
         int min = totalMinutes - hrs * 60;
-        String str;
+        String label;
         // Zero hours shows minutes only, whole hours show hours only, and anything else shows
         // both. Each part is padded to two digits, so 5 becomes 05. Negative input gives negative
         // parts.
         if (hrs == 0) {
-            str = context.getString(R.string.label_bank_only_minutes_with_text, c0_2.q(new Object[]{min}, 1, "%02d", "java.lang.String.format(format, *args)"));
-            Intrinsics.checkNotNullExpressionValue(str, "context.getString(\n     …%02d\", minutes)\n        )");
+            label = context.getString(R.string.label_bank_only_minutes_with_text, c0_2.q(new Object[]{min}, 1, "%02d", "java.lang.String.format(format, *args)"));
+            Intrinsics.checkNotNullExpressionValue(label, "context.getString(\n     …%02d\", minutes)\n        )");
         } else if (min == 0) {
-            str = context.getString(R.string.label_bank_only_hours_with_text, c0_2.q(new Object[]{hrs}, 1, "%02d", "java.lang.String.format(format, *args)"));
-            Intrinsics.checkNotNullExpressionValue(str, "context.getString(\n     …(\"%02d\", hours)\n        )");
+            label = context.getString(R.string.label_bank_only_hours_with_text, c0_2.q(new Object[]{hrs}, 1, "%02d", "java.lang.String.format(format, *args)"));
+            Intrinsics.checkNotNullExpressionValue(label, "context.getString(\n     …(\"%02d\", hours)\n        )");
         } else {
-            str = context.getString(R.string.label_bank_hrs_minutes_with_text, c0_2.q(new Object[]{hrs}, 1, "%02d", "java.lang.String.format(format, *args)"), c0_2.q(new Object[]{min}, 1, "%02d", "java.lang.String.format(format, *args)"));
-            Intrinsics.checkNotNullExpressionValue(str, "context.getString(\n     …%02d\", minutes)\n        )");
+            label = context.getString(R.string.label_bank_hrs_minutes_with_text, c0_2.q(new Object[]{hrs}, 1, "%02d", "java.lang.String.format(format, *args)"), c0_2.q(new Object[]{min}, 1, "%02d", "java.lang.String.format(format, *args)"));
+            Intrinsics.checkNotNullExpressionValue(label, "context.getString(\n     …%02d\", minutes)\n        )");
         }
-        return str;
+        return label;
     }
 
 
