@@ -14,14 +14,14 @@ public final class ItemValidationTrigger extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object text) {
         // Bridge for Function1. The typed overload ignores the text and reruns the dialog's
         // validation.
-        invoke(String.valueOf(obj));
+        invoke(String.valueOf(text));
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String str) {
+    public final void invoke(String text) {
         WorkRateDialogFragment._access$handleValidation(this.fragment);
     }
 }

@@ -14,9 +14,9 @@ public final class FunctionObserver2 implements Observer, FunctionAdapter {
 
     public final Function1 function;
 
-    public FunctionObserver2(Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, "function");
-        this.function = function1;
+    public FunctionObserver2(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class FunctionObserver2 implements Observer, FunctionAdapter {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The value is passed on unchanged, null included.
-        this.function.invoke(obj);
+        this.function.invoke(value);
     }
 }

@@ -29,16 +29,16 @@ public final class ApproveAllResponseObserver extends Lambda implements Function
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
-        invoke((ResponseWrapper) obj);
+    public Object invoke(Object responseWrapper) {
+        invoke((ResponseWrapper) responseWrapper);
         return Unit.INSTANCE;
     }
 
     public final void invoke(ResponseWrapper<ShiftInfoResponse> responseWrapper) {
-        boolean z = responseWrapper instanceof DataResponse;
+        boolean hasData = responseWrapper instanceof DataResponse;
         AttendanceViewModel attendanceViewModel = this.holder;
         MutableLiveData mutableLiveData = this.liveData;
-        if (z) {
+        if (hasData) {
             // Assigned even when null, which clears earlier shift info and holds back publishing
             // until new data arrives.
             attendanceViewModel.pendingRequest = responseWrapper.getData();

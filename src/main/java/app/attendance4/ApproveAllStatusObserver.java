@@ -28,16 +28,16 @@ public final class ApproveAllStatusObserver extends Lambda implements Function1 
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
-        invoke((ResponseWrapper) obj);
+    public Object invoke(Object responseWrapper) {
+        invoke((ResponseWrapper) responseWrapper);
         return Unit.INSTANCE;
     }
 
     public final void invoke(ResponseWrapper<AttendanceResponse> responseWrapper) {
-        boolean z = responseWrapper instanceof DataResponse;
+        boolean hasData = responseWrapper instanceof DataResponse;
         AttendanceViewModel attendanceViewModel = this.holder;
         MutableLiveData mutableLiveData = this.liveData;
-        if (z) {
+        if (hasData) {
             // Stored before the check, so a null payload resets the attendance and blocks
             // publishing.
             attendanceViewModel.pendingSelfAttendance = responseWrapper.getData();

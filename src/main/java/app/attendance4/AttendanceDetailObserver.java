@@ -31,16 +31,16 @@ public final class AttendanceDetailObserver extends Lambda implements Function1 
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
-        invoke((ResponseWrapper) obj);
+    public Object invoke(Object responseWrapper) {
+        invoke((ResponseWrapper) responseWrapper);
         return Unit.INSTANCE;
     }
 
     public final void invoke(ResponseWrapper<AttendancePunchesResponse> responseWrapper) {
-        boolean z = responseWrapper instanceof DataResponse;
+        boolean hasData = responseWrapper instanceof DataResponse;
         AttendanceViewModel2 attendanceViewModel2 = this.viewModel;
         MutableLiveData mutableLiveData = this.liveData;
-        if (z) {
+        if (hasData) {
             // Set before checking, so a null payload clears the stored punches and blocks output.
             attendanceViewModel2.pendingAttendance = responseWrapper.getData();
             // Emits only when both shift and punches are held on the view model.

@@ -32,16 +32,16 @@ public final class AttendanceSummaryObserver extends Lambda implements Function1
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
-        invoke((ResponseWrapper) obj);
+    public Object invoke(Object responseWrapper) {
+        invoke((ResponseWrapper) responseWrapper);
         return Unit.INSTANCE;
     }
 
     public final void invoke(ResponseWrapper<ShiftInfoResponse> responseWrapper) {
-        boolean z = responseWrapper instanceof DataResponse;
+        boolean hasData = responseWrapper instanceof DataResponse;
         AttendanceViewModel2 attendanceViewModel2 = this.viewModel;
         MutableLiveData mutableLiveData = this.liveData;
-        if (z) {
+        if (hasData) {
             // Written first so AttendanceDetailObserver can pair it on its next emission. A null
             // payload clears it.
             attendanceViewModel2.pendingShift = responseWrapper.getData();

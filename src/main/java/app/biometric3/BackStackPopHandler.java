@@ -21,12 +21,12 @@ public final class BackStackPopHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((String) obj);
+    public Object invoke(Object text) {
+        invoke((String) text);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String str) {
+    public final void invoke(String text) {
         // A null name with flag 1 (POP_BACK_STACK_INCLUSIVE) pops every back stack entry before
         // the back press.
         this.activity.getSupportFragmentManager().popBackStack((String) null, 1);

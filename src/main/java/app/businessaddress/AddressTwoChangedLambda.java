@@ -15,12 +15,12 @@ public final class AddressTwoChangedLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke(String.valueOf(obj));
+    public Object invoke(Object text) {
+        invoke(String.valueOf(text));
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String str) {
+    public final void invoke(String text) {
         this.fragment.updateSubmitEnabled();
     }
 }

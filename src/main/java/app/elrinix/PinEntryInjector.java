@@ -13,7 +13,7 @@ public abstract class PinEntryInjector {
         instance.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectCardsEventHelper(PinEntryFragment instance, PinEventTracker obj) {
-        instance.cardsEventHelper = obj;
+    public static void injectCardsEventHelper(PinEntryFragment instance, PinEventTracker cardsEventHelper) {
+        instance.cardsEventHelper = cardsEventHelper;
     }
 }

@@ -41,17 +41,17 @@ public final class SelectDateFragment extends DialogFragment implements DatePick
         Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
         // MONTH is 0-based, so March is 2,
         // which DatePickerDialog also expects.
-        int i = calendar.get(Calendar.YEAR);
-        int i2 = calendar.get(Calendar.MONTH);
-        int i3 = calendar.get(Calendar.DAY_OF_MONTH);
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH);
+        int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
         Date date = this.selectedDate;
         if (date != null) {
             calendar.setTime(date);
-            i = calendar.get(Calendar.YEAR);
-            i2 = calendar.get(Calendar.MONTH);
-            i3 = calendar.get(Calendar.DAY_OF_MONTH);
+            year = calendar.get(Calendar.YEAR);
+            month = calendar.get(Calendar.MONTH);
+            dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
         }
-        DatePickerDialog datePickerDialog = new DatePickerDialog(requireContext(), R.style.AppTheme_DatePickerDialog, this, i, i2, i3);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(requireContext(), R.style.AppTheme_DatePickerDialog, this, year, month, dayOfMonth);
         Date date2 = this.maxDate;
         if (date2 != null) {
             datePickerDialog.getDatePicker().setMaxDate(date2.getTime());

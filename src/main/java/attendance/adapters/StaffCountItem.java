@@ -22,10 +22,10 @@ public final class StaffCountItem extends BindableItem {
     public final Integer staffCount;
     public final String title;
 
-    public StaffCountItem(String str, Integer num, int i, Function0 onItemClick) {
+    public StaffCountItem(String title, Integer num, int i, Function0 onItemClick) {
         // The click callback must be non-null. The title and count may be null.
         Intrinsics.checkNotNullParameter(onItemClick, "callback");
-        this.title = str;
+        this.title = title;
         this.staffCount = num;
         this.backgroundRes = i;
         this.onItemClick = onItemClick;
@@ -40,11 +40,11 @@ public final class StaffCountItem extends BindableItem {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         viewBinding.getRoot().setBackground(androidx.core.content.ContextCompat.getDrawable(viewBinding.getRoot().getContext(), this.backgroundRes));
         viewBinding.tvRuleName.setText(this.title);
-        int i2 = R.plurals.staff_count;
+        int pluralsId = R.plurals.staff_count;
         Integer num = this.staffCount;
         // A null count is shown as zero and uses the plural for quantity 0. For example, null
         // gives quantity 0 and text 0, while 3 gives quantity 3 and text 3.
-        viewBinding.tvStaffCount.setText(viewBinding.getRoot().getContext().getResources().getQuantityString(i2, num != null ? num.intValue() : 0, Integer.valueOf(num != null ? num.intValue() : 0)));
+        viewBinding.tvStaffCount.setText(viewBinding.getRoot().getContext().getResources().getQuantityString(pluralsId, num != null ? num.intValue() : 0, Integer.valueOf(num != null ? num.intValue() : 0)));
         viewBinding.getRoot().setOnClickListener(new DispatchClickListener(this, 21));
     }
 

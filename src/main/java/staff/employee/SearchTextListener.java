@@ -24,17 +24,17 @@ public final class SearchTextListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object query) {
         // The generic entry point casts to String, so a non-String argument throws
         // ClassCastException.
-        invoke((String) obj);
+        invoke((String) query);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String str) {
+    public final void invoke(String query) {
         SearchStaffBinding searchStaffBinding = null;
         // Null counts as blank, so emptying or clearing the field hides the clear icon.
-        if (str == null || StringsKt.isBlank(str)) {
+        if (query == null || StringsKt.isBlank(query)) {
             SearchStaffBinding searchStaffBinding2 = this.fragment.binding;
             if (searchStaffBinding2 == null) {
                 // binding is only set in onCreateView. A text change before then throws

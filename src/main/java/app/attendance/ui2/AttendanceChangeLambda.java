@@ -31,47 +31,47 @@ public final class AttendanceChangeLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((MarkAttendanceRequest) obj, (AttendanceDataUI) obj2);
+    public Object invoke(Object markAttendanceRequest, Object oldAttendance) {
+        invoke((MarkAttendanceRequest) markAttendanceRequest, (AttendanceDataUI) oldAttendance);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(MarkAttendanceRequest markAttendanceRequest, AttendanceDataUI attendanceData2) {
+    public final void invoke(MarkAttendanceRequest markAttendanceRequest, AttendanceDataUI oldAttendance) {
         Intrinsics.checkNotNullParameter(markAttendanceRequest, "request");
-        Intrinsics.checkNotNullParameter(attendanceData2, "oldAttendance");
+        Intrinsics.checkNotNullParameter(oldAttendance, "oldAttendance");
         StaffAttendanceFragment staffAttendanceFragment = this.fragment;
         // Stored before any branch, so the dialogs opened below can read the attendance being
         // changed.
-        staffAttendanceFragment.selectedAttendance = attendanceData2;
-        boolean z = false;
-        boolean z2;
+        staffAttendanceFragment.selectedAttendance = oldAttendance;
+        boolean isLeave = false;
+        boolean isHoliday;
         // Only paid weekly holidays and calendar holidays count as holidays here.
-        if (attendanceData2.getLeaveType() != LeaveType.paidWeeklyHoliday) {
-            z2 = attendanceData2.getLeaveType() == LeaveType.calendarHoliday;
+        if (oldAttendance.getLeaveType() != LeaveType.paidWeeklyHoliday) {
+            isHoliday = oldAttendance.getLeaveType() == LeaveType.calendarHoliday;
         } else {
-            z2 = true;
+            isHoliday = true;
         }
-        if (z2) {
+        if (isHoliday) {
             Employee2 staff = this.attendanceData.getStaff();
             // Marking on a holiday is only allowed when the staff's holiday setting permits it
             if ((staff != null ? staff.getAttendanceOnHoliday() : null) == null || this.attendanceData.getStaff().getAttendanceOnHoliday() == AttendanceOnHolidayType.NOT_ALLOWED) {
-                staffAttendanceFragment.showWeeklyHolidayDialog(markAttendanceRequest, attendanceData2);
+                staffAttendanceFragment.showWeeklyHolidayDialog(markAttendanceRequest, oldAttendance);
                 return;
             }
         }
         // An existing leave also goes to the holiday dialog, whatever the staff's holiday setting.
-        if (attendanceData2.getLeaveType() == LeaveType.leave) {
-            z = true;
+        if (oldAttendance.getLeaveType() == LeaveType.leave) {
+            isLeave = true;
         }
-        if (z) {
-            staffAttendanceFragment.showWeeklyHolidayDialog(markAttendanceRequest, attendanceData2);
+        if (isLeave) {
+            staffAttendanceFragment.showWeeklyHolidayDialog(markAttendanceRequest, oldAttendance);
         } else if (!(markAttendanceRequest.getLeaveType() == LeaveType.halfDay || markAttendanceRequest.getLeaveType() == LeaveType.halfDayLeave || markAttendanceRequest.getLeaveType() == LeaveType.halfDayCompOff)) {
-            staffAttendanceFragment.markNonHourlyStaffAttendance(markAttendanceRequest, attendanceData2);
+            staffAttendanceFragment.markNonHourlyStaffAttendance(markAttendanceRequest, oldAttendance);
         } else {
             List<AttendanceItemUi> attendance = null;
             // Holiday items are removed before counting. With two remaining items (two shifts),
             // the reset dialog opens. With zero or one item, or no match, the request is marked.
-            AttendanceDataUI findAttendance = this.fragment.findAttendance(attendanceData2);
+            AttendanceDataUI findAttendance = this.fragment.findAttendance(oldAttendance);
             if (findAttendance != null) {
                 attendance = findAttendance.getAttendance();
                 if (attendance != null) {
@@ -79,9 +79,9 @@ public final class AttendanceChangeLambda extends Lambda implements Function2 {
                 }
             }
             if (attendance != null && attendance.size() > 1) {
-                this.fragment.showHalfDayResetShiftDialog(attendanceData2);
+                this.fragment.showHalfDayResetShiftDialog(oldAttendance);
             } else {
-                this.fragment.markNonHourlyStaffAttendance(markAttendanceRequest, attendanceData2);
+                this.fragment.markNonHourlyStaffAttendance(markAttendanceRequest, oldAttendance);
             }
         }
     }

@@ -20,15 +20,15 @@ public final class RemoveHourlyAttendanceLambda extends Lambda implements Functi
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((MarkAttendanceRequest) obj, (AttendanceDataUI) obj2);
+    public Object invoke(Object markAttendanceRequest, Object oldAttendance) {
+        invoke((MarkAttendanceRequest) markAttendanceRequest, (AttendanceDataUI) oldAttendance);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(MarkAttendanceRequest markAttendanceRequest, AttendanceDataUI attendanceData2) {
+    public final void invoke(MarkAttendanceRequest markAttendanceRequest, AttendanceDataUI oldAttendance) {
         Intrinsics.checkNotNullParameter(markAttendanceRequest, "request");
         // Both arguments are checked for null before the fragment is called.
-        Intrinsics.checkNotNullParameter(attendanceData2, "oldAttendance");
-        this.fragment.removeHourlyAttendance(markAttendanceRequest, attendanceData2);
+        Intrinsics.checkNotNullParameter(oldAttendance, "oldAttendance");
+        this.fragment.removeHourlyAttendance(markAttendanceRequest, oldAttendance);
     }
 }

@@ -15,9 +15,9 @@ public final class ScrollHideListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        super.onScrolled(recyclerView, i, i2);
+        super.onScrolled(recyclerView, dx, dy);
         // Acts only while the onboarding video is shown. A downward scroll (dy > 0) hides the
         // marker controls with GONE, and a dy of 0 or less shows them with VISIBLE.
         if (viewModel.isOnboardingVideoShown) {
@@ -26,7 +26,7 @@ public final class ScrollHideListener extends RecyclerView.OnScrollListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 attendanceFragmentBinding = null;
             }
-            attendanceFragmentBinding.markerControls.getRoot().setVisibility(i2 > 0? View.GONE: View.VISIBLE);
+            attendanceFragmentBinding.markerControls.getRoot().setVisibility(dy > 0? View.GONE: View.VISIBLE);
         }
     }
 }
