@@ -45,7 +45,7 @@ public abstract class AccessBottomSheetBinding extends ViewDataBinding {
     public static AccessBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates access_bottom_sheet_fragment and casts the result. When attachToRoot is false,
         // root may be null.
-        return (AccessBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.access_bottom_sheet_fragment, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.access_bottom_sheet_fragment, root, attachToRoot, component);
     }
 
 }

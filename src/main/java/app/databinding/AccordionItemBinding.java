@@ -55,13 +55,13 @@ public final class AccordionItemBinding implements ViewBinding {
     missingId: {
       // The view with id img_accordion is exposed as the accordion field.
       id = R.id.img_accordion;
-      ImageView accordion = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView accordion = ViewBindings.findChildViewById(rootView, id);
       if (accordion == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

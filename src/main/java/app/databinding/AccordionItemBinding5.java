@@ -43,20 +43,20 @@ public final class AccordionItemBinding5 implements androidx.viewbinding.ViewBin
         // absent.
         missingId: {
             id = R.id.img_accordion;
-            ImageView imgAccordion = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView imgAccordion = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgAccordion == null) {
                 break missingId;
             }
 
             id = R.id.tv_irregular_punches;
-            TextView tvIrregularPunches = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvIrregularPunches = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvIrregularPunches == null) {
                 break missingId;
             }
 
             // tv_title is required to be present but is not kept in the binding.
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -76,7 +76,7 @@ public abstract class AddEditManagerBinding extends androidx.databinding.ViewDat
   @Deprecated
   public static AddEditManagerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (AddEditManagerBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_edit_manager, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_edit_manager, root, attachToRoot, component);
   }
 
 }

@@ -87,6 +87,6 @@ public abstract class AddExpenseBinding extends androidx.databinding.ViewDataBin
   @NonNull
   public static AddExpenseBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This cast relies on fragment_add_expense being generated as this binding type.
-    return (AddExpenseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_expense, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_expense, root, attachToRoot, component);
   }
 }

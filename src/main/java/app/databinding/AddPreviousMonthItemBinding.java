@@ -38,6 +38,6 @@ public abstract class AddPreviousMonthItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // The cast holds only while item_add_previous_month maps to this binding type.
-    return (AddPreviousMonthItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_add_previous_month, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_add_previous_month, root, attachToRoot, bindingComponent);
   }
 }

@@ -109,7 +109,7 @@ public abstract class AddWorkSummaryBinding extends androidx.databinding.ViewDat
     public static AddWorkSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Inflates the work summary fragment layout. The cast holds only if that layout's binding
         // class extends this type.
-        return (AddWorkSummaryBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_work_summary, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_work_summary, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -31,7 +31,7 @@ public abstract class AdditionalInfoBottomSheetBinding extends ViewDataBinding {
 
     @Deprecated
     public static AdditionalInfoBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (AdditionalInfoBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.additional_info_bottom_sheet, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.additional_info_bottom_sheet, parent, attachToParent, component);
     }
 
     /**

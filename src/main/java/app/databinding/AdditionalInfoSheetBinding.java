@@ -62,6 +62,6 @@ public abstract class AdditionalInfoSheetBinding extends ViewDataBinding {
   public static AdditionalInfoSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only if the binding made for fragment_add_additional_info extends this class.
-    return (AdditionalInfoSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_additional_info, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_additional_info, root, attachToRoot, bindingComponent);
   }
 }

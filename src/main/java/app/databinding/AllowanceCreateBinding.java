@@ -76,6 +76,6 @@ public abstract class AllowanceCreateBinding extends ViewDataBinding {
   public static AllowanceCreateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only if the binding made for fragment_allowance_create extends this class.
-    return (AllowanceCreateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_allowance_create, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_allowance_create, root, attachToRoot, bindingComponent);
   }
 }

@@ -38,13 +38,13 @@ public final class AnnotationItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_annotation;
-            TextView annotationText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView annotationText = ViewBindings.findChildViewById(rootView, id);
             if (annotationText == null) {
                 break missingId;
             }
 
             id = R.id.tv_description;
-            TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }

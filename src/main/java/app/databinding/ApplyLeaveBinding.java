@@ -104,6 +104,6 @@ public abstract class ApplyLeaveBinding extends androidx.databinding.ViewDataBin
   @Deprecated
   public static ApplyLeaveBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ApplyLeaveBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_apply_leave, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_apply_leave, root, attachToRoot, component);
   }
 }

@@ -58,6 +58,6 @@ public abstract class AssignDepartmentBinding extends androidx.databinding.ViewD
   public static AssignDepartmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This cast holds only while fragment_assign_edit_department is generated as this binding
     // type.
-    return (AssignDepartmentBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_assign_edit_department, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_assign_edit_department, root, attachToRoot, component);
   }
 }

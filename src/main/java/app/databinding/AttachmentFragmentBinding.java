@@ -32,7 +32,7 @@ public abstract class AttachmentFragmentBinding extends ViewDataBinding {
     }
 
     public static AttachmentFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (AttachmentFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.attachment_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.attachment_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static AttachmentFragmentBinding bind(View view) {

@@ -79,10 +79,10 @@ public final class AttendanceAutomationBinding implements ViewBinding {
             if (layoutError != null) {
                 GenericErrorBinding errorLayout = GenericErrorBinding.bind(layoutError);
                 id = R.id.ll_loading;
-                LinearLayout loadingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                LinearLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
                 if (loadingLayout != null) {
                     id = R.id.rv_automation_rules;
-                    RecyclerView rulesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                    RecyclerView rulesList = ViewBindings.findChildViewById(rootView, id);
                     if (rulesList != null) {
                         // The cast requires the layout's root to be a LinearLayout.
                         return new AttendanceAutomationBinding((LinearLayout) rootView, toolbar,

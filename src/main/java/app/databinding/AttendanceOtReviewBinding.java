@@ -59,33 +59,33 @@ public final class AttendanceOtReviewBinding implements ViewBinding {
     public static AttendanceOtReviewBinding bind(View rootView) {
         // id always holds the view looked up last, so a missing view can be reported by name
         int id = R.NotificationViewIds.btn_cancel;
-        Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
+        Button btnCancel = ViewBindings.findChildViewById(rootView, id);
         if (btnCancel != null) {
             id = R.NotificationViewIds.btn_save;
-            Button btnSave = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button btnSave = ViewBindings.findChildViewById(rootView, id);
             if (btnSave != null) {
                 id = R.NotificationViewIds.et_amount;
-                TextInputEditText etAmount = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+                TextInputEditText etAmount = ViewBindings.findChildViewById(rootView, id);
                 if (etAmount != null) {
                     id = R.NotificationViewIds.et_hours;
-                    MaterialAutoCompleteTextView etHours = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
+                    MaterialAutoCompleteTextView etHours = ViewBindings.findChildViewById(rootView, id);
                     if (etHours != null) {
                         id = R.NotificationViewIds.et_multiplier_type;
-                        AppCompatAutoCompleteTextView etMultiplierType = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
+                        AppCompatAutoCompleteTextView etMultiplierType = ViewBindings.findChildViewById(rootView, id);
                         if (etMultiplierType != null) {
                             id = R.NotificationViewIds.holder_hours;
-                            TextInputLayout holderHours = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+                            TextInputLayout holderHours = ViewBindings.findChildViewById(rootView, id);
                             if (holderHours != null) {
                                 // ll and tilAmount are required like the rest, so bind throws if
                                 // either is absent, even though no field keeps them.
                                 id = R.NotificationViewIds.ll;
-                                LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
                                 if (ll != null) {
                                     id = R.NotificationViewIds.til_amount;
-                                    TextInputLayout tilAmount = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+                                    TextInputLayout tilAmount = ViewBindings.findChildViewById(rootView, id);
                                     if (tilAmount != null) {
                                         id = R.NotificationViewIds.til_multiplier_type;
-                                        TextInputLayout tilMultiplierType = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+                                        TextInputLayout tilMultiplierType = ViewBindings.findChildViewById(rootView, id);
                                         if (tilMultiplierType != null) {
                                             // The root itself must be a LinearLayout, or the cast
                                             // throws.

@@ -52,6 +52,6 @@ public abstract class BaseLinearContainerBinding extends ViewDataBinding {
 
   @Deprecated
   public static BaseLinearContainerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BaseLinearContainerBinding)DataBindingUtil.bind(view, (androidx.databinding.DataBindingComponent) component); // both layouts it binds: by the root's tag
+    return DataBindingUtil.bind(view, (androidx.databinding.DataBindingComponent) component); // both layouts it binds: by the root's tag
   }
 }

@@ -66,7 +66,7 @@ public abstract class BiometricFingerprintBinding extends androidx.databinding.V
     public static BiometricFingerprintBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Inflates the fingerprint layout. The cast holds only if that layout's binding class
         // extends this type.
-        return (BiometricFingerprintBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_biometric_add_finger_print, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_biometric_add_finger_print, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -108,6 +108,6 @@ public abstract class BiometricSetupBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only if the binding made for fragment_biometric_setup_flow extends this
     // class.
-    return (BiometricSetupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_biometric_setup_flow, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_biometric_setup_flow, root, attachToRoot, bindingComponent);
   }
 }

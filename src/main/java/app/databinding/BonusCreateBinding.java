@@ -50,7 +50,7 @@ public abstract class BonusCreateBinding extends androidx.databinding.ViewDataBi
   @Deprecated
   public static BonusCreateBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (BonusCreateBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bonus_create, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bonus_create, root, attachToRoot, component);
   }
 
 }

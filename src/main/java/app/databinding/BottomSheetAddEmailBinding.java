@@ -53,6 +53,6 @@ public abstract class BottomSheetAddEmailBinding extends ViewDataBinding {
     @Deprecated
     public static BottomSheetAddEmailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast fails if the layout is bound to a different binding class.
-        return (BottomSheetAddEmailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_add_email, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_add_email, root, attachToRoot, bindingComponent);
     }
 }

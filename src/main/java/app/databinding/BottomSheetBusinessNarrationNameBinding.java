@@ -68,19 +68,19 @@ public final class BottomSheetBusinessNarrationNameBinding implements ViewBindin
         // binding. That way a layout edit that drops an id fails here, not at first use of the
         // field.
         int id = R.id.btn_continue;
-        Button btnContinue = (Button) ViewBindings.findChildViewById(view, id);
+        Button btnContinue = ViewBindings.findChildViewById(view, id);
         if (btnContinue == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
         id = R.id.et_business_name;
-        TextInputEditText etBusinessName = (TextInputEditText) ViewBindings.findChildViewById(view, id);
+        TextInputEditText etBusinessName = ViewBindings.findChildViewById(view, id);
         if (etBusinessName == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
         id = R.id.iv_close;
-        ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView ivClose = ViewBindings.findChildViewById(view, id);
         if (ivClose == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
@@ -95,7 +95,7 @@ public final class BottomSheetBusinessNarrationNameBinding implements ViewBindin
         LoadingErrorBinding layoutError = LoadingErrorBinding.bind(errorView);
 
         id = R.id.pb_continue_save;
-        ProgressBar pbContinueSave = (ProgressBar) ViewBindings.findChildViewById(view, id);
+        ProgressBar pbContinueSave = ViewBindings.findChildViewById(view, id);
         if (pbContinueSave == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }

@@ -38,6 +38,6 @@ public abstract class BottomYoutubeBrandingStaffItemBinding extends ViewDataBind
     public static BottomYoutubeBrandingStaffItemBinding inflate(LayoutInflater inflater,
             ViewGroup viewGroup, boolean _attachToParent,
             Object _bindingComponent) {
-        return (BottomYoutubeBrandingStaffItemBinding)ViewDataBinding.<BottomYoutubeBrandingStaffItemBinding>inflateInternal(inflater, R.layout.item_bottom_youtube_branding_staff, viewGroup, _attachToParent, _bindingComponent);
+        return ViewDataBinding.<BottomYoutubeBrandingStaffItemBinding>inflateInternal(inflater, R.layout.item_bottom_youtube_branding_staff, viewGroup, _attachToParent, _bindingComponent);
     }
 }

@@ -32,12 +32,12 @@ public final class BulletItemBinding implements ViewBinding {
     missingId: {
       id = R.id.tv_bullet;
       // A missing bullet view makes bind throw, even though only the title is stored.
-      TextView tvBullet = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBullet = ViewBindings.findChildViewById(rootView, id);
       if (tvBullet == null) {
         break missingId;
       }
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

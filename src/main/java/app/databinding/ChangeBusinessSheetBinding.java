@@ -40,6 +40,6 @@ public abstract class ChangeBusinessSheetBinding extends ViewDataBinding {
 
    @Deprecated
    public static ChangeBusinessSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-      return (ChangeBusinessSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bottom_sheet_change_business, root, attachToRoot, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bottom_sheet_change_business, root, attachToRoot, component);
    }
 }

@@ -44,12 +44,12 @@ public final class CheckBoxInfoBinding implements ViewBinding {
     @NonNull
     public static CheckBoxInfoBinding bind(@NonNull View rootView) {
         int id = R.id.cb;
-        AppCompatCheckBox cb = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
+        AppCompatCheckBox cb = ViewBindings.findChildViewById(rootView, id);
         if (cb != null) {
             // id is updated before each lookup, so the error names the view that was not found.
             // Example: if cb is found but iv_info is not, the message names iv_info.
             id = R.id.iv_info;
-            ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
             if (ivInfo != null) {
                 // The root is cast to LinearLayout, so a root of any other type throws
                 // ClassCastException.

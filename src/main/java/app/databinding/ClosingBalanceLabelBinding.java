@@ -29,6 +29,6 @@ public abstract class ClosingBalanceLabelBinding extends ViewDataBinding {
   @Deprecated
   public static ClosingBalanceLabelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ClosingBalanceLabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_closing_balance_label, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_closing_balance_label, root, attachToRoot, component);
   }
 }

@@ -61,7 +61,7 @@ public abstract class ContactAutocompleteBinding extends ViewDataBinding {
     @NonNull
     public static ContactAutocompleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Follows LayoutInflater rules: with attachToRoot true, root must be non-null.
-        return (ContactAutocompleteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_contact_autocomplete, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_contact_autocomplete, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

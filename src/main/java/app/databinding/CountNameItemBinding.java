@@ -35,12 +35,12 @@ public final class CountNameItemBinding implements ViewBinding {
     // id is set before each lookup, so the thrown message names the first view not found.
     missingId: {
       id = R.id.tv_count;
-      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public abstract class CurrentMonthPaymentItemBinding extends androidx.databindin
         Object component) {
         // Inflates item_current_month_payments. With attachToRoot true, root must be non-null, and
         // the layout's binding must extend this class.
-        return (CurrentMonthPaymentItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_current_month_payments, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_current_month_payments, root, attachToRoot, component);
     }
 
 }

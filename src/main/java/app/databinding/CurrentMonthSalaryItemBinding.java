@@ -91,6 +91,6 @@ public abstract class CurrentMonthSalaryItemBinding extends ViewDataBinding {
     public static CurrentMonthSalaryItemBinding inflate(LayoutInflater inflater,
             ViewGroup viewGroup, boolean _attachToParent,
             Object _bindingComponent) {
-        return (CurrentMonthSalaryItemBinding)ViewDataBinding.<CurrentMonthSalaryItemBinding>inflateInternal(inflater, R.layout.item_current_month_salary, viewGroup, _attachToParent, _bindingComponent);
+        return ViewDataBinding.<CurrentMonthSalaryItemBinding>inflateInternal(inflater, R.layout.item_current_month_salary, viewGroup, _attachToParent, _bindingComponent);
     }
 }

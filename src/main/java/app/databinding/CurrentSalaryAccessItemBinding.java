@@ -55,7 +55,7 @@ public final class CurrentSalaryAccessItemBinding implements ViewBinding {
         // found.
         missingId: {
             id = R.id.cb_item;
-            AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
+            AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;
             }
@@ -69,25 +69,25 @@ public final class CurrentSalaryAccessItemBinding implements ViewBinding {
 
             // The Group is looked up like any other child and must exist, or bind throws.
             id = R.id.group_current_access;
-            Group accessGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+            Group accessGroup = ViewBindings.findChildViewById(rootView, id);
             if (accessGroup == null) {
                 break missingId;
             }
 
             id = R.id.sw_current_salary_access;
-            Switch accessSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
+            Switch accessSwitch = ViewBindings.findChildViewById(rootView, id);
             if (accessSwitch == null) {
                 break missingId;
             }
 
             id = R.id.tv_add_number;
-            TextView addNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView addNumber = ViewBindings.findChildViewById(rootView, id);
             if (addNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }

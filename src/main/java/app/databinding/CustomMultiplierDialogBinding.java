@@ -55,7 +55,7 @@ public abstract class CustomMultiplierDialogBinding extends androidx.databinding
 	@NonNull
 	public static CustomMultiplierDialogBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-		return (CustomMultiplierDialogBinding)inflateInternal(inflater, R.layout.dialog_fragment_custom_multiplier, parent, attachToParent, bindingComponent);
+		return inflateInternal(inflater, R.layout.dialog_fragment_custom_multiplier, parent, attachToParent, bindingComponent);
 	}
 
 }

@@ -55,6 +55,6 @@ public abstract class DalteRiaBinding2 extends androidx.databinding.ViewDataBind
 	 */
 	@Deprecated
 	public static DalteRiaBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-		return (DalteRiaBinding2) androidx.databinding.ViewDataBinding.<DalteRiaBinding2>inflateInternal(inflater, R.layout.fragment_attendance_settings, root, attachToRoot, component);
+		return androidx.databinding.ViewDataBinding.<DalteRiaBinding2>inflateInternal(inflater, R.layout.fragment_attendance_settings, root, attachToRoot, component);
 	}
 }

@@ -74,6 +74,6 @@ public abstract class EditNameSheetBinding extends ViewDataBinding {
   public static EditNameSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only if the binding made for edit_name_bottom_sheet extends this class.
-    return (EditNameSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.edit_name_bottom_sheet, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.edit_name_bottom_sheet, root, attachToRoot, bindingComponent);
   }
 }

@@ -39,7 +39,7 @@ public abstract class EditShiftNameBottomSheetBinding extends androidx.databindi
   @Deprecated
   public static EditShiftNameBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (EditShiftNameBottomSheetBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.edit_shift_name_bottom_sheet, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.edit_shift_name_bottom_sheet, root, attachToRoot, component);
   }
 
 }

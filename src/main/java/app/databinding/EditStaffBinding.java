@@ -38,6 +38,6 @@ public abstract class EditStaffBinding extends ViewDataBinding {
 
    @Deprecated
    public static EditStaffBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-      return (EditStaffBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_staff, root, attachToRoot, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_staff, root, attachToRoot, component);
    }
 }

@@ -41,7 +41,7 @@ public final class EligibilityItemBinding implements ViewBinding {
       id = R.id.btn_check_eligibility;
       // The button is looked up as a TextView, so any TextView subclass in the layout satisfies
       // it.
-      TextView btnCheckEligibility = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnCheckEligibility = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckEligibility == null) {
         break missingId;
       }
@@ -49,7 +49,7 @@ public final class EligibilityItemBinding implements ViewBinding {
       LinearLayout layoutTitle = (LinearLayout) rootView;
       // id is reassigned so that a missing status view is named in the exception.
       id = R.id.tv_title_eligibility_status;
-      TextView tvTitleEligibilityStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitleEligibilityStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleEligibilityStatus == null) {
         break missingId;
       }

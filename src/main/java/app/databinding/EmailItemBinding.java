@@ -48,7 +48,7 @@ public abstract class EmailItemBinding extends ViewDataBinding {
         root, boolean attachToRoot, Object bindingComponent) {
         // Inflates item_email. The view is attached to root only when attachToRoot is true. The
         // cast relies on that layout yielding an EmailItemBinding.
-        return (EmailItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_email, root,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_email, root,
             attachToRoot, bindingComponent);
     }
 }

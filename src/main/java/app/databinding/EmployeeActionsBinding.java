@@ -40,7 +40,7 @@ public abstract class EmployeeActionsBinding extends ViewDataBinding {
   public static EmployeeActionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds because this layout id is bound to a subclass of this type.
-    return (EmployeeActionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_employee_actions,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_employee_actions,
         root, attachToRoot, component);
   }
 }

@@ -48,6 +48,6 @@ public abstract class EmployeeLoanBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot true, the inflated view is added to root; with false, root only supplies
     // layout parameters.
-    return (EmployeeLoanBinding)inflateInternal(inflater, R.layout.item_employee_loan, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.item_employee_loan, root, attachToRoot, component);
   }
 }

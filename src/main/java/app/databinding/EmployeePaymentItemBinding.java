@@ -53,7 +53,7 @@ public abstract class EmployeePaymentItemBinding extends androidx.databinding.Vi
     public static EmployeePaymentItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only if this layout's registered binding class is a subclass of this
         // type.
-        return (EmployeePaymentItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.single_item_employee_payment, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.single_item_employee_payment, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -55,6 +55,6 @@ public abstract class EmployeePrimaryActionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only if the binding created for layout_employee_primary_action extends this
     // class.
-    return (EmployeePrimaryActionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_employee_primary_action, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_employee_primary_action, root, attachToRoot, bindingComponent);
   }
 }

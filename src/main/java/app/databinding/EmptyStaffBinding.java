@@ -37,6 +37,6 @@ public abstract class EmptyStaffBinding extends androidx.databinding.ViewDataBin
   @NonNull
   public static EmptyStaffBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This cast holds only while layout_empty_staff is generated as this binding type.
-    return (EmptyStaffBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.layout_empty_staff, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.layout_empty_staff, root, attachToRoot, component);
   }
 }

@@ -90,6 +90,6 @@ public abstract class FragmentCreateAdminBinding extends androidx.databinding.Vi
         Object bindingComponent) {
         // The result is cast to this type, so the layout must resolve to a
         // FragmentCreateAdminBinding subclass. With attachToParent true, parent must be non-null.
-        return (FragmentCreateAdminBinding)inflateInternal(inflater, R.layout.fragment_create_admin, parent, attachToParent, bindingComponent);
+        return inflateInternal(inflater, R.layout.fragment_create_admin, parent, attachToParent, bindingComponent);
     }
 }

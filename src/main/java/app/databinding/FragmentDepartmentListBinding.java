@@ -76,7 +76,7 @@ public abstract class FragmentDepartmentListBinding extends androidx.databinding
      */
     @Deprecated
     public static FragmentDepartmentListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentDepartmentListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_department_list, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_department_list, root, attachToRoot, bindingComponent);
     }
 
     /**

@@ -73,6 +73,6 @@ public abstract class FragmentJobApplicantListBinding extends ViewDataBinding {
     public static FragmentJobApplicantListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while fragment_job_applicant_list is the layout tied to this binding
         // type.
-        return (FragmentJobApplicantListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_job_applicant_list, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_job_applicant_list, root, attachToRoot, component);
     }
 }

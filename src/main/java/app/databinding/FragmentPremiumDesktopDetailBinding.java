@@ -78,6 +78,6 @@ public abstract class FragmentPremiumDesktopDetailBinding extends ViewDataBindin
     @Deprecated
     public static FragmentPremiumDesktopDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast relies on fragment_premium_desktop_detail being the layout bound to this type.
-        return (FragmentPremiumDesktopDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_premium_desktop_detail, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_premium_desktop_detail, root, attachToRoot, component);
     }
 }

@@ -40,6 +40,6 @@ public abstract class FragmentProfileBinding extends androidx.databinding.ViewDa
     @Deprecated
     public static FragmentProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast relies on fragment_profile inflating to a FragmentProfileBinding.
-        return (FragmentProfileBinding) inflateInternal(inflater, R.layout.fragment_profile, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.fragment_profile, root, attachToRoot, component);
     }
 }

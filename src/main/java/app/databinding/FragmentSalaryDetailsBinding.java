@@ -58,7 +58,7 @@ public abstract class FragmentSalaryDetailsBinding extends androidx.databinding.
     public static FragmentSalaryDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root may be null, in which case the view is not attached and takes no layout params from
         // a parent. The cast assumes this layout's binding type.
-        return (FragmentSalaryDetailsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.pelvonor.evlaren.R.layout.fragment_salary_details, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.pelvonor.evlaren.R.layout.fragment_salary_details, root, attachToRoot, component);
     }
 
 }

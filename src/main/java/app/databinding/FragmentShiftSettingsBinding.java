@@ -49,6 +49,6 @@ public abstract class FragmentShiftSettingsBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentShiftSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only for the fragment_shift_settings layout.
-        return (FragmentShiftSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shift_settings, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shift_settings, root, attachToRoot, component);
     }
 }

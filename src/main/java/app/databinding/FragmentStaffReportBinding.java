@@ -76,7 +76,7 @@ public abstract class FragmentStaffReportBinding extends androidx.databinding.Vi
     public static FragmentStaffReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root may be null, in which case the view is not attached and takes no layout params from
         // a parent. The cast assumes the fragment_staff_report binding type.
-        return (FragmentStaffReportBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.pelvonor.evlaren.R.layout.fragment_staff_report, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.pelvonor.evlaren.R.layout.fragment_staff_report, root, attachToRoot, component);
     }
 
 }

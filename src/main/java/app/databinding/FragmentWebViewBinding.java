@@ -33,6 +33,6 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
     public static FragmentWebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // attachToRoot decides whether the inflated view is added to root. The cast is valid only
         // for fragment_web_view.
-        return (FragmentWebViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web_view, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web_view, root, attachToRoot, component);
     }
 }

@@ -58,9 +58,9 @@ public final class HeaderItemBinding implements ViewBinding {
         }
         return new HeaderItemBinding((LinearLayout) rootView,
                 rootView.findViewById(R.id.divider),
-                (LinearLayout) rootView.findViewById(R.id.ll_banner),
-                (TextView) rootView.findViewById(R.id.header_title),
-                (TextView) rootView.findViewById(R.id.tv_cta),
-                (ImageView) rootView.findViewById(R.id.iv_image));
+                rootView.findViewById(R.id.ll_banner),
+                rootView.findViewById(R.id.header_title),
+                rootView.findViewById(R.id.tv_cta),
+                rootView.findViewById(R.id.iv_image));
     }
 }

@@ -48,19 +48,19 @@ public final class HolidayApprovalItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.order_number_view;
-      TextView orderNumberView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderNumberView = ViewBindings.findChildViewById(rootView, id);
       if (orderNumberView == null) {
         break missingId;
       }
 
       id = R.id.description_view;
-      TextView descriptionView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView descriptionView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
 
       id = R.id.divider_view;
-      MaterialDivider dividerView = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
+      MaterialDivider dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }

@@ -69,14 +69,14 @@ public final class HomeActivityBinding implements androidx.viewbinding.ViewBindi
 		// not found.
 		missingId: {
 			id = R.id.bottom_nav;
-			BottomNavigationView bottomNav = (BottomNavigationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+			BottomNavigationView bottomNav = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (bottomNav == null) {
 				break missingId;
 			}
 
 			// This container is required even though no field keeps it. Its absence still throws.
 			id = R.id.fl_page_container;
-			FrameLayout flPageContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+			FrameLayout flPageContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (flPageContainer == null) {
 				break missingId;
 			}

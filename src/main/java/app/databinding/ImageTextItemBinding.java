@@ -28,10 +28,10 @@ public final class ImageTextItemBinding implements androidx.viewbinding.ViewBind
         // first.
         LinearLayout linearLayout = (LinearLayout) view;
         int id = R.id.iv_image;
-        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+        ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.tv_text;
-            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+            TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 // The root is passed twice, so rootView and ll are the same LinearLayout.
                 return new ImageTextItemBinding(imageView, linearLayout, linearLayout, textView);

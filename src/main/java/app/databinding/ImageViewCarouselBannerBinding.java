@@ -46,7 +46,7 @@ public abstract class ImageViewCarouselBannerBinding extends ViewDataBinding {
   public static ImageViewCarouselBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds because this layout id is bound to a subclass of this type.
-    return (ImageViewCarouselBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_image_view_corousal_banner,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_image_view_corousal_banner,
         root, attachToRoot, component);
   }
 }

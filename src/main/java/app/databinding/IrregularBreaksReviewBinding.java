@@ -72,7 +72,7 @@ public abstract class IrregularBreaksReviewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // The cast holds only while fragment_irregular_breaks_review maps to this binding type.
-    return (IrregularBreaksReviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_irregular_breaks_review, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_irregular_breaks_review, root, attachToRoot, bindingComponent);
   }
 
 }

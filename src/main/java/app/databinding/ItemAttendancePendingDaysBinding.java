@@ -54,13 +54,13 @@ public final class ItemAttendancePendingDaysBinding implements androidx.viewbind
     int id;
     missingId: {
       id = R.id.iv_cross;
-      ImageView ivCross = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCross = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivCross == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -54,7 +54,7 @@ public final class ItemExpenseAccordionBinding implements androidx.viewbinding.V
             id = R.id.guideline;
             // The guideline and the accordion image are looked up only to check that they exist;
             // neither is kept.
-            Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
@@ -63,25 +63,25 @@ public final class ItemExpenseAccordionBinding implements androidx.viewbinding.V
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = R.id.img_accordion;
-            ImageView imgAccordion = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView imgAccordion = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgAccordion == null) {
                 break missingId;
             }
 
             id = R.id.tv_expense_amount;
-            TextView amountText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView amountText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (amountText == null) {
                 break missingId;
             }
 
             id = R.id.tv_expense_description;
-            TextView descriptionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView descriptionText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = R.id.tv_expense_name;
-            TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView nameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }

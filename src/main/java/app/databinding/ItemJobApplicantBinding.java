@@ -39,7 +39,7 @@ public abstract class ItemJobApplicantBinding extends androidx.databinding.ViewD
     public static ItemJobApplicantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root may be null, in which case the view is not attached and takes no layout params from
         // a parent.
-        return (ItemJobApplicantBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.pelvonor.evlaren.R.layout.item_job_applicant, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.pelvonor.evlaren.R.layout.item_job_applicant, root, attachToRoot, component);
     }
 
 }

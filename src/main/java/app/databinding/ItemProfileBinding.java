@@ -96,6 +96,6 @@ public abstract class ItemProfileBinding extends androidx.databinding.ViewDataBi
     public static ItemProfileBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast assumes item_profile inflates to this binding type; any other type throws
         // ClassCastException here.
-        return (ItemProfileBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_profile, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_profile, root, attachToRoot, bindingComponent);
     }
 }

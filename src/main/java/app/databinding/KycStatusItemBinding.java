@@ -53,7 +53,7 @@ public final class KycStatusItemBinding implements ViewBinding {
 
             // holder_kyc_status must exist for bind to succeed, even though no field keeps it.
             id = R.id.holder_kyc_status;
-            LinearLayout holderKycStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout holderKycStatus = ViewBindings.findChildViewById(rootView, id);
             if (holderKycStatus == null) {
                 break missingId;
             }
@@ -61,25 +61,25 @@ public final class KycStatusItemBinding implements ViewBinding {
             // Lookups run in this order, and id is updated before each one, so the thrown error
             // names whichever view failed first.
             id = R.id.img_state;
-            ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
             if (statusIcon == null) {
                 break missingId;
             }
 
             id = R.id.img_type;
-            ImageView typeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView typeIcon = ViewBindings.findChildViewById(rootView, id);
             if (typeIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_description;
-            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

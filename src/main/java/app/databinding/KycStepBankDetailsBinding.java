@@ -120,7 +120,7 @@ public abstract class KycStepBankDetailsBinding extends androidx.databinding.Vie
     public static KycStepBankDetailsBinding inflate(android.view.LayoutInflater inflater,
         android.view.ViewGroup root, boolean attachToRoot,
         Object component) {
-        return (KycStepBankDetailsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_kyc_step_bank_details, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_kyc_step_bank_details, root, attachToRoot, component);
     }
 
 }

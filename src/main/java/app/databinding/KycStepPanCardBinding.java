@@ -75,6 +75,6 @@ public abstract class KycStepPanCardBinding extends ViewDataBinding {
     public static KycStepPanCardBinding inflate(LayoutInflater inflater,
             ViewGroup viewGroup, boolean _attachToParent,
             Object _bindingComponent) {
-        return (KycStepPanCardBinding)ViewDataBinding.<KycStepPanCardBinding>inflateInternal(inflater, R.layout.fragment_kyc_step_pan_card, viewGroup, _attachToParent, _bindingComponent);
+        return ViewDataBinding.<KycStepPanCardBinding>inflateInternal(inflater, R.layout.fragment_kyc_step_pan_card, viewGroup, _attachToParent, _bindingComponent);
     }
 }

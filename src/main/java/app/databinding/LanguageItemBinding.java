@@ -38,6 +38,6 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static LanguageItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (LanguageItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_language, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_language, parent, attachToParent, component);
     }
 }

@@ -36,7 +36,7 @@ public final class LayoutStaffSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.add_image;
-      ImageView addImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView addImage = ViewBindings.findChildViewById(rootView, id);
       if (addImage == null) {
         break missingId;
       }

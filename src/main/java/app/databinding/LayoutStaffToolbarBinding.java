@@ -41,13 +41,13 @@ public final class LayoutStaffToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.business_layout;
-      LinearLayout businessLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout businessLayout = ViewBindings.findChildViewById(rootView, id);
       if (businessLayout == null) {
         break missingId;
       }
 
       id = R.id.error_text;
-      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }

@@ -75,7 +75,7 @@ public abstract class LeaveBalanceSheetBinding extends ViewDataBinding {
     @NonNull
     public static LeaveBalanceSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Follows LayoutInflater rules: with attachToRoot true, root must be non-null.
-        return (LeaveBalanceSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_leave_balance, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_leave_balance, root, attachToRoot, bindingComponent);
     }
 
 }

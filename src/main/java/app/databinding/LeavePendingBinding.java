@@ -95,25 +95,25 @@ public final class LeavePendingBinding implements ViewBinding {
     // skips the throw.
     missingId: {
       id = R.id.btn_approve_all;
-      MaterialButton approveAllButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton approveAllButton = ViewBindings.findChildViewById(rootView, id);
       if (approveAllButton == null) {
         break missingId;
       }
 
       id = R.id.fl_container;
-      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.fl_data;
-      FrameLayout flData = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flData = ViewBindings.findChildViewById(rootView, id);
       if (flData == null) {
         break missingId;
       }
 
       id = R.id.holder_swipe_refresh;
-      CustomSwipeToRefreshLayout swipeRefresh = (CustomSwipeToRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      CustomSwipeToRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
@@ -135,19 +135,19 @@ public final class LeavePendingBinding implements ViewBinding {
       ErrorLayoutBinding errorHolder = ErrorLayoutBinding.bind(layoutError);
 
       id = R.id.ll_loading;
-      LinearLayout loadingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_leaves;
-      RecyclerView leavesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView leavesList = ViewBindings.findChildViewById(rootView, id);
       if (leavesList == null) {
         break missingId;
       }
 
       id = R.id.tv_no_leaves;
-      TextView noLeavesText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView noLeavesText = ViewBindings.findChildViewById(rootView, id);
       if (noLeavesText == null) {
         break missingId;
       }

@@ -60,31 +60,31 @@ public final class LoadingErrorBinding implements ViewBinding {
 
     public static LoadingErrorBinding bind(View view) {
         int id = R.id.title_text;
-        TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView titleText = ViewBindings.findChildViewById(view, id);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
         id = R.id.description_text;
-        TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView descriptionText = ViewBindings.findChildViewById(view, id);
         if (descriptionText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
         id = R.id.message_text;
-        TextView messageText = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView messageText = ViewBindings.findChildViewById(view, id);
         if (messageText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
         id = R.id.positive_button;
-        Button positiveButton = (Button) ViewBindings.findChildViewById(view, id);
+        Button positiveButton = ViewBindings.findChildViewById(view, id);
         if (positiveButton == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
         id = R.id.negative_button;
-        Button negativeButton = (Button) ViewBindings.findChildViewById(view, id);
+        Button negativeButton = ViewBindings.findChildViewById(view, id);
         if (negativeButton == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }

@@ -40,6 +40,6 @@ public abstract class LoanEditOptionsBinding extends androidx.databinding.ViewDa
   public static LoanEditOptionsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This cast is valid only while bottomsheet_loan_edit_options is generated as this binding
     // type.
-    return (LoanEditOptionsBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.bottomsheet_loan_edit_options, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.bottomsheet_loan_edit_options, root, attachToRoot, component);
   }
 }

@@ -34,7 +34,7 @@ public abstract class LoanOfferItemBinding extends ViewDataBinding {
         root, boolean attachToRoot, Object bindingComponent) {
         // Inflates item_loan_offer. The cast relies on that layout yielding a
         // LoanOfferItemBinding.
-        return (LoanOfferItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_loan_offer, root,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_loan_offer, root,
             attachToRoot, bindingComponent);
     }
 }

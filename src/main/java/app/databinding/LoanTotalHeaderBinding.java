@@ -55,6 +55,6 @@ public abstract class LoanTotalHeaderBinding extends ViewDataBinding {
         @Nullable ViewGroup parent, boolean attachToParent,
         @Nullable Object component) {
         // The cast assumes item_loan_total_header maps to this binding class.
-        return (LoanTotalHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_loan_total_header, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_loan_total_header, parent, attachToParent, component);
     }
 }

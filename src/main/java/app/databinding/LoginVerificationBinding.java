@@ -58,6 +58,6 @@ public abstract class LoginVerificationBinding extends ViewDataBinding {
 
    @Deprecated
    public static LoginVerificationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-      return (LoginVerificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_verification, root, attachToRoot, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_verification, root, attachToRoot, component);
    }
 }

@@ -48,6 +48,6 @@ public abstract class ManageBusinessBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot true, the view is added to root; with false, root only supplies layout
     // parameters.
-    return (ManageBusinessBinding)inflateInternal(inflater, R.layout.item_manage_business, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.item_manage_business, root, attachToRoot, component);
   }
 }

@@ -46,27 +46,27 @@ public final class NotificationItemBinding implements ViewBinding {
     missingId: {
       id = R.id.holder;
       // The holder is required for bind to succeed, even though it is not stored.
-      ConstraintLayout holder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout holder = ViewBindings.findChildViewById(rootView, id);
       if (holder == null) {
         break missingId;
       }
       id = R.id.img_dot;
-      ImageView imgDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDot = ViewBindings.findChildViewById(rootView, id);
       if (imgDot == null) {
         break missingId;
       }
       id = R.id.img_profile;
-      ImageView imgProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ public abstract class OverallPaymentReportSummaryBinding extends ViewDataBinding
 
     @Deprecated
     public static OverallPaymentReportSummaryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (OverallPaymentReportSummaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_overall_payment_report_summary, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_overall_payment_report_summary, parent, attachToParent, component);
     }
 
     public OverallPaymentReportSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout holderMiddle, TextView labelDate, TextView labelDetails, TextView labelReceived, TextView labelTotalReceived, TextView labelSpent, TextView labelTotalSpent, TextView tvDate, TextView tvDetails) {

@@ -70,6 +70,6 @@ public abstract class OverallSalaryEmployeeBinding extends ViewDataBinding {
         @Nullable ViewGroup parent, boolean attachToParent,
         @Nullable Object component) {
         // The cast assumes item_overall_salary_report_employee maps to this binding class.
-        return (OverallSalaryEmployeeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_overall_salary_report_employee, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_overall_salary_report_employee, parent, attachToParent, component);
     }
 }

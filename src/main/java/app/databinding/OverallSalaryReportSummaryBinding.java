@@ -45,7 +45,7 @@ public abstract class OverallSalaryReportSummaryBinding extends ViewDataBinding 
   public static OverallSalaryReportSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds because this layout id is bound to a subclass of this type.
-    return (OverallSalaryReportSummaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_overall_salary_report_summary,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_overall_salary_report_summary,
         root, attachToRoot, component);
   }
 }

@@ -58,7 +58,7 @@ public abstract class PaidLeaveInfoBottomSheetBinding extends ViewDataBinding {
     public static PaidLeaveInfoBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates fragment_bottom_sheet_paid_leave_info. When attachToRoot is false, root may be
         // null.
-        return (PaidLeaveInfoBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bottom_sheet_paid_leave_info, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bottom_sheet_paid_leave_info, root, attachToRoot, component);
     }
 
 }

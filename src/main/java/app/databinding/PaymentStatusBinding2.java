@@ -52,6 +52,6 @@ public abstract class PaymentStatusBinding2 extends ViewDataBinding {
         @Nullable ViewGroup parent, boolean attachToParent,
         @Nullable Object component) {
         // The cast assumes item_single_payment_status maps to this binding class.
-        return (PaymentStatusBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_single_payment_status, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_single_payment_status, parent, attachToParent, component);
     }
 }

@@ -22,7 +22,7 @@ public abstract class PopupWindowDepartmentBinding extends ViewDataBinding {
     }
 
     public static PopupWindowDepartmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (PopupWindowDepartmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_window_department, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.popup_window_department, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static PopupWindowDepartmentBinding bind(View view) {

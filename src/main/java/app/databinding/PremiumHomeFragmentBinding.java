@@ -89,6 +89,6 @@ public abstract class PremiumHomeFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static PremiumHomeFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (PremiumHomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.premium_v2_home_fragment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.premium_v2_home_fragment, root, attachToRoot, component);
   }
 }

@@ -29,7 +29,7 @@ public abstract class ProfileEmptyBinding extends ViewDataBinding {
         root, boolean attachToRoot, Object bindingComponent) {
         // Inflates item_profile_empty. The cast relies on that layout yielding a
         // ProfileEmptyBinding.
-        return (ProfileEmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_profile_empty, root,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_profile_empty, root,
             attachToRoot, bindingComponent);
     }
 }

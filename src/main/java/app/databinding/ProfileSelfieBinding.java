@@ -69,31 +69,31 @@ public final class ProfileSelfieBinding implements ViewBinding {
       }
 
       id = R.id.iv_icon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.iv_icon_dot;
-      ImageView ivIconDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivIconDot = ViewBindings.findChildViewById(rootView, id);
       if (ivIconDot == null) {
         break missingId;
       }
 
       id = R.id.ll_email_container;
-      LinearLayout llEmailContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llEmailContainer = ViewBindings.findChildViewById(rootView, id);
       if (llEmailContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -52,7 +52,7 @@ public abstract class PunchInSheetBinding extends ViewDataBinding {
     public static PunchInSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates fragment_bottom_sheet_punch_in. attachToRoot decides whether the view is added
         // to root.
-        return (PunchInSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bottom_sheet_punch_in, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bottom_sheet_punch_in, root, attachToRoot, component);
     }
 
 }

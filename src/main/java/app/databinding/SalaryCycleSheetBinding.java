@@ -32,6 +32,6 @@ public abstract class SalaryCycleSheetBinding extends ViewDataBinding {
 
    @Deprecated
    public static SalaryCycleSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-      return (SalaryCycleSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bottom_sheet_salary_cycle_selection, root, attachToRoot, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bottom_sheet_salary_cycle_selection, root, attachToRoot, component);
    }
 }

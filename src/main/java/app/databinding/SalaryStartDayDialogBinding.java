@@ -36,7 +36,7 @@ public abstract class SalaryStartDayDialogBinding extends ViewDataBinding {
     public static SalaryStartDayDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates dialog_fragment_salary_start_day. When attachToRoot is false, root only
         // supplies layout params and may be null.
-        return (SalaryStartDayDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_salary_start_day, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_salary_start_day, root, attachToRoot, component);
     }
 
 }

@@ -31,10 +31,10 @@ public final class SearchStaffBinding implements androidx.viewbinding.ViewBindin
      */
     public static SearchStaffBinding bind(View view) {
         int id = R.id.et_search;
-        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+        AutoCompleteTextView autoCompleteTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (autoCompleteTextView != null) {
             id = R.id.ic_cross;
-            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+            ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 return new SearchStaffBinding((ConstraintLayout) view, autoCompleteTextView, imageView);
             }

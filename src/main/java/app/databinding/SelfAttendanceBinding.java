@@ -33,6 +33,6 @@ public abstract class SelfAttendanceBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot true, the view is added to root; with false, root only supplies layout
     // parameters.
-    return (SelfAttendanceBinding)inflateInternal(inflater, R.layout.item_self_attendance, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.item_self_attendance, root, attachToRoot, component);
   }
 }

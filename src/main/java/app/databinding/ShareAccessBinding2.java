@@ -84,6 +84,6 @@ public abstract class ShareAccessBinding2 extends androidx.databinding.ViewDataB
   @NonNull
   public static ShareAccessBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This cast relies on common_share_access_fragment producing this binding type.
-    return (ShareAccessBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.common_share_access_fragment, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.common_share_access_fragment, root, attachToRoot, component);
   }
 }

@@ -31,7 +31,7 @@ public final class SingleTextItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv;
-      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       // A null lookup jumps to the exception, which names R.id.tv.
       if (tv == null) {
         break missingId;

@@ -48,7 +48,7 @@ public abstract class StaffComponentDetailBinding extends androidx.databinding.V
         Object component) {
         // The result is cast to this type, so the layout's binding must extend
         // StaffComponentDetailBinding. With attachToRoot true, root must be non-null.
-        return (StaffComponentDetailBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_staff_component_detail, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_staff_component_detail, root, attachToRoot, component);
     }
 
 }

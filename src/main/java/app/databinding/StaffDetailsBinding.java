@@ -83,6 +83,6 @@ public abstract class StaffDetailsBinding extends ViewDataBinding {
     public static StaffDetailsBinding inflate(LayoutInflater inflater,
             ViewGroup viewGroup, boolean _attachToParent,
             Object _bindingComponent) {
-        return (StaffDetailsBinding)ViewDataBinding.<StaffDetailsBinding>inflateInternal(inflater, R.layout.fragment_staff_details, viewGroup, _attachToParent, _bindingComponent);
+        return ViewDataBinding.<StaffDetailsBinding>inflateInternal(inflater, R.layout.fragment_staff_details, viewGroup, _attachToParent, _bindingComponent);
     }
 }

@@ -45,7 +45,7 @@ public abstract class StaffDetailsBinding2 extends ViewDataBinding {
     public static StaffDetailsBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Follows LayoutInflater rules: with attachToRoot true, root must be non-null. The binding
         // is returned either way.
-        return (StaffDetailsBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_staff_details, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_staff_details, root, attachToRoot, bindingComponent);
     }
 
 }

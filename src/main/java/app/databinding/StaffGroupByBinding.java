@@ -35,6 +35,6 @@ public abstract class StaffGroupByBinding extends androidx.databinding.ViewDataB
     @Deprecated
     public static StaffGroupByBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The layout name differs from the class name, so keep them paired when renaming.
-        return (StaffGroupByBinding) inflateInternal(inflater, R.layout.fragment_staff_group_by, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.fragment_staff_group_by, root, attachToRoot, component);
     }
 }

@@ -42,6 +42,6 @@ public abstract class StaffPremiumBannerBinding extends androidx.databinding.Vie
     public static StaffPremiumBannerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates item_staff_details_premium_banner; the cast throws ClassCastException if that
         // layout yields a different binding type.
-        return (StaffPremiumBannerBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_staff_details_premium_banner, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_staff_details_premium_banner, root, attachToRoot, bindingComponent);
     }
 }

@@ -53,6 +53,6 @@ public abstract class TimePickerSheetBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only if the binding made for time_picker_bottom_sheet_fragment extends this
     // class.
-    return (TimePickerSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.time_picker_bottom_sheet_fragment, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.time_picker_bottom_sheet_fragment, root, attachToRoot, bindingComponent);
   }
 }

@@ -56,7 +56,7 @@ public final class TitleSubtitleBinding implements ViewBinding {
       // iv_cta and tv_cta_text must exist even though no field keeps them. If either is absent
       // from the layout, bind throws.
       id = R.id.iv_cta;
-      ImageView ivCta = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCta = ViewBindings.findChildViewById(rootView, id);
       if (ivCta == null) {
         break missingId;
       }
@@ -65,19 +65,19 @@ public final class TitleSubtitleBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.tv_cta_text;
-      TextView tvCtaText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCtaText = ViewBindings.findChildViewById(rootView, id);
       if (tvCtaText == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

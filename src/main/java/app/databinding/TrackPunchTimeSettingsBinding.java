@@ -58,6 +58,6 @@ public abstract class TrackPunchTimeSettingsBinding extends ViewDataBinding {
     public static TrackPunchTimeSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes the layout's binding class extends this type. Otherwise it throws
         // ClassCastException.
-        return (TrackPunchTimeSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_track_punch_time_settings, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_track_punch_time_settings, root, attachToRoot, component);
     }
 }

@@ -39,19 +39,19 @@ public final class UpdateBannerBinding2 implements androidx.viewbinding.ViewBind
         // the error below.
         missingId: {
             id = R.id.iv_cross;
-            ImageView ivCross = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView ivCross = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivCross == null) {
                 break missingId;
             }
 
             id = R.id.tv_update;
-            TextView tvUpdate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvUpdate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvUpdate == null) {
                 break missingId;
             }
 
             id = R.id.tv_update_text;
-            TextView tvUpdateText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvUpdateText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvUpdateText == null) {
                 break missingId;
             }

@@ -85,6 +85,6 @@ public abstract class UserDetailsBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast holds only while fragment_user_details maps to this binding type. With attachToRoot
     // true, root must be non-null.
-    return (UserDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_details, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_details, root, attachToRoot, bindingComponent);
   }
 }

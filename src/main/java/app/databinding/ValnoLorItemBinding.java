@@ -29,6 +29,6 @@ public abstract class ValnoLorItemBinding extends androidx.databinding.ViewDataB
     @Deprecated
     public static ValnoLorItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast depends on item_deduction_reason inflating to a ValnoLorItemBinding.
-        return (ValnoLorItemBinding) inflateInternal(inflater, R.layout.item_deduction_reason, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.item_deduction_reason, root, attachToRoot, component);
     }
 }

@@ -53,31 +53,31 @@ public final class VideoCardBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.card;
-            MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.holder;
-            LinearLayout holderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout holderLayout = ViewBindings.findChildViewById(rootView, id);
             if (holderLayout == null) {
                 break missingId;
             }
 
             id = R.id.iv_video;
-            ImageView videoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView videoImage = ViewBindings.findChildViewById(rootView, id);
             if (videoImage == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -53,13 +53,13 @@ public final class VideoItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.NotificationViewIds.iv_video;
-      ImageView videoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView videoImage = ViewBindings.findChildViewById(rootView, id);
       if (videoImage == null) {
         break missingId;
       }
 
       id = R.NotificationViewIds.tv_title;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

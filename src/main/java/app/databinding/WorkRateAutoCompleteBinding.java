@@ -25,7 +25,7 @@ public final class WorkRateAutoCompleteBinding implements androidx.viewbinding.V
      */
     public static WorkRateAutoCompleteBinding bind(View view) {
         int id = R.id.tv_name;
-        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+        TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             return new WorkRateAutoCompleteBinding((LinearLayout) view, textView);
         }

@@ -72,7 +72,7 @@ public abstract class WorkRatesBinding extends androidx.databinding.ViewDataBind
         Object component) {
         // The inflated layout's binding must be a WorkRatesBinding subclass, or this cast throws
         // ClassCastException. With attachToRoot true, root must be non-null.
-        return (WorkRatesBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_work_rates, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_work_rates, root, attachToRoot, component);
     }
 
 }

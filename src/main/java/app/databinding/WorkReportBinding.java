@@ -62,6 +62,6 @@ public abstract class WorkReportBinding extends ViewDataBinding {
     public static WorkReportBinding inflate(LayoutInflater inflater,
             ViewGroup viewGroup, boolean _attachToParent,
             Object _bindingComponent) {
-        return (WorkReportBinding)ViewDataBinding.<WorkReportBinding>inflateInternal(inflater, R.layout.fragment_work_report, viewGroup, _attachToParent, _bindingComponent);
+        return ViewDataBinding.<WorkReportBinding>inflateInternal(inflater, R.layout.fragment_work_report, viewGroup, _attachToParent, _bindingComponent);
     }
 }

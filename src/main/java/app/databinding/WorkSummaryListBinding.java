@@ -106,6 +106,6 @@ public abstract class WorkSummaryListBinding extends androidx.databinding.ViewDa
     @Deprecated
     public static WorkSummaryListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The layout is fragment_work_summary_list, and the cast depends on it.
-        return (WorkSummaryListBinding) inflateInternal(inflater, R.layout.fragment_work_summary_list, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.fragment_work_summary_list, root, attachToRoot, component);
     }
 }

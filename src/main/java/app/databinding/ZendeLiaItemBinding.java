@@ -47,6 +47,6 @@ public abstract class ZendeLiaItemBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates item_bulk_payment_instant_refund. The cast holds only if that layout's binding
     // extends this class.
-    return (ZendeLiaItemBinding)inflateInternal(inflater, R.layout.item_bulk_payment_instant_refund, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.item_bulk_payment_instant_refund, root, attachToRoot, component);
   }
 }
