@@ -25,6 +25,6 @@ public final class AccountEventInjector implements HandlerInjector {
         AccountDetailsFragmentInjector.injectViewModelFactory(target, AppComponentImpl.createInjectorMapFactory(appComponent));
         // A new SharedAccountTracker is built for each injection. This needs parentComponent to be
         // an AppComponentImpl and a non-null analytics service, otherwise it throws.
-        AccountDetailsFragmentInjector.injectAccountEventHelper(target, new SharedAccountTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).getAnalyticsService()))));
+        AccountDetailsFragmentInjector.injectAccountEventHelper(target, new SharedAccountTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(appComponent.parentComponent.getAnalyticsService()))));
     }
 }

@@ -30,6 +30,6 @@ public final class AccountFragmentMembersInjector implements Injector {
     DepositFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.createInjectorMapFactory(component));
     // Each injection builds a new tracker and helper. The parent cast throws ClassCastException
     // for another component type, and a null analytics service throws NullPointerException.
-    DepositFragmentInjector.injectAccountEventHelper(fragment, new SharedAccountTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).getAnalyticsService()))));
+    DepositFragmentInjector.injectAccountEventHelper(fragment, new SharedAccountTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(component.parentComponent.getAnalyticsService()))));
   }
 }

@@ -34,9 +34,9 @@ public final class ActivateCardFragmentInjector implements ActivateCardFragmentM
         CardsFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.createInjectorMapFactory(appComponent));
         // parentComponent must be an AnalyticsHolder or the cast throws. provideGson's result
         // goes through checkNotNullFromComponent first.
-        CardsFragmentInjector.injectGson(fragment, dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
+        CardsFragmentInjector.injectGson(fragment, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.parentComponent.provideGson()));
         // A new PinEventTracker and AnalyticsHelper are built per fragment. Only the analytics
         // service comes from the parent.
-        CardsFragmentInjector.injectCardsEventHelper(fragment, new PinEventTracker(new AnalyticsHelper(dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).getAnalyticsService()))));
+        CardsFragmentInjector.injectCardsEventHelper(fragment, new PinEventTracker(new AnalyticsHelper(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.parentComponent.getAnalyticsService()))));
     }
 }

@@ -19,6 +19,6 @@ public final class AddStaffAlroBexSettingsInjector implements AndroidInjector<St
   @Override
   public void inject(StaffAlroBexSettingsFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjectorMap());
-    WeeklyHolidayFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.viewModelFactory.get());
+    WeeklyHolidayFragmentInjector.injectViewModelFactory(instance, component.viewModelFactory.get());
   }
 }

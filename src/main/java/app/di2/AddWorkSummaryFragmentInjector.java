@@ -22,6 +22,6 @@ public final class AddWorkSummaryFragmentInjector implements AndroidInjector {
   }
 
   public void inject(AddWorkSummaryFragment fragment) {
-    fragment.setViewModelFactory((ViewModelProvider.Factory) appComponent.viewModelFactory.get());
+    fragment.setViewModelFactory(appComponent.viewModelFactory.get());
   }
 }

@@ -16,6 +16,6 @@ public final class ApiEnvironmentProvider implements Provider<ApiUrlsBuilder> {
     public ApiUrlsBuilder get() {
         // parentComponent must actually be an AppComponentImpl. A null builder throws
         // NullPointerException.
-        return Preconditions.checkNotNullFromComponent(((AnalyticsHolder) parentComponent).apiEnvironmentBuilder());
+        return Preconditions.checkNotNullFromComponent(parentComponent.apiEnvironmentBuilder());
     }
 }

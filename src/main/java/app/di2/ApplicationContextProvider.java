@@ -15,6 +15,6 @@ public final class ApplicationContextProvider implements javax.inject.Provider {
     public Context get() {
         // The holder must be an AnalyticsHolder or the cast throws; a null context from it fails
         // the check.
-        return Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.analyticsHolder).appContext());
+        return Preconditions.checkNotNullFromComponent(this.analyticsHolder.appContext());
     }
 }

@@ -25,7 +25,7 @@ public final class AttachmentFragmentInjectorImpl implements LeaveSourceProvider
         FragmentInjector.injectViewModelFactory(injectable, appComponent.viewModelFactory.get());
         // Gson comes from the parent component, which must be an AnalyticsHolder. A null result
         // throws NullPointerException.
-        FragmentInjector.injectGson(injectable, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
+        FragmentInjector.injectGson(injectable, Preconditions.checkNotNullFromComponent(appComponent.parentComponent.provideGson()));
     }
 
     @Override

@@ -24,6 +24,6 @@ public final class AttendanceEditDialogInjector implements LoaderScope {
      * cached here.
      */
     public void inject(AttendanceEditDialog dialog) {
-        ViewModelFactoryInjector.injectViewModelFactory(dialog, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
+        ViewModelFactoryInjector.injectViewModelFactory(dialog, appComponent.viewModelFactory.get());
     }
 }

@@ -25,7 +25,7 @@ public final class AttendanceOnHolidayFragmentSubcomponentImpl implements StaffM
         DaggerFragment_MembersInjector.injectAndroidInjector(attendanceOnHolidayFragment, this.subcomponentBuilder.createInjectorMap());
         // The provider's value is cast here, so a value of another type throws ClassCastException
         // during injection.
-        AttendanceOnHolidayFragmentInjector.injectViewModelFactory(attendanceOnHolidayFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
+        AttendanceOnHolidayFragmentInjector.injectViewModelFactory(attendanceOnHolidayFragment, this.component.viewModelFactory.get());
     }
 
     /**

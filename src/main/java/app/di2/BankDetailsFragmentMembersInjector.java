@@ -29,6 +29,6 @@ public final class BankDetailsFragmentMembersInjector implements SubcomponentBui
 
     // The shared factory provider's result is cast; a binding of another type fails here with
     // ClassCastException.
-    AddBankDetailsFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.viewModelFactory.get());
+    AddBankDetailsFragmentInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
   }
 }

@@ -33,7 +33,7 @@ public final class BeneficiaryFragmentMembersInjector implements DeleteBeneficia
         // Every call builds a new BeneficiaryAnalytics and AnalyticsHelper. A null analytics
         // service throws NullPointerException, and a core component that is not an
         // AnalyticsServiceComponent throws ClassCastException.
-        DeleteBeneficiaryFragmentInjector.injectBeneficiaryEventHelper(beneficiaryFragment, new BeneficiaryAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.component.parentComponent).getAnalyticsService()))));
+        DeleteBeneficiaryFragmentInjector.injectBeneficiaryEventHelper(beneficiaryFragment, new BeneficiaryAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(this.component.parentComponent.getAnalyticsService()))));
         DeleteBeneficiaryFragmentInjector.injectViewModelFactory(beneficiaryFragment, AppComponentImpl.createInjectorMapFactory(this.component));
     }
 }

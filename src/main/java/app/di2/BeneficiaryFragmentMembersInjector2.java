@@ -34,6 +34,6 @@ public final class BeneficiaryFragmentMembersInjector2 implements SecureBottomSh
         // Every call builds a new BeneficiaryAnalytics and AnalyticsHelper. A null analytics
         // service throws NullPointerException, and a core component that is not an
         // AnalyticsServiceComponent throws ClassCastException.
-        BeneficiaryListFragmentInjector.injectBeneficiaryEventHelper(beneficiaryFragment, new BeneficiaryAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.component.parentComponent).getAnalyticsService()))));
+        BeneficiaryListFragmentInjector.injectBeneficiaryEventHelper(beneficiaryFragment, new BeneficiaryAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(this.component.parentComponent.getAnalyticsService()))));
     }
 }

@@ -23,7 +23,7 @@ public final class BiometricDevicesFragmentSubcomponentImpl implements Biometric
         DaggerFragment_MembersInjector.injectAndroidInjector(biometricDevicesFragment, this.subcomponentBuilder.activityInjectors());
         // The provider's value is cast at injection time; a value of another type throws
         // ClassCastException here.
-        app.biometric3.BiometricFragmentInjector.injectViewModelFactory(biometricDevicesFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
+        app.biometric3.BiometricFragmentInjector.injectViewModelFactory(biometricDevicesFragment, this.component.viewModelFactory.get());
     }
 
     /**

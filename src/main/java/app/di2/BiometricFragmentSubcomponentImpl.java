@@ -23,7 +23,7 @@ public final class BiometricFragmentSubcomponentImpl implements BiometricFragmen
     public void inject(BiometricSetupFragment biometricFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(biometricFragment, this.subcomponentBuilder.activityInjectorMap());
         // The cast on the provider's value fails at injection time if the type differs.
-        BiometricFragmentInjector2.injectViewModelFactory(biometricFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
+        BiometricFragmentInjector2.injectViewModelFactory(biometricFragment, this.component.viewModelFactory.get());
     }
 
     /**

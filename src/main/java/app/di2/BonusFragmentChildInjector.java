@@ -26,6 +26,6 @@ public final class BonusFragmentChildInjector implements FragmentMembersInjector
       // Checked only at runtime; a provider of another type throws ClassCastException before the
       // fragment gets a factory.
       BonusFragmentInjector.injectViewModelFactory(
-          fragment, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
+          fragment, appComponent.viewModelFactory.get());
     }
   }

@@ -23,7 +23,7 @@ public final class BulkPaymentFragmentSubcomponentImpl implements BulkPaymentSub
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(bulkPaymentFragment, this.subcomponentBuilder.activityInjectorMap());
         // Reads the shared viewModelFactory provider instead of building an injector-map factory;
         // the cast fails if the provider returns another type.
-        app.onlinepayment3.ViewModelFactoryInjector2.injectViewModelFactory(bulkPaymentFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
+        app.onlinepayment3.ViewModelFactoryInjector2.injectViewModelFactory(bulkPaymentFragment, this.component.viewModelFactory.get());
     }
 
     @Override

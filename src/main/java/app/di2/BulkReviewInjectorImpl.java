@@ -26,6 +26,6 @@ public final class BulkReviewInjectorImpl implements BulkReviewInjector {
       // Runtime cast: a provider returning another type throws ClassCastException here, before the
       // fragment receives a factory.
       ViewModelFactoryInjector.injectViewModelFactory(
-          fragment, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
+          fragment, appComponent.viewModelFactory.get());
     }
   }

@@ -29,7 +29,7 @@ public final class CardLimitEventInjector implements AnalyticsEventReporter {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.dataInjector.activityInjectorMap());
         // parentComponent must be an AnalyticsHolder or the cast throws. A null analytics service
         // fails the check. A new helper chain is built on each inject.
-        UpdateBottomSheetInjector.injectCardLimitEventHelper(instance, new CardLimitAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.component.parentComponent).getAnalyticsService()))));
+        UpdateBottomSheetInjector.injectCardLimitEventHelper(instance, new CardLimitAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(this.component.parentComponent.getAnalyticsService()))));
         // The view model factory is created from the app component here, not taken from
         // viewModelFactoryProvider.
         UpdateBottomSheetInjector.injectViewModelFactory(instance, AppComponentImpl.createInjectorMapFactory(this.component));

@@ -27,8 +27,8 @@ public final class CardsFragmentInjector implements ActivateCardFragmentSubcompo
     private ActivateCardFragment injectActivateCardFragment(ActivateCardFragment activateCardFragment) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(activateCardFragment, this.dependencies.buildInjectorMap());
         app.elrinix.CardsFragmentInjector.injectViewModelFactory(activateCardFragment, AppComponentImpl.createInjectorMapFactory(this.component));
-        app.elrinix.CardsFragmentInjector.injectGson(activateCardFragment, dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.component.parentComponent).provideGson()));
-        app.elrinix.CardsFragmentInjector.injectCardsEventHelper(activateCardFragment, new PinEventTracker(new AnalyticsHelper(dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.component.parentComponent).getAnalyticsService()))));
+        app.elrinix.CardsFragmentInjector.injectGson(activateCardFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.component.parentComponent.provideGson()));
+        app.elrinix.CardsFragmentInjector.injectCardsEventHelper(activateCardFragment, new PinEventTracker(new AnalyticsHelper(dagger.internal.Preconditions.checkNotNullFromComponent(this.component.parentComponent.getAnalyticsService()))));
         return activateCardFragment;
     }
 

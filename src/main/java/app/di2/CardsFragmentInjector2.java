@@ -29,6 +29,6 @@ public final class CardsFragmentInjector2 implements CardsFragmentSubcomponent {
     PinEntryInjector.injectViewModelFactory(fragment, AppComponentImpl.createInjectorMapFactory(component));
     // Casts the parent component to AppComponentImpl. A null analytics service throws here instead
     // of reaching the tracker.
-    PinEntryInjector.injectCardsEventHelper(fragment, new PinEventTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).getAnalyticsService()))));
+    PinEntryInjector.injectCardsEventHelper(fragment, new PinEventTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(component.parentComponent.getAnalyticsService()))));
   }
 }

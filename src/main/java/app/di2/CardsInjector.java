@@ -25,6 +25,6 @@ public final class CardsInjector implements CardsFragmentSubcomponent {
         PinEntryInjector.injectViewModelFactory(target, AppComponentImpl.createInjectorMapFactory(appComponent));
         // A new PinEventTracker is built for each injection. This needs parentComponent to be an
         // AppComponentImpl and a non-null analytics service, otherwise it throws.
-        PinEntryInjector.injectCardsEventHelper(target, new PinEventTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).getAnalyticsService()))));
+        PinEntryInjector.injectCardsEventHelper(target, new PinEventTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(appComponent.parentComponent.getAnalyticsService()))));
     }
 }

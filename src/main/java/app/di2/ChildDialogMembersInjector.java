@@ -26,6 +26,6 @@ public final class ChildDialogMembersInjector implements DialogMembersInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(datePickerFragment, this.activityComponent.buildInjectorMap());
         // The cast throws ClassCastException if the provider yields anything but a
         // ViewModelProvider.Factory. A factory is fetched on every inject call.
-        datePickerFragment.setViewModelFactory((ViewModelProvider.Factory) this.component.viewModelFactory.get());
+        datePickerFragment.setViewModelFactory(this.component.viewModelFactory.get());
     }
 }

@@ -30,9 +30,9 @@ public final class ChildFragmentInjector12 implements AnalyticsEventSource {
   }
 
   public void inject(ChildFragment instance) {
-    DaggerDialogFragment_MembersInjector.injectAndroidInjector((ChildFragment) instance, subcomponent.activityInjectorMap());
-    ChildFragmentBinder.injectViewModelFactory((ChildFragment) instance, AppComponentImpl.createInjectorMapFactory(component));
-    ChildFragmentBinder.injectGson((ChildFragment) instance, Preconditions.checkNotNullFromComponent(component.parentComponent.provideGson()));
-    ChildFragmentBinder.injectCardLimitEventHelper((ChildFragment) instance, new CardLimitAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(component.parentComponent.getAnalyticsService()))));
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.activityInjectorMap());
+    ChildFragmentBinder.injectViewModelFactory(instance, AppComponentImpl.createInjectorMapFactory(component));
+    ChildFragmentBinder.injectGson(instance, Preconditions.checkNotNullFromComponent(component.parentComponent.provideGson()));
+    ChildFragmentBinder.injectCardLimitEventHelper(instance, new CardLimitAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(component.parentComponent.getAnalyticsService()))));
   }
 }

@@ -29,8 +29,8 @@ public final class ChildFragmentInjector13 implements RouteScope {
         // parentComponent must be an AppComponentImpl or this cast throws.
         // checkNotNullFromComponent throws NullPointerException if the provision returns null.
         FragmentInjector.injectCustomPreference(target,
-                Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideCustomPreference()));
+                Preconditions.checkNotNullFromComponent(appComponent.parentComponent.provideCustomPreference()));
         FragmentInjector.injectGson(target,
-                Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
+                Preconditions.checkNotNullFromComponent(appComponent.parentComponent.provideGson()));
     }
 }

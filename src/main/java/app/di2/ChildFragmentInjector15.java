@@ -31,6 +31,6 @@ public final class ChildFragmentInjector15 implements LeavePolicySource {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.activityInjector());
     // The cast throws ClassCastException if the shared provider supplies anything other than a
     // ViewModelProvider.Factory.
-    HolidayLeaveFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.viewModelFactory.get());
+    HolidayLeaveFragmentInjector.injectViewModelFactory(instance, component.viewModelFactory.get());
   }
 }

@@ -34,6 +34,6 @@ public final class ChildFragmentInjector2 implements dagger.android.AndroidInjec
         DowntimeErrorFragmentInjector.injectViewModelFactory(instance, AppComponentImpl.createInjectorMapFactory(appComponent));
         // Gson comes from the parent component. A null result throws NullPointerException, and a
         // parent that is not an AnalyticsHolder fails the cast.
-        DowntimeErrorFragmentInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
+        DowntimeErrorFragmentInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.parentComponent.provideGson()));
     }
 }

@@ -41,18 +41,18 @@ public final class ChildFragmentInjector8 implements TransferDetailsFragmentInje
         new TransactionAnalytics(
             new AnalyticsHelper(
                 Preconditions.checkNotNullFromComponent(
-                    ((AnalyticsHolder) component.parentComponent).getAnalyticsService()))));
+                    component.parentComponent.getAnalyticsService()))));
     // A second AnalyticsHelper is built here rather than sharing the one given to the transaction
     // helper. Each wraps its own separate fetch of the analytics service.
     TransactionDetailMembersInjector.injectFaqHelper(
         transferDetailsFragment,
         new SupportContact(
             Preconditions.checkNotNullFromComponent(
-                ((AnalyticsHolder) component.parentComponent).appContext()),
+                component.parentComponent.appContext()),
             Preconditions.checkNotNullFromComponent(
-                ((AnalyticsHolder) component.parentComponent).provideCustomPreference()),
+                component.parentComponent.provideCustomPreference()),
             new AnalyticsHelper(
                 Preconditions.checkNotNullFromComponent(
-                    ((AnalyticsHolder) component.parentComponent).getAnalyticsService()))));
+                    component.parentComponent.getAnalyticsService()))));
   }
 }

@@ -28,10 +28,10 @@ public final class ChildFragmentInjector9 implements FragmentMembersInjector {
                 childInjectorFactory.buildInjectorMap());
         // This cast holds only while refreshViewModelProvider yields a RefreshViewModel. Any other
         // type fails here with ClassCastException.
-        AttendanceFragmentInjector.injectRefreshStateRepository(target, (RefreshViewModel) component.refreshViewModel.get());
+        AttendanceFragmentInjector.injectRefreshStateRepository(target, component.refreshViewModel.get());
         // parentComponent must be an AnalyticsHolder. The preference is fetched from it again on each
         // injection.
-        AttendanceFragmentInjector.injectCustomPreference(target, dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).provideCustomPreference()));
-        AttendanceFragmentInjector.injectViewModelFactory(target, (ViewModelProvider.Factory) component.viewModelFactory.get());
+        AttendanceFragmentInjector.injectCustomPreference(target, dagger.internal.Preconditions.checkNotNullFromComponent(component.parentComponent.provideCustomPreference()));
+        AttendanceFragmentInjector.injectViewModelFactory(target, component.viewModelFactory.get());
     }
 }

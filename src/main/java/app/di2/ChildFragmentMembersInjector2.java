@@ -29,6 +29,6 @@ public final class ChildFragmentMembersInjector2 implements SubcomponentBuilderT
                 instance,
                 viewModelInjector.injectorMap()
         );
-        PanCardFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.viewModelFactory.get());
+        PanCardFragmentInjector.injectViewModelFactory(instance, component.viewModelFactory.get());
     }
 }

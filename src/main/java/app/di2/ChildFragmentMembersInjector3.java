@@ -29,6 +29,6 @@ public final class ChildFragmentMembersInjector3 implements ExecutorFactory {
     public void inject(StaffAlroBexSettingsFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjectorMap());
         WeeklyHolidayFragmentInjector
-                .injectViewModelFactory(instance, (ViewModelProvider.Factory) component.viewModelFactory.get());
+                .injectViewModelFactory(instance, component.viewModelFactory.get());
     }
 }

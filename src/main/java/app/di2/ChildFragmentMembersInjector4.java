@@ -29,6 +29,6 @@ public final class ChildFragmentMembersInjector4 implements ShiftFragmentMembers
         // This fragment's own child fragments resolve through the parent's dispatcher, so their
         // factories must be registered there.
         DaggerFragment_MembersInjector.injectAndroidInjector(oTPFragment, this.childComponentBuilder.buildInjectorMap());
-        ViewModelFactoryInjector.injectViewModelFactory(oTPFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
+        ViewModelFactoryInjector.injectViewModelFactory(oTPFragment, this.component.viewModelFactory.get());
     }
 }

@@ -27,6 +27,6 @@ public final class ChildFragmentMembersInjector5 implements FragmentMembersInjec
 
     public void inject(StaffSelfieFragment cameraFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(cameraFragment, this.dependency.getActivityInjectors());
-        StaffSelfieFragment_MembersInjector.injectViewModelFactory(cameraFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
+        StaffSelfieFragment_MembersInjector.injectViewModelFactory(cameraFragment, this.component.viewModelFactory.get());
     }
 }

@@ -27,6 +27,6 @@ public final class ChildFragmentMembersInjector7 implements LeaveSourceProviderQ
         // The child injector map is rebuilt from the activity component on each inject. Child
         // fragments therefore see that activity's bindings.
         DaggerFragment_MembersInjector.injectAndroidInjector(encashLeaveFragment, this.activityInjector3.buildInjectorMap());
-        ViewModelInjector.injectViewModelFactory(encashLeaveFragment, (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
+        ViewModelInjector.injectViewModelFactory(encashLeaveFragment, this.appComponent.viewModelFactory.get());
     }
 }

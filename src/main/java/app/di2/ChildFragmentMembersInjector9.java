@@ -21,7 +21,7 @@ public final class ChildFragmentMembersInjector9 implements ZendeLiaModule {
      */
     public void inject(ConfirmAccountDetailsFragment confirmAccountDetailsFragment) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(confirmAccountDetailsFragment, this.activityInjector.injectorMap());
-        ZendeLiaFragmentInjector.injectViewModelFactory(confirmAccountDetailsFragment, (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
+        ZendeLiaFragmentInjector.injectViewModelFactory(confirmAccountDetailsFragment, this.appComponent.viewModelFactory.get());
     }
 
     @Override

@@ -23,6 +23,6 @@ public final class ChildFragmentViewModelInjector implements AddPersonalInfoInje
           fragment, childComponent.buildInjectorMap());
       // The cast is checked only at runtime; a provider of another type throws ClassCastException
       // here.
-      fragment.setViewModelFactory((ViewModelProvider.Factory) appComponent.viewModelFactory.get());
+      fragment.setViewModelFactory(appComponent.viewModelFactory.get());
     }
   }

@@ -35,6 +35,6 @@ public final class ChildFragmentViewModelInjector2 implements AlroBexSourceAlias
     // not a ViewModelProvider.Factory fails with a ClassCastException at injection time.
     AlroBexFragmentInjector.injectViewModelFactory(
         alroBexWelvaNexFragment,
-        (ViewModelProvider.Factory) component.viewModelFactory.get());
+        component.viewModelFactory.get());
   }
 }

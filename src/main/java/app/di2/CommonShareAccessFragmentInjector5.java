@@ -28,6 +28,6 @@ public final class CommonShareAccessFragmentInjector5 implements AndroidInjector
 
   public void inject(CommonShareAccessFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentModule.buildInjectorMap());
-    ViewModelFactoryInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
+    ViewModelFactoryInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
   }
 }

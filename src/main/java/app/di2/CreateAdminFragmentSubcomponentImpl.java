@@ -23,7 +23,7 @@ public final class CreateAdminFragmentSubcomponentImpl implements ScreenInjector
     public void inject(CreateAdminFragment createAdminFragment) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(createAdminFragment, this.subcomponentBuilder.injectorMap());
         // The provider's value is cast; a value of another type throws ClassCastException here.
-        AdminFragmentInjector.injectViewModelFactory(createAdminFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
+        AdminFragmentInjector.injectViewModelFactory(createAdminFragment, this.component.viewModelFactory.get());
     }
 
     /**

@@ -15,7 +15,7 @@ public final class CustomPreferenceFactory implements javax.inject.Provider {
 
     // The cast means only an AnalyticsHolder works here. Any other AnalyticsHolder
     // implementation fails with a ClassCastException.
-    return dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder)preferenceModule).provideCustomPreference());
+    return dagger.internal.Preconditions.checkNotNullFromComponent(preferenceModule.provideCustomPreference());
 
   }
 }

@@ -26,7 +26,7 @@ public final class CustomPreferenceInjectorFactory implements LoginFragmentSubco
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(loginFragment, this.subcomponentBuilder.activityInjectorMap());
         AppComponentImpl appComponentImpl = this.component;
         // parentComponent must be an AnalyticsHolder or this cast throws.
-        FragmentInjector.injectCustomPreference(loginFragment, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponentImpl.parentComponent).provideCustomPreference()));
+        FragmentInjector.injectCustomPreference(loginFragment, Preconditions.checkNotNullFromComponent(appComponentImpl.parentComponent.provideCustomPreference()));
         FragmentInjector.injectViewModelFactory(loginFragment, AppComponentImpl.createInjectorMapFactory(appComponentImpl));
         // Each login fragment gets its own new RootCheckUtils.
         FragmentInjector.injectRootCheckUtils(loginFragment, new RootCheckUtils());

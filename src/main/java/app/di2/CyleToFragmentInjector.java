@@ -30,6 +30,6 @@ public final class CyleToFragmentInjector implements KybSourceContract {
       // Runtime cast: a provider yielding any other type throws ClassCastException here instead of
       // injecting a factory.
       CyleToInjector.injectViewModelFactory(
-          fragment, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
+          fragment, appComponent.viewModelFactory.get());
     }
   }

@@ -28,6 +28,6 @@ public final class DashboardFragmentInjector implements DashboardFragmentSubcomp
     app.dashboard.DashboardFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.createInjectorMapFactory(component));
     // The cast throws ClassCastException unless the parent component is AppComponentImpl. A null
     // analytics service throws here instead of being injected.
-    app.dashboard.DashboardFragmentInjector.injectDashboardEventHelper(fragment, new DashboardAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).getAnalyticsService()))));
+    app.dashboard.DashboardFragmentInjector.injectDashboardEventHelper(fragment, new DashboardAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(component.parentComponent.getAnalyticsService()))));
   }
 }

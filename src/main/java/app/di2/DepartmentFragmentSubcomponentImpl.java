@@ -23,7 +23,7 @@ public final class DepartmentFragmentSubcomponentImpl implements DepartmentFragm
         DaggerFragment_MembersInjector.injectAndroidInjector(departmentFragment, this.subcomponentBuilder.buildActivityInjectorMap());
         // The provider's value is cast at injection; a value of another type throws
         // ClassCastException.
-        app.department.ui.ViewModelFactoryInjector2.injectViewModelFactory(departmentFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
+        app.department.ui.ViewModelFactoryInjector2.injectViewModelFactory(departmentFragment, this.component.viewModelFactory.get());
     }
 
     /**

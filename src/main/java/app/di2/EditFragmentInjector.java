@@ -32,6 +32,6 @@ public final class EditFragmentInjector implements ApproveAttendanceFragmentSubc
      */
     public void inject(ApproveAttendanceFragment fragment) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, activityComponent.getInjectorMap());
-        ApproveAttendanceFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
+        ApproveAttendanceFragmentInjector.injectViewModelFactory(fragment, appComponent.viewModelFactory.get());
     }
 }

@@ -34,7 +34,7 @@ public final class ElriNixInjectorImpl implements ElriNixInjector {
           new PinEventTracker(
               new AnalyticsHelper(
                   Preconditions.checkNotNullFromComponent(
-                      ((AnalyticsHolder) appComponent.parentComponent)
+                      (appComponent.parentComponent)
                           .getAnalyticsService()))));
     }
   }

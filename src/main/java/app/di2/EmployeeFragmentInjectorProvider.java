@@ -25,7 +25,7 @@ public final class EmployeeFragmentInjectorProvider implements Provider<AndroidI
       public AndroidInjector<EmployeeFragment> create(EmployeeFragment fragment) {
         // A null fragment is rejected; the fragment itself is not kept by the injector.
         Preconditions.checkNotNull(fragment);
-        return (AndroidInjector) new ActivityInjectorImpl2(subcomponent.component, subcomponent.self);
+        return new ActivityInjectorImpl2(subcomponent.component, subcomponent.self);
       }
     };
   }

@@ -33,6 +33,6 @@ public final class FragmentInjector3 implements ParserScope {
         DaggerFragment_MembersInjector.injectAndroidInjector(target, childInjectorFactory.createActivityInjectorMap());
         // The provider's result is cast, so it must yield a ViewModelProvider.Factory or this line
         // throws ClassCastException.
-        StaffFilterFragmentMembersInjector.injectViewModelFactory(target, (ViewModelProvider.Factory) component.viewModelFactory.get());
+        StaffFilterFragmentMembersInjector.injectViewModelFactory(target, component.viewModelFactory.get());
     }
 }

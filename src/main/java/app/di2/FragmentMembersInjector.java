@@ -29,6 +29,6 @@ public final class FragmentMembersInjector implements SubcomponentBuilderFive {
 
     // The application-wide factory is cast before injection; a provider of another type fails with
     // ClassCastException.
-    KycInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.viewModelFactory.get());
+    KycInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
   }
 }

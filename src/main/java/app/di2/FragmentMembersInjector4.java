@@ -28,6 +28,6 @@ public final class FragmentMembersInjector4 implements PaymentAccessComponent {
         // bindings.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(staffPaymentAccessFragment, this.paymentAccessActivityInjector.buildInjectorMap());
         // The view-model factory comes from the app component, not from the activity scope.
-        ViewModelFactoryInjector.injectViewModelFactory(staffPaymentAccessFragment, (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
+        ViewModelFactoryInjector.injectViewModelFactory(staffPaymentAccessFragment, this.appComponent.viewModelFactory.get());
     }
 }

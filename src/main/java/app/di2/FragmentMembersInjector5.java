@@ -22,7 +22,7 @@ public final class FragmentMembersInjector5 implements EncashLeaveFragmentSubcom
    */
   @Override
   public void inject(EncashLeaveFragment instance) {
-    DaggerFragment_MembersInjector.injectAndroidInjector((EncashLeaveFragment) instance, subcomponent.buildInjectorMap());
-    ViewModelInjector.injectViewModelFactory((EncashLeaveFragment) instance, component.viewModelFactory.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjectorMap());
+    ViewModelInjector.injectViewModelFactory(instance, component.viewModelFactory.get());
   }
 }

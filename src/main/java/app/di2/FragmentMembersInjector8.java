@@ -31,6 +31,6 @@ public final class FragmentMembersInjector8 implements BulkPaymentSubcomponent {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(bulkPaymentFragment, this.activityComponent.buildInjectorMap());
         // The cast fails with ClassCastException if the provider returns anything other than a
         // ViewModelProvider.Factory. A factory is fetched from the provider on every injection.
-        ViewModelFactoryInjector2.injectViewModelFactory(bulkPaymentFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
+        ViewModelFactoryInjector2.injectViewModelFactory(bulkPaymentFragment, this.component.viewModelFactory.get());
     }
 }

@@ -20,6 +20,6 @@ public final class FragmentMembersInjectorImpl implements MembersInjectorContrac
         // The child injector map is set first, then the view model factory; the factory is fetched
         // from the app component's provider on each inject.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.component.injectorMap());
-        PhoneNumberFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
+        PhoneNumberFragmentInjector.injectViewModelFactory(instance, this.appComponent.viewModelFactory.get());
     }
 }

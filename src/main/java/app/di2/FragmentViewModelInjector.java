@@ -28,6 +28,6 @@ public final class FragmentViewModelInjector implements AttendanceSubcomponent {
    */
   public void inject(CommonShareAccessFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, businessAttendanceActivityComponent.createInjectorMap());
-    ViewModelFactoryInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
+    ViewModelFactoryInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
   }
 }

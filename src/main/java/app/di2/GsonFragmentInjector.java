@@ -32,6 +32,6 @@ public final class GsonFragmentInjector implements SyncMarker {
     fragment.setViewModelFactory(component.viewModelFactory.get());
     // The parent component must be an AppComponentImpl. A null Gson from it throws here instead of
     // being injected.
-    fragment.setGson(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).provideGson()));
+    fragment.setGson(Preconditions.checkNotNullFromComponent(component.parentComponent.provideGson()));
   }
 }

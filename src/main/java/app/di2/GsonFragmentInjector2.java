@@ -31,8 +31,8 @@ public final class GsonFragmentInjector2 implements SubcomponentBuilderOne {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.injectorMap());
     // Gson comes from the parent component. The cast requires it to be an AppComponentImpl, and
     // checkNotNullFromComponent rejects a null result instead of injecting null.
-    OtpResendInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).provideGson()));
+    OtpResendInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(component.parentComponent.provideGson()));
     // The cast throws ClassCastException if the shared provider returns a non-factory object.
-    OtpResendInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.viewModelFactory.get());
+    OtpResendInjector.injectViewModelFactory(instance, component.viewModelFactory.get());
   }
 }

@@ -26,7 +26,7 @@ public final class GsonFragmentInjector3 implements StaffEmploymentFragmentInjec
   public void inject(StaffEmploymentFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, 
         activityInjector.buildInjectorMap());
-    StaffInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
+    StaffInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.parentComponent.provideGson()));
     StaffInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
   }
 }

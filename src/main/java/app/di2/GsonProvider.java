@@ -18,6 +18,6 @@ public final class GsonProvider implements Provider {
      */
     @Override // javax.inject.Provider
     public Gson get() {
-        return Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.module).provideGson());
+        return Preconditions.checkNotNullFromComponent(this.module.provideGson());
     }
 }

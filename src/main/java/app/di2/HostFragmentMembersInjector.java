@@ -26,6 +26,6 @@ public final class HostFragmentMembersInjector implements ChildMembersInjector {
 
     // The shared provider's result is cast, so a binding of another type fails here with
     // ClassCastException.
-    AllowanceFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.viewModelFactory.get());
+    AllowanceFragmentInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
   }
 }

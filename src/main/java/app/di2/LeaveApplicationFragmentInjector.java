@@ -26,6 +26,6 @@ public final class LeaveApplicationFragmentInjector implements LeaveSourceProvid
   public void inject(LeaveApplicationFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildActivityInjectorMap());
     FragmentInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
-    FragmentInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
+    FragmentInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.parentComponent.provideGson()));
   }
 }

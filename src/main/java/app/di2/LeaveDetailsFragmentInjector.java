@@ -30,9 +30,9 @@ public final class LeaveDetailsFragmentInjector implements LeaveDetailsFragmentS
   public void inject(LeaveDetailsFragment leaveDetailsFragment) {
     // A new map is built by the host on every injection.
     DaggerFragment_MembersInjector.injectAndroidInjector(leaveDetailsFragment, childComponent.buildInjectorMap());
-    RefreshFragmentInjector.injectViewModelFactory(leaveDetailsFragment, (ViewModelProvider.Factory) component.viewModelFactory.get());
+    RefreshFragmentInjector.injectViewModelFactory(leaveDetailsFragment, component.viewModelFactory.get());
     // The refreshViewModel provider's value must be a RefreshStateRepository, or the cast throws.
-    RefreshFragmentInjector.injectRefreshStateRepository(leaveDetailsFragment, (RefreshViewModel) component.refreshViewModel.get());
+    RefreshFragmentInjector.injectRefreshStateRepository(leaveDetailsFragment, component.refreshViewModel.get());
   }
 
 }

@@ -33,7 +33,7 @@ public final class LoansInjectorFactory implements SecureDialog {
         BeneficiaryFormFragmentInjector.injectViewModelFactory(addBeneficiaryFragment, AppComponentImpl.createInjectorMapFactory(appComponentImpl));
         // parentComponent must be an AnalyticsHolder or this cast throws; each fragment gets its
         // own BeneficiaryAnalytics.
-        BeneficiaryFormFragmentInjector.injectBeneficiaryEventHelper(addBeneficiaryFragment, new BeneficiaryAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponentImpl.parentComponent).getAnalyticsService()))));
+        BeneficiaryFormFragmentInjector.injectBeneficiaryEventHelper(addBeneficiaryFragment, new BeneficiaryAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(appComponentImpl.parentComponent.getAnalyticsService()))));
     }
 
     @Override

@@ -36,9 +36,9 @@ public final class LoginFragmentInjectorImpl implements LoginFragmentInjector {
         ResetPasscodeFragmentInjector.injectViewModelFactory(instance, AppComponentImpl.createInjectorMapFactory(appComponent));
         // Throws NullPointerException if the parent component returns null Gson. The cast fails if
         // the parent is not an AnalyticsHolder.
-        ResetPasscodeFragmentInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
+        ResetPasscodeFragmentInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.parentComponent.provideGson()));
         // A new PasscodeAnalytics and AnalyticsHelper are built per injection around the parent's
         // analytics service. A null service throws NullPointerException.
-        ResetPasscodeFragmentInjector.injectPasscodeEventHelper(instance, new PasscodeAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).getAnalyticsService()))));
+        ResetPasscodeFragmentInjector.injectPasscodeEventHelper(instance, new PasscodeAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(appComponent.parentComponent.getAnalyticsService()))));
     }
 }

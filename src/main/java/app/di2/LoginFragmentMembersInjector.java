@@ -41,6 +41,6 @@ public final class LoginFragmentMembersInjector implements SubcomponentModule {
 
     // The view model comes from the constructor-supplied module and fragment, not from the
     // argument; the argument only receives the fields.
-    LoginVerificationInjector.injectLoginViewModel(fragment, LoginVerificationModuleFactory.provideLoginVerificationViewModel(loginVerificationProvider, loginRepository, (ViewModelProvider.Factory) component.viewModelFactory.get()));
+    LoginVerificationInjector.injectLoginViewModel(fragment, LoginVerificationModuleFactory.provideLoginVerificationViewModel(loginVerificationProvider, loginRepository, component.viewModelFactory.get()));
   }
 }

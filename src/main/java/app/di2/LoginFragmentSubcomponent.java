@@ -30,6 +30,6 @@ public final class LoginFragmentSubcomponent implements StaffChangeListener {
         DaggerFragment_MembersInjector.injectAndroidInjector(otpVerificationFragment, this.activityInjectorComponent6.buildInjectorMap());
         // The view model is constructed directly, not through the view-model factory. Each inject
         // gets a new instance over the provided repository.
-        OtpFragmentInjector.injectLoginViewModel(otpVerificationFragment, new VerificationViewModel((LoginRepository) this.appComponent.verificationRepository.get()));
+        OtpFragmentInjector.injectLoginViewModel(otpVerificationFragment, new VerificationViewModel(this.appComponent.verificationRepository.get()));
     }
 }

@@ -29,6 +29,6 @@ public final class LoginVerificationInjector implements LoginVerificationFragmen
     public void inject(LoginVerificationFragment instance) {
         // Set before the view model, so child fragments can be injected as soon as they attach.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.dataInjector.injectorMap());
-        app.login.otp.LoginVerificationInjector.injectLoginViewModel(instance, LoginVerificationModuleFactory.provideLoginVerificationViewModel(this.loginModule, this.loginRepository, (ViewModelProvider.Factory) this.component.viewModelFactory.get()));
+        app.login.otp.LoginVerificationInjector.injectLoginViewModel(instance, LoginVerificationModuleFactory.provideLoginVerificationViewModel(this.loginModule, this.loginRepository, this.component.viewModelFactory.get()));
     }
 }

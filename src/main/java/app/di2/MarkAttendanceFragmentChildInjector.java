@@ -23,7 +23,7 @@ public final class MarkAttendanceFragmentChildInjector implements MarkAttendance
      */
     public void inject(MarkAttendanceFragment markAttendanceFragment) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(markAttendanceFragment, this.subcomponent.getActivityInjectors());
-        CaptureCameraInjector.injectViewModelFactory(markAttendanceFragment, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
+        CaptureCameraInjector.injectViewModelFactory(markAttendanceFragment, this.component.viewModelFactory.get());
     }
 
     /**

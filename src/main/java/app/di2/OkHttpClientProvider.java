@@ -16,6 +16,6 @@ public final class OkHttpClientProvider implements Provider<OkHttpClient.Builder
   public OkHttpClient.Builder get() {
     // The cast throws ClassCastException unless networkModule is an AnalyticsHolder; the
     // builder comes straight from it.
-    return Preconditions.checkNotNullFromComponent(((AnalyticsHolder) networkModule).okHttpClientBuilder());
+    return Preconditions.checkNotNullFromComponent(networkModule.okHttpClientBuilder());
   }
 }

@@ -30,11 +30,11 @@ public final class OtpFragmentInjector implements OtpFragmentSubcomponent {
         app.otp4.OtpFragmentInjector.injectViewModelFactory(target, AppComponentImpl.createInjectorMapFactory(component));
         // Every lookup from here on casts parentComponent to AnalyticsHolder. A parent of another
         // type would fail with ClassCastException.
-        app.otp4.OtpFragmentInjector.injectGson(target, dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).provideGson()));
-        app.otp4.OtpFragmentInjector.injectOtpEventHelper(target, new OtpEventTracker(new AnalyticsHelper(dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).getAnalyticsService()))));
-        app.otp4.OtpFragmentInjector.injectFaqHelper(target, new SupportContact(dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).appContext()), dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).provideCustomPreference()), new AnalyticsHelper(dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).getAnalyticsService()))));
+        app.otp4.OtpFragmentInjector.injectGson(target, dagger.internal.Preconditions.checkNotNullFromComponent(component.parentComponent.provideGson()));
+        app.otp4.OtpFragmentInjector.injectOtpEventHelper(target, new OtpEventTracker(new AnalyticsHelper(dagger.internal.Preconditions.checkNotNullFromComponent(component.parentComponent.getAnalyticsService()))));
+        app.otp4.OtpFragmentInjector.injectFaqHelper(target, new SupportContact(dagger.internal.Preconditions.checkNotNullFromComponent(component.parentComponent.appContext()), dagger.internal.Preconditions.checkNotNullFromComponent(component.parentComponent.provideCustomPreference()), new AnalyticsHelper(dagger.internal.Preconditions.checkNotNullFromComponent(component.parentComponent.getAnalyticsService()))));
         // This is a second lookup of the preference. The one given to SupportContact above came
         // from a separate call.
-        app.otp4.OtpFragmentInjector.injectCustomPreference(target, dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).provideCustomPreference()));
+        app.otp4.OtpFragmentInjector.injectCustomPreference(target, dagger.internal.Preconditions.checkNotNullFromComponent(component.parentComponent.provideCustomPreference()));
     }
 }

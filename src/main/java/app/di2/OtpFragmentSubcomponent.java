@@ -30,11 +30,11 @@ public final class OtpFragmentSubcomponent implements OtpComponent {
     OtpFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.createInjectorMapFactory(component));
     // The cast requires parentComponent to be an AppComponentImpl. checkNotNullFromComponent
     // throws NullPointerException if a provision returns null.
-    OtpFragmentInjector.injectGson(fragment, Preconditions.checkNotNullFromComponent(((AnalyticsHolder)component.parentComponent).provideGson()));
+    OtpFragmentInjector.injectGson(fragment, Preconditions.checkNotNullFromComponent(component.parentComponent.provideGson()));
     // Each injection creates its own AnalyticsHelper.
-    OtpFragmentInjector.injectOtpEventHelper(fragment, new OtpEventTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).getAnalyticsService()))));
+    OtpFragmentInjector.injectOtpEventHelper(fragment, new OtpEventTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(component.parentComponent.getAnalyticsService()))));
     // SupportContact receives a separate AnalyticsHelper from the event tracker.
-    OtpFragmentInjector.injectFaqHelper(fragment, new SupportContact(Preconditions.checkNotNullFromComponent(((AnalyticsHolder)component.parentComponent).appContext()), Preconditions.checkNotNullFromComponent(((AnalyticsHolder)component.parentComponent).provideCustomPreference()), new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).getAnalyticsService()))));
-    OtpFragmentInjector.injectCustomPreference(fragment, Preconditions.checkNotNullFromComponent(((AnalyticsHolder)component.parentComponent).provideCustomPreference()));
+    OtpFragmentInjector.injectFaqHelper(fragment, new SupportContact(Preconditions.checkNotNullFromComponent(component.parentComponent.appContext()), Preconditions.checkNotNullFromComponent(component.parentComponent.provideCustomPreference()), new AnalyticsHelper(Preconditions.checkNotNullFromComponent(component.parentComponent.getAnalyticsService()))));
+    OtpFragmentInjector.injectCustomPreference(fragment, Preconditions.checkNotNullFromComponent(component.parentComponent.provideCustomPreference()));
   }
 }

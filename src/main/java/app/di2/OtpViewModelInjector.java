@@ -30,16 +30,16 @@ public final class OtpViewModelInjector implements OtpFragmentSubcomponent {
         OtpFragmentInjector.injectViewModelFactory(otpFragment, AppComponentImpl.createInjectorMapFactory(appComponentImpl));
         // parentComponent must be an AnalyticsHolder; this one cast serves the Gson, context and
         // preference lookups below.
-        AnalyticsHolder coreComponent = (AnalyticsHolder) appComponentImpl.parentComponent;
+        AnalyticsHolder coreComponent = appComponentImpl.parentComponent;
         OtpFragmentInjector.injectGson(otpFragment, Preconditions.checkNotNullFromComponent(coreComponent.provideGson()));
         // The event tracker and SupportContact each get their own new AnalyticsHelper.
-        OtpFragmentInjector.injectOtpEventHelper(otpFragment, new OtpEventTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponentImpl.parentComponent).getAnalyticsService()))));
+        OtpFragmentInjector.injectOtpEventHelper(otpFragment, new OtpEventTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(appComponentImpl.parentComponent.getAnalyticsService()))));
         // SupportContact and the fragment's own field each take a separate
         // provideCustomPreference() result.
         OtpFragmentInjector.injectFaqHelper(otpFragment, new SupportContact(
                 Preconditions.checkNotNullFromComponent(coreComponent.appContext()),
                 Preconditions.checkNotNullFromComponent(coreComponent.provideCustomPreference()),
-                new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponentImpl.parentComponent).getAnalyticsService()))));
+                new AnalyticsHelper(Preconditions.checkNotNullFromComponent(appComponentImpl.parentComponent.getAnalyticsService()))));
         OtpFragmentInjector.injectCustomPreference(otpFragment, Preconditions.checkNotNullFromComponent(coreComponent.provideCustomPreference()));
     }
 

@@ -32,10 +32,10 @@ public final class OvertimeFragmentComponentImpl implements OvertimeFragmentComp
     */
    public void inject(OvertimeFragment fragment) {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dependency.activityInjectorMap());
-      OvertimeFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
+      OvertimeFragmentInjector.injectViewModelFactory(fragment, appComponent.viewModelFactory.get());
       // Gson comes from the core component. If the core component returns null, injection fails
       // here and does not leave the field unset.
-      OvertimeFragmentInjector.injectGson(fragment, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
+      OvertimeFragmentInjector.injectGson(fragment, Preconditions.checkNotNullFromComponent(appComponent.parentComponent.provideGson()));
    }
 
 }

@@ -29,8 +29,8 @@ public final class PasscodeFragmentInjector implements PasscodeFragmentSubcompon
     private ForgetPasscodeFragment injectForgetPasscodeFragment(ForgetPasscodeFragment forgetPasscodeFragment) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(forgetPasscodeFragment, this.dependencies.activityInjectorMap());
         ForgetPasscodeFragmentInjector.injectViewModelFactory(forgetPasscodeFragment, AppComponentImpl.createInjectorMapFactory(this.component));
-        ForgetPasscodeFragmentInjector.injectGson(forgetPasscodeFragment, dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.component.parentComponent).provideGson()));
-        ForgetPasscodeFragmentInjector.injectPasscodeEventHelper(forgetPasscodeFragment, new PasscodeAnalytics(new AnalyticsHelper(dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.component.parentComponent).getAnalyticsService()))));
+        ForgetPasscodeFragmentInjector.injectGson(forgetPasscodeFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.component.parentComponent.provideGson()));
+        ForgetPasscodeFragmentInjector.injectPasscodeEventHelper(forgetPasscodeFragment, new PasscodeAnalytics(new AnalyticsHelper(dagger.internal.Preconditions.checkNotNullFromComponent(this.component.parentComponent.getAnalyticsService()))));
         return forgetPasscodeFragment;
     }
 

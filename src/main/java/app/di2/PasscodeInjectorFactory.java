@@ -29,9 +29,9 @@ public final class PasscodeInjectorFactory implements ForgetPasscodeFragmentSubc
         ForgetPasscodeFragmentInjector.injectViewModelFactory(forgetPasscodeFragment, AppComponentImpl.createInjectorMapFactory(appComponentImpl));
         // The Gson and the analytics service both come from parentComponent, which must be a
         // AnalyticsHolder or the cast throws.
-        ForgetPasscodeFragmentInjector.injectGson(forgetPasscodeFragment, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponentImpl.parentComponent).provideGson()));
+        ForgetPasscodeFragmentInjector.injectGson(forgetPasscodeFragment, Preconditions.checkNotNullFromComponent(appComponentImpl.parentComponent.provideGson()));
         // A new PasscodeAnalytics and AnalyticsHelper are made for each injection, not shared.
-        ForgetPasscodeFragmentInjector.injectPasscodeEventHelper(forgetPasscodeFragment, new PasscodeAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponentImpl.parentComponent).getAnalyticsService()))));
+        ForgetPasscodeFragmentInjector.injectPasscodeEventHelper(forgetPasscodeFragment, new PasscodeAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(appComponentImpl.parentComponent.getAnalyticsService()))));
     }
 
     /**

@@ -20,6 +20,6 @@ public final class PaymentAccessStaffActivitySubcomponentFactory implements Andr
   @Override
   public AndroidInjector<PaymentAccessStaffActivity> create(PaymentAccessStaffActivity activity) {
     Preconditions.checkNotNull(activity);
-    return (AndroidInjector) new PaymentAccessActivityInjector(appComponent);
+    return new PaymentAccessActivityInjector(appComponent);
   }
 }

@@ -29,6 +29,6 @@ public final class PhoneNumberInjectorImpl implements PhoneNumberInjector {
       // NullPointerException rather than later in the fragment.
       PhoneNumberFragment_MembersInjector.injectGson(fragment,
           Preconditions.checkNotNullFromComponent(
-              ((AnalyticsHolder) appComponent.parentComponent).provideGson()));
+              appComponent.parentComponent.provideGson()));
     }
   }

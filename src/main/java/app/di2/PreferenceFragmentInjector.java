@@ -23,7 +23,7 @@ public final class PreferenceFragmentInjector implements CashbookFragmentSubcomp
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.preferenceModuleProvider.injectorMap());
         // The app's parent component must implement AnalyticsHolder or this cast throws.
         // A null preference from it is rejected with NullPointerException rather than injected.
-        PreferenceInjector.injectCustomPreference(fragment, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.appComponent.parentComponent).provideCustomPreference()));
+        PreferenceInjector.injectCustomPreference(fragment, Preconditions.checkNotNullFromComponent(this.appComponent.parentComponent.provideCustomPreference()));
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class ProfileFragmentInjectorImpl implements StaffRecordListener {
         staff.attendance.FragmentInjector.injectViewModelFactory(injectable, appComponent.viewModelFactory.get());
         // The parent component must be an AnalyticsHolder, or the cast throws. A null preference
         // or Gson fails the checks with NullPointerException.
-        staff.attendance.FragmentInjector.injectCustomPreference(injectable, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideCustomPreference()));
-        staff.attendance.FragmentInjector.injectGson(injectable, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
+        staff.attendance.FragmentInjector.injectCustomPreference(injectable, Preconditions.checkNotNullFromComponent(appComponent.parentComponent.provideCustomPreference()));
+        staff.attendance.FragmentInjector.injectGson(injectable, Preconditions.checkNotNullFromComponent(appComponent.parentComponent.provideGson()));
     }
 
     @Override

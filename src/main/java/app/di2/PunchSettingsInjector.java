@@ -33,7 +33,7 @@ public final class PunchSettingsInjector implements DaoScope {
     // The cast throws ClassCastException unless appComponent.parentComponent is an
     // AnalyticsHolder.
     AttendanceFragmentInjector.injectCustomPreference(fragment,
-        Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideCustomPreference()));
+        Preconditions.checkNotNullFromComponent(appComponent.parentComponent.provideCustomPreference()));
     AttendanceFragmentInjector.injectViewModelFactory(fragment, appComponent.viewModelFactory.get());
   }
 }

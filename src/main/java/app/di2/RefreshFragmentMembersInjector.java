@@ -25,9 +25,9 @@ public final class RefreshFragmentMembersInjector implements RefreshableFragment
     // injection.
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, childInjector.buildActivityInjectorMap());
 
-    RefreshFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.viewModelFactory.get());
+    RefreshFragmentInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
     // Both values come from shared application providers and are cast, so a binding of another
     // type fails with ClassCastException.
-    RefreshFragmentInjector.injectRefreshStateRepository(fragment, (RefreshViewModel) component.refreshViewModel.get());
+    RefreshFragmentInjector.injectRefreshStateRepository(fragment, component.refreshViewModel.get());
   }
 }

@@ -28,9 +28,9 @@ public final class RefreshableFragmentMembersInjector implements LeaveSourceProv
     public void inject(LeaveSummaryAndDetailsFragment leaveSummaryAndDetailsFragment) {
         // Child fragments resolve through the injector map of the ActivityInjector3 scope.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(leaveSummaryAndDetailsFragment, this.activityInjector3.buildInjectorMap());
-        LeaveSummaryFragmentInjector.injectViewModelFactory(leaveSummaryAndDetailsFragment, (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
+        LeaveSummaryFragmentInjector.injectViewModelFactory(leaveSummaryAndDetailsFragment, this.appComponent.viewModelFactory.get());
         // The refresh state is looked up through the app component's provider. It does not come
         // from the activity scope.
-        LeaveSummaryFragmentInjector.injectRefreshStateRepository(leaveSummaryAndDetailsFragment, (RefreshViewModel) this.appComponent.refreshViewModel.get());
+        LeaveSummaryFragmentInjector.injectRefreshStateRepository(leaveSummaryAndDetailsFragment, this.appComponent.refreshViewModel.get());
     }
 }

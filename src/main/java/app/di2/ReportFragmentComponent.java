@@ -28,6 +28,6 @@ public final class ReportFragmentComponent implements LeaveSourceProviderO {
 
   public void inject(EditLeaveBalanceFragment fragment) {
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityInjector.buildInjectorMap());
-    EditLeaveBalanceFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
+    EditLeaveBalanceFragmentInjector.injectViewModelFactory(fragment, appComponent.viewModelFactory.get());
   }
 }

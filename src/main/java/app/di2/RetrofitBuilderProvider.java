@@ -15,7 +15,7 @@ public final class RetrofitBuilderProvider implements Provider {
     public Retrofit.Builder get() {
         // The result is checked and then cast; a value of a different type throws
         // ClassCastException.
-        Object obj = ((AnalyticsHolder) this.builder).retrofitBuilder();
+        Object obj = this.builder.retrofitBuilder();
         Preconditions.checkNotNullFromComponent(obj);
         return (Retrofit.Builder) obj;
     }

@@ -29,7 +29,7 @@ public final class SecurityQuestionFragmentInjector implements OtpFragmentSubcom
     OtpFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.createInjectorMapFactory(component));
     // This line and the next both cast the parent component to AppComponentImpl. Each throws if
     // the Gson or analytics service it returns is null.
-    OtpFragmentInjector.injectGson(fragment, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).provideGson()));
-    OtpFragmentInjector.injectSecurityQuestionEventHelper(fragment, new SecurityQuestionTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).getAnalyticsService()))));
+    OtpFragmentInjector.injectGson(fragment, Preconditions.checkNotNullFromComponent(component.parentComponent.provideGson()));
+    OtpFragmentInjector.injectSecurityQuestionEventHelper(fragment, new SecurityQuestionTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(component.parentComponent.getAnalyticsService()))));
   }
 }

@@ -38,9 +38,9 @@ public final class SecurityQuestionFragmentInjector2 implements OtpFragmentCompo
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(arg0, childInjector.fragmentInjector());
     OtpFragmentInjector.injectViewModelFactory(arg0, AppComponentImpl.createInjectorMapFactory(appComponent));
     // parentComponent must be an AnalyticsHolder; any other type fails this cast.
-    OtpFragmentInjector.injectGson(arg0, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
+    OtpFragmentInjector.injectGson(arg0, Preconditions.checkNotNullFromComponent(appComponent.parentComponent.provideGson()));
     // A new tracker and helper are built for every injection, so they are never shared between
     // fragments.
-    OtpFragmentInjector.injectSecurityQuestionEventHelper(arg0, new SecurityQuestionTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).getAnalyticsService()))));
+    OtpFragmentInjector.injectSecurityQuestionEventHelper(arg0, new SecurityQuestionTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(appComponent.parentComponent.getAnalyticsService()))));
   }
 }

@@ -28,8 +28,8 @@ public final class SecurityQuestionFragmentInjector3 implements OtpFragmentSubco
     DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, 
         overall.createActivityInjectorMap());
     OtpFragmentInjector.injectViewModelFactory(instance, AppComponentImpl.createInjectorMapFactory(appComponent));
-    OtpFragmentInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
-    OtpFragmentInjector.injectSecurityQuestionEventHelper(instance, new SecurityQuestionTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).getAnalyticsService()))));
+    OtpFragmentInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.parentComponent.provideGson()));
+    OtpFragmentInjector.injectSecurityQuestionEventHelper(instance, new SecurityQuestionTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(appComponent.parentComponent.getAnalyticsService()))));
   }
 
   public SecurityQuestionFragmentInjector3(AppComponentImpl appComponent,

@@ -23,10 +23,10 @@ public final class SecurityQuestionInjector implements OtpFragmentSubcomponent {
         // The OTP fragment's children resolve through UnblockCardInjector's dispatching injector.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, activityComponent.createDispatchingInjector());
         OtpFragmentInjector.injectViewModelFactory(target, AppComponentImpl.createInjectorMapFactory(appComponent));
-        OtpFragmentInjector.injectGson(target, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
+        OtpFragmentInjector.injectGson(target, Preconditions.checkNotNullFromComponent(appComponent.parentComponent.provideGson()));
         // A new tracker and AnalyticsHelper are built for each injection. This needs
         // parentComponent to be an AppComponentImpl and a non-null analytics service, otherwise it
         // throws.
-        OtpFragmentInjector.injectSecurityQuestionEventHelper(target, new SecurityQuestionTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).getAnalyticsService()))));
+        OtpFragmentInjector.injectSecurityQuestionEventHelper(target, new SecurityQuestionTracker(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(appComponent.parentComponent.getAnalyticsService()))));
     }
 }

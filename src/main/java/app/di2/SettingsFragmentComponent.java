@@ -29,6 +29,6 @@ public final class SettingsFragmentComponent implements SettingsSubcomponent {
 
   public void inject(MarkAbsentOnPreviousDayFragment fragment) {
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, businessAttendanceActivityComponent.createInjectorMap());
-    SettingsFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
+    SettingsFragmentInjector.injectViewModelFactory(fragment, appComponent.viewModelFactory.get());
   }
 }

@@ -29,10 +29,10 @@ public final class SettingsFragmentInjectorImpl implements ReceiverFour {
         ForgetPasscodeFragmentInjector.injectViewModelFactory(injectable, AppComponentImpl.createInjectorMapFactory(appComponent));
         // The parent component must be an AnalyticsHolder, or the cast throws. A null Gson from it
         // fails the check with NullPointerException.
-        ForgetPasscodeFragmentInjector.injectGson(injectable, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).provideGson()));
+        ForgetPasscodeFragmentInjector.injectGson(injectable, Preconditions.checkNotNullFromComponent(appComponent.parentComponent.provideGson()));
         // A new PasscodeAnalytics wrapping a new AnalyticsHelper is built for every injection. The
         // analytics service is checked for null first.
-        ForgetPasscodeFragmentInjector.injectPasscodeEventHelper(injectable, new PasscodeAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).getAnalyticsService()))));
+        ForgetPasscodeFragmentInjector.injectPasscodeEventHelper(injectable, new PasscodeAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(appComponent.parentComponent.getAnalyticsService()))));
     }
 
     @Override

@@ -30,11 +30,11 @@ public final class SettingsInjectorFactory implements ComponentBinding {
         SettingsFragmentInjector.injectViewModelFactory(settingsFragment, AppComponentImpl.createInjectorMapFactory(appComponentImpl));
         // parentComponent must be an AnalyticsHolder; the analytics service is held as an
         // EventBus.
-        EventBus eventBus = Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponentImpl.parentComponent).getAnalyticsService());
+        EventBus eventBus = Preconditions.checkNotNullFromComponent(appComponentImpl.parentComponent.getAnalyticsService());
         // Each SettingsFragment gets its own CardSettingsTracker around a new AnalyticsHelper.
         SettingsFragmentInjector.injectSettingsEventHelper(settingsFragment, new CardSettingsTracker(new AnalyticsHelper(eventBus)));
         // The preference is read from the core component again on every inject call.
-        SettingsFragmentInjector.injectCustomPreference(settingsFragment, Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponentImpl.parentComponent).provideCustomPreference()));
+        SettingsFragmentInjector.injectCustomPreference(settingsFragment, Preconditions.checkNotNullFromComponent(appComponentImpl.parentComponent.provideCustomPreference()));
     }
 
     /**

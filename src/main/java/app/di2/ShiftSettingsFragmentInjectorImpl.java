@@ -31,7 +31,7 @@ public final class ShiftSettingsFragmentInjectorImpl implements ShiftFragmentInj
      */
     public void inject(ShiftSettingsFragment fragment) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, activityInjectorFactory.buildInjectorMap());
-        ShiftSettingsFragmentMembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
+        ShiftSettingsFragmentMembersInjector.injectViewModelFactory(fragment, appComponent.viewModelFactory.get());
 
 
     }

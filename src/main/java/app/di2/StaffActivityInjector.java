@@ -33,6 +33,6 @@ public final class StaffActivityInjector implements FragmentMembersInjector {
     app.bank.transfer3.TransactionsFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.createInjectorMapFactory(appComponent));
     // The core component's analytics service must be non-null. checkNotNullFromComponent throws if
     // it returns null.
-    app.bank.transfer3.TransactionsFragment_MembersInjector.injectTransactionEventHelper(instance, new TransactionAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) appComponent.parentComponent).getAnalyticsService()))));
+    app.bank.transfer3.TransactionsFragment_MembersInjector.injectTransactionEventHelper(instance, new TransactionAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(appComponent.parentComponent.getAnalyticsService()))));
   }
 }

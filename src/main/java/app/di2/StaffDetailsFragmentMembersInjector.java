@@ -29,6 +29,6 @@ public final class StaffDetailsFragmentMembersInjector implements MembersInjecto
         // Child fragments of this fragment resolve only through the parent's dispatcher, so their
         // factories must be registered there.
         DaggerFragment_MembersInjector.injectAndroidInjector(staffDetailsFragment, childComponentBuilder.buildInjectorMap());
-        StaffDetailsFragmentInjector.injectViewModelFactory(staffDetailsFragment, (ViewModelProvider.Factory) component.viewModelFactory.get());
+        StaffDetailsFragmentInjector.injectViewModelFactory(staffDetailsFragment, component.viewModelFactory.get());
     }
 }

@@ -42,16 +42,16 @@ public final class TransactionFragmentComponent implements TransferDetailsFragme
         new TransactionAnalytics(
             new AnalyticsHelper(
                 Preconditions.checkNotNullFromComponent(
-                    ((AnalyticsHolder) component.parentComponent).getAnalyticsService()))));
+                    component.parentComponent.getAnalyticsService()))));
     TransactionDetailMembersInjector.injectFaqHelper(
         transferDetailsFragment,
         new SupportContact(
             Preconditions.checkNotNullFromComponent(
-                ((AnalyticsHolder) component.parentComponent).appContext()),
+                component.parentComponent.appContext()),
             Preconditions.checkNotNullFromComponent(
-                ((AnalyticsHolder) component.parentComponent).provideCustomPreference()),
+                component.parentComponent.provideCustomPreference()),
             new AnalyticsHelper(
                 Preconditions.checkNotNullFromComponent(
-                    ((AnalyticsHolder) component.parentComponent).getAnalyticsService()))));
+                    component.parentComponent.getAnalyticsService()))));
   }
 }

@@ -29,6 +29,6 @@ public final class TransactionFragmentMembersInjector implements FragmentMembers
         TransactionsFragment_MembersInjector.injectViewModelFactory(transactionFragment, AppComponentImpl.createInjectorMapFactory(this.appComponent));
         // parentComponent must be an AppComponentImpl or the cast throws. A null analytics service
         // throws NullPointerException. A new helper chain is built per inject.
-        TransactionsFragment_MembersInjector.injectTransactionEventHelper(transactionFragment, new TransactionAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((AnalyticsHolder) this.appComponent.parentComponent).getAnalyticsService()))));
+        TransactionsFragment_MembersInjector.injectTransactionEventHelper(transactionFragment, new TransactionAnalytics(new AnalyticsHelper(Preconditions.checkNotNullFromComponent(this.appComponent.parentComponent.getAnalyticsService()))));
     }
 }

@@ -24,6 +24,6 @@ public final class UiFragmentMembersInjector implements TagL {
         // The child injector map comes from ActivityInjectorComponent5 and is rebuilt on every
         // inject.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(automationRuleListFragment, this.activityInjectorComponent5.buildInjectorMap());
-        ViewModelFactoryInjector2.injectViewModelFactory(automationRuleListFragment, (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
+        ViewModelFactoryInjector2.injectViewModelFactory(automationRuleListFragment, this.appComponent.viewModelFactory.get());
     }
 }

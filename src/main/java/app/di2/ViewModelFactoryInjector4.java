@@ -22,6 +22,6 @@ public final class ViewModelFactoryInjector4 implements AddFingerprintFragmentIn
     @Override
     public void inject(AddFingerprintFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.repoModule.buildInjectorMap());
-        AddFingerprintInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) this.component.viewModelFactory.get());
+        AddFingerprintInjector.injectViewModelFactory(instance, this.component.viewModelFactory.get());
     }
 }

@@ -19,6 +19,6 @@ public final class ViewModelFactoryMembersInjector2 implements EditShiftMembersI
     public void inject(EditShiftFragment editShiftFragment) {
         // The factory is read from the provider on each inject. The cast fixes the provider's
         // declared type.
-        TemplateViewModelInjector.injectViewModelFactory(editShiftFragment, (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
+        TemplateViewModelInjector.injectViewModelFactory(editShiftFragment, this.appComponent.viewModelFactory.get());
     }
 }

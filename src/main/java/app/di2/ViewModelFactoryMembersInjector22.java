@@ -22,6 +22,6 @@ public final class ViewModelFactoryMembersInjector22 implements ScopeAliasH {
     }
 
     public void inject(LocationDetailFragment locationDetailFragment) {
-        ViewModelInjector.injectViewModelFactory(locationDetailFragment, (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
+        ViewModelInjector.injectViewModelFactory(locationDetailFragment, this.appComponent.viewModelFactory.get());
     }
 }

@@ -27,6 +27,6 @@ public final class ViewModelFragmentInjector2 implements FinesReviewFragmentSubc
      */
     public void inject(FinesReviewFragment fragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parent.buildInjectorMap());
-        ViewModelFactoryInjector3.injectViewModelFactory(fragment, (ViewModelProvider.Factory) component.viewModelFactory.get());
+        ViewModelFactoryInjector3.injectViewModelFactory(fragment, component.viewModelFactory.get());
     }
 }

@@ -22,7 +22,7 @@ public final class ViewModelFragmentInjector4 implements LoanDetailsFragmentSubc
      */
     public void inject(LoanDetailsFragment loanDetailsFragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(loanDetailsFragment, this.moduleProvider.buildActivityInjectorMap());
-        ViewModelInjector.injectViewModelFactory(loanDetailsFragment, (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
+        ViewModelInjector.injectViewModelFactory(loanDetailsFragment, this.appComponent.viewModelFactory.get());
     }
 
     @Override

@@ -23,6 +23,6 @@ public final class ViewModelInjector implements BulkPaymentProvider {
   public void inject(ReportViewFragment instance) {
     // The factory is fetched from the provider on each inject. If the provider's result is not an
     // h2_2, the cast throws ClassCastException.
-    BiometricDeviceDetailFragment.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.viewModelFactory.get());
+    BiometricDeviceDetailFragment.injectViewModelFactory(instance, component.viewModelFactory.get());
   }
 }

@@ -20,6 +20,6 @@ public final class ViewModelInjector4 implements AdditionalInfoFieldBottomSheetS
   public void inject(AdditionalInfoFieldBottomSheet instance) {
     // The factory is fetched from the app component's provider on every injection. The cast
     // requires that provider to yield a ViewModelProvider.Factory.
-    AdditionalInfoFieldBottomSheetInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.viewModelFactory.get());
+    AdditionalInfoFieldBottomSheetInjector.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
   }
 }

@@ -17,7 +17,7 @@ public final class ViewModelInjector6 implements DialogInjector {
      * dialog gets no child fragment injector.
      */
     public void inject(AttendanceEditDialog attendanceEditDialog) {
-        ViewModelFactoryInjector.injectViewModelFactory(attendanceEditDialog, (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get());
+        ViewModelFactoryInjector.injectViewModelFactory(attendanceEditDialog, this.appComponent.viewModelFactory.get());
     }
 
     @Override

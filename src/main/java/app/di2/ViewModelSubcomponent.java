@@ -36,6 +36,6 @@ public final class ViewModelSubcomponent implements AlroBexCacheAlias {
         // The cast fails if the provider yields something other than a ViewModelProvider.Factory.
         WeeklyHolidayFragmentInjector.injectViewModelFactory(
                 staffAlroBexSettingsFragment,
-                (ViewModelProvider.Factory) component.viewModelFactory.get());
+                component.viewModelFactory.get());
     }
 }

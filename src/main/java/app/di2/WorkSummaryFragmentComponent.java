@@ -32,8 +32,8 @@ public final class WorkSummaryFragmentComponent implements ScopeAliasD {
   public void inject(StaffAttendanceFragment target) {
     DaggerFragment_MembersInjector.injectAndroidInjector(target,
         managerDetailSubcomponent.createInjectorMap());
-    FragmentInjector.injectViewModelFactory(target, (ViewModelProvider.Factory) component.viewModelFactory.get());
-    FragmentInjector.injectCustomPreference(target, dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).provideCustomPreference()));
-    FragmentInjector.injectGson(target, dagger.internal.Preconditions.checkNotNullFromComponent(((AnalyticsHolder) component.parentComponent).provideGson()));
+    FragmentInjector.injectViewModelFactory(target, component.viewModelFactory.get());
+    FragmentInjector.injectCustomPreference(target, dagger.internal.Preconditions.checkNotNullFromComponent(component.parentComponent.provideCustomPreference()));
+    FragmentInjector.injectGson(target, dagger.internal.Preconditions.checkNotNullFromComponent(component.parentComponent.provideGson()));
   }
 }
