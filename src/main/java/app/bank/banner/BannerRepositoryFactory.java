@@ -20,7 +20,7 @@ public final class BannerRepositoryFactory implements Factory<BannerRepository> 
      */
     @Override
     public BannerRepository get() {
-        return newInstance((BannerApi) this.serviceProvider.get());
+        return newInstance(this.serviceProvider.get());
     }
 
     public static BannerRepositoryFactory create(Provider<BannerApi> serviceProvider) {

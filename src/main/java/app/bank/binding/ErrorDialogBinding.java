@@ -68,13 +68,13 @@ public final class ErrorDialogBinding implements ViewBinding {
                 SecondaryButtonBinding bind2 = SecondaryButtonBinding.bind(findChildViewById2);
                 // The icon field holds the view with ID img.
                 i = R.id.img;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+                ImageView imageView = ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     i = R.id.tv_subtitle;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                    TextView textView = ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         i = R.id.tv_title;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                        TextView textView2 = ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             // The root view must be a FrameLayout or this cast throws.
                             return new ErrorDialogBinding((FrameLayout) view, bind, bind2, imageView, textView, textView2);

@@ -32,10 +32,10 @@ public final class ErrorItemBinding implements ViewBinding {
     public static ErrorItemBinding bind(View view) {
         int i = R.id.iv_chevron;
         // The icon field holds the view with ID iv_chevron.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+        ImageView imageView = ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.tv_error;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+            TextView textView = ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 return new ErrorItemBinding((LinearLayout) view, imageView, textView);
             }

@@ -74,7 +74,7 @@ public final class FaqBinding implements ViewBinding {
         int i = R.id.app_bar_faq;
         if (((AppBarLayout) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.fab_whatsapp;
-            ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, i);
+            ExtendedFloatingActionButton extendedFloatingActionButton = ViewBindings.findChildViewById(view, i);
             if (extendedFloatingActionButton != null) {
                 i = R.id.holder_toolbar;
                 View findChildViewById = ViewBindings.findChildViewById(view, i);
@@ -86,13 +86,13 @@ public final class FaqBinding implements ViewBinding {
                     if (findChildViewById2 != null) {
                         ErrorLayoutBinding bind2 = ErrorLayoutBinding.bind(findChildViewById2);
                         i = R.id.ll_loading;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                        LinearLayout linearLayout = ViewBindings.findChildViewById(view, i);
                         if (linearLayout != null) {
                             i = R.id.rv_faq;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                            RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
                             if (recyclerView != null) {
                                 i = R.id.rv_faq_categories;
-                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                                RecyclerView recyclerView2 = ViewBindings.findChildViewById(view, i);
                                 if (recyclerView2 != null) {
                                     // The root view must be a CoordinatorLayout or this cast
                                     // throws.

@@ -58,14 +58,14 @@ public final class ForgotPasscodeBinding implements ViewBinding {
      */
     public static ForgotPasscodeBinding bind(View view) {
         int i = R.id.holder;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
             i = R.id.layout_error;
             View findChildViewById = ViewBindings.findChildViewById(view, i);
             if (findChildViewById != null) {
                 ErrorLayoutBinding bind = ErrorLayoutBinding.bind(findChildViewById);
                 i = R.id.ll_loading;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(view, i);
                 if (linearLayout != null) {
                     // The root view must be a FrameLayout or this cast throws.
                     return new ForgotPasscodeBinding((FrameLayout) view, frameLayout, bind, linearLayout);

@@ -38,15 +38,15 @@ public final class SettingsItemBinding implements ViewBinding {
         int i = R.id.iv_chevron;
         if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.iv_icon;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+            ImageView imageView = ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = R.id.tv_extra_info;
                 if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                     i = R.id.tv_subtitle;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                    TextView textView = ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         i = R.id.tv_title;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                        TextView textView2 = ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             // subtitleText gets tv_subtitle and titleText gets tv_title. The root
                             // view must be a LinearLayout.

@@ -65,7 +65,7 @@ public final class TransactionDetailsBinding implements ViewBinding {
      */
     public static TransactionDetailsBinding bind(View view) {
         int i = R.id.holder_data;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = R.id.holder_toolbar;
             View findChildViewById = ViewBindings.findChildViewById(view, i);
@@ -77,13 +77,13 @@ public final class TransactionDetailsBinding implements ViewBinding {
                 if (findChildViewById2 != null) {
                     ErrorLayoutBinding bind2 = ErrorLayoutBinding.bind(findChildViewById2);
                     i = R.id.ll_loading;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, i);
                     if (linearLayout2 != null) {
                         i = R.id.rv;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                        RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
                         if (recyclerView != null) {
                             i = R.id.share_btn;
-                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
+                            MaterialButton materialButton = ViewBindings.findChildViewById(view, i);
                             if (materialButton != null) {
                                 // The root view must be a LinearLayout or this cast throws.
                                 return new TransactionDetailsBinding((LinearLayout) view, linearLayout, bind, bind2, linearLayout2, recyclerView, materialButton);

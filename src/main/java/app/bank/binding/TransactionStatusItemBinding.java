@@ -45,19 +45,19 @@ public final class TransactionStatusItemBinding implements ViewBinding {
      */
     public static TransactionStatusItemBinding bind(View view) {
         int i = R.id.iv_icon;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+        ImageView imageView = ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.status;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+            TextView textView = ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.tv_amount;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                TextView textView2 = ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     i = R.id.tv_first;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                    TextView textView3 = ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
                         i = R.id.tv_hint;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
+                        TextView textView4 = ViewBindings.findChildViewById(view, i);
                         if (textView4 != null) {
                             // The root view must be a FrameLayout or this cast throws.
                             return new TransactionStatusItemBinding((FrameLayout) view, imageView, textView, textView2, textView3, textView4);

@@ -79,19 +79,19 @@ public final class TransferCompleteBinding implements ViewBinding {
                 i = R.id.img_bank_partner;
                 if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
                     i = R.id.otp_view;
-                    OtpTextView otpTextView = (OtpTextView) ViewBindings.findChildViewById(view, i);
+                    OtpTextView otpTextView = ViewBindings.findChildViewById(view, i);
                     if (otpTextView != null) {
                         i = R.id.tv_amount;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                        TextView textView = ViewBindings.findChildViewById(view, i);
                         if (textView != null) {
                             i = R.id.tv_beneficiary_account;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                            TextView textView2 = ViewBindings.findChildViewById(view, i);
                             if (textView2 != null) {
                                 i = R.id.tv_beneficiary_name;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                                TextView textView3 = ViewBindings.findChildViewById(view, i);
                                 if (textView3 != null) {
                                     i = R.id.tv_label_otp;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
+                                    TextView textView4 = ViewBindings.findChildViewById(view, i);
                                     if (textView4 != null) {
                                         // The root view must be a LinearLayout or this cast
                                         // throws.

@@ -67,10 +67,10 @@ public final class TransferInitiateBinding implements ViewBinding {
      */
     public static TransferInitiateBinding bind(View view) {
         int i = R.id.et_notes;
-        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, i);
+        TextInputEditText textInputEditText = ViewBindings.findChildViewById(view, i);
         if (textInputEditText != null) {
             i = R.id.et_number;
-            TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, i);
+            TextInputEditText textInputEditText2 = ViewBindings.findChildViewById(view, i);
             if (textInputEditText2 != null) {
                 i = R.id.holder_button;
                 View findChildViewById = ViewBindings.findChildViewById(view, i);
@@ -86,13 +86,13 @@ public final class TransferInitiateBinding implements ViewBinding {
                             // numberLayout holds the til_number wrapper, which is separate from
                             // numberInput.
                             i = R.id.til_number;
-                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, i);
+                            TextInputLayout textInputLayout = ViewBindings.findChildViewById(view, i);
                             if (textInputLayout != null) {
                                 i = R.id.tv_beneficiary_account;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                                TextView textView = ViewBindings.findChildViewById(view, i);
                                 if (textView != null) {
                                     i = R.id.tv_beneficiary_name;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                                    TextView textView2 = ViewBindings.findChildViewById(view, i);
                                     if (textView2 != null) {
                                         // The root view must be a LinearLayout or this cast
                                         // throws.

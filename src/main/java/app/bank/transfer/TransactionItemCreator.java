@@ -27,7 +27,7 @@ public final class TransactionItemCreator implements Parcelable.Creator {
             parcel.readInt()==0 ? null : TransactionItem.TxnChannel.valueOf(parcel.readString()),
             TransactionItem.TxnStatus.valueOf(parcel.readString()),
             parcel.readString(),
-            (BankTransferItem)(parcel.readInt()==0 ? null : BankTransferItem.CREATOR.createFromParcel(parcel)),
+            parcel.readInt()==0 ? null : BankTransferItem.CREATOR.createFromParcel(parcel),
             parcel.readInt()!=0
         );
         return transactionItem;

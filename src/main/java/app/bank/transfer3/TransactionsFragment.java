@@ -227,7 +227,7 @@ public final class TransactionsFragment extends BaseDialogFragment {
 
       LinearLayout root = rootBinding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-      return (View)root;
+      return root;
    }
 
    // Requests the current page of transactions for the whole month of the selected date.
