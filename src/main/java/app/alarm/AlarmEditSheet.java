@@ -104,7 +104,7 @@ public final class AlarmEditSheet extends BaseBottomSheetFragment {
         // Recorded on every view creation, whether or not the user saves.
         prefsHelper.setAlarmUpdateShown(requireContext);
         // Scoped to this fragment, so the same view model is returned when the view is recreated.
-        this.alarmViewModel = (AttendanceAlarmViewModel) new ViewModelProvider(this).get(AttendanceAlarmViewModel.class);
+        this.alarmViewModel = new ViewModelProvider(this).get(AttendanceAlarmViewModel.class);
         AttendanceAlarmViewModel attendanceAlarmViewModel = this.alarmViewModel;
         BottomSheetSetEditAlarmBinding bottomSheetSetEditAlarmBinding = null;
         if (attendanceAlarmViewModel == null) {

@@ -79,7 +79,7 @@ public final class ImagePreviewFragment extends DefaultLocaleActivity {
       }
 
       // The placeholder is shown until Glide delivers the image into photoView.
-      RequestBuilder request = (RequestBuilder)Glide.with(currentBinding.photoView).load((String)this.imageUrl$delegate.getValue()).placeholder(R.drawable.ic_image_placeholder);
+      RequestBuilder request = Glide.with(currentBinding.photoView).load((String)this.imageUrl$delegate.getValue()).placeholder(R.drawable.ic_image_placeholder);
       FullScreenImageBinding photoBinding = this.binding;
       if (photoBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -25,7 +25,7 @@ public final class IntentDataProvider extends Lambda implements Function0 {
         AttendanceDataUI parcelableExtra;
         Intent intent = this.activity.getIntent();
         if (intent != null) {
-            parcelableExtra = (AttendanceDataUI) intent.getParcelableExtra("KEY_DATA");
+            parcelableExtra = intent.getParcelableExtra("KEY_DATA");
         } else {
             parcelableExtra = null;
         }

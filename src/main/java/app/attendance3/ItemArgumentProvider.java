@@ -25,7 +25,7 @@ public final class ItemArgumentProvider extends Lambda<AttendanceDataUI> impleme
         AttendanceDataUI item;
         Bundle args = fragment.getArguments();
         if (args != null) {
-            item = (AttendanceDataUI) args.getParcelable("KEY_ITEM");
+            item = args.getParcelable("KEY_ITEM");
         } else {
             item = null;
         }

@@ -23,7 +23,7 @@ public final class LocationArgumentProvider extends Lambda implements Function0 
     public final Location2 invoke() {
         Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {
-            return (Location2) arguments.getParcelable("KEY_LOCATION");
+            return arguments.getParcelable("KEY_LOCATION");
         }
         return null;
     }

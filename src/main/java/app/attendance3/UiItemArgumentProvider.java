@@ -17,6 +17,6 @@ public final class UiItemArgumentProvider extends Lambda<AttendanceItemUi> imple
      * instead.
      */
     public final AttendanceItemUi invoke() {
-        return (AttendanceItemUi) sheet.requireArguments().getParcelable("KEY_ATTENDANCE_DATA_UI_ITEM");
+        return sheet.requireArguments().getParcelable("KEY_ATTENDANCE_DATA_UI_ITEM");
     }
 }

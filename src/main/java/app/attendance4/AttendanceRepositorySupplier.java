@@ -21,6 +21,6 @@ public final class AttendanceRepositorySupplier extends Lambda implements Functi
     @Override // kotlin.jvm.functions.Function0
     public final ShiftTemplateApi invoke() {
         // An unchecked cast, so a wrong type fails here.
-        return (ShiftTemplateApi) ServiceLocator.get(NetworkModule.Companion, ShiftTemplateApi.class);
+        return ServiceLocator.get(NetworkModule.Companion, ShiftTemplateApi.class);
     }
 }

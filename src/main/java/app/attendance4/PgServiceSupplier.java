@@ -20,6 +20,6 @@ public final class PgServiceSupplier extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final AttendanceApi invoke() {
-        return (AttendanceApi) ServiceLocator.get(NetworkModule.Companion, AttendanceApi.class);
+        return ServiceLocator.get(NetworkModule.Companion, AttendanceApi.class);
     }
 }

@@ -52,7 +52,7 @@ public final class ApprovalAmountInputHandler extends Lambda implements Function
 
             // Uses the callback's amt rather than the field text. A null amt becomes "null" and so
             // enables the button.
-            binding.btnAction.setEnabled(!StringsKt.isBlank((CharSequence)String.valueOf(amt)));
+            binding.btnAction.setEnabled(!StringsKt.isBlank(String.valueOf(amt)));
         }
     
 

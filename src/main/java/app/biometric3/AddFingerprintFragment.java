@@ -128,7 +128,7 @@ public final class AddFingerprintFragment extends DefaultLocaleActivity {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The factory must be injected before the view is created, or this line throws.
-        FingerprintViewModel fingerprintViewModel = (FingerprintViewModel) new ViewModelProvider(this, getViewModelFactory()).get(FingerprintViewModel.class);
+        FingerprintViewModel fingerprintViewModel = new ViewModelProvider(this, getViewModelFactory()).get(FingerprintViewModel.class);
         this.viewModel = fingerprintViewModel;
         BiometricFingerprintBinding biometricFingerprintBinding = null;
         if (fingerprintViewModel == null) {

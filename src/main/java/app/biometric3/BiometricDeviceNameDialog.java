@@ -39,7 +39,7 @@ public final class BiometricDeviceNameDialog extends InjectableDialogFragment {
             BiometricFingerprint biometricFingerprint = (BiometricFingerprint) this.viewModel.getValue();
             // The comparison is exact and case-sensitive, so callers trim first. If the view model
             // value is null, any non-blank string counts as changed.
-            if (!Intrinsics.areEqual((Object) biometricFingerprint == null ? null : biometricFingerprint.getName(), (Object) str)) {
+            if (!Intrinsics.areEqual(biometricFingerprint == null ? null : biometricFingerprint.getName(), str)) {
                 return true;
             }
         }

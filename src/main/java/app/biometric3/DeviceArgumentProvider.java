@@ -14,7 +14,7 @@ public final class DeviceArgumentProvider extends Lambda implements Function0 {
 		// Throws IllegalStateException when the sheet was created without arguments; a missing
 		// "KEY_DEVICE" gives null.
 		Bundle arguments = this.fragment.requireArguments();
-		return (BiometricDeviceItemResponse) arguments.getParcelable("KEY_DEVICE");
+		return arguments.getParcelable("KEY_DEVICE");
 	}
 
 	public DeviceArgumentProvider(DeviceStatusBottomSheet fragment) {

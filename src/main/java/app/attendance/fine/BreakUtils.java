@@ -11,11 +11,11 @@ public abstract class BreakUtils {
      * here.
      */
     public static final BreakBreakdown getLatestBreak(List<BreakBreakdown> list) {
-        Collection collection = (Collection) list;
+        Collection collection = list;
         boolean isNullOrEmpty = false;
         if (collection == null || collection.isEmpty()) {
             isNullOrEmpty = true;
         }
-        return isNullOrEmpty ? null : (BreakBreakdown) CollectionsKt.last(list);
+        return isNullOrEmpty ? null : CollectionsKt.last(list);
     }
 }

@@ -170,7 +170,7 @@ public final class AttendanceClickListener implements View.OnClickListener {
 					ArrayList<UpdateOvertimeDto> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overtimes2, 10));
 					Iterator<Overtimes> it2 = overtimes2.iterator();
 					while (it2.hasNext()) {
-						Overtimes next = (Overtimes) it2.next();
+						Overtimes next = it2.next();
 						OvertimeShiftDetailDto shiftDetailDto = next.getShiftDetailDto();
 						// The shift id is null when an entry has no shift detail. Both entries are
 						// built with the clicked overtime passed in alongside each one.

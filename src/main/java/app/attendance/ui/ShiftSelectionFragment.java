@@ -105,7 +105,7 @@ public final class ShiftSelectionFragment extends BaseBottomSheetFragment {
             shiftSelectorSheetBinding4 = null;
         }
         // ShiftSelectorSheetBinding keeps no field for the title view (tv_title), so it is looked up by id.
-        TextView textView = (TextView) shiftSelectorSheetBinding4.getRoot().findViewById(com.pelvonor.evlaren.R.id.tv_title);
+        TextView textView = shiftSelectorSheetBinding4.getRoot().findViewById(com.pelvonor.evlaren.R.id.tv_title);
         // The title reads "<name> | <d MMM | EEE>", e.g. "… | 5 Mar | Tue". A missing staff or
         // date appends the literal text "null".
         StringBuilder sb2 = new StringBuilder();

@@ -101,7 +101,7 @@ public final class ClickListener implements View.OnClickListener {
                     attendanceDataFindAttendance.setLeaveType(leaveType);
                     // Holiday entries are dropped first. The first remaining entry supplies the
                     // times and shift; with none left, both stay null.
-                    AttendanceItemUi attendanceItemUi = (AttendanceItemUi) CollectionsKt.firstOrNull(AttendanceUtils.removeHolidayItems(attendanceDataFindAttendance.getAttendance()));
+                    AttendanceItemUi attendanceItemUi = CollectionsKt.firstOrNull(AttendanceUtils.removeHolidayItems(attendanceDataFindAttendance.getAttendance()));
                     Employee2 staff = attendanceDataFindAttendance.getStaff();
                     Long lValueOf = null;
                     // In and out times are copied only for staff who track attendance time.

@@ -33,7 +33,7 @@ public final class CommentBottomSheetFragment extends BaseBottomSheetFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        AttendanceDataUI attendance = (AttendanceDataUI) requireArguments().getParcelable("KEY_ATTENDANCE");
+        AttendanceDataUI attendance = requireArguments().getParcelable("KEY_ATTENDANCE");
         ViewExtensionsKt.hide(binding.counterText);
         ViewExtensionsKt.hide(binding.subtitleText);
         ViewExtensionsKt.hide(binding.closeIcon);

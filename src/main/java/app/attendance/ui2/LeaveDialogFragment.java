@@ -140,7 +140,7 @@ public final class LeaveDialogFragment extends BaseDialogFragment {
         halfDayLeaveSheetBinding2.btnCancel.setOnClickListener(new DialogClickListener(this, 1));
         // The view model is scoped to this fragment, so it survives a view re-creation within the
         // same fragment.
-        this.viewModel = (LeaveBalanceViewModel) new ViewModelProvider(this).get(LeaveBalanceViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(LeaveBalanceViewModel.class);
         LeaveBalanceViewModel leaveBalanceViewModel = this.viewModel;
         if (leaveBalanceViewModel != null) {
             LiveData leaveBalance = leaveBalanceViewModel.getLeaveBalance();

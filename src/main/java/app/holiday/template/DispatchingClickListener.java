@@ -59,9 +59,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // the other side's template.
                 HolidayTemplateItem holidayTemplateItem = (HolidayTemplateItem) target;
                 Intrinsics.checkNotNullParameter(holidayTemplateItem, "this$0");
-                ((Function1) (flag ?
+                (flag ?
                     holidayTemplateItem.leaveClickCallback :
-                    holidayTemplateItem.holidayClickCallback)).invoke(flag ?
+                    holidayTemplateItem.holidayClickCallback).invoke(flag ?
                     holidayTemplateItem.leaveTemplate :
                     holidayTemplateItem.holidayTemplate);
                 return;
