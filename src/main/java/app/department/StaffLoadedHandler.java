@@ -118,7 +118,7 @@ public final class StaffLoadedHandler extends Lambda implements Function1 {
 
             this.viewModel.selectedIds = new ArrayList();
             this.viewModel.initialSelectedIds = new ArrayList();
-            staffItems = (Collection)this.viewModel.staffList;
+            staffItems = this.viewModel.staffList;
             if (staffItems != null) {
                 Iterator staffIterator = staffItems.iterator();
 

@@ -17,7 +17,7 @@ public final class DepartmentRemoteDataSourceFactory implements Factory<Departme
     @Override // javax.inject.Provider
     public DepartmentRemoteDataSource get() {
         // The provider is asked again on each call.
-        return newInstance((DepartmentApi) this.serviceProvider.get());
+        return newInstance(this.serviceProvider.get());
     }
 
     public static DepartmentRemoteDataSourceFactory create(Provider<DepartmentApi> provider) {

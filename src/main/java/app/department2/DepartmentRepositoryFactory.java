@@ -16,7 +16,7 @@ public final class DepartmentRepositoryFactory implements Factory<DepartmentRepo
     @Override // javax.inject.Provider
     public DepartmentRepositoryImpl get() {
         // The provider is asked again on each call.
-        return newInstance((DepartmentRemoteDataSource) this.sourceProvider.get());
+        return newInstance(this.sourceProvider.get());
     }
 
     public static DepartmentRepositoryFactory create(Provider<DepartmentRemoteDataSource> provider) {

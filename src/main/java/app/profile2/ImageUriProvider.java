@@ -19,6 +19,6 @@ public final class ImageUriProvider extends Lambda<Uri> implements Function0<Uri
       Bundle arguments = this.fragment.getArguments();
       // Returns null when the fragment has no arguments or the key is absent, for example when it
       // was not built through newInstance.
-      return arguments != null ? (Uri) arguments.getParcelable("KEY_IMAGE_FILE_URI") : null;
+      return arguments != null ? arguments.getParcelable("KEY_IMAGE_FILE_URI") : null;
    }
 }

@@ -22,11 +22,11 @@ public final class SettingsHolderClickListener implements View.OnClickListener {
    private final void onEmailClick(ProfileAdapter adapter, RecyclerView.ViewHolder holder, View view) {
       // Email clicks need a RowHolder and selfie clicks a LinearItemViewHolder, or the cast
       // throws.
-      adapter.getCallback().onClickItem((ProfileListItem)adapter.getItems().get(((RowHolder)holder).getAdapterPosition()), SettingType.EMAIL);
+      adapter.getCallback().onClickItem(adapter.getItems().get(((RowHolder)holder).getAdapterPosition()), SettingType.EMAIL);
    }
 
    private final void onSelfieClick(ProfileAdapter adapter, RecyclerView.ViewHolder holder, View view) {
-      adapter.getCallback().onClickItem((ProfileListItem)adapter.getItems().get(((LinearItemViewHolder)holder).getAdapterPosition()), SettingType.SELFIE);
+      adapter.getCallback().onClickItem(adapter.getItems().get(((LinearItemViewHolder)holder).getAdapterPosition()), SettingType.SELFIE);
    }
 
    @Override

@@ -157,7 +157,7 @@ public final class WhatsAppPreferenceDialog extends BaseDialogFragment {
       }
 
       // Scoped to this dialog, so a new dialog gets its own view model.
-      PreferenceViewModel viewModel = (PreferenceViewModel)(new ViewModelProvider(this)).get(PreferenceViewModel.class);
+      PreferenceViewModel viewModel = (new ViewModelProvider(this)).get(PreferenceViewModel.class);
       this.preferenceViewModel = viewModel;
       PreferenceViewModel requestViewModel = null;
       if (viewModel == null) {

@@ -25,7 +25,7 @@ public final class AddWorkSummaryItemProvider extends Lambda<WorkSummaryItem> im
         WorkSummaryItem workSummaryItem;
         Intent intent = this.activity.getIntent();
         if (intent != null) {
-            workSummaryItem = (WorkSummaryItem) intent.getParcelableExtra("KEY_ITEM");
+            workSummaryItem = intent.getParcelableExtra("KEY_ITEM");
         } else {
             workSummaryItem = null;
         }

@@ -12,7 +12,7 @@ public final class StaffOtherDetailsDataSourceFactory implements Factory<StaffOt
 
     @Override
     public StaffOtherDetailsDataSourceImpl get() {
-        return newInstance((StaffOtherDetailsNetworkSource) this.provider.get());
+        return newInstance(this.provider.get());
     }
 
     public StaffOtherDetailsDataSourceFactory(Provider<StaffOtherDetailsNetworkSource> provider) {

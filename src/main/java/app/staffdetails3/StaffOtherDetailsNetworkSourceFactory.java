@@ -14,7 +14,7 @@ public final class StaffOtherDetailsNetworkSourceFactory implements Factory<Staf
     public StaffOtherDetailsNetworkSource get() {
         // The raw Provider is cast when used, so a provider of another type fails here with
         // ClassCastException.
-        return newInstance((StaffProfileApi) this.provider.get());
+        return newInstance(this.provider.get());
     }
 
     public StaffOtherDetailsNetworkSourceFactory(Provider provider) {

@@ -92,7 +92,7 @@ public final class AdditionalInfoFieldBottomSheet extends InjectableDialogFragme
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Null here means add mode.
-        this.additionalInfo = this.getArguments() == null ? null : ((StaffAdditionalInfo)this.getArguments().getParcelable("ADDITIONAL_INFO"));
+        this.additionalInfo = this.getArguments() == null ? null : this.getArguments().getParcelable("ADDITIONAL_INFO");
         Bundle arguments = this.getArguments();
         // getInt yields 0 when the key is absent, so the not-null check fails only when no
         // arguments bundle was set at all.
@@ -102,7 +102,7 @@ public final class AdditionalInfoFieldBottomSheet extends InjectableDialogFragme
         this.isEditing = this.additionalInfo != null;
         // Scoped to this fragment. getViewModelFactory throws unless the factory was injected
         // before this point.
-        this.viewModel = (StaffAdditionalInfoViewModel)new ViewModelProvider(this, this.getViewModelFactory()).get(StaffAdditionalInfoViewModel.class);
+        this.viewModel = new ViewModelProvider(this, this.getViewModelFactory()).get(StaffAdditionalInfoViewModel.class);
         if(this.viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }

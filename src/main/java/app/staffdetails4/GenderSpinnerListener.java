@@ -39,7 +39,7 @@ public final class GenderSpinnerListener implements AdapterView.OnItemSelectedLi
 
         // position indexes the list from getGenderList, so the spinner entries must come in that
         // same order.
-        String genderStr = (String) textFormatUtils.getGenderList(ctx).get(position);
+        String genderStr = textFormatUtils.getGenderList(ctx).get(position);
 
         Context ctx2 = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(ctx2, "requireContext()");

@@ -26,7 +26,7 @@ public final class StateSpinnerListener implements AdapterView.OnItemSelectedLis
         }
         // The spinner position indexes the states list directly, so the spinner entries must keep
         // that list's order.
-        String state = (String)BusinessAddressFragment.Companion.getGetStatesList().get(v);
+        String state = BusinessAddressFragment.Companion.getGetStatesList().get(v);
         AddPersonalInfoFragment fragment = this.fragment;
         fragment.setSelectedState(state);
         AddPersonalInfoBinding binding = fragment.binding;

@@ -80,7 +80,7 @@ public final class SuggestionListAdapter extends BaseAdapter implements Filterab
             Context context1 = viewGroup0 == null ? null : viewGroup0.getContext();
             view0 = LayoutInflater.from(context1).inflate(R.layout.item_name, viewGroup0, false);
         }
-        TextView textView0 = (TextView)view0.findViewById(R.id.tv_name);
+        TextView textView0 = view0.findViewById(R.id.tv_name);
         if(textView0 != null) {
             textView0.setText(this.getItem(i));
         }

@@ -69,7 +69,7 @@ public final class ComponentListAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // getOrNull gives null for an out-of-range position. Null matches no instanceof branch, so
         // it reaches the final fallback.
-        DetailItem item = (DetailItem)CollectionsKt.getOrNull(this.components, position);
+        DetailItem item = CollectionsKt.getOrNull(this.components, position);
         int viewType;
         // Checks run top to bottom. A class matching more than one branch gets the first matching
         // view type.
@@ -130,47 +130,47 @@ public final class ComponentListAdapter extends RecyclerView.Adapter {
             // RecyclerView attaches the view itself.
             headerBinding = ItemHeaderStaffComponentDetailBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(headerBinding, "inflate(\n               \u2026lse\n                    )");
-            viewHolder = (BaseStaffViewHolder)(new MonthlyReportViewHolder3(this, headerBinding));
+            viewHolder = new MonthlyReportViewHolder3(this, headerBinding);
         } else if (viewType == this.VIEW_TYPE_ALLOWANCE) {
             allowanceBinding = AllowanceItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(allowanceBinding, "inflate(\n               \u2026lse\n                    )");
-            viewHolder = (BaseStaffViewHolder)(new SalaryItemViewHolder(this, allowanceBinding));
+            viewHolder = new SalaryItemViewHolder(this, allowanceBinding);
         } else if (viewType == this.VIEW_TYPE_BONUS) {
             salaryBinding = CurrentMonthSalaryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(salaryBinding, "inflate(\n               \u2026lse\n                    )");
-            viewHolder = (BaseStaffViewHolder)(new SalaryComponentViewHolder(this, salaryBinding));
+            viewHolder = new SalaryComponentViewHolder(this, salaryBinding);
         } else if (viewType == this.VIEW_TYPE_DEDUCTION) {
             paymentBinding = CurrentMonthPaymentItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(paymentBinding, "inflate(\n               \u2026lse\n                    )");
-            viewHolder = (BaseStaffViewHolder)(new SalaryPaymentViewHolder(this, paymentBinding));
+            viewHolder = new SalaryPaymentViewHolder(this, paymentBinding);
         } else if (viewType == this.VIEW_TYPE_OVERTIME) {
             salaryBinding = CurrentMonthSalaryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(salaryBinding, "inflate(\n               \u2026lse\n                    )");
-            viewHolder = (BaseStaffViewHolder)(new EmptyStateViewHolder(this, salaryBinding));
+            viewHolder = new EmptyStateViewHolder(this, salaryBinding);
         } else if (viewType == this.VIEW_TYPE_ENCASHMENT) {
             delBinding = DelLastCycleItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(delBinding, "inflate(\n               \u2026lse\n                    )");
-            viewHolder = (BaseStaffViewHolder)(new EmployeeViewHolder(this, delBinding));
+            viewHolder = new EmployeeViewHolder(this, delBinding);
         } else if (viewType == this.VIEW_TYPE_LOAN) {
             labelBinding = ItemLabelStaffComponentDetailBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(labelBinding, "inflate(\n               \u2026lse\n                    )");
-            viewHolder = (BaseStaffViewHolder)(new StaffComponentLabelViewHolder(this, labelBinding));
+            viewHolder = new StaffComponentLabelViewHolder(this, labelBinding);
         } else if (viewType == this.VIEW_TYPE_TRANSACTION) {
             transactionBinding = TransactionItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(com.pelvonor.evlaren.R.layout.item_transaction_list, parent, false));
             Intrinsics.checkNotNullExpressionValue(transactionBinding, "inflate(\n               \u2026lse\n                    )");
-            viewHolder = (BaseStaffViewHolder)(new DetailAdapter(this, transactionBinding));
+            viewHolder = new DetailAdapter(this, transactionBinding);
         } else if (viewType == this.VIEW_TYPE_SPACER) {
             dividerBinding = StaffDividerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(dividerBinding, "inflate(\n               \u2026lse\n                    )");
-            viewHolder = (BaseStaffViewHolder)(new SalaryHeaderViewHolder(this, dividerBinding));
+            viewHolder = new SalaryHeaderViewHolder(this, dividerBinding);
         } else if (viewType == this.VIEW_TYPE_WORK) {
             dividerBinding2 = StaffDividerBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(dividerBinding2, "inflate(\n               \u2026lse\n                    )");
-            viewHolder = (BaseStaffViewHolder)(new SalaryRowViewHolder(this, dividerBinding2));
+            viewHolder = new SalaryRowViewHolder(this, dividerBinding2);
         } else {
             paymentBinding = CurrentMonthPaymentItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(paymentBinding, "inflate(\n               \u2026lse\n                    )");
-            viewHolder = (BaseStaffViewHolder)(new SalaryPaymentViewHolder(this, paymentBinding));
+            viewHolder = new SalaryPaymentViewHolder(this, paymentBinding);
         }
 
         return (BaseStaffViewHolder)viewHolder;

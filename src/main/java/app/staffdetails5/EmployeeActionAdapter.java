@@ -32,7 +32,7 @@ public final class EmployeeActionAdapter extends androidx.recyclerview.widget.Re
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The cast holds because onCreateViewHolder only ever returns ActionItemViewHolder.
         ActionItemViewHolder actionItemViewHolder = (ActionItemViewHolder) holder;
-        EmployeeActionItemModel employeeActionItemModel = (EmployeeActionItemModel) this.items.get(position);
+        EmployeeActionItemModel employeeActionItemModel = this.items.get(position);
         actionItemViewHolder.getBinding().icon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(actionItemViewHolder.getBinding().getRoot().getContext(), employeeActionItemModel.getDrawable()));
         actionItemViewHolder.getBinding().label.setText(employeeActionItemModel.getLabel());
         // A new listener is set on every bind, so a recycled row never acts for the item it showed

@@ -34,7 +34,7 @@ public final class FaqHelpViewHolder extends BaseStaffViewHolder {
     public void onBind(int position) {
         super.onBind(position);
         // Set on every bind, because a recycled holder may have shown something else.
-        this.binding.titleText.setText((CharSequence)this.parentAdapter.context.getString(R.string.faq_cta_need_help));
+        this.binding.titleText.setText(this.parentAdapter.context.getString(R.string.faq_cta_need_help));
     }
 
     @Override

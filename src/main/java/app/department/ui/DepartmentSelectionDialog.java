@@ -125,7 +125,7 @@ public final class DepartmentSelectionDialog extends InjectableDialogFragment {
         long[] ids = null;
         this.departments = arguments != null ? arguments.getParcelableArrayList("DEPARTMENTS_LIST") : null;
         Bundle arguments2 = getArguments();
-        this.employee = arguments2 != null ? (DepartmentEmployee) arguments2.getParcelable("KEY_EMPLOYEE") : null;
+        this.employee = arguments2 != null ? arguments2.getParcelable("KEY_EMPLOYEE") : null;
         Bundle arguments3 = getArguments();
         if (arguments3 != null) {
             ids = arguments3.getLongArray("EMPLOYEES_LIST");
@@ -206,7 +206,7 @@ public final class DepartmentSelectionDialog extends InjectableDialogFragment {
         // that does is set afterwards.
         rebuildItems();
         // viewModelFactory must already be injected, or getViewModelFactory throws here.
-        DepartmentViewModel departmentViewModel = (DepartmentViewModel) new ViewModelProvider(this, getViewModelFactory()).get(DepartmentViewModel.class);
+        DepartmentViewModel departmentViewModel = new ViewModelProvider(this, getViewModelFactory()).get(DepartmentViewModel.class);
         this.viewModel = departmentViewModel;
         if (departmentViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -13,7 +13,7 @@ public final class NoOpBooleanCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object arg) {
-        invoke((boolean) ((Boolean) arg));
+        invoke((boolean) arg);
         return Unit.INSTANCE;
     }
 

@@ -55,7 +55,7 @@ public final class ManagerTabMenuHandler implements TabLayoutMediator.TabConfigu
             title = detailActivity.getString(R.string.attendance);
         }
 
-        tab.setText((CharSequence)title);
+        tab.setText(title);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ManagerTabMenuHandler implements TabLayoutMediator.TabConfigu
         // saved alarm time.
         if (item.getItemId() == R.id.item_setting) {
             detailActivity = this.activity;
-            ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from((Context)detailActivity), R.layout.attendance_popup_window, null, false);
+            ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(detailActivity), R.layout.attendance_popup_window, null, false);
             Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            Lay\u2026          false\n        )");
             // -2 is WRAP_CONTENT for both width and height, and true makes the popup focusable.
             // The window is stored on the activity before it is shown.
@@ -93,7 +93,7 @@ public final class ManagerTabMenuHandler implements TabLayoutMediator.TabConfigu
 
             // A missing user, settings or alarm leaves alarmDate null, which is displayed as the
             // not-set text.
-            User user = PrefsHelper.INSTANCE.getUser((Context)detailActivity);
+            User user = PrefsHelper.INSTANCE.getUser(detailActivity);
             if (user != null) {
                 Settings settings = user.getSettings();
                 if (settings != null) {
@@ -114,7 +114,7 @@ public final class ManagerTabMenuHandler implements TabLayoutMediator.TabConfigu
                 formattedTime = format.format(alarmDate);
             }
 
-            popupBinding.tvTime.setText((CharSequence)formattedTime);
+            popupBinding.tvTime.setText(formattedTime);
             // The listener receives the current alarm time, which may be null.
             SwitchClickListener clickListener = new SwitchClickListener(8, alarmDate, detailActivity);
             popupBinding.llAlarm.setOnClickListener(clickListener);
@@ -131,7 +131,7 @@ public final class ManagerTabMenuHandler implements TabLayoutMediator.TabConfigu
                     employeeId = employee.getId();
                 }
 
-                detailActivity.startActivity(PendingPunchesActivity.Companion.createIntent((Context)detailActivity, employeeId));
+                detailActivity.startActivity(PendingPunchesActivity.Companion.createIntent(detailActivity, employeeId));
                 handled = true;
             }
         }

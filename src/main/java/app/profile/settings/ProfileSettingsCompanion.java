@@ -80,7 +80,7 @@ public final class ProfileSettingsCompanion {
             String loansTitle = context.getString(R.string.title_evlaren_loans);
             // Only these statuses show the pending-approval icon. Any other status, or a missing
             // one, shows no icon.
-            Iterable pendingStatuses = (Iterable) CollectionsKt.listOf(new AdditionalData.PelraVexBannerStatus[] {
+            Iterable pendingStatuses = CollectionsKt.listOf(new AdditionalData.PelraVexBannerStatus[] {
                     AdditionalData.PelraVexBannerStatus.BANK_DETAILS_REJECTED,
                     AdditionalData.PelraVexBannerStatus.PAYMENT_OVERDUE,
                     AdditionalData.PelraVexBannerStatus.REPAYMENT_REMINDER,

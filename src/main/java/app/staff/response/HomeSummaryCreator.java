@@ -16,7 +16,7 @@ public final class HomeSummaryCreator implements Parcelable.Creator<HomeSummary>
         return new HomeSummary(
                 parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()),
                 (Date) parcel.readSerializable(),
-                (HomeStaff) (parcel.readInt() != 0 ? HomeStaff.CREATOR.createFromParcel(parcel) : null),
+                parcel.readInt() != 0 ? HomeStaff.CREATOR.createFromParcel(parcel) : null,
                 parcel.readInt() != 0);
     }
 

@@ -20,7 +20,7 @@ public final class StaffResponseCreator implements Parcelable.Creator<StaffRespo
         ArrayList<HomeSection> sections = new ArrayList<>(sectionCount);
         for (int i = 0; i != sectionCount; i = AppHelpers.readParcelItem(HomeSection.CREATOR, parcel, sections, i, 1)) {}
         // A 0 flag means no summary was written.
-        HomeSummary summary = (HomeSummary) (parcel.readInt() == 0 ? null : HomeSummary.CREATOR.createFromParcel(parcel));
+        HomeSummary summary = parcel.readInt() == 0 ? null : HomeSummary.CREATOR.createFromParcel(parcel);
         String baseUrl = parcel.readString();
         return new StaffResponse(sections, summary, baseUrl);
     }
