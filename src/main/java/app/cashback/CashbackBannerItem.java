@@ -24,7 +24,7 @@ public final class CashbackBannerItem extends BindableItem<CashbackDetailsBindin
     public final CashbackBannerResponse banner;
     
     public CashbackBannerItem(final CashbackBannerResponse banner) {
-        Intrinsics.checkNotNullParameter((Object)banner, "cashbackBannerResponse");
+        Intrinsics.checkNotNullParameter(banner, "cashbackBannerResponse");
         this.banner = banner;
     }
 
@@ -58,9 +58,9 @@ public final class CashbackBannerItem extends BindableItem<CashbackDetailsBindin
 
     @Override
     public CashbackDetailsBinding initializeViewBinding(final View view) {
-        Intrinsics.checkNotNullParameter((Object)view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final CashbackDetailsBinding bind = CashbackDetailsBinding.bind(view);
-        Intrinsics.checkNotNullExpressionValue((Object)bind, "bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
         return bind;
     }
     

@@ -34,7 +34,7 @@ public final class ShowTncDialogAction extends Lambda implements Function0
     public final void showDialog() {
         final AnalyticsTracker instance = AnalyticsTracker.INSTANCE;
         final Context context = this.context;
-        Intrinsics.checkNotNullExpressionValue((Object)context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         final Popup popup = this.item.banner.getPopup();
         final AdditionalData2 additionalData;
         List<String> tc;

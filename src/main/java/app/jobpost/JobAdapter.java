@@ -79,20 +79,20 @@ public final class JobAdapter extends RecyclerView.Adapter {
         }
 
         viewHolder.getBinding().tvFirst.setTextColor(color);
-        viewHolder.getBinding().getRoot().setOnClickListener((OnClickListener)(new SwitchClickListener(5, (Object)this, (Object)job)));
+        viewHolder.getBinding().getRoot().setOnClickListener(new SwitchClickListener(5, this, job));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         JobPostBinding binding = null;
-        binding = JobPostBinding.inflate(LayoutInflater.from(parent.getContext()), (ViewGroup)parent, false);
+        binding = JobPostBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         JobViewHolder holder = null;
         holder = new JobViewHolder(this, binding);
 
-        return (RecyclerView.ViewHolder)holder;
+        return holder;
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class JobCreateFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Scoped to this fragment, so the view model outlives configuration changes but not the
         // fragment.
-        this.editJobViewModel = (JobEditViewModel) new ViewModelProvider(this).get(JobEditViewModel.class);
+        this.editJobViewModel = new ViewModelProvider(this).get(JobEditViewModel.class);
         JobEditViewModel jobEditViewModel = this.editJobViewModel;
         FragmentCreateJonFinalBinding fragmentCreateJonFinalBinding = null;
         // Kotlin lateinit check: this throws, so the null assignment after it is never reached.

@@ -23,7 +23,7 @@ public final class JobDetailFragmentFactory {
 
         JobDetailFragment fragment = new JobDetailFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("KEY_JOB_MODEL", (Serializable)initialJobModel);
+        bundle.putSerializable("KEY_JOB_MODEL", initialJobModel);
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -133,7 +133,7 @@ public final class JobDetailObserver implements Observer {
                     binding = currentBinding;
                     // On error, the count text shows the generic message and the footer replaces
                     // the loading layout.
-                    binding.countText.setText((CharSequence)this.fragment.getString(R.string.generic_error_msg));
+                    binding.countText.setText(this.fragment.getString(R.string.generic_error_msg));
                     binding = this.fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -132,7 +132,7 @@ public final class JobDetailsFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
         // The view model is scoped to the activity. It and its last response outlive this
         // fragment's view and are shared with other fragments of the same activity.
-        this.viewModel = (JobsViewModel) new ViewModelProvider(fragmentActivity).get(JobsViewModel.class);
+        this.viewModel = new ViewModelProvider(fragmentActivity).get(JobsViewModel.class);
         JobsViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

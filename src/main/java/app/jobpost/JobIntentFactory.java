@@ -23,7 +23,7 @@ public final class JobIntentFactory {
 
         Intent intent = new Intent(context, JobActivity.class);
 
-        Intent result = intent.putExtra("KEY_JOB_MODEL", (Serializable)job).putExtra("EDIT_MODE", isEdit);
+        Intent result = intent.putExtra("KEY_JOB_MODEL", job).putExtra("EDIT_MODE", isEdit);
 
         Intrinsics.checkNotNullExpressionValue(result, "Intent(context, JobActiv\u2026tExtra(EDIT_MODE, isEdit)");
         return result;

@@ -23,7 +23,7 @@ public final class ShareJobIntentFactory {
 
         Intent intent = new Intent(context, ActivityShareJob.class);
 
-        Intent result = intent.putExtra("KEY_JOB_MODEL", (Serializable)job).putExtra("FROM_APPLICANTS_PAGE", fromApplicantsPage);
+        Intent result = intent.putExtra("KEY_JOB_MODEL", job).putExtra("FROM_APPLICANTS_PAGE", fromApplicantsPage);
 
         Intrinsics.checkNotNullExpressionValue(result, "Intent(context, Activity\u2026PAGE, fromApplicantsPage)");
         return result;

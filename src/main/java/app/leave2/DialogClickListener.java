@@ -99,7 +99,7 @@ public final class DialogClickListener implements View.OnClickListener {
                // KEY_LEAVE_BALANCE entry.
                Bundle arguments = fragment.getArguments();
                if (arguments != null) {
-                  balance = (LeaveBalance)arguments.getParcelable("KEY_LEAVE_BALANCE");
+                  balance = arguments.getParcelable("KEY_LEAVE_BALANCE");
                }
 
                listener.onReApplyLeave(employee, application, balance);

@@ -178,7 +178,7 @@ public final class LeaveApplicationClickListener implements View.OnClickListener
                     if (arguments != null) {
                         // The balance is read from the arguments on every tap and is null when
                         // KEY_LEAVE_BALANCE was not given.
-                        leaveBalance = (LeaveBalance) arguments.getParcelable("KEY_LEAVE_BALANCE");
+                        leaveBalance = arguments.getParcelable("KEY_LEAVE_BALANCE");
                     }
                     leaveActionListener.editLeaveApplication(simpleEmployee2, leaveApplication10, leaveBalance);
                     return;

@@ -47,8 +47,8 @@ public final class LeaveCategoryAdapter extends BaseAdapter implements Filterabl
             convertView = LayoutInflater.from(parent != null ? parent.getContext() : null)
                     .inflate(R.layout.item_holiday_template_details, parent, false);
         }
-        TextView titleTv = (TextView) convertView.findViewById(R.id.tv_title);
-        TextView subTitle = (TextView) convertView.findViewById(R.id.tv_sub_title);
+        TextView titleTv = convertView.findViewById(R.id.tv_title);
+        TextView subTitle = convertView.findViewById(R.id.tv_sub_title);
         LeaveCategory leaveCategory = getItem(position);
         if (titleTv != null) {
             String name;
@@ -159,7 +159,7 @@ public final class LeaveCategoryAdapter extends BaseAdapter implements Filterabl
      */
     public final void setData(List<LeaveCategory> data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        List list = kotlin.collections.CollectionsKt.toMutableList((Collection) data);
+        List list = kotlin.collections.CollectionsKt.toMutableList(data);
         list.add(new LeaveCategory(Long.valueOf(-1L), this.context.getString(R.string.unpaid_leave), null, null, null, null, null,
                 null, null, null, null, null));
         this.categories = list;
@@ -168,7 +168,7 @@ public final class LeaveCategoryAdapter extends BaseAdapter implements Filterabl
 
     @Override
     public LeaveCategory getItem(int i) {
-        return (LeaveCategory) kotlin.collections.CollectionsKt.getOrNull(this.categories, i);
+        return kotlin.collections.CollectionsKt.getOrNull(this.categories, i);
     }
 
     @Override

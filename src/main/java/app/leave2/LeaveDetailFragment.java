@@ -65,7 +65,7 @@ public final class LeaveDetailFragment extends DefaultLocaleActivity {
       if (arguments != null) {
          // A missing bundle or key leaves the field null, and so does a value of another type,
          // because of the instanceof check below.
-         application = (LeaveApplication)arguments.getParcelable("KEY_LEAVE_APPLICATION");
+         application = arguments.getParcelable("KEY_LEAVE_APPLICATION");
       } else {
          application = null;
       }
@@ -83,7 +83,7 @@ public final class LeaveDetailFragment extends DefaultLocaleActivity {
       if (arguments != null) {
          // Same rule as for the application: the employee stays null unless the argument holds a
          // SimpleEmployee.
-         parcelEmployee = (SimpleEmployee)arguments.getParcelable("KEY_EMPLOYEE");
+         parcelEmployee = arguments.getParcelable("KEY_EMPLOYEE");
       } else {
          parcelEmployee = null;
       }
@@ -125,7 +125,7 @@ public final class LeaveDetailFragment extends DefaultLocaleActivity {
 
       // Each binding read repeats the uninitialized check. The binding is set in onCreateView,
       // which has to run before this method.
-      binding.toolbar.toolbar.setTitle((CharSequence)this.getString(com.pelvonor.evlaren.R.string.leave_entry_update));
+      binding.toolbar.toolbar.setTitle(this.getString(com.pelvonor.evlaren.R.string.leave_entry_update));
       binding = this.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

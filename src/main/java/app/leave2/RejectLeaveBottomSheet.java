@@ -64,10 +64,10 @@ public final class RejectLeaveBottomSheet extends InjectableDialogFragment {
         Bundle arguments = getArguments();
         // If the arguments or this key are missing, leaveApplication is null, and nothing here
         // rejects that.
-        this.leaveApplication = arguments != null ? (LeaveApplication) arguments.getParcelable("KEY_LEAVE_APPLICATION") : null;
+        this.leaveApplication = arguments != null ? arguments.getParcelable("KEY_LEAVE_APPLICATION") : null;
         Bundle arguments2 = getArguments();
         if (arguments2 != null) {
-            SimpleEmployee simpleEmployee = (SimpleEmployee) arguments2.getParcelable("KEY_EMPLOYEE");
+            SimpleEmployee simpleEmployee = arguments2.getParcelable("KEY_EMPLOYEE");
         }
         BaseBundle arguments3 = getArguments();
         // Defaults to false when there are no arguments or the key is absent.
@@ -98,7 +98,7 @@ public final class RejectLeaveBottomSheet extends InjectableDialogFragment {
         }
         // The view model is scoped to this dialog, so it lives and dies with the dialog and is not
         // shared with the host.
-        LeaveApplicationViewModel leaveApplicationViewModel = (LeaveApplicationViewModel) new ViewModelProvider(this, getViewModelFactory()).get(LeaveApplicationViewModel.class);
+        LeaveApplicationViewModel leaveApplicationViewModel = new ViewModelProvider(this, getViewModelFactory()).get(LeaveApplicationViewModel.class);
         this.viewModel = leaveApplicationViewModel;
         if (leaveApplicationViewModel != null) {
             LiveData updateLeaveApplicationStatus = leaveApplicationViewModel.getUpdateLeaveApplicationStatus();

@@ -24,6 +24,6 @@ public final class ServiceLookupSupplier extends Lambda implements Function0
      */
     @Override
     public final ShiftTemplateApi invoke() {
-        return (ShiftTemplateApi)ServiceLocator.create(NetworkModule.Companion, ShiftTemplateApi.class);
+        return ServiceLocator.create(NetworkModule.Companion, ShiftTemplateApi.class);
     }
 }

@@ -17,7 +17,7 @@ public final class HolidayTemplateNetworkSourceFactory implements Factory<Holida
 
     @Override
     public HolidayTemplateNetworkSource get() {
-        return newInstance((TemplateApi) this.serviceProvider.get());
+        return newInstance(this.serviceProvider.get());
     }
 
     public static HolidayTemplateNetworkSourceFactory create(Provider<TemplateApi> provider) {

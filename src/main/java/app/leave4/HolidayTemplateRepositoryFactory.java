@@ -16,7 +16,7 @@ public final class HolidayTemplateRepositoryFactory implements Factory<HolidayTe
 
     @Override
     public HolidayTemplateRepository get() {
-        return newInstance((HolidayTemplateNetworkSource) this.sourceProvider.get());
+        return newInstance(this.sourceProvider.get());
     }
 
     public static HolidayTemplateRepositoryFactory create(Provider<HolidayTemplateNetworkSource> provider) {

@@ -174,7 +174,7 @@ public final class AddBankDetailsFragment extends DefaultLocaleActivity {
                     // The IFSC is trimmed before the 11-character check, so surrounding spaces are
                     // tolerated. ifscVerified must also be true. Validation sets field errors as a
                     // side effect.
-                    if (string3 == null || kotlin.text.StringsKt.isBlank(string3) || kotlin.text.StringsKt.trim((CharSequence) string3).toString().length() != 11 || !this.ifscVerified) {
+                    if (string3 == null || kotlin.text.StringsKt.isBlank(string3) || kotlin.text.StringsKt.trim(string3).toString().length() != 11 || !this.ifscVerified) {
                         this.binding.tilBankName.setEndIconDrawable((Drawable) null);
                         this.binding.tilBankName.setError(getString(R.string.error_ifsc_code_not_found));
                         i = 0;

@@ -28,7 +28,7 @@ public final class ApplicationFromIntentProvider extends Lambda implements Funct
 
       LoanApplicationResponse parcelable;
       if (extras != null) {
-         parcelable = (LoanApplicationResponse)extras.getParcelable("KEY_ITEM");
+         parcelable = extras.getParcelable("KEY_ITEM");
       } else {
          parcelable = null;
       }

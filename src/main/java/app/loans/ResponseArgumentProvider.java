@@ -24,7 +24,7 @@ public final class ResponseArgumentProvider extends Lambda implements Function0 
         LoanApplicationResponse loanApplicationResponse;
         Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {
-            loanApplicationResponse = (LoanApplicationResponse) arguments.getParcelable("KEY_ARGS");
+            loanApplicationResponse = arguments.getParcelable("KEY_ARGS");
         } else {
             loanApplicationResponse = null;
         }

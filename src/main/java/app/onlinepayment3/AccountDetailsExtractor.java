@@ -21,7 +21,7 @@ public final class AccountDetailsExtractor extends Lambda implements Function0 {
         Bundle extras;
         // Returns null when the intent, its extras or the key is missing. Any other Parcelable
         // type stored there throws on the cast.
-        return intent != null && (extras = intent.getExtras()) != null ? (AccountDetails)extras.getParcelable("KEY_ITEM") : null;
+        return intent != null && (extras = intent.getExtras()) != null ? extras.getParcelable("KEY_ITEM") : null;
     }
 
     public AccountDetailsExtractor(PaymentDetailsActivity activity) {

@@ -60,7 +60,7 @@ public final class OtMultiplierAdapter extends BaseAdapter implements Filterable
     public MultiplierUIItem getItem(int index) {
         // getOrNull gives null for an index outside the list instead of throwing, so the callers
         // below must handle a null item.
-        return (MultiplierUIItem) CollectionsKt.getOrNull(this.items, index);
+        return CollectionsKt.getOrNull(this.items, index);
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class OtMultiplierAdapter extends BaseAdapter implements Filterable
             // that the parent adds the row itself.
             view = LayoutInflater.from(parent != null ? parent.getContext() : null).inflate(R.layout.item_ot_multiplier, parent, false);
         }
-        TextView tvName = (TextView) view.findViewById(R.id.tv_name);
-        ImageView ivCross = (ImageView) view.findViewById(R.id.iv_cross);
+        TextView tvName = view.findViewById(R.id.tv_name);
+        ImageView ivCross = view.findViewById(R.id.iv_cross);
         if (tvName != null) {
             MultiplierUIItem item = getItem(position);
             tvName.setText(item != null ? item.getMultiplierStr() : null);

@@ -64,7 +64,7 @@ public final class OvertimeHoursAdapter extends BaseAdapter implements Filterabl
             }
             view = LayoutInflater.from(parentContext).inflate(R.layout.item_name, viewGroup, false);
         }
-        TextView textView = (TextView) view.findViewById(R.id.tv_name);
+        TextView textView = view.findViewById(R.id.tv_name);
         if (textView != null) {
             // An out-of-range position gives null and an empty row, not an exception.
             OtHour item = getItem(position);
@@ -89,7 +89,7 @@ public final class OvertimeHoursAdapter extends BaseAdapter implements Filterabl
 
     @Override
     public OtHour getItem(int position) {
-        return (OtHour) CollectionsKt.getOrNull(this.items, position);
+        return CollectionsKt.getOrNull(this.items, position);
     }
 
     /**

@@ -136,7 +136,7 @@ public final class ComponentListAdapter extends RecyclerView.Adapter<BaseStaffVi
             // Steps back from one-past to the loading item's own index, so the new page fills its
             // slot. Loading at index 4 means the new items start at 4.
             position--;
-            items.addAll(position, (Collection)list);
+            items.addAll(position, list);
             break;
          }
       }

@@ -139,7 +139,7 @@ public final class OvertimeDetailFragment extends BaseFragment {
                         && (firstReport = currentReports.get(0)) != null && (summaryTotals = firstReport.getSummaryTotals()) != null
                         && (carry = summaryTotals.getCarry()) != null) {
                     double carryValue = carry;
-                    ComponentTotals componentTotals = ((ReportsItem) overallReportData.getReports().get(0)).getComponentTotals();
+                    ComponentTotals componentTotals = overallReportData.getReports().get(0).getComponentTotals();
                     Double paymentsTotal;
                     if (componentTotals != null) {
                         paymentsTotal = componentTotals.getPaymentsTotal();
@@ -148,7 +148,7 @@ public final class OvertimeDetailFragment extends BaseFragment {
                     }
                     Intrinsics.checkNotNull(paymentsTotal);
                     double paidWithCarry = paymentsTotal + carryValue;
-                    SummaryTotals firstSummaryTotals = ((ReportsItem) overallReportData.getReports().get(0)).getSummaryTotals();
+                    SummaryTotals firstSummaryTotals = overallReportData.getReports().get(0).getSummaryTotals();
                     Double salaryTotal;
                     if (firstSummaryTotals != null) {
                         salaryTotal = firstSummaryTotals.getSalaryTotal();
@@ -530,7 +530,7 @@ public final class OvertimeDetailFragment extends BaseFragment {
                 currentBinding = null;
             }
 
-            currentBinding.toolbar.toolbar.setTitle((CharSequence)this.getString(R.string.payment_report));
+            currentBinding.toolbar.toolbar.setTitle(this.getString(R.string.payment_report));
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -74,9 +74,9 @@ public final class PdfOpenObserver implements Observer {
          ResponseWrapper response = (ResponseWrapper)value;
          boolean openFileDirectly = this.openDirectly;
          if (response instanceof ValueResponse) {
-            ((ProgressDialogHelper)loanFragment.lazyProgressDialog.getValue()).showProgressBar();
+            loanFragment.lazyProgressDialog.getValue().showProgressBar();
          } else if (response instanceof DataResponse) {
-            ((ProgressDialogHelper)loanFragment.lazyProgressDialog.getValue()).hideProgressBar();
+            loanFragment.lazyProgressDialog.getValue().hideProgressBar();
             String data = (String)response.getData();
             if (data != null) {
                if (openFileDirectly) {
@@ -89,7 +89,7 @@ public final class PdfOpenObserver implements Observer {
                }
             }
          } else if (response instanceof ErrorResponse) {
-            ((ProgressDialogHelper)loanFragment.lazyProgressDialog.getValue()).hideProgressBar();
+            loanFragment.lazyProgressDialog.getValue().hideProgressBar();
          }
       }
 

@@ -18,7 +18,7 @@ public final class MultiplierUICreator implements Parcelable.Creator {
         String multiplierStr = parcel.readString();
         // A nonzero flag means a multiplier body follows in the parcel.
         if (parcel.readInt() != 0) {
-            multiplier = (OvertimeMultiplier) OvertimeMultiplier.CREATOR.createFromParcel(parcel);
+            multiplier = OvertimeMultiplier.CREATOR.createFromParcel(parcel);
         } else {
             multiplier = null;
         }

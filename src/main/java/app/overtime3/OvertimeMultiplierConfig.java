@@ -64,7 +64,7 @@ public final class OvertimeMultiplierConfig implements Parcelable {
             // reads each one with OvertimeMultiplier.CREATOR after a non-zero flag and a count.
             Iterator<OvertimeMultiplier> it = android.support.v4.media.a_2.s(out, 1, list);
             while (it.hasNext()) {
-                ((OvertimeMultiplier) it.next()).writeToParcel(out, flags);
+                it.next().writeToParcel(out, flags);
             }
         }
     }

@@ -17,6 +17,6 @@ public final class ApiServiceSupplier extends Lambda implements Function0 {
     public final PaymentApi invoke() {
         // Looks up PaymentApi through ServiceLocator on every call; the cast assumes that type
         // comes back.
-        return (PaymentApi) ServiceLocator.create(NetworkModule.Companion, PaymentApi.class);
+        return ServiceLocator.create(NetworkModule.Companion, PaymentApi.class);
     }
 }

@@ -92,7 +92,7 @@ public abstract class WorkUtilsKt {
     */
    public static final String getWorkName(WorkName workName) {
       Intrinsics.checkNotNullParameter(workName, "<this>");
-      CharSequence text = (CharSequence)workName.getItemSubType();
+      CharSequence text = workName.getItemSubType();
       boolean blank = true;
       boolean empty;
       if(text != null && text.length() != 0) {
@@ -102,13 +102,13 @@ public abstract class WorkUtilsKt {
       }
 
       if(empty) {
-         text = (CharSequence)workName.getItemType();
+         text = workName.getItemType();
          if(text == null || text.length() == 0) {
             return workName.getName();
          }
       }
 
-      text = (CharSequence)workName.getItemSubType();
+      text = workName.getItemSubType();
       if(text == null || text.length() == 0) {
          empty = true;
       } else {
@@ -116,7 +116,7 @@ public abstract class WorkUtilsKt {
       }
 
       if(empty) {
-         text = (CharSequence)workName.getItemType();
+         text = workName.getItemType();
          if(text != null && text.length() != 0) {
             empty = false;
          } else {

@@ -68,7 +68,7 @@ public final class CombinedPaymentReport {
             return false;
         }
         CombinedPaymentReport combinedPaymentReport = (CombinedPaymentReport) obj;
-        if (!Intrinsics.areEqual((Object) this.weeklyPaymentReport, (Object) combinedPaymentReport.weeklyPaymentReport) || !Intrinsics.areEqual((Object) this.nonWeeklyPaymentReport, (Object) combinedPaymentReport.nonWeeklyPaymentReport)) {
+        if (!Intrinsics.areEqual(this.weeklyPaymentReport, combinedPaymentReport.weeklyPaymentReport) || !Intrinsics.areEqual(this.nonWeeklyPaymentReport, combinedPaymentReport.nonWeeklyPaymentReport)) {
             return false;
         }
         return true;

@@ -49,7 +49,7 @@ public final class ReportCycleHelper {
         Date employerFirstStartDate = PrefsHelper.INSTANCE.getEmployerFirstStartDate(context);
         Date startOfMonth = DateUtils.getStartOfMonth(employerFirstStartDate);
         Date time;
-        for (Date startOfMonth2 = DateUtils.getStartOfMonth(new Date()); startOfMonth2.after(startOfMonth) || Intrinsics.areEqual((Object) startOfMonth2, (Object) startOfMonth); startOfMonth2 = DateUtils.getStartOfMonth(time)) {
+        for (Date startOfMonth2 = DateUtils.getStartOfMonth(new Date()); startOfMonth2.after(startOfMonth) || Intrinsics.areEqual(startOfMonth2, startOfMonth); startOfMonth2 = DateUtils.getStartOfMonth(time)) {
             list.add(ViewExtensionsKt.formatAsString(startOfMonth2, "MMM, yyyy"));
             Calendar instance = Calendar.getInstance();
             instance.setTime(startOfMonth2);
@@ -122,7 +122,7 @@ public final class ReportCycleHelper {
         Intrinsics.checkNotNullParameter(date, "date");
         List<ReportCycleDto> list = new ArrayList<>();
         Date time;
-        for (Date startDate = DateUtils.setTimeToBeginningOfDay(DateUtils.getStartOfMonth(new Date())); startDate.after(date) || Intrinsics.areEqual((Object) startDate, (Object) date); startDate = DateUtils.setTimeToBeginningOfDay(DateUtils.getStartOfMonth(time))) {
+        for (Date startDate = DateUtils.setTimeToBeginningOfDay(DateUtils.getStartOfMonth(new Date())); startDate.after(date) || Intrinsics.areEqual(startDate, date); startDate = DateUtils.setTimeToBeginningOfDay(DateUtils.getStartOfMonth(time))) {
             Pair dateRange = DateUtils.getDateRange(startDate);
             list.add(new ReportCycleDto(DateUtils.getRequestFormat((Date) dateRange.getFirst()), DateUtils.getRequestFormat((Date) dateRange.getSecond())));
             Calendar instance = Calendar.getInstance();

@@ -46,7 +46,7 @@ public final class StaffCreator implements Parcelable.Creator {
         } else {
             // The enum is stored by name. valueOf throws if the name is null or is not a
             // SalaryType constant.
-            salaryType = (SalaryType) Enum.valueOf(SalaryType.class, parcel.readString());
+            salaryType = Enum.valueOf(SalaryType.class, parcel.readString());
         }
 
         Double firstDouble;

@@ -152,7 +152,7 @@ public final class WorkReportFragment extends DefaultLocaleActivity {
         this.request = new DownloadWorkReportRequest(type, firstDate, lastDate, employee != null ? Integer.valueOf(employee.getId()) : null);
         // viewModelFactory must be injected before onCreate, because getViewModelFactory throws
         // otherwise.
-        this.documentViewModel = (DownloadViewModel) new ViewModelProvider(this, getViewModelFactory()).get(DownloadViewModel.class);
+        this.documentViewModel = new ViewModelProvider(this, getViewModelFactory()).get(DownloadViewModel.class);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -223,7 +223,7 @@ public final class WorkReportFragment extends DefaultLocaleActivity {
         ViewExtensionsKt.hide(fragmentStaffReportBinding8.includedSection.getRoot());
         // Uses the default factory, unlike documentViewModel. It is scoped to this fragment, so it
         // outlives view recreation.
-        this.viewModel = (WorkViewModel) new ViewModelProvider(this).get(WorkViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(WorkViewModel.class);
         DownloadViewModel downloadViewModel = this.documentViewModel;
         if (downloadViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("documentViewModel");
