@@ -33,7 +33,7 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
                 this.callback.invoke(Uri.parse("://?" + referrerUrl));
             }
             catch (Exception e){
-                FirebaseCrashlytics.getInstance().recordException((Throwable)e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
             finally {
                 red.endConnection();

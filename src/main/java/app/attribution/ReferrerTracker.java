@@ -31,7 +31,7 @@ public final class ReferrerTracker {
         catch (Exception e){
             // Build or connect failures are recorded, not rethrown. In that case the callback is
             // never invoked.
-            FirebaseCrashlytics.getInstance().recordException((Throwable)e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 

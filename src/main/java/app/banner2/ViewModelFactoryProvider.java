@@ -23,7 +23,7 @@ public final class ViewModelFactoryProvider implements Factory<BannerViewModel> 
      */
     @Override
     public BannerViewModel get() {
-        return newInstance((BaseBannerViewHolder) this.provider.get());
+        return newInstance(this.provider.get());
     }
 
     public static ViewModelFactoryProvider create(Provider<BaseBannerViewHolder> provider) {

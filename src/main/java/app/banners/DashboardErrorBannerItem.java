@@ -49,7 +49,7 @@ public final class DashboardErrorBannerItem extends BindableItem<ErrorItemBindin
         Intrinsics.checkNotNullParameter(binding, "binding");
         // The listener is set again on every bind, so it replaces the one left from an earlier
         // item.
-        binding.getRoot().setOnClickListener((View.OnClickListener) new DispatchClickListener(this, 24));
+        binding.getRoot().setOnClickListener(new DispatchClickListener(this, 24));
         binding.errorText.setText(this.title);
         Function0 thisAction = this.action;
         ImageView binderChevron = binding.icon;

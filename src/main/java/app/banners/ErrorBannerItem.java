@@ -59,7 +59,7 @@ public final class ErrorBannerItem extends BindableItem<ErrorItemBinding2> {
         // The layout is shared with the plain banner, so the styling is applied on every bind and
         // not in XML.
         binding.holder.setBackgroundResource(R.drawable.bg_filled_light_orange_border_orange);
-        binding.getRoot().setOnClickListener((View.OnClickListener) new DispatchClickListener(this, 25));
+        binding.getRoot().setOnClickListener(new DispatchClickListener(this, 25));
         ImageView image = binding.image;
         image.setImageResource(R.drawable.ic_processing);
         // The colour is looked up through the root view's context, which keeps the theme current.

@@ -110,7 +110,7 @@ public final class BeneficiaryFragment extends BaseDialogFragment {
         super.onViewCreated(view, bundle);
         // A provider scoped to this fragment returns the same view model across configuration
         // changes. viewModelFactory must be set by now.
-        BeneficiaryViewModel beneficiaryViewModel = (BeneficiaryViewModel) new ViewModelProvider(this, getViewModelFactory()).get(BeneficiaryViewModel.class);
+        BeneficiaryViewModel beneficiaryViewModel = new ViewModelProvider(this, getViewModelFactory()).get(BeneficiaryViewModel.class);
         this.viewModel = beneficiaryViewModel;
         BeneficiaryViewModel loadedViewModel = null;
         if (beneficiaryViewModel == null) {
@@ -129,9 +129,9 @@ public final class BeneficiaryFragment extends BaseDialogFragment {
         // Any flow type other than TRANSFER or ADD_PAYEE leaves the toolbar title unchanged.
         BeneficiaryFlowType flowType = (BeneficiaryFlowType) this.flowType$delegate.getValue();
         if (flowType == BeneficiaryFlowType.TRANSFER) {
-            toolbar.setTitle((CharSequence) getString(R.string.toolbar_title_transfer));
+            toolbar.setTitle(getString(R.string.toolbar_title_transfer));
         } else if (flowType == BeneficiaryFlowType.ADD_PAYEE) {
-            toolbar.setTitle((CharSequence) getString(R.string.toolbar_title_add_payee));
+            toolbar.setTitle(getString(R.string.toolbar_title_add_payee));
         }
         toolbar.setNavigationOnClickListener(new ClickDispatcher(27, this, toolbar));
         BeneficiaryListBinding listBinding = this.binding;

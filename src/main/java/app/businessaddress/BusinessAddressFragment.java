@@ -228,7 +228,7 @@ public final class BusinessAddressFragment extends BaseDialogFragment implements
         if (dialog != null) {
             AppHelpers.setShowListenerWithId(25, dialog);
         }
-        final WelvaNexViewModel welvaNexViewModel = (WelvaNexViewModel) new ViewModelProvider(this).get(WelvaNexViewModel.class);
+        final WelvaNexViewModel welvaNexViewModel = new ViewModelProvider(this).get(WelvaNexViewModel.class);
         BusinessSettingResponse businessSettingResponse = this.businessSettingResponse;
         BusinessAddressSheetBinding businessAddressSheetBinding2 = null;
         // Prefill runs only when a saved address exists. On the other path updateSubmitEnabled is

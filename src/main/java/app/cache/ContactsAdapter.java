@@ -50,7 +50,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter {
         ContactViewHolder vh = (ContactViewHolder) holder;
 
         // 1) pull out the data for this row
-        StaffContactsData item = (StaffContactsData) CollectionsKt.getOrNull(itemList, position);
+        StaffContactsData item = CollectionsKt.getOrNull(itemList, position);
         // 2) get the binding
         DalteRiaItemBinding binding = vh.getBinding();
         // 3) bind the data

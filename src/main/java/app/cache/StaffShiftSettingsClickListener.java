@@ -33,7 +33,7 @@ public final class StaffShiftSettingsClickListener implements View.OnClickListen
                 fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1: {
-                ShiftTemplatesResponse shiftTemplatesResponse = (ShiftTemplatesResponse) fragment.requireArguments().getParcelable("SHIFT_TEMPLATES");
+                ShiftTemplatesResponse shiftTemplatesResponse = fragment.requireArguments().getParcelable("SHIFT_TEMPLATES");
                 ShiftTemplatesFragment shiftTemplatesFragment = ShiftTemplatesFragment.Companion.newInstance(shiftTemplatesResponse);
                 shiftTemplatesFragment.setCallback(new ShiftSelectedHandler(fragment));
                 shiftTemplatesFragment.show(fragment.getChildFragmentManager(), "ShiftTemplatesFragment");

@@ -45,7 +45,7 @@ public final class TemplateListAdapter extends BaseAdapter implements Filterable
     @Override
     public AutomationTemplateDetails getItem(int position) {
         // Out-of-range positions return null instead of throwing.
-        return (AutomationTemplateDetails) CollectionsKt.getOrNull(this.data, position);
+        return CollectionsKt.getOrNull(this.data, position);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class TemplateListAdapter extends BaseAdapter implements Filterable
         } else {
             view = convertView;
         }
-        TextView textView = (TextView) view.findViewById(R.id.tv_name);
+        TextView textView = view.findViewById(R.id.tv_name);
         if (textView != null) {
             AutomationTemplateDetails item = getItem(position);
             // A missing item or name clears the text, so a recycled row shows no stale name.

@@ -224,7 +224,7 @@ public final class ChangePasscodeClickListener implements View.OnClickListener {
                     parentAttendance = null;
                 }
                 // Deep copy of the parent attendance through a JSON round trip
-                Gson gson = (Gson) punchTimeDialog.getLazyTimeDefaults().getValue();
+                Gson gson = punchTimeDialog.getLazyTimeDefaults().getValue();
                 // The copy is taken before attendance is edited below. Both the tracker and
                 // onPunchSaved receive it next to the edited attendance.
                 AttendanceDataUI attendanceCopy =

@@ -383,7 +383,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Context context = fragment.requireContext();
                 // The keyboard is hidden before navigating back. getActivity is null once the
                 // fragment is detached, and then back is not pressed.
-                ViewUtils.hideKeyboardFrom(context, (View) toolbar);
+                ViewUtils.hideKeyboardFrom(context, toolbar);
                 ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
@@ -414,7 +414,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BeneficiaryFragment fragment = (BeneficiaryFragment) this.receiver;
                 MaterialToolbar toolbar = (MaterialToolbar) this.argument;
                 Context context = fragment.requireContext();
-                ViewUtils.hideKeyboardFrom(context, (View) toolbar);
+                ViewUtils.hideKeyboardFrom(context, toolbar);
                 ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
@@ -438,7 +438,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ChildFragment fragment = (ChildFragment) this.receiver;
                 MaterialToolbar toolbar = (MaterialToolbar) this.argument;
                 Context context = fragment.requireContext();
-                ViewUtils.hideKeyboardFrom(context, (View) toolbar);
+                ViewUtils.hideKeyboardFrom(context, toolbar);
                 ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();

@@ -41,7 +41,7 @@ public final class AllBusinessInfoCreator implements Parcelable.Creator {
         ArrayList<HomeBusiness> businesses = new ArrayList<>(count);
 
         for (int index = 0; index != count; ++index) {
-            businesses.add((HomeBusiness)HomeBusiness.CREATOR.createFromParcel(parcel));
+            businesses.add(HomeBusiness.CREATOR.createFromParcel(parcel));
         }
 
         return new AllBusinessInfo(firstValue, secondValue, businesses);

@@ -30,7 +30,7 @@ public final class CountrySelectionHandler extends Lambda implements Function1 {
          countrySelectionUi.setChecked(false);
       }
 
-      Iterable options = (Iterable)CountryConfig.INSTANCE.getCountryOptions();
+      Iterable options = CountryConfig.INSTANCE.getCountryOptions();
 
       // First option whose country matches the newly selected one
       Object found = null;

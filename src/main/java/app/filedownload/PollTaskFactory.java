@@ -19,7 +19,7 @@ public final class PollTaskFactory implements Factory<DownloadViewModel> {
 
     @Override
     public DownloadViewModel get() {
-        return newInstance((FileRepository) provider.get());
+        return newInstance(provider.get());
     }
 
     public static PollTaskFactory create(Provider<FileRepository> provider) {

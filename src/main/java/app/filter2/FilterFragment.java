@@ -86,7 +86,7 @@ public final class FilterFragment
       this.initView();
       // requireArguments throws if no arguments bundle was set. A bundle without this key yields
       // null here.
-      FilterRequestUiItem parcelable = (FilterRequestUiItem) this.requireArguments().getParcelable("KEY_FILTER");
+      FilterRequestUiItem parcelable = this.requireArguments().getParcelable("KEY_FILTER");
       // Fall back to the default filter when none was passed in
       this.filterRequestUiItem = parcelable == null ? FilterDefaultsKt.getDefaultFilterRequestUiItem() : parcelable;
       // The filter request is assigned above, before any observer is registered, because the
@@ -119,7 +119,7 @@ public final class FilterFragment
       ArrayList list = new ArrayList<>();
       CollectionsKt.addAll(list, SalaryType2.values());
       // Sorts a copy of the enum values, so the enum order itself is left alone.
-      List sortedTypes = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(list, new SalaryTypeOrderComparator(this)));
+      List sortedTypes = CollectionsKt.toMutableList(CollectionsKt.sortedWith(list, new SalaryTypeOrderComparator(this)));
       this.getOptionsAdapter().clear();
 
       for (SalaryType2 type : (List<SalaryType2>) sortedTypes) {

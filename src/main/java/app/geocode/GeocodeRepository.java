@@ -29,6 +29,6 @@ public final class GeocodeRepository {
     ReverseGeocodingRequest request, @org.jetbrains.annotations.NotNull()
     Continuation<? super Response<Location2>> continuation) {
         // Runs reverseGeocodeMapSuspend (ReverseGeocodeMapSuspend.kt) on the IO dispatcher.
-        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> ReverseGeocodeMapSuspendKt.reverseGeocodeMapSuspend(this, request, (Continuation) cont), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> ReverseGeocodeMapSuspendKt.reverseGeocodeMapSuspend(this, request, cont), continuation);
     }
 }

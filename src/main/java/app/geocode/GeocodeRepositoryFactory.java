@@ -17,7 +17,7 @@ public final class GeocodeRepositoryFactory implements dagger.internal.Factory<G
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public GeocodeRepository get() {
-        return newInstance((GeocodeApi) serviceProvider.get());
+        return newInstance(serviceProvider.get());
     }
     
     @org.jetbrains.annotations.NotNull()

@@ -15,7 +15,7 @@ public final class GeocodeServiceFactory implements dagger.internal.Factory<Reve
     
     @java.lang.Override()
     public ReverseGeocodingViewModel get() {
-        return newInstance((AddressApi) provider.get());
+        return newInstance(provider.get());
     }
     
     public static GeocodeServiceFactory create(javax.inject.Provider<app.geocode.AddressApi> provider) {

@@ -17,7 +17,7 @@ public final class LocationHelperFactory implements dagger.internal.Factory<Loca
     @java.lang.Override()
     public LocationHelper get() {
         // The context is taken from the provider on each call.
-        return newInstance((Context) contextProvider.get());
+        return newInstance(contextProvider.get());
     }
     
     public static LocationHelperFactory create(javax.inject.Provider<android.content.Context> contextProvider) {

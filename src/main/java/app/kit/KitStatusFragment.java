@@ -71,7 +71,7 @@ public final class KitStatusFragment extends BaseDialogFragment {
 
       LinearLayout root = binding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-      return (View)root;
+      return root;
    }
 
    public final SupportContact getFaqHelper() {
@@ -99,7 +99,7 @@ public final class KitStatusFragment extends BaseDialogFragment {
       }
 
       // The secondary button always reads "contact support", whatever the status.
-      binding.btnSecondary.btnPrimary.setText((CharSequence)this.getString(R.string.contact_support));
+      binding.btnSecondary.btnPrimary.setText(this.getString(R.string.contact_support));
       // Every status sets the primary label and the subtitle. REGISTERED and
       // ON_BOARDING_IN_PROGRESS also disable the primary button and show tvStatus.
       switch ((KitStatus)this.kitStatus$delegate.getValue()) {
@@ -110,14 +110,14 @@ public final class KitStatusFragment extends BaseDialogFragment {
                binding = null;
             }
 
-            binding.btnPrimary.btnPrimary.setText((CharSequence)this.getString(R.string.btn_request_kit));
+            binding.btnPrimary.btnPrimary.setText(this.getString(R.string.btn_request_kit));
             binding = this.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                binding = null;
             }
 
-            binding.tvSubtitle.setText((CharSequence)this.getString(R.string.subtitle_kit_status_lead_pending));
+            binding.tvSubtitle.setText(this.getString(R.string.subtitle_kit_status_lead_pending));
             break;
          }
          case REGISTERED: {
@@ -127,7 +127,7 @@ public final class KitStatusFragment extends BaseDialogFragment {
                binding = null;
             }
 
-            binding.btnPrimary.btnPrimary.setText((CharSequence)this.getString(R.string.label_continue));
+            binding.btnPrimary.btnPrimary.setText(this.getString(R.string.label_continue));
             binding = this.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -143,7 +143,7 @@ public final class KitStatusFragment extends BaseDialogFragment {
                binding = null;
             }
 
-            binding.tvSubtitle.setText((CharSequence)this.getString(R.string.subtitle_kit_status_lead_registered));
+            binding.tvSubtitle.setText(this.getString(R.string.subtitle_kit_status_lead_registered));
             binding = this.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -159,7 +159,7 @@ public final class KitStatusFragment extends BaseDialogFragment {
                binding = null;
             }
 
-            binding.tvStatus.setText((CharSequence)this.getString(R.string.label_request_registered));
+            binding.tvStatus.setText(this.getString(R.string.label_request_registered));
             binding = this.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -178,14 +178,14 @@ public final class KitStatusFragment extends BaseDialogFragment {
                binding = null;
             }
 
-            binding.btnPrimary.btnPrimary.setText((CharSequence)this.getString(R.string.start));
+            binding.btnPrimary.btnPrimary.setText(this.getString(R.string.start));
             binding = this.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                binding = null;
             }
 
-            binding.tvSubtitle.setText((CharSequence)this.getString(R.string.subtitle_kit_status_on_boarding));
+            binding.tvSubtitle.setText(this.getString(R.string.subtitle_kit_status_on_boarding));
             break;
          }
          case ON_BOARDING_IN_PROGRESS: {
@@ -195,7 +195,7 @@ public final class KitStatusFragment extends BaseDialogFragment {
                binding = null;
             }
 
-            binding.btnPrimary.btnPrimary.setText((CharSequence)this.getString(R.string.label_continue));
+            binding.btnPrimary.btnPrimary.setText(this.getString(R.string.label_continue));
             binding = this.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -209,7 +209,7 @@ public final class KitStatusFragment extends BaseDialogFragment {
                binding = null;
             }
 
-            binding.tvSubtitle.setText((CharSequence)this.getString(R.string.subtitle_kit_status_on_boarding_in_progress));
+            binding.tvSubtitle.setText(this.getString(R.string.subtitle_kit_status_on_boarding_in_progress));
             binding = this.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -224,7 +224,7 @@ public final class KitStatusFragment extends BaseDialogFragment {
             }
 
             // Both states reuse the registered label. Only the icon and its tint differ.
-            binding.tvStatus.setText((CharSequence)this.getString(R.string.label_request_registered));
+            binding.tvStatus.setText(this.getString(R.string.label_request_registered));
             binding = this.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");

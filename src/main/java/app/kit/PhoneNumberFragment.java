@@ -85,7 +85,7 @@ public final class PhoneNumberFragment extends BaseDialogFragment {
 
       LinearLayout root = binding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-      return (View)root;
+      return root;
    }
 
     public void onViewCreated (
@@ -123,7 +123,7 @@ public final class PhoneNumberFragment extends BaseDialogFragment {
          binding = null;
       }
 
-      binding.buttonHolder.btnPrimary.setText((CharSequence)this.getString(R.string.get_otp));
+      binding.buttonHolder.btnPrimary.setText(this.getString(R.string.get_otp));
       binding = this.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -131,7 +131,7 @@ public final class PhoneNumberFragment extends BaseDialogFragment {
       }
 
       MaterialToolbar toolbar = binding.toolbar.toolbar;
-      toolbar.setTitle((CharSequence)this.getString(R.string.toolbar_title_phone_number));
+      toolbar.setTitle(this.getString(R.string.toolbar_title_phone_number));
       // With the navigation icon cleared, the toolbar offers no back action.
       toolbar.setNavigationIcon(null);
       binding = this.binding;

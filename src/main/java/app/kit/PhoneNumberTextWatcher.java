@@ -40,7 +40,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
                   binding = null;
             }
 
-            View button = (View)binding.buttonHolder.btnPrimary;
+            View button = binding.buttonHolder.btnPrimary;
             Context context = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             PhoneNumberLoginBinding current = this.fragment.binding;

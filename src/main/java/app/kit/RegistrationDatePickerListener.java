@@ -34,7 +34,7 @@ public final class RegistrationDatePickerListener implements SelectDateCallback 
                   binding = current;
             }
 
-            binding.dateInput.setText((CharSequence)format.format(date));
+            binding.dateInput.setText(format.format(date));
             // Runs after both the date and the field text are set, so validation sees the new
             // value.
             RequestKitFragment._access$validate(this.fragment);

@@ -30,7 +30,7 @@ public final class FetchLanguagesContinuation extends SuspendLambda implements F
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return (Continuation) (new FetchLanguagesContinuation(viewModel, continuation));
+        return new FetchLanguagesContinuation(viewModel, continuation);
     }
 
     public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {

@@ -51,7 +51,7 @@ public final class LanguageManager {
         // a global configuration gets the default language; otherwise this returns null.
         if (language != null) {
             try {
-                return (Language) (new Gson()).fromJson(language, Language.class);
+                return (new Gson()).fromJson(language, Language.class);
             } catch (JsonParseException e) {
                 e.printStackTrace();
             }
@@ -154,7 +154,7 @@ public final class LanguageManager {
         // This depends on enum declaration order. For the country at ordinal 0 the default is the
         // second supported language, and for all others it is the first. Index 1 needs at least
         // two supported languages. In the India list, index 1 is English and index 0 is Hindi.
-        Language language = config.getCurrentCountry().ordinal() == 0 ? (Language) this.getSupportedLanguages().get(1) : (Language) CollectionsKt.first(this.getSupportedLanguages());
+        Language language = config.getCurrentCountry().ordinal() == 0 ? this.getSupportedLanguages().get(1) : CollectionsKt.first(this.getSupportedLanguages());
         return language;
     }
 

@@ -19,7 +19,7 @@ public final class HelpStoreFactory implements Factory<HelpNumberPreferences> {
 
     @Override // javax.inject.Provider
     public HelpNumberPreferences get() {
-        return newInstance((PreferenceStore) this.provider.get());
+        return newInstance(this.provider.get());
     }
 
     public static HelpStoreFactory create(Provider<PreferenceStore> provider) {

@@ -40,12 +40,12 @@ public final class BusinessAdapter extends RecyclerView.Adapter {
         BusinessViewHolder holder = (BusinessViewHolder)viewHolder;
         // Position indexes list directly. Changes to list must be followed by a notify call, or
         // this can go out of range.
-        Business business = (Business)this.list.get(position);
+        Business business = this.list.get(position);
         BusinessItemBinding2 binding = holder.getBinding();
         // The checked state is reset on every bind, because recycled holders keep the last row's
         // state.
         binding.checkBox.setChecked(business.isSelected());
-        binding.title.setText((CharSequence)business.getBusinessName());
+        binding.title.setText(business.getBusinessName());
         // A new listener is attached on each bind so that it captures this row's holder and
         // binding.
         binding.getRoot().setOnClickListener(new MultiClickListener(this, holder, binding, 4));

@@ -93,7 +93,7 @@ public final class InfoDialogFragment extends BaseBottomSheetFragment {
             infoText = null;
         }
 
-        infoView.setText((CharSequence)infoText);
+        infoView.setText(infoText);
         // This is kept only in a field, not in arguments. If it is never set, the image from the
         // layout stays.
         Integer drawable = infoDrawable;

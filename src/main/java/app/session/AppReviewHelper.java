@@ -35,7 +35,7 @@ public final class AppReviewHelper {
         boolean shouldShow = false;
         if (!inAppReviewPopupStatus) {
             PrefsHelper prefsHelper = PrefsHelper.instance;
-            Integer totalEmployees = (Integer) prefsHelper.getTotalEmployeesAndBusiness(context).getFirst();
+            Integer totalEmployees = prefsHelper.getTotalEmployeesAndBusiness(context).getFirst();
             if ((totalEmployees != null ? totalEmployees.intValue() : 0) > 2) {
                 User user = prefsHelper.getUser(context);
                 String createdAt = user != null ? user.getCreatedAt() : null;
@@ -77,7 +77,7 @@ public final class AppReviewHelper {
         if (shouldShowInAppReview(context)) {
             ReviewManager create = ReviewManagerFactory.create(context);
             reviewManager = create;
-            com.google.android.play.core.tasks.Task requestReviewFlow = create != null ? ((ReviewManager) create).requestReviewFlow() : null;
+            com.google.android.play.core.tasks.Task requestReviewFlow = create != null ? create.requestReviewFlow() : null;
             ((MutableLiveData) reviewLiveData.getValue()).setValue(new ValueResponse(null, 1, null));
             if (requestReviewFlow != null) {
                 requestReviewFlow.addOnCompleteListener(new TaskCompleteListener(21));

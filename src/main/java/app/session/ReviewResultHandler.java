@@ -39,7 +39,7 @@ public final class ReviewResultHandler extends Lambda implements Function1 {
                 FragmentActivity hostActivity = this.activity;
                 // Returns silently when initAppReview never created a manager or the launch
                 // returns no task.
-                if (reviewManager == null || (requestReviewFlow = ((ReviewManager) reviewManager).launchReviewFlow(hostActivity, info)) == null) {
+                if (reviewManager == null || (requestReviewFlow = reviewManager.launchReviewFlow(hostActivity, info)) == null) {
                     return;
                 }
                 ReviewPopupCallback reviewPopupCallback = new ReviewPopupCallback(hostActivity, this.pageFrom);

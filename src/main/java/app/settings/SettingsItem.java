@@ -130,7 +130,7 @@ public final class SettingsItem {
         // textColor null and 1024 subTitleTextColor null. Bits 1, 4 and 8 are ignored, so type,
         // background and title are always taken as passed. For example, mask 18 (2 + 16) drops the
         // icon and the subtitle.
-        this(type, (Integer) ((mask & 2) != 0 ? null : iconRes),background, title, (String)  ((mask & 16) != 0 ? null : subtitle),
+        this(type, (mask & 2) != 0 ? null : iconRes,background, title, (String)  ((mask & 16) != 0 ? null : subtitle),
                 ((mask & 32) != 0 ? true : clickable), ((mask & 64) != 0 ? false : swapTextStyles), ((mask & 128) != 0 ? false : disabled),
                 ((mask & 256) != 0 ? true : showChevron), ((mask & 512) != 0 ? null : textColor), ((mask & 1024) != 0 ? null : subTitleTextColor)
         );

@@ -17,7 +17,7 @@ public final class ChildRecordNetworkSourceAdapterFactory implements Factory<Chi
 
     @Override
     public ChildRecordNetworkSourceAdapter get() {
-        return newInstance((ChildRecordNetworkSource) this.provider.get());
+        return newInstance(this.provider.get());
     }
 
     public static ChildRecordNetworkSourceAdapterFactory create(Provider<ChildRecordNetworkSource> provider2) {

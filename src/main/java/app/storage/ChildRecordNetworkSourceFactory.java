@@ -19,7 +19,7 @@ public final class ChildRecordNetworkSourceFactory implements Factory<ChildRecor
 
     @Override
     public ChildRecordNetworkSource get() {
-        return newInstance((BonusApi) this.provider.get());
+        return newInstance(this.provider.get());
     }
 
     public static ChildRecordNetworkSourceFactory create(Provider<BonusApi> provider2) {

@@ -17,7 +17,7 @@ public final class RecordNetworkSourceAdapterFactory implements Factory<RecordNe
 
     @Override
     public RecordNetworkSourceAdapter get() {
-        return newInstance((RecordNetworkSource) this.provider.get());
+        return newInstance(this.provider.get());
     }
 
     public static RecordNetworkSourceAdapterFactory create(Provider<RecordNetworkSource> provider2) {

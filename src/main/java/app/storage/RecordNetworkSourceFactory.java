@@ -19,7 +19,7 @@ public final class RecordNetworkSourceFactory implements Factory<RecordNetworkSo
 
     @Override
     public RecordNetworkSource get() {
-        return newInstance((AllowanceApi) this.provider.get());
+        return newInstance(this.provider.get());
     }
 
     public static RecordNetworkSourceFactory create(Provider<AllowanceApi> provider2) {

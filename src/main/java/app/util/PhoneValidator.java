@@ -20,8 +20,8 @@ public abstract class PhoneValidator {
         Intrinsics.checkNotNullParameter(onValidationFailure, "onValidationFailure");
         // Null or blank numbers fail; otherwise the length must reach the phone_length resource.
         // Every character counts, including spaces and a plus sign.
-        if (!(phoneNumber == null ? true : StringsKt.isBlank((CharSequence)phoneNumber))) {
-            if (((String) phoneNumber).length() >= context.getResources().getInteger(R.integer.phone_length)) {
+        if (!(phoneNumber == null ? true : StringsKt.isBlank(phoneNumber))) {
+            if (phoneNumber.length() >= context.getResources().getInteger(R.integer.phone_length)) {
                 return true;
             }
         }

@@ -20,7 +20,7 @@ public final class SearchViewBinder {
         // listeners, and none are removed here.
         io.reactivex.subjects.PublishSubject subject = io.reactivex.subjects.PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create<String>()");
-        searchView.addTextChangedListener((TextWatcher)(new SearchTextWatcher(subject)));
+        searchView.addTextChangedListener(new SearchTextWatcher(subject));
         return subject;
     }
 

@@ -51,7 +51,7 @@ public abstract class ShareUtils {
         Intent intentShareFile = new Intent("android.intent.action.SEND");
         intentShareFile.setType("image/jpeg");
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, (OutputStream)bytes);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         // The cache file name is fixed, so each share overwrites the previous image.
         File file = new File(context.getCacheDir(), "share_image.jpeg");
         try {
@@ -68,7 +68,7 @@ public abstract class ShareUtils {
         // The authority must match a FileProvider declared as the package name plus .fileprovider,
         // and the cache directory must be among its paths.
         Uri fileUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
-        intentShareFile.putExtra("android.intent.extra.STREAM", (Parcelable)fileUri);
+        intentShareFile.putExtra("android.intent.extra.STREAM", fileUri);
         intentShareFile.putExtra("android.intent.extra.TEXT", shareText);
         // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the content URI.
         intentShareFile.setFlags(1);

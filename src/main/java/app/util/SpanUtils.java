@@ -17,7 +17,7 @@ public final class SpanUtils {
         Intrinsics.checkNotNullParameter(textView, "textView");
         Intrinsics.checkNotNullParameter(string, "string");
         Intrinsics.checkNotNullParameter(action, "action");
-        this.spanString(textView, string, (Object)(new ActionClickableSpan(action, textView)));
+        this.spanString(textView, string, new ActionClickableSpan(action, textView));
     }
 
     // Removes the {{ and }} markers and applies the span to the text between them.
@@ -39,12 +39,12 @@ public final class SpanUtils {
         // text. For example, a{{bc}}d gives abcd with the span from 1 to 3.
         int endTagIndex = str.indexOf(ending);
         str.replace(endTagIndex, endTagIndex + 2, empty);
-        SpannableString spannableString = new SpannableString((CharSequence)str);
+        SpannableString spannableString = new SpannableString(str);
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not join the span.
         spannableString.setSpan(span, startTagIndex, endTagIndex, 33);
         // Without LinkMovementMethod, the clickable span never receives taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        textView.setText((CharSequence)spannableString, TextView.BufferType.SPANNABLE);
+        textView.setText(spannableString, TextView.BufferType.SPANNABLE);
         // A transparent highlight hides the pressed background on the span.
         textView.setHighlightColor(0);
     }

@@ -23,7 +23,7 @@ public final class AutoPlayProvider extends Lambda implements Function0 {
         BaseBundle arguments = fragment.getArguments();
         // With no arguments bundle the flag is true. With a bundle that lacks the key, getBoolean
         // yields false.
-        return (Boolean) (arguments == null ? Boolean.valueOf(true) : arguments.getBoolean("KEY_AUTO_PLAY"));
+        return arguments == null ? Boolean.valueOf(true) : arguments.getBoolean("KEY_AUTO_PLAY");
     }
 
 

@@ -103,7 +103,7 @@ public final class StaffAlroBexSettingsFragment extends DefaultLocaleActivity {
          EmployeeWeeklyHolidays savedHolidays = this.weeklyHolidays;
          if (savedHolidays != null) {
             List savedDays = savedHolidays.getHolidays();
-            if (savedDays != null && !this.selectedHolidays.containsAll((Collection) savedDays)) {
+            if (savedDays != null && !this.selectedHolidays.containsAll(savedDays)) {
                hasRemovedHoliday = true;
             }
          }
@@ -176,7 +176,7 @@ public final class StaffAlroBexSettingsFragment extends DefaultLocaleActivity {
       Bundle arguments = this.getArguments();
       EmployeeWeeklyHolidays holidays;
       if (arguments != null) {
-         holidays = (EmployeeWeeklyHolidays) arguments.getParcelable("EMPLOYEE_WEEKLY_HOLIDAYS");
+         holidays = arguments.getParcelable("EMPLOYEE_WEEKLY_HOLIDAYS");
       } else {
          holidays = null;
       }
@@ -185,7 +185,7 @@ public final class StaffAlroBexSettingsFragment extends DefaultLocaleActivity {
       arguments = this.getArguments();
       Employee2 staff;
       if (arguments != null) {
-         staff = (Employee2) arguments.getParcelable("EMPLOYEE");
+         staff = arguments.getParcelable("EMPLOYEE");
       } else {
          staff = null;
       }
@@ -316,7 +316,7 @@ public final class StaffAlroBexSettingsFragment extends DefaultLocaleActivity {
       if (savedHolidays != null) {
          List savedDays = savedHolidays.getHolidays();
          if (savedDays != null) {
-            this.selectedHolidays.addAll((Collection) savedDays);
+            this.selectedHolidays.addAll(savedDays);
          }
       }
 

@@ -77,7 +77,7 @@ public final class SwitchBusinessClickListener implements View.OnClickListener {
                                 if (userRoles != null) {
                                     List<Employee> admins = userRoles.getAdmins();
                                     if (admins != null) {
-                                        Iterable<Employee> iterable = (Iterable) admins;
+                                        Iterable<Employee> iterable = admins;
                                         // admins is a List, so the capacity is its exact size; 10
                                         // is used only for a non-collection iterable.
                                         list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -127,7 +127,7 @@ public final class SwitchBusinessClickListener implements View.OnClickListener {
                                 if (userRoles != null) {
                                     List<Employee> admins = userRoles.getAdmins();
                                     if (admins != null) {
-                                        Iterable<Employee> iterable = (Iterable) admins;
+                                        Iterable<Employee> iterable = admins;
                                         list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                         for (Employee employee : iterable) {
                                             list.add(new Business(employee.getEmployerId(), null, null, null,

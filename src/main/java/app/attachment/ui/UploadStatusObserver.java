@@ -201,11 +201,11 @@ public final class UploadStatusObserver implements Observer {
                             // The local path is read before set() replaces the element and is then
                             // written onto the server record. The record is also reset to loading
                             // with no error.
-                            String filePath = ((Attachment) attachmentFragment.getAttachments().get(index)).getFilePath();
+                            String filePath = attachmentFragment.getAttachments().get(index).getFilePath();
                             attachmentFragment.getAttachments().set(index, serverAttachment);
-                            ((Attachment) attachmentFragment.getAttachments().get(index)).setFilePath(filePath);
-                            ((Attachment) attachmentFragment.getAttachments().get(index)).setError(false);
-                            ((Attachment) attachmentFragment.getAttachments().get(index)).setLoading(true);
+                            attachmentFragment.getAttachments().get(index).setFilePath(filePath);
+                            attachmentFragment.getAttachments().get(index).setError(false);
+                            attachmentFragment.getAttachments().get(index).setLoading(true);
                         }
                         index = nextIndex;
                     }
@@ -279,10 +279,10 @@ public final class UploadStatusObserver implements Observer {
                         // current element.
                         position++;
                         if (pendingMatch != null) {
-                            ((Attachment) attachmentFragment.getAttachments().get(position - 1)).setLoading(false);
+                            attachmentFragment.getAttachments().get(position - 1).setLoading(false);
                         }
                         if (pendingMatch != null) {
-                            ((Attachment) attachmentFragment.getAttachments().get(position - 1)).setError(true);
+                            attachmentFragment.getAttachments().get(position - 1).setError(true);
                         }
                     }
                     attachmentFragment.refreshAttachmentList();

@@ -66,7 +66,7 @@ public final class BusinessTypeAdapter extends BaseAdapter implements Filterable
         } else {
             view = convertView;
         }
-        TextView textView = (TextView) view.findViewById(R.id.tv_name);
+        TextView textView = view.findViewById(R.id.tv_name);
         Context context2 = this.context;
         if (textView != null) {
             textView.setText(KybFormHelper.INSTANCE.getBusinessTypeName(context2, getItem(position)));

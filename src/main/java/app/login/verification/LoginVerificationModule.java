@@ -15,6 +15,6 @@ public final class LoginVerificationModule {
     public final VerificationViewModel provideLoginVerificationViewModel(LoginVerificationFragment fragment, ViewModelProvider.Factory factory) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(factory, "factory");
-        return (VerificationViewModel) new ViewModelProvider(fragment, factory).get(VerificationViewModel.class);
+        return new ViewModelProvider(fragment, factory).get(VerificationViewModel.class);
     }
 }

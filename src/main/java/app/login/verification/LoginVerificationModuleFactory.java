@@ -13,6 +13,6 @@ public abstract class LoginVerificationModuleFactory implements Factory {
     public static VerificationViewModel provideLoginVerificationViewModel(LoginVerificationModule module, LoginVerificationFragment fragment, ViewModelProvider.Factory factory) {
         // Throws a NullPointerException if the module returns null, instead of passing null into
         // the graph.
-        return (VerificationViewModel) Preconditions.checkNotNullFromProvides(module.provideLoginVerificationViewModel(fragment, factory));
+        return Preconditions.checkNotNullFromProvides(module.provideLoginVerificationViewModel(fragment, factory));
     }
 }

@@ -45,13 +45,13 @@ public final class ChipAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         CommunityChipBinding binding = null;
-        binding = CommunityChipBinding.inflate(LayoutInflater.from(parent.getContext()), (ViewGroup)parent, false);
+        binding = CommunityChipBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         ChipViewHolder holder = null;
         holder = new ChipViewHolder(this, binding);
 
-        return (RecyclerView.ViewHolder)holder;
+        return holder;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class ChipViewHolder extends BaseStaffViewHolder {
         this.binding = binding;
         this.binding
                 .getRoot().setOnClickListener(
-                        new ActionClickListener(29, (Object) this, (Object)adapter)
+                        new ActionClickListener(29, this, adapter)
                 );
     }
 

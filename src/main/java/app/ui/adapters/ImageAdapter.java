@@ -59,12 +59,12 @@ public final class ImageAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         SlidingImagesBinding binding = null;
-        binding = SlidingImagesBinding.inflate(LayoutInflater.from(parent.getContext()), (ViewGroup)parent, false);
+        binding = SlidingImagesBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         ImageViewHolder holder = new ImageViewHolder(this, binding);
 
-        return (RecyclerView.ViewHolder)holder;
+        return holder;
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class SelectDateFragment extends DialogFragment implements DatePick
             datePickerDialog.getDatePicker().setMinDate(minTime);
         }
 
-        return (Dialog) datePickerDialog;
+        return datePickerDialog;
     }
 
     @Override

@@ -347,7 +347,7 @@ public final class ClickHandler implements View.OnClickListener {
             getJoBAddress = getShareMessage + " \n \uD83D\uDC47\uD83D\uDC47\uD83C\uDFFB\uD83D\uDC47 \n \n" + getJobPostUrl + "/" + (getJobModel != null ? getJobModel.getId() : null);
           }
 
-          ShareUtils.INSTANCE.shareImageFile((Activity)jobShare, bm, getJoBAddress);
+          ShareUtils.INSTANCE.shareImageFile(jobShare, bm, getJoBAddress);
         }
 
         // This runs on every click after the share starts, whether or not text was added.
