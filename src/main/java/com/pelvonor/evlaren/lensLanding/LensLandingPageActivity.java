@@ -64,7 +64,7 @@ public final class LensLandingPageActivity extends LocaleAppCompatActivity {
                 new LensLandingClickListener(this, 0)
         );
 
-        viewModel = (LeadViewModel) new ViewModelProvider(this).get(LeadViewModel.class);
+        viewModel = new ViewModelProvider(this).get(LeadViewModel.class);
 
         binding.closeButton.setOnClickListener(new LensLandingClickListener(this, 1));
 

@@ -67,7 +67,7 @@ public final class BiometricManageDeviceActivity extends LocaleActivity {
      */
     public static final void _access$showDevicesInfo(BiometricManageDeviceActivity activity, long deviceId, List devices) {
         DeviceInfoFragment fragment = DeviceInfoFragment.factory.newInstance(deviceId,
-                devices != null ? new ArrayList<>((Collection) devices) : null);
+                devices != null ? new ArrayList<>(devices) : null);
         fragment.setCallback(new DeviceDeletionListener(activity));
         fragment.setRequestOtpVerification(new ShowVerificationFragmentAction(activity));
         activity.showFragment(new Pair<>(fragment, "BiometricDeviceInfoFragment"));
@@ -95,7 +95,7 @@ public final class BiometricManageDeviceActivity extends LocaleActivity {
     public static final void _access$updateSharedPreference(BiometricManageDeviceActivity activity, long deviceId, List devices) {
         BiometricConfig config = null;
         // Works on a copy, so the list passed in is never mutated.
-        List remainingDevices = devices != null ? CollectionsKt.toMutableList((Collection) devices) : null;
+        List remainingDevices = devices != null ? CollectionsKt.toMutableList(devices) : null;
         Integer index = null;
         if (remainingDevices != null) {
             index = -1;

@@ -14,7 +14,7 @@ public final class ExpenseRequestCreator implements Parcelable.Creator {
         // Reads must follow writeToParcel's order: amount, user, description, type, date. For
         // nullable fields, a leading 0 int means null. For type, a non-zero flag means a name
         // follows, and valueOf throws on an unknown name.
-        return new ExpenseRequest(parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()), (ExpenseUser) (parcel.readInt() == 0 ? null : ExpenseUser.CREATOR.createFromParcel(parcel)), parcel.readString(), parcel.readInt() == 0 ? null : ExpenseItem.Type.valueOf(parcel.readString()), parcel.readString());
+        return new ExpenseRequest(parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()), parcel.readInt() == 0 ? null : ExpenseUser.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() == 0 ? null : ExpenseItem.Type.valueOf(parcel.readString()), parcel.readString());
     }
 
     @Override // android.os.Parcelable.Creator

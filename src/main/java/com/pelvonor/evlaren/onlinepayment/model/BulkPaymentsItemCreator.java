@@ -28,7 +28,7 @@ public final class BulkPaymentsItemCreator implements Parcelable.Creator<BulkPay
             int size = parcel.readInt();
             paymentsItemList = new ArrayList<>(size);
             for (int index = 0; index != size; index++) {
-                paymentsItemList.add(parcel.readInt() == 0 ? null : (PaymentsItem) PaymentsItem.CREATOR.createFromParcel(parcel));
+                paymentsItemList.add(parcel.readInt() == 0 ? null : PaymentsItem.CREATOR.createFromParcel(parcel));
             }
         }
         // Java evaluates arguments left to right, so these inline reads follow the write order.

@@ -76,7 +76,7 @@ public final class PaymentAccessStaffActivity extends LocaleActivity {
     public final void showFragment(Pair<? extends Fragment, String> fragmentWithTag) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(17432578, 17432579, 17432578, 17432579);
-        transaction.add(android.R.id.content, (Fragment) fragmentWithTag.getFirst(), (String) fragmentWithTag.getSecond());
+        transaction.add(android.R.id.content, fragmentWithTag.getFirst(), fragmentWithTag.getSecond());
         transaction.addToBackStack(null);
         transaction.commit();
     }

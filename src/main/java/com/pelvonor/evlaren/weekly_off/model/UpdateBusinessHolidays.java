@@ -24,7 +24,7 @@ public final class UpdateBusinessHolidays implements Parcelable {
     private final WeeklyHolidayDetails.WeeklyHolidayType type;
     @SerializedName("businessHolidays")
     private final List<WeeklyHolidayDetails.WeekDays> businessHolidays;
-    public static final Parcelable.Creator<UpdateBusinessHolidays> CREATOR = (Parcelable.Creator) (new UpdateBusinessHolidaysCreator());
+    public static final Parcelable.Creator<UpdateBusinessHolidays> CREATOR = new UpdateBusinessHolidaysCreator();
 
     public UpdateBusinessHolidays(WeeklyHolidayDetails.WeeklyHolidayType type, List<? extends WeeklyHolidayDetails.WeekDays> businessHolidays) {
         this.type = type;

@@ -22,7 +22,7 @@ public final class UpdateBusinessHolidaysCreator implements Parcelable.Creator {
         if (parcel.readInt() == 0) {
             type = null;
         } else {
-            type = (WeeklyHolidayDetails.WeeklyHolidayType) WeeklyHolidayDetails.WeeklyHolidayType.CREATOR.createFromParcel(parcel);
+            type = WeeklyHolidayDetails.WeeklyHolidayType.CREATOR.createFromParcel(parcel);
         }
 
         ArrayList businessHolidays;

@@ -22,7 +22,7 @@ public final class UpdateWeeklyHolidays implements Parcelable {
 
     @SerializedName("staffHolidays")
     private final List<WeeklyHolidayDetails.WeekDays> staffHolidays;
-    public static final Parcelable.Creator<UpdateWeeklyHolidays> CREATOR = (Parcelable.Creator) (new UpdateWeeklyHolidaysCreator());
+    public static final Parcelable.Creator<UpdateWeeklyHolidays> CREATOR = new UpdateWeeklyHolidaysCreator();
 
     public UpdateWeeklyHolidays(List<? extends WeeklyHolidayDetails.WeekDays> staffHolidays) {
         // The caller's list is kept by reference, not copied.

@@ -44,7 +44,7 @@ public final class AttendanceAutomationIrregularPunchActivity extends LocaleActi
         Pair<Fragment, String> pair = new Pair<>(AttendanceDateFragment.Companion.newInstance((Date) attendanceDate.getValue()), "AttendanceAutomationIrregularBreaksReviewFragment");
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-        transaction.add(android.R.id.content, (Fragment) pair.component1(), (String) pair.component2());
+        transaction.add(android.R.id.content, pair.component1(), pair.component2());
         transaction.addToBackStack(null);
         if (savedInstanceState == null) {
             transaction.commit();

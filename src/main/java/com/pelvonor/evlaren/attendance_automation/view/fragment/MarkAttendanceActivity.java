@@ -79,7 +79,7 @@ public final class MarkAttendanceActivity extends LocaleActivity {
         localToolbar.setTitle(getString(R.string.toolbar_title_resolve_punches));
         // The punches model needs the injected factory. Both models are scoped to this activity
         // and survive configuration changes.
-        AttendanceViewModel2 punchesViewModel = (AttendanceViewModel2) (new ViewModelProvider(this, getViewModelFactory())).get(AttendanceViewModel2.class);
+        AttendanceViewModel2 punchesViewModel = (new ViewModelProvider(this, getViewModelFactory())).get(AttendanceViewModel2.class);
         this.attendancePunchesViewModel = punchesViewModel;
         if (this.attendancePunchesViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("attendancePunchesViewModel");
@@ -90,7 +90,7 @@ public final class MarkAttendanceActivity extends LocaleActivity {
         punchesViewModel.getAttendanceData((Date) this.attendanceDate.getValue()).observe(this, this.attendanceDataObserver);
         // Uses the default factory, so AttendanceViewModel needs a constructor that factory can
         // call.
-        AttendanceViewModel viewModel = (AttendanceViewModel) (new ViewModelProvider(this)).get(AttendanceViewModel.class);
+        AttendanceViewModel viewModel = (new ViewModelProvider(this)).get(AttendanceViewModel.class);
         this.attendanceViewModel = viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("attendanceViewModel");

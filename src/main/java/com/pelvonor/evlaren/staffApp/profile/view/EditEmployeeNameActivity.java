@@ -75,7 +75,7 @@ public final class EditEmployeeNameActivity extends LocaleAppCompatActivity {
         this.binding = (AccountFormBinding) binding;
         // ViewModelProvider scoped to this activity returns the same view model across
         // configuration changes.
-        this.viewModel = (EmployeeEditViewModel) (new ViewModelProvider(this)).get(EmployeeEditViewModel.class);
+        this.viewModel = (new ViewModelProvider(this)).get(EmployeeEditViewModel.class);
         EmployeeEditViewModel model = this.viewModel;
         AccountFormBinding checkedBinding = null;
         LiveData editEmployeeResponse;

@@ -350,7 +350,7 @@ public final class CustomBannerView extends FrameLayout {
     public CustomBannerView(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
         // attachToRoot true adds the inflated layout as a child of this frame.
-        DetailCardBinding binding = (DetailCardBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_banner_with_cta, this, true);
+        DetailCardBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_banner_with_cta, this, true);
         this.binding = binding;
         if (context != null) {
             Resources.Theme theme = context.getTheme();
