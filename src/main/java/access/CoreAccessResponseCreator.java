@@ -16,10 +16,10 @@ public final class CoreAccessResponseCreator implements Parcelable.Creator {
         // alarm is preceded by a presence int. Changing the order on either side misreads every
         // later field.
         return new CoreAccessResponse(parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0),
-                (LeavePolicy) (parcel.readInt() == 0 ? null : LeavePolicy.CREATOR.createFromParcel(parcel)),
+                parcel.readInt() == 0 ? null : LeavePolicy.CREATOR.createFromParcel(parcel),
                 (Alarm) parcel.readSerializable(),
                 parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0),
-                (BreaksModuleAccessResponse) (parcel.readInt() == 0 ? null : BreaksModuleAccessResponse.CREATOR.createFromParcel(parcel)),
+                parcel.readInt() == 0 ? null : BreaksModuleAccessResponse.CREATOR.createFromParcel(parcel),
                 parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
     }
 

@@ -18,6 +18,6 @@ public final class ModuleAccessApiProvider extends Lambda<ModuleAccessApi> imple
 
     @Override
     public final ModuleAccessApi invoke() {
-        return (ModuleAccessApi) ServiceLocator.createService(NetworkModule.Companion, ModuleAccessApi.class);
+        return ServiceLocator.createService(NetworkModule.Companion, ModuleAccessApi.class);
     }
 }

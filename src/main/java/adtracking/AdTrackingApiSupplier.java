@@ -13,7 +13,7 @@ public final class AdTrackingApiSupplier extends Lambda<AdTrackingApi> implement
     @Override
     public final AdTrackingApi invoke() {
         // Each call asks ServiceLocator.create again; this supplier holds no instance of its own.
-        return (AdTrackingApi) ServiceLocator.create(NetworkModule.client, AdTrackingApi.class);
+        return ServiceLocator.create(NetworkModule.client, AdTrackingApi.class);
     }
 
     public AdTrackingApiSupplier() {

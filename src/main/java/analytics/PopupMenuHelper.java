@@ -50,7 +50,7 @@ public final class PopupMenuHelper {
         Intrinsics.checkNotNullParameter(deleteDepartment, "deleteDepartment");
 
         // secondButton acts as Edit and firstButton as Delete, shown in red.
-        DualActionBinding bindingItem = (DualActionBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popup_window_bulk_payment, null, false);
+        DualActionBinding bindingItem = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popup_window_bulk_payment, null, false);
         Intrinsics.checkNotNullExpressionValue(bindingItem, "inflate(\n            Lay\u2026          false\n        )");
         bindingItem.secondButton.titleView.setText(context.getString(R.string.edit));
         bindingItem.firstButton.titleView.setText(context.getString(R.string.delete));

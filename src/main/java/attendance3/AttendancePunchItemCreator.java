@@ -28,7 +28,7 @@ public final class AttendancePunchItemCreator implements Parcelable.Creator {
         } else {
             // LeaveType.valueOf throws IllegalArgumentException if the written name matches no
             // constant.
-            leaveType = LeaveType.valueOf((String)parcel.readString());
+            leaveType = LeaveType.valueOf(parcel.readString());
         }
         long id = parcel.readLong();
         Date inTime = (Date)parcel.readSerializable();

@@ -27,7 +27,7 @@ public final class AttendanceResponseUICreator implements Parcelable.Creator<Att
       if(parcel.readInt() == 0) {
          summary = null;
       } else {
-         summary = (AttendanceSummary)AttendanceSummary.CREATOR.createFromParcel(parcel);
+         summary = AttendanceSummary.CREATOR.createFromParcel(parcel);
       }
 
       ArrayList<AttendanceDataUI> items;

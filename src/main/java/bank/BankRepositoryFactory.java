@@ -19,7 +19,7 @@ public final class BankRepositoryFactory implements Factory<BankRepository> {
 
     @Override // javax.inject.Provider
     public BankRepository get() {
-        return newInstance((AccountApi) this.provider.get());
+        return newInstance(this.provider.get());
     }
 
     public static BankRepositoryFactory create(Provider<AccountApi> provider) {

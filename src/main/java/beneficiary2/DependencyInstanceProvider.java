@@ -16,7 +16,7 @@ public final class DependencyInstanceProvider implements Factory<BeneficiaryView
 
     @Override
     public BeneficiaryViewModel get() {
-        return newInstance((BankAccountRepository) this.dependencyProvider.get());
+        return newInstance(this.dependencyProvider.get());
     }
 
     public static DependencyInstanceProvider create(Provider<BankAccountRepository> provider) {

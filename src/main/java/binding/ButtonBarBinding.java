@@ -35,10 +35,10 @@ public final class ButtonBarBinding implements ViewBinding {
      */
     public static ButtonBarBinding bind(View rootView) {
         int id = R.id.btn_primary;
-        Button btnPrimary = (Button) ViewBindings.findChildViewById(rootView, id);
+        Button btnPrimary = ViewBindings.findChildViewById(rootView, id);
         if (btnPrimary != null) {
             int id2 = R.id.pb_btn_primary;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id2);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id2);
             if (progressBar != null) {
                 return new ButtonBarBinding((FrameLayout) rootView, btnPrimary, progressBar);
             }

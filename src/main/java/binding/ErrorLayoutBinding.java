@@ -35,11 +35,11 @@ public final class ErrorLayoutBinding implements ViewBinding {
      */
     public static ErrorLayoutBinding bind(View rootView) {
         int id = R.id.btn_retry;
-        Button btnRetry = (Button) ViewBindings.findChildViewById(rootView, id);
+        Button btnRetry = ViewBindings.findChildViewById(rootView, id);
         if (btnRetry != null) {
             LinearLayout rootView2 = (LinearLayout) rootView;
             int id2 = R.id.tv_error;
-            TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id2);
+            TextView tvError = ViewBindings.findChildViewById(rootView, id2);
             if (tvError != null) {
                 return new ErrorLayoutBinding(rootView2, btnRetry, tvError);
             }

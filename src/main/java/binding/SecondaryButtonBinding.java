@@ -29,12 +29,12 @@ public final class SecondaryButtonBinding implements ViewBinding {
 
     public static SecondaryButtonBinding bind(View rootView) {
         int id = R.id.btn_primary;
-        Button btnPrimary = (Button) ViewBindings.findChildViewById(rootView, id);
+        Button btnPrimary = ViewBindings.findChildViewById(rootView, id);
         if (btnPrimary != null) {
             int id2 = R.id.pb_btn_primary;
             // The progress bar is still required. A layout without pb_btn_primary throws even
             // though the binding does not store it.
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id2);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id2);
             if (progressBar != null) {
                 return new SecondaryButtonBinding((FrameLayout) rootView, btnPrimary);
             }

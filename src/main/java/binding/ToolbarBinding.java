@@ -31,7 +31,7 @@ public final class ToolbarBinding implements ViewBinding {
         // before any missing-id check.
         AppBarLayout appBarLayout = (AppBarLayout) rootView;
         int id = R.id.toolbar;
-        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+        MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
         if (toolbar != null) {
             return new ToolbarBinding(appBarLayout, toolbar);
         }

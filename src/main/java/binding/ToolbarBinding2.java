@@ -41,16 +41,16 @@ public final class ToolbarBinding2 implements ViewBinding {
         // ClassCastException before any child lookup.
         AppBarLayout appBarLayout = (AppBarLayout) rootView;
         int id = R.id.iv_menu;
-        ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView ivMenu = ViewBindings.findChildViewById(rootView, id);
         if (ivMenu != null) {
             int id2 = R.id.ll_menu;
-            LinearLayout llMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id2);
+            LinearLayout llMenu = ViewBindings.findChildViewById(rootView, id2);
             if (llMenu != null) {
                 int id3 = R.id.toolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id3);
+                MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id3);
                 if (toolbar != null) {
                     int id4 = R.id.tv_menu;
-                    TextView tvMenu = (TextView) ViewBindings.findChildViewById(rootView, id4);
+                    TextView tvMenu = ViewBindings.findChildViewById(rootView, id4);
                     if (tvMenu != null) {
                         return new ToolbarBinding2(appBarLayout, ivMenu, llMenu, toolbar, tvMenu);
                     }

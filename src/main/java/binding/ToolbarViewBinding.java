@@ -29,7 +29,7 @@ public final class ToolbarViewBinding implements ViewBinding {
     public static ToolbarViewBinding bind(View rootView) {
         AppBarLayout appBarLayout = (AppBarLayout) rootView;
         int id = R.id.toolbar;
-        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+        MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
         if (toolbar != null) {
             return new ToolbarViewBinding(appBarLayout, toolbar);
         }

@@ -52,7 +52,7 @@ public final class WebViewBinding implements ViewBinding {
             // missing, ToolbarBinding throws first and names that id, not webview.
             ToolbarBinding toolbarHolder = ToolbarBinding.bind(holderToolbar);
             int id2 = R.id.webview;
-            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id2);
+            WebView webView = ViewBindings.findChildViewById(rootView, id2);
             if (webView != null) {
                 // The root must be a LinearLayout. Otherwise this cast fails after both children
                 // were found.

@@ -26,7 +26,7 @@ public final class ActivateCardRequest {
                   ActivateCardRequest other = (ActivateCardRequest) object;
                   // Equality rests only on the masked number, so two requests with null numbers
                   // are equal.
-                  return !Intrinsics.areEqual((Object) this.maskedCardNumber, (Object) other.maskedCardNumber) ? false : true;
+                  return !Intrinsics.areEqual(this.maskedCardNumber, other.maskedCardNumber) ? false : true;
             }
       }
 

@@ -23,7 +23,7 @@ public final class CardPinRequest {
                   return false;
             } else {
                   CardPinRequest other = (CardPinRequest) object;
-                  return !Intrinsics.areEqual((Object) this.pin, (Object) other.pin) ? false : true;
+                  return !Intrinsics.areEqual(this.pin, other.pin) ? false : true;
             }
       }
 

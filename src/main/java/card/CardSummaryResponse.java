@@ -37,7 +37,7 @@ public final class CardSummaryResponse {
                   return false;
             } else {
                   CardSummaryResponse other = (CardSummaryResponse) object;
-                  if (!Intrinsics.areEqual((Object) this.imageLink, (Object) other.imageLink)) {
+                  if (!Intrinsics.areEqual(this.imageLink, other.imageLink)) {
                         return false;
                   } else {
                         return !Intrinsics.areEqual(this.id, other.id) ? false : true;

@@ -16,7 +16,7 @@ public final class StoreInstanceProvider implements Factory<CustomerDetailsViewM
 
     @Override
     public CustomerDetailsViewModel get() {
-        return newInstance((CustomerRepository) this.dependencyProvider.get());
+        return newInstance(this.dependencyProvider.get());
     }
 
     public static StoreInstanceProvider create(Provider<CustomerRepository> provider) {

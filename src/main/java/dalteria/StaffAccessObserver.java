@@ -234,7 +234,7 @@ public final class StaffAccessObserver implements Observer {
                     if (staffAccessCallback != null) {
                         EmployeeAccessAdapter employeeAccessAdapter2 = staffAccessFragment.accessData;
                         ArrayList<Integer> shareList = employeeAccessAdapter2 != null ? employeeAccessAdapter2.getListToShareAccess() : null;
-                        ((StaffAccessCallback) staffAccessCallback).sendStaffAccessPageEvents("Viewed Overall Staff Attendance Access", shareList != null ? Integer.valueOf(shareList.size()) : 0, null, null, staffAccessFragment.count, staffAccessFragment.position);
+                        staffAccessCallback.sendStaffAccessPageEvents("Viewed Overall Staff Attendance Access", shareList != null ? Integer.valueOf(shareList.size()) : 0, null, null, staffAccessFragment.count, staffAccessFragment.position);
                     }
                     EmployeeAccessAdapter employeeAccessAdapter3 = staffAccessFragment.accessData;
                     ArrayList<Integer> shareList2 = employeeAccessAdapter3 != null ? employeeAccessAdapter3.getListToShareAccess() : null;
@@ -367,7 +367,7 @@ public final class StaffAccessObserver implements Observer {
                         Integer valueOf = staff2 != null ? Integer.valueOf(staff2.size()) : null;
                         Integer num2 = staffAccessFragment.count;
                         Integer num3 = staffAccessFragment.position;
-                        ((StaffAccessCallback) callback).sendStaffAccessPageEvents("Saved Overall Staff Attendance Access CTA", num, valueOf, "Save", num2, num3);
+                        callback.sendStaffAccessPageEvents("Saved Overall Staff Attendance Access CTA", num, valueOf, "Save", num2, num3);
                     }
                     StaffAccessCallback callback2 = staffAccessFragment.callback;
                     if (callback2 != null) {
@@ -378,7 +378,7 @@ public final class StaffAccessObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("businessSettingResponse");
                             businessSettingResponse10 = null;
                         }
-                        ((StaffAccessCallback) callback2).dalteRiaUpdated(businessSettingResponse10);
+                        callback2.dalteRiaUpdated(businessSettingResponse10);
                     }
                     StaffAccessCallback callback3 = staffAccessFragment.callback;
                     if (callback3 != null) {
@@ -389,7 +389,7 @@ public final class StaffAccessObserver implements Observer {
                         if (businessSettingResponse11 != null) {
                             attendanceType = businessSettingResponse11.getDefaultAttendanceType();
                         }
-                        ((StaffAccessCallback) callback3).sendViewedAttendancePageEvent("Saved Attendance Setting", defaultAttendanceType2, attendanceType);
+                        callback3.sendViewedAttendancePageEvent("Saved Attendance Setting", defaultAttendanceType2, attendanceType);
                         return;
                     }
                     return;

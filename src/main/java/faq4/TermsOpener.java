@@ -33,7 +33,7 @@ public final class TermsOpener extends Lambda implements Function0 {
         String string = this.activity.getString(R.string.read_tnc);
         // The activity itself is the Context, so starting the web view from it needs no new-task
         // flag.
-        Intent intent = companion.createIntent((Context)this.activity, "https://www.app.example/terms/index.html", string);
+        Intent intent = companion.createIntent(this.activity, "https://www.app.example/terms/index.html", string);
         this.activity.startActivity(intent);
     }
 

@@ -56,18 +56,18 @@ public final class KycBankAccountDetailsRequest {
             if (this.accountType != kycBankAccountDetailsRequest.accountType) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.accountNumber, (Object) kycBankAccountDetailsRequest.accountNumber)) {
+            if (!Intrinsics.areEqual(this.accountNumber, kycBankAccountDetailsRequest.accountNumber)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.ifsc, (Object) kycBankAccountDetailsRequest.ifsc)) {
+            if (!Intrinsics.areEqual(this.ifsc, kycBankAccountDetailsRequest.ifsc)) {
                 return false;
             }
             // Long.equals compares numeric values, so two distinct boxed ids with the same number
             // match.
-            if (!Intrinsics.areEqual((Object) this.loanApplicationId, (Object) kycBankAccountDetailsRequest.loanApplicationId)) {
+            if (!Intrinsics.areEqual(this.loanApplicationId, kycBankAccountDetailsRequest.loanApplicationId)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.vpa, (Object) kycBankAccountDetailsRequest.vpa)) {
+            if (!Intrinsics.areEqual(this.vpa, kycBankAccountDetailsRequest.vpa)) {
                 return false;
             }
         }

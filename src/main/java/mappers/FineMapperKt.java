@@ -103,7 +103,7 @@ public abstract class FineMapperKt {
         boolean isPendingForApproval2;
         Intrinsics.checkNotNullParameter(pendingFinesResponseDto, "<this>");
         HashMap hashMap = new HashMap();
-        Iterable iterable = (Iterable) pendingFinesResponseDto.getShifts();
+        Iterable iterable = pendingFinesResponseDto.getShifts();
         // Pre-sizes for the shift count, with a floor of 16. For example, 5 shifts still gets
         // capacity 16. An iterable that is not a Collection is sized as if it held 10.
         int shiftsCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -124,7 +124,7 @@ public abstract class FineMapperKt {
             hashMap.put(valueOf, new ShiftsUIItem(bool, bool, pendingFineShift.getName(), pendingFineShift.getStartTime(), pendingFineShift.getId(), pendingFineShift.getEndTime(), pendingFineShift.getWorkMinutes()));
         }
         HashMap hashMap2 = new HashMap();
-        Iterable iterable2 = (Iterable) pendingFinesResponseDto.getStaffs();
+        Iterable iterable2 = pendingFinesResponseDto.getStaffs();
         int staffsCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         if (staffsCapacity < 16) {
             staffsCapacity = 16;
@@ -139,7 +139,7 @@ public abstract class FineMapperKt {
             // not kept.
             hashMap2.put(Long.valueOf(((Number) entry2.getKey()).longValue()), (PendingFineStaffDto) entry2.getValue());
         }
-        Iterable iterable3 = (Iterable) pendingFinesResponseDto.getFines();
+        Iterable iterable3 = pendingFinesResponseDto.getFines();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
         Iterator it = iterable3.iterator();
         while (it.hasNext()) {

@@ -183,7 +183,7 @@ public final class WorkRateClickListener implements View.OnClickListener {
                 // on the listeners set on its two buttons.
                 AlertDialog dialog = new AlertDialog.Builder(workRateDialogFragment.getContext()).create();
                 // The layout is inflated with no parent and is attached only through setView.
-                DeleteDialogBinding deleteDialogBinding = (DeleteDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(workRateDialogFragment.getContext()), R.layout.dialog_fragment_delete, null, false);
+                DeleteDialogBinding deleteDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(workRateDialogFragment.getContext()), R.layout.dialog_fragment_delete, null, false);
                 Intrinsics.checkNotNullExpressionValue(deleteDialogBinding, "inflate(\n            Lay\u2026          false\n        )");
                 if (dialog != null) {
                     dialog.setView(deleteDialogBinding.getRoot());

@@ -23,7 +23,7 @@ public final class WorkRateDataSupplier extends Lambda<WorkRateResponse> impleme
         if (arguments != null) {
             // Null when the fragment has no arguments or KEY_WORK_DATA is absent. The instanceof
             // test below then only rejects null.
-            parcelable = (WorkRateResponse) arguments.getParcelable("KEY_WORK_DATA");
+            parcelable = arguments.getParcelable("KEY_WORK_DATA");
         } else {
             parcelable = null;
         }

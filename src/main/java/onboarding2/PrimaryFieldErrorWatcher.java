@@ -16,7 +16,7 @@ public final class PrimaryFieldErrorWatcher implements TextWatcher {
 
    public PrimaryFieldErrorWatcher(UserDetailFragment fragment) {
       super();
-      this.fragment = (UserDetailFragment)fragment;
+      this.fragment = fragment;
    }
 
    public void afterTextChanged(Editable s) {

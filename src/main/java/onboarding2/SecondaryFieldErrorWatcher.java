@@ -16,7 +16,7 @@ public final class SecondaryFieldErrorWatcher implements TextWatcher {
 
    public SecondaryFieldErrorWatcher(UserDetailFragment fragment) {
       super();
-      this.fragment = (UserDetailFragment)fragment;
+      this.fragment = fragment;
    }
 
    public void afterTextChanged(Editable s) {

@@ -17,7 +17,7 @@ public final class SingleShiftTemplateCreator implements Parcelable.Creator<Sing
     public final SingleShiftTemplate createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Nullable values are preceded by a 0/1 presence flag
-        return new SingleShiftTemplate(parcel.readString(), (Shift) (parcel.readInt() == 0 ? null : Shift.CREATOR.createFromParcel(parcel)), parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null);
+        return new SingleShiftTemplate(parcel.readString(), parcel.readInt() == 0 ? null : Shift.CREATOR.createFromParcel(parcel), parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null);
     }
 
     @Override

@@ -22,7 +22,7 @@ implements OnMultiplierDeleteListener {
         AutomationSettingsView automationSettingsView = this.fragment;
         List list = automationSettingsView.getOtMultipliers();
         if (list != null) {
-            Iterable iterable = (Iterable)list;
+            Iterable iterable = list;
             // The list is sized from the source collection, with 10 as the default when its size
             // is unknown.
             ArrayList multipliers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));

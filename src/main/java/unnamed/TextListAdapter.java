@@ -68,7 +68,7 @@ public final class TextListAdapter extends BaseAdapter implements Filterable {
                     .inflate(R.layout.item_name, parent, false);
         }
 
-        TextView nameTextView = (TextView) view.findViewById(R.id.tv_name);
+        TextView nameTextView = view.findViewById(R.id.tv_name);
         if (nameTextView != null) {
             nameTextView.setText(getItem(position));
         }

@@ -91,6 +91,6 @@ public final class DownloadWorkReportRequest {
     }
 
     public String toString() {
-        return "DownloadWorkReportRequest(type=" + (Object)this.type + ", startDate=" + this.startDate + ", endDate=" + this.endDate + ", id=" + (Object)this.id + ')';
+        return "DownloadWorkReportRequest(type=" + this.type + ", startDate=" + this.startDate + ", endDate=" + this.endDate + ", id=" + (Object)this.id + ')';
     }
 }

@@ -50,7 +50,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // Uses the latest response held by the LiveData. If none has arrived, null
                     // settings are passed. The callback must be an AohSettingListener, or the cast
                     // throws ClassCastException.
-                    ResponseWrapper value = (ResponseWrapper) viewModel.getAttendanceWelvaNexResponse().getValue();
+                    ResponseWrapper value = viewModel.getAttendanceWelvaNexResponse().getValue();
                     BusinessDalteRiaRequest settings = value != null
                             ? (BusinessDalteRiaRequest) value.getData() : request;
                     ((AohSettingListener) callback).onAohSettingClick(type, settings);
@@ -69,7 +69,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         viewModel = null;
                     }
-                    ResponseWrapper value = (ResponseWrapper) viewModel.getAttendanceWelvaNexResponse().getValue();
+                    ResponseWrapper value = viewModel.getAttendanceWelvaNexResponse().getValue();
                     BusinessDalteRiaRequest settings = value != null
                             ? (BusinessDalteRiaRequest) value.getData() : request;
                     ((AohSettingListener) callback).onAohSettingClick(type, settings);
@@ -88,7 +88,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         viewModel = null;
                     }
-                    ResponseWrapper value = (ResponseWrapper) viewModel.getAttendanceWelvaNexResponse().getValue();
+                    ResponseWrapper value = viewModel.getAttendanceWelvaNexResponse().getValue();
                     BusinessDalteRiaRequest settings = value != null
                             ? (BusinessDalteRiaRequest) value.getData() : request;
                     ((AohSettingListener) callback).onAohSettingClick(type, settings);

@@ -23,7 +23,7 @@ public final class AutomationOTTemplateDetailsRequestCreator implements Parcelab
             id = Long.valueOf(parcel.readLong());
         }
         String readString = parcel.readString();
-        AutomationOTRuleDetails automationOTRuleDetails = (AutomationOTRuleDetails) (parcel.readInt() == 0 ? null : AutomationOTRuleDetails.CREATOR.createFromParcel(parcel));
+        AutomationOTRuleDetails automationOTRuleDetails = parcel.readInt() == 0 ? null : AutomationOTRuleDetails.CREATOR.createFromParcel(parcel);
         // A 0 flag gives a null list, not an empty one. Otherwise a size follows, then that many
         // longs.
         if (parcel.readInt() == 0) {

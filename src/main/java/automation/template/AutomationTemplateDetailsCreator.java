@@ -26,7 +26,7 @@ public final class AutomationTemplateDetailsCreator implements Parcelable.Creato
             id = Long.valueOf(parcel.readLong());
         }
         String readString = parcel.readString();
-        AutomationRuleDetails automationRuleDetails = (AutomationRuleDetails) (parcel.readInt() == 0 ? null : AutomationRuleDetails.CREATOR.createFromParcel(parcel));
+        AutomationRuleDetails automationRuleDetails = parcel.readInt() == 0 ? null : AutomationRuleDetails.CREATOR.createFromParcel(parcel);
         // A 0 flag gives a null list. Otherwise a size and that many longs follow, so a size of 0
         // gives an empty list.
         if (parcel.readInt() == 0) {

@@ -19,7 +19,7 @@ public abstract class SelsaTiaMapper {
      */
     public static final List<SelsaTiaItemUI> toSelsaTiaItemUIList(PendingPunchesResponse response) {
         Intrinsics.checkNotNullParameter(response, "<this>");
-        Iterable<SelsaTia> punches = (Iterable)response.getPunches();
+        Iterable<SelsaTia> punches = response.getPunches();
         // The list is presized to the punch count when that is known, otherwise to 10.
         ArrayList<SelsaTiaItemUI> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(punches, 10));
         for(SelsaTia punch : punches) {

@@ -105,7 +105,7 @@ public final class StaffSearchFragment extends BaseFragment {
         searchStaffBinding3.icCross.setOnClickListener(new ClickHandler(this, 9));
         // Scoped to the fragment, so the view model and its data outlive view recreation and
         // configuration changes.
-        EmployeeViewModel employeeViewModel2 = (EmployeeViewModel) new ViewModelProvider(this).get(EmployeeViewModel.class);
+        EmployeeViewModel employeeViewModel2 = new ViewModelProvider(this).get(EmployeeViewModel.class);
         this.viewModel = employeeViewModel2;
         if (employeeViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

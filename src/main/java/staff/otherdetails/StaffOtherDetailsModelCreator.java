@@ -24,8 +24,8 @@ public final class StaffOtherDetailsModelCreator implements Parcelable.Creator<S
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // A 0 flag gives null and reads no object data. Otherwise the object is read right after
         // the flag.
-        PersonalInfo personalInfo = (PersonalInfo) (parcel.readInt() == 0 ? null : PersonalInfo.CREATOR.createFromParcel(parcel));
-        EmploymentInfo employmentInfo = (EmploymentInfo) (parcel.readInt() == 0 ? null : EmploymentInfo.CREATOR.createFromParcel(parcel));
+        PersonalInfo personalInfo = parcel.readInt() == 0 ? null : PersonalInfo.CREATOR.createFromParcel(parcel);
+        EmploymentInfo employmentInfo = parcel.readInt() == 0 ? null : EmploymentInfo.CREATOR.createFromParcel(parcel);
         ArrayList<StaffAdditionalInfo> additionalInfos = null;
         // A non-zero flag is followed by a size and then that many items. A size of 0 gives an
         // empty list, not null.

@@ -18,7 +18,7 @@ public final class VideoPlayerDialogFragmentCompanion {
     public final VideoPlayerDialogFragment newInstance(ArrayList<?> videos, String screen, boolean autoPlay) {
         VideoPlayerDialogFragment fragment = new VideoPlayerDialogFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("KEY_VIDEOS", (Serializable) videos);
+        bundle.putSerializable("KEY_VIDEOS", videos);
         bundle.putString("KEY_SCREEN", screen);
         bundle.putBoolean("KEY_AUTO_PLAY", autoPlay);
         fragment.setArguments(bundle);

@@ -51,7 +51,7 @@ public final class EditShiftNameSheetLambda extends Lambda implements Function0 
         EditShiftFragment dialog = companion.newInstance(name, shiftTemplateId);
         // The callback is set before show, so no rename arrives unhandled. The listener dismisses
         // this same dialog.
-        dialog.setCallback((ShiftNameCallback) (new ShiftNameEditListener(owner, dialog)));
+        dialog.setCallback(new ShiftNameEditListener(owner, dialog));
         // The child fragment manager ties the sheet to this fragment's lifecycle.
         dialog.show(this.owner.getChildFragmentManager(), "EditShiftNameBottomSheet");
     }

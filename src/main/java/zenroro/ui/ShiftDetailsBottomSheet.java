@@ -124,7 +124,7 @@ public final class ShiftDetailsBottomSheet extends DefaultLocaleActivity {
                 thumbnailUrl = mainVideo.getSmallThumbnail();
             }
 
-            RequestBuilder requestBuilder = (RequestBuilder)requestManager.load(thumbnailUrl).placeholder(R.drawable.ic_video_placeholder);
+            RequestBuilder requestBuilder = requestManager.load(thumbnailUrl).placeholder(R.drawable.ic_video_placeholder);
             ((RequestBuilder)requestBuilder.centerCrop()).into(iconImage);
             CreateShiftsBinding b3 = this.binding;
             if(b3 == null) {
