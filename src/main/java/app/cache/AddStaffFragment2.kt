@@ -87,14 +87,14 @@ class AddStaffFragment2: BaseFragment() {
             } else {
                 it.getSerializable(KEY_HASH_ADD_REQUEST_MODEL) as AddStaffRequestModel?
             }
-        } as? AddStaffRequestModel
+        }
         shiftTemplateResponse = arguments?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(KEY_SHIFT_TEMPLATE_RESPONSE, ShiftTemplatesResponse::class.java)
             } else {
                 it.getParcelable<ShiftTemplatesResponse>(KEY_SHIFT_TEMPLATE_RESPONSE)
             }
-        } as? ShiftTemplatesResponse
+        }
 
         salaryType = SalaryTypeUtils.getSalaryTypeFromString(arguments?.getString(KEY_HASH_SELECTED_SALARY_TYPE))
         // A missing key reads as false, and a null bundle leaves these null, which the == true

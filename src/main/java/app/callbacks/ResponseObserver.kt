@@ -302,11 +302,11 @@ class ResponseObserver(
                     // back to the caller under KEY_BUSINESS_SETTINGS_RESPONSE with RESULT_OK
                     // before the activity finishes.
                     activity.businessSettingResponse.alarms = wrapper.data as AttendanceAlarms?
-                    (activity.lazyHolder as android.content.Intent).putExtra(
+                    activity.lazyHolder.putExtra(
                         "KEY_BUSINESS_SETTINGS_RESPONSE",
                         activity.businessSettingResponse
                     )
-                    activity.setResult(Activity.RESULT_OK, (activity.lazyHolder as android.content.Intent))
+                    activity.setResult(Activity.RESULT_OK, activity.lazyHolder)
                     activity.finish()
                 } else if (wrapper is ValueResponse<*>) {
                     activity.binding.progressBar.show()
@@ -344,7 +344,7 @@ class ResponseObserver(
                 if (wrapper is DataResponse<*>) {
                     sheet.binding.rvAttendanceLog.show()
                     val attendanceLog = wrapper.data as AttendanceLogResponse?
-                    val items = sheet.logsAdapter as com.xwray.groupie.GroupieAdapter
+                    val items = sheet.logsAdapter
                     // The adapter is cleared before refilling, so an empty or null log leaves the
                     // list empty rather than stale.
                     items.clear()

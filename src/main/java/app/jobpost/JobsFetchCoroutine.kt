@@ -8,5 +8,5 @@ import com.pelvonor.evlaren.jobPost.model.JobModel
 suspend fun fetchJobs(): ApiResponse<List<JobModel>> {
     // The service is looked up on every call and cast. A non-JobsApi result throws
     // ClassCastException.
-    return (ServiceLocator.get(NetworkModule.client, JobsApi::class.java) as JobsApi).getJobs()
+    return ServiceLocator.get(NetworkModule.client, JobsApi::class.java).getJobs()
 }

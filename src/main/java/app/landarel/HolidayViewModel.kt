@@ -88,7 +88,7 @@ class HolidayViewModel(private val repository: HolidayRepository) : ViewModel() 
                         is ErrorResponse2 -> ErrorResponse<HolidayTemplateDetails>(templateResponse.cause)
                         else -> throw IllegalStateException("unexpected response type")
                     }
-                    val assignedStaffResponse = (repository as HolidayTemplateRepository).getAssignedStaffForHolidayTemplate(templateId)
+                    val assignedStaffResponse = repository.getAssignedStaffForHolidayTemplate(templateId)
                     val assignedStaffResult: ResponseWrapper<AssignedStaff> = when (assignedStaffResponse) {
                         is SuccessResponse -> DataResponse(assignedStaffResponse.data)
                         is ErrorResponse2 -> ErrorResponse<AssignedStaff>(assignedStaffResponse.cause)

@@ -25,7 +25,7 @@ internal suspend fun zipTemplateAndStaffFetch(
     }
 
     val staffResponse =
-        (viewModel.repository as HolidayTemplateRepository).getAssignedStaffForLeaveTemplate(
+        viewModel.repository.getAssignedStaffForLeaveTemplate(
             templateId
         )
 

@@ -52,10 +52,10 @@ class EncashLeaveFragment : DefaultLocaleActivity() {
         super.onCreate(savedInstanceState)
 
         arguments?.let {
-            employee = it.getParcelable<SimpleEmployee>(KEY_EMPLOYEE) as? SimpleEmployee
+            employee = it.getParcelable<SimpleEmployee>(KEY_EMPLOYEE)
             // The arguments are copied so that edits on this screen work on separate instances.
-            leaveBalance = (it.getParcelable<LeaveBalance>(KEY_LEAVE_BALANCE) as? LeaveBalance)?.copy()
-            encashmentRecords = (it.getParcelable<EncashmentRecords>(KEY_ENCASHMENT) as? EncashmentRecords)?.copy()
+            leaveBalance = it.getParcelable<LeaveBalance>(KEY_LEAVE_BALANCE)?.copy()
+            encashmentRecords = it.getParcelable<EncashmentRecords>(KEY_ENCASHMENT)?.copy()
             cycleStart = it.getSerializable(KEY_CYCLE_START) as? String
         }
 

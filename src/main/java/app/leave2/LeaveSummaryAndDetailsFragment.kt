@@ -74,7 +74,7 @@ class LeaveSummaryAndDetailsFragment : BaseFragment() {
         // KEY_MODE must be in the arguments; the unchecked cast throws if it is missing or of
         // another type.
         mode = arguments?.getSerializable(KEY_MODE) as LeaveSummaryMode
-        leavePolicy = arguments?.getParcelable<LeavePolicy>(KEY_LEAVE_POLICY) as? LeavePolicy
+        leavePolicy = arguments?.getParcelable<LeavePolicy>(KEY_LEAVE_POLICY)
         employee = arguments?.getSerializable(KEY_EMPLOYEE) as? Employee
 
         val selectedYear = Date()

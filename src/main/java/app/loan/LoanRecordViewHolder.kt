@@ -62,7 +62,7 @@ class LoanRecordViewHolder(
             TextFormatUtils.getAmountText(
                 context, if (isDisbursed) -data.amount!! else data.amount!!, false
             ).let {
-                binding.tvLoanAmount.text = it.first as CharSequence?
+                binding.tvLoanAmount.text = it.first
                 binding.tvLoanAmount.setTextColor(it.second)
             }
             binding.root.setOnClickListener { clickCallback.invoke(data) }

@@ -36,7 +36,7 @@ class StatusObserver(private val fragment: AddBankDetailsFragment, private val c
                 when {
                     response is DataResponse -> {
                         fragment.hideProgressViews()
-                        val accountDetails = (response as DataResponse<KycBankAccountDetailsResponse>).data
+                        val accountDetails = response.data
                         fragment.binding.rgAccountType.show()
                         fragment.binding.rgAccountType.check(R.id.rb_bank)
                         fragment.binding.etAccountHolder.setText(accountDetails?.accountHolderName)
@@ -83,7 +83,7 @@ class StatusObserver(private val fragment: AddBankDetailsFragment, private val c
                         fragment.binding.pbLoading.hide()
                         StaffEventTracker.trackBankAccountDetailsAddedEvent(
                             fragment.requireContext(),
-                            (response as DataResponse<KycBankAccountDetailsResponse>).data?.accountType
+                            response.data?.accountType
                         )
                         // The result is set before going back, so the caller receives RESULT_OK
                         // when this screen closes.
@@ -114,7 +114,7 @@ class StatusObserver(private val fragment: AddBankDetailsFragment, private val c
                     response is DataResponse -> {
                         // Only an explicit isValid of true verifies the IFSC. Null data or a null
                         // flag is treated the same as invalid.
-                        if ((response as DataResponse<IfscResponse>).data?.isValid == true) {
+                        if (response.data?.isValid == true) {
                             fragment.ifscVerified = true
                             fragment.binding.tilBankName.setEndIconTint(fragment.requireContext(), R.color.colorSuccess)
                             fragment.binding.tilBankName.endIconDrawable =
@@ -162,11 +162,11 @@ class StatusObserver(private val fragment: AddBankDetailsFragment, private val c
                     response is DataResponse -> {
                         // Only an explicit isValid of true opens the confirmation dialog. Null
                         // data or a null flag shows the invalid-VPA error instead.
-                        if ((response as DataResponse<VpaVerificationResponse>).data?.isValid == true) {
+                        if (response.data?.isValid == true) {
                             // isLoading is set true only while the confirmation dialog is open for
                             // a valid VPA. Every other branch clears it.
                             fragment.isLoading = true
-                            val name = (response as DataResponse<VpaVerificationResponse>).data?.name
+                            val name = response.data?.name
                             val upiId = fragment.upiId
                             val dialog = AlertDialog.Builder(fragment.requireContext()).create()
                             val dialogView = DataBindingUtil.inflate<ActionButtonsBinding>(

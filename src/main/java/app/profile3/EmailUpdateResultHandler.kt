@@ -45,7 +45,7 @@ class EmailUpdateResultHandler(private val statusView: EditEmailDialog, private 
             fragment.sendEmailUpdateEvent(email, oldEmail)
             fragment.notifyAdapterEmail()
         } else if (response is ErrorResponse && !statusView.isVisible()) {
-            val errorObject = ErrorUtils.getErrorObject(fragment.requireContext(), (response as ErrorResponse).cause)
+            val errorObject = ErrorUtils.getErrorObject(fragment.requireContext(), response.cause)
             TooltipHelper.showTooltip(fragment.requireActivity(), errorObject.message, fragment, fragment.binding.root, TooltipHelper.getTooltipType(errorObject.severity), ViewAlignment.ALIGN_TO_BOTTOM_OF_VIEW)
         }
     }

@@ -152,7 +152,7 @@ fun Date.getWeekRange(firstDayOfWeek: Int): Pair<Date, Date> {
  */
 fun Date.incrementDay(days: Int): Calendar {
     val cal = Calendar.getInstance()
-    cal.time = this as Date
+    cal.time = this
 
     cal.add(Calendar.DATE, days)
 
@@ -161,7 +161,7 @@ fun Date.incrementDay(days: Int): Calendar {
 
 fun Date.incrementMinute(minute: Int): Calendar {
     val cal = Calendar.getInstance()
-    cal.time = this as Date
+    cal.time = this
 
     cal.add(Calendar.MINUTE, minute)
 
@@ -170,7 +170,7 @@ fun Date.incrementMinute(minute: Int): Calendar {
 
 fun Date.incrementMonth(month: Int): Calendar {
     val cal = Calendar.getInstance()
-    cal.time = this as Date
+    cal.time = this
 
     cal.add(Calendar.MONTH, month)
 

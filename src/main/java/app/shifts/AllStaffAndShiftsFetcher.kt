@@ -18,7 +18,7 @@ class AllStaffAndShiftsFetcher(private val viewModel: ShiftViewModel) {
 		}
 
 		// Runs after the access-list call, and runs even when that call failed.
-		val shiftResponse = (viewModel.repository as ShiftRemoteDataSourceImpl).getAllShiftConfigs()
+		val shiftResponse = viewModel.repository.getAllShiftConfigs()
 		val shiftResponse2 = when (shiftResponse) {
 			is SuccessResponse -> DataResponse(shiftResponse.data)
 			is ErrorResponse2 -> ErrorResponse(shiftResponse.cause)

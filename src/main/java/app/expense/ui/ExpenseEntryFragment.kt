@@ -90,7 +90,7 @@ class ExpenseEntryFragment : SlideDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        selectedItem = arguments?.getParcelable<ExpenseItem>(ARG_EXPENSE_ITEM) as? ExpenseItem
+        selectedItem = arguments?.getParcelable<ExpenseItem>(ARG_EXPENSE_ITEM)
         expenseViewModel = ViewModelProvider(this)[ExpenseViewModel::class.java]
         expenseViewModel.apply {
             expenseResponse.value.observe(this@ExpenseEntryFragment, expenseObserver)

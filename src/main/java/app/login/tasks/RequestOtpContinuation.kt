@@ -10,4 +10,4 @@ import com.pelvonor.evlaren.onboarding.login.LoginRequest
  * Creates OtpApi from the shared client per call, then requests the OTP.
  */
 suspend fun sendOtpRequest(request: LoginRequest): ApiResponse<Unit> =
-    (ServiceLocator.get(NetworkModule.apiClient, OtpApi::class.java) as OtpApi).requestOtp(request)
+    ServiceLocator.get(NetworkModule.apiClient, OtpApi::class.java).requestOtp(request)

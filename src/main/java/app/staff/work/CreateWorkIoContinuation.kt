@@ -28,7 +28,7 @@ internal suspend fun createWorkOnIo(
     withContext(Dispatchers.IO) {
         // The call yields a Response, which postStatus turns into DataResponse or ErrorResponse.
         val response = SafeResponseHelper.getResponseSafely {
-            (ServiceLocator.create(NetworkModule.client, WorkApi::class.java) as WorkApi)
+            ServiceLocator.create(NetworkModule.client, WorkApi::class.java)
                 .createWork(WorkRequest(listOf(model), flag))
         }
         postStatus(viewModel.workResponse, response)

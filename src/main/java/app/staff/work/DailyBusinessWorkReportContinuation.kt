@@ -18,6 +18,6 @@ object WorkRepository {
      * @param date date for which the report is required.
      */
     suspend fun dailyBusinessWorkReport(date: Date): BusinessDailyWorkReportResponse =
-        (ServiceLocator.create(NetworkModule.client, WorkApi::class.java) as WorkApi)
+        ServiceLocator.create(NetworkModule.client, WorkApi::class.java)
             .getDailyBusinessWorkReport(date.getRequestFormat())
 }

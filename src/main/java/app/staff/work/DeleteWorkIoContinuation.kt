@@ -21,7 +21,7 @@ import app.network.ServiceLocator
 internal suspend fun deleteWorkOnIo(viewModel: WorkViewModel, workId: Int) {
     withContext(Dispatchers.IO) {
         val response = SafeResponseHelper.getResponseSafely {
-            (ServiceLocator.create(NetworkModule.client, WorkApi::class.java) as WorkApi)
+            ServiceLocator.create(NetworkModule.client, WorkApi::class.java)
                 .deleteWork(workId)
         }
         // The delete result goes to deleteWorkResponse, so it is kept apart from the create and

@@ -27,7 +27,7 @@ internal suspend fun updateWorkOnIo(
     withContext(Dispatchers.IO) {
         // A new WorkApi is created from ServiceLocator on every update.
         val response = SafeResponseHelper.getResponseSafely {
-            (ServiceLocator.create(NetworkModule.client, WorkApi::class.java) as WorkApi)
+            ServiceLocator.create(NetworkModule.client, WorkApi::class.java)
                 .updateWork(model, workId)
         }
         // The update result goes to the same workResponse that create uses.
