@@ -57,7 +57,7 @@ class AllowanceFragment : DefaultLocaleActivity() {
         super.onCreate(savedInstanceState)
         // A missing allowance leaves create mode. KEY_EMPLOYEE is required: a missing argument
         // makes the cast throw.
-        allowanceFromArgs = arguments?.getParcelable<Allowance>("KEY_ALLOWANCE") as? Allowance
+        allowanceFromArgs = arguments?.getParcelable<Allowance>("KEY_ALLOWANCE")
         employeeModel = arguments?.getSerializable("KEY_EMPLOYEE") as Employee
     }
 

@@ -69,7 +69,7 @@ class BonusFragment : DefaultLocaleActivity(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initialBonus = arguments?.getParcelable<Bonus>(KEY_BONUS) as? Bonus
+        initialBonus = arguments?.getParcelable<Bonus>(KEY_BONUS)
         // Non-safe cast: a missing KEY_EMPLOYEE argument makes this throw.
         employeeModel = arguments?.getSerializable(KEY_EMPLOYEE) as Employee
     }

@@ -72,7 +72,7 @@ class RotationalShiftFragment : DefaultLocaleActivity() {
         val arguments: Bundle? = arguments
 
         // An argument replaces any template set directly. Without one, the existing value is kept.
-        val parcelable = arguments?.getParcelable<ShiftTemplateResponseItem>(KEY_SHIFT_TEMPLATE) as? ShiftTemplateResponseItem
+        val parcelable = arguments?.getParcelable<ShiftTemplateResponseItem>(KEY_SHIFT_TEMPLATE)
         if (parcelable != null) {
             shiftTemplates = parcelable
         }

@@ -671,7 +671,7 @@ class StaffDetailsFragment : DefaultLocaleActivity(), IEmployeeActionItemClicked
                 data is StaffDetailsItem
             } as StaffDetailsItem?)?.monthlyReportData
         } else {
-            (viewModel.overallReportData.value as ResponseWrapper<*>? as? DataResponse<EmployeeAndReportsData>)?.data?.reports?.data?.overallReportData?.reports?.firstOrNull()
+            (viewModel.overallReportData.value as? DataResponse<EmployeeAndReportsData>)?.data?.reports?.data?.overallReportData?.reports?.firstOrNull()
         }
 
         callback?.onSalarySlipClicked(

@@ -35,7 +35,7 @@ data class LeaveBalance(
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            (leaveTemplate as LeaveTemplateDetails).writeToParcel(out, flags)
+            leaveTemplate.writeToParcel(out, flags)
         }
         // An empty list writes flag 1 and count 0, so it stays distinct from null.
         if (leaveCategories == null) {
@@ -50,7 +50,7 @@ data class LeaveBalance(
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            (staff as EncashmentStaff).writeToParcel(out, flags)
+            staff.writeToParcel(out, flags)
         }
     }
 

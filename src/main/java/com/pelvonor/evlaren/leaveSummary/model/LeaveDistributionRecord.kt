@@ -47,13 +47,13 @@ data class LeaveDistributionRecord(
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            (leaveApplicationId as Int)?.let { out.writeInt(it) }
+            leaveApplicationId?.let { out.writeInt(it) }
         }
         if (leaveCategoryId == null) {
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            (leaveCategoryId as Int)?.let { out.writeInt(it) }
+            leaveCategoryId?.let { out.writeInt(it) }
         }
         // Booleans are written as ints, 1 for true and 0 for false.
         out.writeInt(if (isSandwichLeave) 1 else 0)
@@ -67,7 +67,7 @@ data class LeaveDistributionRecord(
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            (sandwichLeaveCategoryId as Int)?.let { out.writeInt(it) }
+            sandwichLeaveCategoryId?.let { out.writeInt(it) }
         }
         out.writeString(sandwichLeaveName)
         out.writeInt(if (isCompOffLeave) 1 else 0)

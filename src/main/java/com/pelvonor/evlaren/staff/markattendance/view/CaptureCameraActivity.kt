@@ -79,9 +79,9 @@ class CaptureCameraActivity : LocaleActivity() {
     val attendanceType: CaptureMode by nonSafeLazy { CaptureModeProvider(this).invoke() as CaptureMode }
     private val staffName: String by nonSafeLazy { IntentTitleProvider(this).invoke() }
     val attendanceAction by nonSafeLazy(ActionTypeProvider(this))
-    val locationInfo: AttendanceDataUI? by nonSafeLazy { IntentDataProvider(this).invoke() as AttendanceDataUI? }
+    val locationInfo: AttendanceDataUI? by nonSafeLazy { IntentDataProvider(this).invoke() }
     val selfieVerificationEnabled: Boolean by nonSafeLazy { SelfieVerificationFlagProvider(this).invoke() == true }
-    val currentUserId: Int? by lazy { EmployeeIdProvider(this).invoke() as Int? }
+    val currentUserId: Int? by lazy { EmployeeIdProvider(this).invoke() }
     private val staffProfileObserver = DalteRiaViewModel(this,13)
 
     @JvmField var dalteRia: Location2? = null
@@ -89,7 +89,7 @@ class CaptureCameraActivity : LocaleActivity() {
     @JvmField var animator: ObjectAnimator? = null
     var profileSelfiePath: String? = null
 
-    internal val locationHelper: app.session.LocationFetcher? by nonSafeLazy { CameraUseCaseProvider(this).invoke() as app.session.LocationFetcher? }
+    internal val locationHelper: app.session.LocationFetcher? by nonSafeLazy { CameraUseCaseProvider(this).invoke() }
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
