@@ -11,8 +11,7 @@ public final class BiometricWifiItemResponseCreator implements Parcelable.Creato
      */
     @Override public final BiometricWifiItemResponse createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        BiometricWifiItemResponse biometricWifiItemResponse = new BiometricWifiItemResponse(parcel.readString());
-        return biometricWifiItemResponse;
+        return new BiometricWifiItemResponse(parcel.readString());
     }
 
     @Override public final BiometricWifiItemResponse[] newArray(int size) {

@@ -37,8 +37,7 @@ public final class DeviceNameDialogFragment extends InjectableDialogFragment {
     public final Lazy existingNames$delegate = ViewExtensionsKt.nonSafeLazy(new ExistingNamesArgumentProvider(this));
 
     static {
-        EditNameBottomSheetFactory editNameBottomSheetFactory = new EditNameBottomSheetFactory(null);
-        Companion = editNameBottomSheetFactory;
+        Companion = new EditNameBottomSheetFactory(null);
     }
 
     /**

@@ -403,8 +403,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AccountDetailsResponse response = (AccountDetailsResponse) this.argument;
                 // The share is recorded for analytics before the share sheet opens.
                 fragment.getAccountEventHelper().trackSharedAccountDetails();
-                Context context = fragment.requireContext();
-                ShareUtils.shareText(context, AccountShareText.getShareAccountDetailsInfo(response));
+                ShareUtils.shareText(fragment.requireContext(), AccountShareText.getShareAccountDetailsInfo(response));
                 return;
             }
             case 26: {

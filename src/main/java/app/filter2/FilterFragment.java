@@ -58,8 +58,7 @@ public final class FilterFragment
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       StaffFilterBinding2 viewBinding = StaffFilterBinding2.inflate(inflater, container, false);
       this.binding = viewBinding;
-      View root = getBinding().getRoot();
-      return root;
+      return getBinding().getRoot();
    }
 
    @Override

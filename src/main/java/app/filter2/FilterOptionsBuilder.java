@@ -32,20 +32,17 @@ public final class FilterOptionsBuilder extends Lambda implements Function0 {
 
         String string = filterFragment.getString(R.string.filter_type_department);
 
-        FilterRequestUiItem filterRequestUiItem = filterFragment.filterRequestUiItem;
-        List<Long> departmentIds = filterRequestUiItem.getDepartmentIds();
+        List<Long> departmentIds = filterFragment.filterRequestUiItem.getDepartmentIds();
 
         FilterDetailItem filterDetailItem = new FilterDetailItem(string, ViewExtensionsKt.orDefault(departmentIds != null ? Integer.valueOf(departmentIds.size()) : null), true, FilterDetailType.DEPARTMENT);
         String string2 = filterFragment.getString(R.string.filter_type_shift);
 
-        FilterRequestUiItem filterRequestUiItem2 = filterFragment.filterRequestUiItem;
-        List<Long> shiftTemplateIds = filterRequestUiItem2.getShiftTemplateIds();
+        List<Long> shiftTemplateIds = filterFragment.filterRequestUiItem.getShiftTemplateIds();
 
         FilterDetailItem filterDetailItem2 = new FilterDetailItem(string2, ViewExtensionsKt.orDefault(shiftTemplateIds != null ? Integer.valueOf(shiftTemplateIds.size()) : null), false, FilterDetailType.SHIFT);
         String string3 = filterFragment.getString(R.string.filter_type_staff_type);
 
-        FilterRequestUiItem filterRequestUiItem3 = filterFragment.filterRequestUiItem;
-        List<SalaryType2> salaryTypes = filterRequestUiItem3.getSalaryTypes();
+        List<SalaryType2> salaryTypes = filterFragment.filterRequestUiItem.getSalaryTypes();
 
         FilterDetailItem filterDetailItem3 = new FilterDetailItem(string3, ViewExtensionsKt.orDefault(salaryTypes != null ? Integer.valueOf(salaryTypes.size()) : null), false, FilterDetailType.SALARY_TYPE);
         ArrayList arrayList = new ArrayList();

@@ -64,8 +64,7 @@ public final class ByteGrid {
             }
             builder.append('\n');
         }
-        String result = builder.toString();
-        return result;
+        return builder.toString();
     }
 
     public void set(int x, int y, boolean value) {

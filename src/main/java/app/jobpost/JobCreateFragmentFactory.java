@@ -15,8 +15,7 @@ public final class JobCreateFragmentFactory {
     public final JobCreateFragment newInstance(JobModel model, boolean isEdit) {
         JobCreateFragment fragment = new JobCreateFragment();
         if (model != null) {
-            JobCreateFragment fragment2 = fragment;
-            fragment2.jobModel = model;
+            fragment.jobModel = model;
         }
 
         fragment.setEditMode(isEdit);

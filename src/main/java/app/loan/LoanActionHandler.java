@@ -39,8 +39,7 @@ public final class LoanActionHandler implements LoanActionListener {
         // Without an employee or a callback, the dialog still closes and loanAction is still set,
         // but no page opens.
         if (employee != null && (staffDetailsCallback = this.fragment.getStaffDetailsCallback()) != null) {
-            LoanDetailsFragment loanDetailsFragment = this.fragment;
-            String action = loanDetailsFragment.loanAction;
+            String action = this.fragment.loanAction;
             Intrinsics.checkNotNull(action);
             ((LoanActionCallbacks) staffDetailsCallback).openLoanActionPage(employee, action, loanRecordModel);
         }

@@ -56,8 +56,7 @@ public final class LoanOptionsClickListener implements View.OnClickListener {
                 if (loanRecord != null) {
                     String transactionDateString = loanRecord.getTransactionDate();
                     if (transactionDateString != null) {
-                        TextFormatUtils textFormatUtils = TextFormatUtils.INSTANCE;
-                        transactionDate = textFormatUtils.getDateFromString(transactionDateString);
+                        transactionDate = TextFormatUtils.INSTANCE.getDateFromString(transactionDateString);
                     }
                 }
                 // A null result leads to a confirmation dialog. Any other result goes to the

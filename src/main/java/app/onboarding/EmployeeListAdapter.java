@@ -96,8 +96,7 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
       // When createdAt is absent or getDateFromString returns null, the current time is shown
       // instead of leaving the date blank.
       if (dateFromString == null) {
-         Calendar calendar = Calendar.getInstance();
-         date = calendar.getTime();
+         date = Calendar.getInstance().getTime();
       } else {
          date = dateFromString;
       }

@@ -21,7 +21,6 @@ public final class ReportPresenterSupplier extends Lambda<ProgressDialogHelper> 
 
     @Override
     public final ProgressDialogHelper invoke() {
-        ProgressDialogHelper progressDialogHelper = new ProgressDialogHelper();
-        return progressDialogHelper.init(this.this$0);
+        return new ProgressDialogHelper().init(this.this$0);
     }
 }

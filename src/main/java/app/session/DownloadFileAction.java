@@ -64,8 +64,7 @@ public final class DownloadFileAction extends SuspendLambda implements Function2
                 client = NetworkModule.Companion.getInstance().getRetrofitWithoutHeader();
             }
 
-            Retrofit retrofit = client;
-            httpResponse = retrofit.create(ExpenseDownloadApi.class).downloadFile(request.getDownloadUrl()).execute();
+            httpResponse = client.create(ExpenseDownloadApi.class).downloadFile(request.getDownloadUrl()).execute();
             if (httpResponse.isSuccessful()) {
                 ResponseBody body = httpResponse.body();
                 // A null body still gives a SuccessResponse, holding null bytes.

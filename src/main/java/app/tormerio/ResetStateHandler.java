@@ -24,7 +24,6 @@ public final class ResetStateHandler extends Lambda implements Function1 {
    }
 
    public final void invoke(String str) {
-      SaveAccountDetailsFragment saveAccountDetailsFragment = this.fragment;
-      saveAccountDetailsFragment.validateInputs();
+      this.fragment.validateInputs();
    }
 }

@@ -63,8 +63,7 @@ public final class WifiItem extends BindableItem {
             rightIcon = null;
         }
         if (rightIcon == null) {
-            ImageView rightIcon2 = binding.rightIcon;
-            ViewExtensionsKt.hide(rightIcon2);
+            ViewExtensionsKt.hide(binding.rightIcon);
         }
         // Both branches set the icon and clickability on every bind, so a reused row never keeps
         // the previous item's state.
@@ -75,8 +74,7 @@ public final class WifiItem extends BindableItem {
             clickSet = unit;
         }
         if (clickSet == null) {
-            ImageView leftIcon2 = binding.leftIcon;
-            ViewExtensionsKt.hide(leftIcon2);
+            ViewExtensionsKt.hide(binding.leftIcon);
             // Turning clicks off is needed because a listener set by an earlier binding stays on
             // the view.
             binding.getRoot().setClickable(false);

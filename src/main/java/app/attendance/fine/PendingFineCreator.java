@@ -13,8 +13,7 @@ public final class PendingFineCreator implements Parcelable.Creator {
         // order: id, shift, staff, lateFine, earlyOut, breaks, metadata.
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // A 0 flag before each nested object means it was written as null.
-        PendingFine2 pendingFine2 = new PendingFine2(parcel.readLong(), parcel.readInt() == 0 ? null : ShiftsUIItem.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : PendingFineStaffDto.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : PendingFineDetail.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : PendingFineDetail.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : PendingFineDetail.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : PendingFineMetaData.CREATOR.createFromParcel(parcel));
-        return pendingFine2;
+        return new PendingFine2(parcel.readLong(), parcel.readInt() == 0 ? null : ShiftsUIItem.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : PendingFineStaffDto.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : PendingFineDetail.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : PendingFineDetail.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : PendingFineDetail.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : PendingFineMetaData.CREATOR.createFromParcel(parcel));
     }
 
     @Override

@@ -244,8 +244,7 @@ public final class ShiftMarkItem extends BindableItem<ShiftMarkAttendanceBinding
                 // name read-only.
                 if(AttendanceUtils.isRotationalShift(parentAttendance.getShiftTemplate())){
                     etNote.setOnClickListener(new ActionClickListener(this,0));
-                    TextInputLayout textInputLayout = viewBinding.noteLayout;
-                    textInputLayout.setEndIconDrawable(ContextCompat.getDrawable(context, R.drawable.ic_down_chevron));
+                    viewBinding.noteLayout.setEndIconDrawable(ContextCompat.getDrawable(context, R.drawable.ic_down_chevron));
                 }else{
                     etNote.setClickable(false);
                     TextInputLayout textInputLayout2 = viewBinding.noteLayout;
@@ -297,13 +296,11 @@ public final class ShiftMarkItem extends BindableItem<ShiftMarkAttendanceBinding
             if (Intrinsics.areEqual(attendance.getCanUpdate().getPunchIn(), Boolean.TRUE)) {
                 etStartTime.setEnabled(true);
                 etStartTime.setOnClickListener(new ActionClickListener(this, 1));
-                TextInputLayout textInputLayout3 = viewBinding.startTimeLayout;
-                textInputLayout3.setEndIconDrawable(ContextCompat.getDrawable(context, R.drawable.ic_down_chevron));
+                viewBinding.startTimeLayout.setEndIconDrawable(ContextCompat.getDrawable(context, R.drawable.ic_down_chevron));
             } else {
                 etStartTime.setOnClickListener(new MessageClickListener(this, context, 6));
                 etStartTime.setEnabled(true);
-                TextInputLayout textInputLayout4 = viewBinding.startTimeLayout;
-                textInputLayout4.setEndIconDrawable(ContextCompat.getDrawable(context, R.drawable.ic_lock));
+                viewBinding.startTimeLayout.setEndIconDrawable(ContextCompat.getDrawable(context, R.drawable.ic_lock));
             }
 
             if (Intrinsics.areEqual(attendance.getCanUpdate().getPunchOut(), Boolean.TRUE)) {
@@ -316,13 +313,11 @@ public final class ShiftMarkItem extends BindableItem<ShiftMarkAttendanceBinding
                     etEndTime.setOnClickListener(new ActionClickListener(this, 2));
                     etEndTime.setEnabled(true);
                 }
-                TextInputLayout textInputLayout5 = viewBinding.endTimeLayout;
-                textInputLayout5.setEndIconDrawable(ContextCompat.getDrawable(context, R.drawable.ic_down_chevron));
+                viewBinding.endTimeLayout.setEndIconDrawable(ContextCompat.getDrawable(context, R.drawable.ic_down_chevron));
             } else {
                 etEndTime.setOnClickListener(new MessageClickListener(this, context, 7));
                 etEndTime.setEnabled(true);
-                TextInputLayout textInputLayout6 = viewBinding.endTimeLayout;
-                textInputLayout6.setEndIconDrawable(ContextCompat.getDrawable(context, R.drawable.ic_lock));
+                viewBinding.endTimeLayout.setEndIconDrawable(ContextCompat.getDrawable(context, R.drawable.ic_lock));
             }
             // This runs last so its message listeners replace the picker listeners set above for a
             // revoked shift.

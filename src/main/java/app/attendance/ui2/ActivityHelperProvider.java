@@ -23,8 +23,7 @@ public final class ActivityHelperProvider extends Lambda<ProgressDialogHelper> i
     @Override
     public final ProgressDialogHelper invoke() {
         ProgressDialogHelper progressDialogHelper = new ProgressDialogHelper();
-        StaffAttendanceFragment staffAttendanceFragment = this.fragment;
-        FragmentActivity requireActivity = staffAttendanceFragment.requireActivity();
+        FragmentActivity requireActivity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         return progressDialogHelper.init(requireActivity);
     }

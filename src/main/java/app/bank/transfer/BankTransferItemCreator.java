@@ -14,8 +14,7 @@ public final class BankTransferItemCreator implements Parcelable.Creator {
      */
     @Override public final BankTransferItem createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        BankTransferItem bankTransferItem = new BankTransferItem(parcel.readInt()==0 ? null : TransferResponse.TransferStatus.valueOf(parcel.readString()));
-        return bankTransferItem;
+        return new BankTransferItem(parcel.readInt()==0 ? null : TransferResponse.TransferStatus.valueOf(parcel.readString()));
     }
 
     @Override public final BankTransferItem[] newArray(int size) {

@@ -24,8 +24,7 @@ public final class TrackingEvents {
    */
   private final HashMap<String, Object> getBasicEventData(Context context) {
     HashMap<String, Object> props = new HashMap<>();
-    PrefsHelper prefsHelper = PrefsHelper.INSTANCE;
-    User user = prefsHelper.getUser(context);
+    User user = PrefsHelper.INSTANCE.getUser(context);
     if (user != null) {
       Business business = user.getBusiness();
       if (business != null) {

@@ -68,8 +68,7 @@ public final class HolidayTemplateDetailsItem extends BindableItem<TitleSubtitle
         // Nothing is reset when the style is null, so the TextView keeps whatever appearance it
         // already has.
         if(titleStyle!=null){
-            TextView textView = titleSubtitleBinding2.tvTitle;
-            TextViewCompat.setTextAppearance(textView, titleStyle.intValue());
+            TextViewCompat.setTextAppearance(titleSubtitleBinding2.tvTitle, titleStyle.intValue());
         }
         // With a listener, an info icon is placed at the end of the title and clicks go to a
         // ClickHandler built with this item and 24. Without one, all compound drawables are
@@ -90,8 +89,7 @@ public final class HolidayTemplateDetailsItem extends BindableItem<TitleSubtitle
                 TextViewCompat.setTextAppearance(textView2, this.subtitleStyle.intValue());
             }
         } else {
-            TextView textView3 = titleSubtitleBinding2.tvSubTitle;
-            ViewExtensionsKt.hide(textView3);
+            ViewExtensionsKt.hide(titleSubtitleBinding2.tvSubTitle);
         }
         // A null background clears the existing one.
         titleSubtitleBinding2.getRoot().setBackground(this.background);

@@ -60,7 +60,6 @@ public final class BankDetails {
 
     @Override
     public int hashCode() {
-        int result = this.ifsc.hashCode();
-        return (result * 31) + this.number.hashCode();
+        return (this.ifsc.hashCode() * 31) + this.number.hashCode();
     }
 }
