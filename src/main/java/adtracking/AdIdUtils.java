@@ -24,8 +24,7 @@ public abstract class AdIdUtils {
         boolean isAdIdAbsent = (adIdString == null || StringsKt.isBlank(adIdString));
         if (!isAdIdAbsent) {
             try {
-                Gson gson = new Gson();
-                adIdObject = gson.fromJson(adIdString, GaIdRequest.class);
+                adIdObject = new Gson().fromJson(adIdString, GaIdRequest.class);
             } catch (Exception ignored) {
                 // a stored value that cannot be parsed is treated as absent
             }

@@ -91,35 +91,29 @@ public final class BiometricDeviceItem2 extends BindableItem<BiometricDeviceItem
                 unit = Unit.INSTANCE;
             }
             if (unit == null) {
-                TextView textView5 = biometricDeviceItemBinding.serialText;
-                ViewExtensionsKt.hide(textView5);
+                ViewExtensionsKt.hide(biometricDeviceItemBinding.serialText);
             }
         } else if (status == BiometricDeviceItemResponse.Status.OFFLINE) {
             biometricDeviceItemBinding.modelText.setText(context.getString(R.string.status_biometric_inactive));
-            View view2 = biometricDeviceItemBinding.divider;
-            ViewCompat.setBackgroundTintList(view2, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorError)));
+            ViewCompat.setBackgroundTintList(biometricDeviceItemBinding.divider, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorError)));
             Date lastActive = biometricDeviceItemResponse.getLastActive();
             if (lastActive != null) {
-                TextView textView6 = biometricDeviceItemBinding.serialText;
-                ViewExtensionsKt.show(textView6);
+                ViewExtensionsKt.show(biometricDeviceItemBinding.serialText);
                 // Locale.ENGLISH keeps month names and AM/PM in English whatever the device
                 // locale, e.g. "5 Mar, 02:30 PM". The formatter uses the default time zone.
                 biometricDeviceItemBinding.serialText.setText(context.getString(R.string.last_active, new SimpleDateFormat("d MMM, hh:mm a", Locale.ENGLISH).format(lastActive)));
                 unit = Unit.INSTANCE;
             }
             if (unit == null) {
-                TextView textView7 = biometricDeviceItemBinding.serialText;
-                ViewExtensionsKt.hide(textView7);
+                ViewExtensionsKt.hide(biometricDeviceItemBinding.serialText);
             }
         }
         // The container is shown unless enabled is exactly TRUE, so a null enabled flag counts as
         // not enabled.
         if (!Intrinsics.areEqual(biometricDeviceItemResponse.getEnabled(), Boolean.TRUE)) {
-            LinearLayout linearLayout = biometricDeviceItemBinding.container;
-            ViewExtensionsKt.show(linearLayout);
+            ViewExtensionsKt.show(biometricDeviceItemBinding.container);
         } else {
-            LinearLayout linearLayout2 = biometricDeviceItemBinding.container;
-            ViewExtensionsKt.hide(linearLayout2);
+            ViewExtensionsKt.hide(biometricDeviceItemBinding.container);
         }
         biometricDeviceItemBinding.nameText.setOnClickListener(new ClickDispatcher(this, 25));
     }

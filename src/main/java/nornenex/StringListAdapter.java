@@ -74,8 +74,7 @@ public final class StringListAdapter extends BaseAdapter implements Filterable {
                 // A new row is inflated on every call and convertView is ignored.
                 WorkRateAutoCompleteBinding inflate = WorkRateAutoCompleteBinding.inflate(LayoutInflater.from(this.context), parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …  false\n                )");
-                NameViewHolder nameViewHolder = new NameViewHolder(this, inflate);
-                nameViewHolder.bind(item);
+                new NameViewHolder(this, inflate).bind(item);
                 LinearLayout root = inflate.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "{\n                val it…rtView.root\n            }");
                 return root;

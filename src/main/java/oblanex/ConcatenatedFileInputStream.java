@@ -76,8 +76,7 @@ public final class ConcatenatedFileInputStream extends InputStream {
             }
             advance();
             while (this.currentStream != null) {
-                FileInputStream fileInputStream = this.currentStream;
-                int read2 = fileInputStream.read(buffer, off, len);
+                int read2 = this.currentStream.read(buffer, off, len);
                 int numRead2 = read2;
                 if (read2 > 0) {
                     return numRead2;

@@ -35,8 +35,7 @@ SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public final void onRefresh() {
-        AttendanceDateFragment attendanceDateFragment = this.fragment;
-        attendanceDateFragment.loadData();
+        this.fragment.loadData();
     }
 
     public ReviewActivityCallbacks(AttendanceDateFragment fragment) {

@@ -32,8 +32,7 @@ public final class AllowanceBonusItemClickHandler extends Lambda implements Func
         Intrinsics.checkNotNullParameter(allowanceBonusUI, "it");
         AllowanceBonusListener callback = this.fragment.getCallback();
         if (callback != null) {
-            AllowanceDetailFragment allowanceDetailFragment = this.fragment;
-            Employee employee = allowanceDetailFragment.employee;
+            Employee employee = this.fragment.employee;
             // An unset employee throws UninitializedPropertyAccessException, so the fragment must
             // set it before any row can be clicked.
             if (employee == null) {

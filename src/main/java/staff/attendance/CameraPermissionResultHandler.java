@@ -65,8 +65,7 @@ public final class CameraPermissionResultHandler extends Lambda implements Funct
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 boolean isLocationPermissionGranted = PermissionChecks.isLocationPermissionGranted(requireContext2);
                 if (isLocationPermissionGranted) {
-                    StaffAttendanceFragment staffAttendanceFragment2 = this.fragment;
-                    staffAttendanceFragment2.showMarkAttendanceBottomSheet(this.actionType);
+                    this.fragment.showMarkAttendanceBottomSheet(this.actionType);
                     return;
                 }
             }

@@ -36,8 +36,7 @@ public final class EditShiftNameSheetLambda extends Lambda implements Function0 
         // shiftTemplates. Both must be non-null, or this throws before any sheet opens.
         String name = this.shiftTemplate.getName();
         Intrinsics.checkNotNull(name);
-        RotationalShiftFragment rotationalShiftFragment = this.owner;
-        ShiftTemplateResponseItem template = rotationalShiftFragment.shiftTemplates;
+        ShiftTemplateResponseItem template = this.owner.shiftTemplates;
         ShiftTemplateResponseItem shiftTemplates = null;
         if (template == null) {
             Intrinsics.throwUninitializedPropertyAccessException("shiftTemplates");

@@ -124,8 +124,7 @@ public final class ShiftDetailsBottomSheet extends DefaultLocaleActivity {
                 thumbnailUrl = mainVideo.getSmallThumbnail();
             }
 
-            RequestBuilder requestBuilder = requestManager.load(thumbnailUrl).placeholder(R.drawable.ic_video_placeholder);
-            ((RequestBuilder)requestBuilder.centerCrop()).into(iconImage);
+            ((RequestBuilder)requestManager.load(thumbnailUrl).placeholder(R.drawable.ic_video_placeholder).centerCrop()).into(iconImage);
             CreateShiftsBinding b3 = this.binding;
             if(b3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

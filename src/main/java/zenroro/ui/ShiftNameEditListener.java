@@ -20,8 +20,7 @@ public final class ShiftNameEditListener implements ShiftNameCallback {
     @Override
     public void onShiftNameEdited(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        RotationalShiftFragment rotationalShiftFragment = this.owner;
-        ShiftTemplateResponseItem template = rotationalShiftFragment.shiftTemplates;
+        ShiftTemplateResponseItem template = this.owner.shiftTemplates;
         ShiftTemplateResponseItem shiftTemplates = null;
 
         // shiftTemplates must be set before a rename arrives; otherwise this throws instead of

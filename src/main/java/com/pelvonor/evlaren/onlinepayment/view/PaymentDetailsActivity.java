@@ -78,8 +78,7 @@ public final class PaymentDetailsActivity extends LocaleActivity {
                                 ViewExtensionsKt.show(textView2);
                                 OrderSummaryBinding orderSummaryBinding5 = this.binding;
                                 if (orderSummaryBinding5 != null) {
-                                    TextView textView3 = orderSummaryBinding5.tvLabel2;
-                                    ViewExtensionsKt.show(textView3);
+                                    ViewExtensionsKt.show(orderSummaryBinding5.tvLabel2);
                                     OrderSummaryBinding orderSummaryBinding6 = this.binding;
                                     if (orderSummaryBinding6 != null) {
                                         TextView textView4 = orderSummaryBinding6.tvLabel1;
@@ -87,12 +86,10 @@ public final class PaymentDetailsActivity extends LocaleActivity {
                                         textView4.setText(accountDetails4 != null ? accountDetails4.getAccountNumber() : null);
                                         OrderSummaryBinding orderSummaryBinding7 = this.binding;
                                         if (orderSummaryBinding7 != null) {
-                                            TextView textView5 = orderSummaryBinding7.tvLabel3;
-                                            ViewExtensionsKt.show(textView5);
+                                            ViewExtensionsKt.show(orderSummaryBinding7.tvLabel3);
                                             OrderSummaryBinding orderSummaryBinding8 = this.binding;
                                             if (orderSummaryBinding8 != null) {
-                                                TextView textView6 = orderSummaryBinding8.tvLabel4;
-                                                ViewExtensionsKt.show(textView6);
+                                                ViewExtensionsKt.show(orderSummaryBinding8.tvLabel4);
                                                 OrderSummaryBinding orderSummaryBinding9 = this.binding;
                                                 if (orderSummaryBinding9 != null) {
                                                     TextView textView7 = orderSummaryBinding9.tvLabel3;

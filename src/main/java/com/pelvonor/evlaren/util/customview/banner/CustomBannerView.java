@@ -316,8 +316,7 @@ public final class CustomBannerView extends FrameLayout {
         View layoutContent = binding.layoutContent;
         Context context2 = getContext();
         layoutContent.setBackground(ContextCompat.getDrawable(context2, R.color.white));
-        View view = binding.viewDividerTop;
-        ViewExtensionsKt.show(view);
+        ViewExtensionsKt.show(binding.viewDividerTop);
     }
 
     /**
