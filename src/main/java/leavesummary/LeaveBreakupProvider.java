@@ -18,6 +18,6 @@ public final class LeaveBreakupProvider extends Lambda implements Function0 {
     public final LeaveBreakup invoke() {
         // requireArguments throws if the fragment has no arguments. If the key is absent, this
         // returns null, and the fragment treats that as an empty breakup.
-        return this.$fragment.requireArguments().getParcelable("KEY_LEAVE_BREAKUP");
+        return (LeaveBreakup) this.$fragment.requireArguments().getParcelable("KEY_LEAVE_BREAKUP");
     }
 }

@@ -225,9 +225,9 @@ public final class StaffShiftSettingsFragment extends BaseFragment {
         AutomationRuleTemplateUI rulesArgument = null;
         if (arguments1 != null) {
             if (Build.VERSION.SDK_INT >= 33) {
-                rulesArgument = arguments1.getParcelable("AUTOMATION_RULES");
+                rulesArgument = (AutomationRuleTemplateUI) arguments1.getParcelable("AUTOMATION_RULES");
             } else {
-                rulesArgument = arguments1.getParcelable("AUTOMATION_RULES");
+                rulesArgument = (AutomationRuleTemplateUI) arguments1.getParcelable("AUTOMATION_RULES");
             }
         }
         this.automationRules = rulesArgument;
@@ -238,7 +238,7 @@ public final class StaffShiftSettingsFragment extends BaseFragment {
             if (Build.VERSION.SDK_INT >= 33) {
                 shiftTemplatesResponse = (ShiftTemplatesResponse) androidx.activity.i_2.w(arguments2);
             } else {
-                shiftTemplatesResponse = arguments2.getParcelable("SHIFT_TEMPLATES");
+                shiftTemplatesResponse = (ShiftTemplatesResponse) arguments2.getParcelable("SHIFT_TEMPLATES");
             }
         }
     }
@@ -565,7 +565,7 @@ public final class StaffShiftSettingsFragment extends BaseFragment {
 
         // Scoped to this fragment, so it outlives the view and survives until the fragment itself
         // is destroyed.
-        ShiftTemplateViewModel shiftTemplateViewModel = new ViewModelProvider(this).get(ShiftTemplateViewModel.class);
+        ShiftTemplateViewModel shiftTemplateViewModel = (ShiftTemplateViewModel) new ViewModelProvider(this).get(ShiftTemplateViewModel.class);
         this.viewModel = shiftTemplateViewModel;
         if (shiftTemplateViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -36,6 +36,6 @@ public abstract class JobPostBinding extends ViewDataBinding {
     @Deprecated
     public static JobPostBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
         // The cast holds only if item_job_post maps to a subclass of this type.
-        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_job_post, viewGroup, attachToParent, obj);
+        return (JobPostBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_job_post, viewGroup, attachToParent, obj);
     }
 }

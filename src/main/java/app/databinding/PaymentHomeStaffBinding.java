@@ -57,6 +57,6 @@ public abstract class PaymentHomeStaffBinding extends ViewDataBinding {
     public static PaymentHomeStaffBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
         // The cast holds only if item_payment_home_staff maps to a subclass of this type.
         // PaymentHomeBinding also includes this layout twice.
-        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_payment_home_staff, viewGroup, attachToParent, obj);
+        return (PaymentHomeStaffBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_payment_home_staff, viewGroup, attachToParent, obj);
     }
 }

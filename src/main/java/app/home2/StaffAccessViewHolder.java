@@ -26,7 +26,7 @@ public final class StaffAccessViewHolder extends BaseStaffViewHolder {
         BrandingBinding brandingBinding = this.binding;
         // 8 is View.GONE, so the outer branding container is hidden on every bind.
         brandingBinding.brandingContainer.setVisibility(8);
-        if (Intrinsics.areEqual((Object) null, Boolean.TRUE)) {
+        if (Intrinsics.areEqual((Object) null, (Object) Boolean.TRUE)) {
             brandingBinding.brandingInclude.leftIcon.setVisibility(8);
             brandingBinding.brandingInclude.container.setVisibility(8);
             brandingBinding.brandingInclude.rightIcon.setVisibility(8);

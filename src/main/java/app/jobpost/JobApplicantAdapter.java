@@ -48,10 +48,10 @@ public final class JobApplicantAdapter extends RecyclerView.Adapter {
             String phoneNumber = applicant.getPhone();
             if (phoneNumber != null) {
                 phone = phoneNumber;
-                phoneView.setText(phone);
+                phoneView.setText((CharSequence)phone);
                 // The listener captures the applicant together with this adapter; on the fallback
                 // path the applicant may be null.
-                viewHolder.getBinding().getRoot().setOnClickListener(new SwitchClickListener(4, applicant, this));
+                viewHolder.getBinding().getRoot().setOnClickListener((OnClickListener)(new SwitchClickListener(4, (Object)applicant, (Object)this)));
                 // Only the last row hides its divider (8 is View.GONE); with three applicants,
                 // only position 2 does.
                 if (position == (this.applicants == null ? 0 : this.applicants.size() - 1)) {
@@ -66,8 +66,8 @@ public final class JobApplicantAdapter extends RecyclerView.Adapter {
 
         // A missing phone shows as empty text.
         phone = "";
-        phoneView.setText(phone);
-        viewHolder.getBinding().getRoot().setOnClickListener(new SwitchClickListener(4, applicant, this));
+        phoneView.setText((CharSequence)phone);
+        viewHolder.getBinding().getRoot().setOnClickListener((OnClickListener)(new SwitchClickListener(4, (Object)applicant, (Object)this)));
         if (position == (this.applicants == null ? 0 : this.applicants.size() - 1)) {
             viewHolder.getBinding().divider.setVisibility(8);
         } else {
@@ -80,13 +80,13 @@ public final class JobApplicantAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemJobApplicantBinding binding = null;
-        binding = ItemJobApplicantBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        binding = ItemJobApplicantBinding.inflate(LayoutInflater.from(parent.getContext()), (ViewGroup)parent, false);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         JobViewHolder2 holder = null;
         holder = new JobViewHolder2(this, binding);
 
-        return holder;
+        return (RecyclerView.ViewHolder)holder;
     }
 
     @Override

@@ -44,7 +44,8 @@ public final class DocumentResponseHandler extends Lambda implements Function1 {
 
     public final void invoke(ResponseWrapper<FileTokenResponse> responseWrapper) {
         if (responseWrapper instanceof ValueResponse) {
-            this.this$0.getCustomProgressBar().showProgressBar();
+            OverallReportActivity overallReportActivity = this.this$0;
+            overallReportActivity.getCustomProgressBar().showProgressBar();
         } else if (responseWrapper instanceof DataResponse) {
             FileTokenResponse fileTokenResponse = responseWrapper.getData();
             // The token is stored on the activity before polling. A null token clears fileName and

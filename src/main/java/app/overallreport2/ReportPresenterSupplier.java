@@ -21,6 +21,7 @@ public final class ReportPresenterSupplier extends Lambda<ProgressDialogHelper> 
 
     @Override
     public final ProgressDialogHelper invoke() {
-        return new ProgressDialogHelper().init(this.this$0);
+        ProgressDialogHelper progressDialogHelper = new ProgressDialogHelper();
+        return progressDialogHelper.init(this.this$0);
     }
 }

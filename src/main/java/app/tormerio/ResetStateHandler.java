@@ -24,6 +24,7 @@ public final class ResetStateHandler extends Lambda implements Function1 {
    }
 
    public final void invoke(String str) {
-      this.fragment.validateInputs();
+      SaveAccountDetailsFragment saveAccountDetailsFragment = this.fragment;
+      saveAccountDetailsFragment.validateInputs();
    }
 }

@@ -58,7 +58,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         // selectedPos is unboxed for the comparison, and the null check guards that unboxing.
         boolean isSelected = this.selectedPos != null && position == this.selectedPos;
         TextView textView = viewHolder.getBinding().languageName;
-        textView.setText(data.getName());
+        textView.setText((CharSequence) data.getName());
         // Falls back to opaque blue (-16776961 is 0xFF0000FF) or opaque black (-16777216 is
         // 0xFF000000) when the theme lacks the attribute.
         textColor = isSelected ? MaterialColors.getColor(viewHolder.getBinding().getRoot().getContext(), R.attr.colorPrimary, -16776961) : MaterialColors.getColor(viewHolder.getBinding().getRoot().getContext(), android.R.attr.textColorPrimary, -16777216);

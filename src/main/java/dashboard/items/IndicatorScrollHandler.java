@@ -39,20 +39,20 @@ public final class IndicatorScrollHandler extends Lambda implements Function1 {
         DashboardCardsItem dashboardCardsItem = this.cardsItem;
         // The count is read before clearing. Reading it afterwards would give 0 and leave no
         // indicators.
-        int childSize = dashboardCardsItem.indicatorGroupAdapter.getValue().getItemCount();
-        dashboardCardsItem.indicatorGroupAdapter.getValue().clear();
+        int childSize = ((GroupieAdapter) dashboardCardsItem.indicatorGroupAdapter.getValue()).getItemCount();
+        ((GroupieAdapter) dashboardCardsItem.indicatorGroupAdapter.getValue()).clear();
         // The same number of indicators is added back. For example, 2 indicators with to = 1 give
         // [unselected, selected].
         if (childSize > 0) {
             int i = 0;
             do {
                 int i2 = i + 1;
-                dashboardCardsItem.indicatorGroupAdapter.getValue().add(new IndicatorItem(i == to));
+                ((GroupieAdapter) dashboardCardsItem.indicatorGroupAdapter.getValue()).add(new IndicatorItem(i == to));
                 i = i2;
             } while (i < childSize);
         }
         RecyclerView recyclerView = this.binding.indicators;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvIndicators");
-        DashboardCardsItem.notifyAdapter(recyclerView, dashboardCardsItem.indicatorGroupAdapter.getValue());
+        DashboardCardsItem.notifyAdapter(recyclerView, (GroupieAdapter) dashboardCardsItem.indicatorGroupAdapter.getValue());
     }
 }

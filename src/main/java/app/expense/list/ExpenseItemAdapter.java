@@ -78,7 +78,7 @@ public final class ExpenseItemAdapter extends BaseAdapter implements Filterable 
         int itemViewType = getItemViewType(i);
         if (itemViewType == 0) {
             List<? extends ExpenseUser> list = this.items;
-            expenseUser = list!=null?list.get(i):null;
+            expenseUser = list!=null?(ExpenseUser) list.get(i):null;
         } else {
             expenseUser = new ExpenseUser(null, null, null, null, null, 31, null);
         }

@@ -68,7 +68,8 @@ public final class HolidayTemplateDetailsItem extends BindableItem<TitleSubtitle
         // Nothing is reset when the style is null, so the TextView keeps whatever appearance it
         // already has.
         if(titleStyle!=null){
-            TextViewCompat.setTextAppearance(titleSubtitleBinding2.tvTitle, titleStyle.intValue());
+            TextView textView = titleSubtitleBinding2.tvTitle;
+            TextViewCompat.setTextAppearance(textView, titleStyle.intValue());
         }
         // With a listener, an info icon is placed at the end of the title and clicks go to a
         // ClickHandler built with this item and 24. Without one, all compound drawables are
@@ -89,7 +90,8 @@ public final class HolidayTemplateDetailsItem extends BindableItem<TitleSubtitle
                 TextViewCompat.setTextAppearance(textView2, this.subtitleStyle.intValue());
             }
         } else {
-            ViewExtensionsKt.hide(titleSubtitleBinding2.tvSubTitle);
+            TextView textView3 = titleSubtitleBinding2.tvSubTitle;
+            ViewExtensionsKt.hide(textView3);
         }
         // A null background clears the existing one.
         titleSubtitleBinding2.getRoot().setBackground(this.background);

@@ -62,7 +62,7 @@ public final class AttachmentDialogs {
         
         // Inflated with no parent and not attached, so the root can be handed to setView. Layout
         // params declared on the root are ignored.
-        BaseImagePickerOptionsBinding dialogBinding = DataBindingUtil.inflate(
+        BaseImagePickerOptionsBinding dialogBinding = (BaseImagePickerOptionsBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.choose_file_type_dialog,
                 null,
@@ -104,7 +104,7 @@ public final class AttachmentDialogs {
         Intrinsics.checkNotNullParameter(okayClick, "okayClick");
         
         final AlertDialog finalDialog = new AlertDialog.Builder(context).create();
-        SummaryRowBinding finalDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_fragment_permission, null, false);
+        SummaryRowBinding finalDialogBinding = (SummaryRowBinding)DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_fragment_permission, null, false);
         
         if (finalDialog != null) 
         {
@@ -154,7 +154,7 @@ public final class AttachmentDialogs {
         Intrinsics.checkNotNullParameter(deleteAttachment, "deleteAttachment");
         
         LayoutInflater inflater = LayoutInflater.from(context);
-        DualActionBinding popUpView = DataBindingUtil.inflate(inflater, R.layout.popup_window_bulk_payment, null, false);
+        DualActionBinding popUpView = (DualActionBinding)DataBindingUtil.inflate(inflater, R.layout.popup_window_bulk_payment, null, false);
         
         // toupdate changes the second button's text from download to retry.
         popUpView.secondButton.titleView.setText(context.getString(toupdate ? R.string.retry : R.string.download));
@@ -190,7 +190,7 @@ public final class AttachmentDialogs {
         // Width is a fixed 200 dp converted to pixels, and -2 is WRAP_CONTENT, so height follows
         // the content. The true flag makes the popup focusable, so it takes key input such as
         // back.
-        PopupWindow popupWindow = new PopupWindow(popUpView.getRoot(), popupWidth, -2, true);
+        PopupWindow popupWindow = new PopupWindow((View) popUpView.getRoot(), popupWidth, -2, true);
         // The listeners are created after the popup because each one takes the window as an
         // argument.
         btnDownloadAttachment.titleView.setOnClickListener(new ClickListener(downloadAttachment, popupWindow, 0));

@@ -73,7 +73,7 @@ public final class WorkSummaryDetailActivity extends LocaleActivity {
       Bundle extras;
       WorkSummaryItem parcelable;
       if(intent != null && (extras = intent.getExtras()) != null) {
-         parcelable = extras.getParcelable("KEY_ITEM");
+         parcelable = (WorkSummaryItem)extras.getParcelable("KEY_ITEM");
       } else {
          parcelable = null;
       }
@@ -282,7 +282,7 @@ public final class WorkSummaryDetailActivity extends LocaleActivity {
       super.onActivityResult(requestCode, resultCode, data);
       // Handles only request 101 when it ends with RESULT_OK (-1).
       if(resultCode == -1 && 101 == requestCode) {
-         WorkSummaryItem updatedRecord = data != null ? data.getParcelableExtra("KEY_ITEM") : null;
+         WorkSummaryItem updatedRecord = data != null ? (WorkSummaryItem)data.getParcelableExtra("KEY_ITEM") : null;
          // A deleted entry passes RESULT_OK back to the caller and closes this screen instead of
          // rebinding.
          if(data != null && data.getBooleanExtra("IS_DELETED", false)) {
