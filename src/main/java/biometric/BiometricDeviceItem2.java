@@ -75,8 +75,7 @@ public final class BiometricDeviceItem2 extends BindableItem<BiometricDeviceItem
             View view = biometricDeviceItemBinding.divider;
             ViewCompat.setBackgroundTintList(view, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorSuccess)));
             if (biometricDeviceItemResponse.getNetworkType() != null) {
-                TextView textView3 = biometricDeviceItemBinding.serialText;
-                ViewExtensionsKt.show(textView3);
+                ViewExtensionsKt.show(biometricDeviceItemBinding.serialText);
                 TextView textView4 = biometricDeviceItemBinding.serialText;
                 BiometricDeviceItemResponse.NetworkType networkType = biometricDeviceItemResponse.getNetworkType();
                 if (networkType == BiometricDeviceItemResponse.NetworkType.SIM) {

@@ -40,8 +40,7 @@ public final class TokenState {
     @Override
     public int hashCode() {
         int n;
-        int n2 = this.hasSentFcmToken ? 1 : 0;
-        int n3 = n2;
+        int n3 = this.hasSentFcmToken ? 1 : 0;
         if (n3 != 0) {
             n3 = 1;
         }

@@ -154,8 +154,7 @@ public final class LanguageManager {
         // This depends on enum declaration order. For the country at ordinal 0 the default is the
         // second supported language, and for all others it is the first. Index 1 needs at least
         // two supported languages. In the India list, index 1 is English and index 0 is Hindi.
-        Language language = config.getCurrentCountry().ordinal() == 0 ? this.getSupportedLanguages().get(1) : CollectionsKt.first(this.getSupportedLanguages());
-        return language;
+        return config.getCurrentCountry().ordinal() == 0 ? this.getSupportedLanguages().get(1) : CollectionsKt.first(this.getSupportedLanguages());
     }
 
     /**

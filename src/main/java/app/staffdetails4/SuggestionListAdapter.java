@@ -70,15 +70,13 @@ public final class SuggestionListAdapter extends BaseAdapter implements Filterab
         // The progress row is always inflated fresh and ignores convertView, so name rows are
         // never reused as progress rows.
         if(v == 1) {
-            Context context0 = viewGroup0 == null ? null : viewGroup0.getContext();
-            view1 = LayoutInflater.from(context0).inflate(R.layout.layout_progress_bar, viewGroup0, false);
+            view1 = LayoutInflater.from(viewGroup0 == null ? null : viewGroup0.getContext()).inflate(R.layout.layout_progress_bar, viewGroup0, false);
             Intrinsics.checkNotNullExpressionValue(view1, "from(parent?.context)\n  \u2026gress_bar, parent, false)");
             return view1;
         }
         // Name rows reuse convertView when given one.
         if(view0 == null) {
-            Context context1 = viewGroup0 == null ? null : viewGroup0.getContext();
-            view0 = LayoutInflater.from(context1).inflate(R.layout.item_name, viewGroup0, false);
+            view0 = LayoutInflater.from(viewGroup0 == null ? null : viewGroup0.getContext()).inflate(R.layout.item_name, viewGroup0, false);
         }
         TextView textView0 = view0.findViewById(R.id.tv_name);
         if(textView0 != null) {

@@ -39,7 +39,6 @@ public final class AdditionalData2 {
 
     @Override
     public int hashCode() {
-        int result = this.tC != null ? this.tC.hashCode() : 0;
-        return result;
+        return this.tC != null ? this.tC.hashCode() : 0;
     }
 }

@@ -59,8 +59,7 @@ public final class PayrollStatusHelper {
      * Null employee gives null; otherwise it is mapped to Employee2 first.
      */
     public static Date getLastFrozenDate(Employee employee) {
-        Employee2 employee2 = employee != null ? EmployeeMappingKt.toEmployeeV2(employee) : null;
-        return getLastFrozenDate(employee2);
+        return getLastFrozenDate(employee != null ? EmployeeMappingKt.toEmployeeV2(employee) : null);
     }
 
     // The day after the last frozen report end date.
@@ -81,13 +80,11 @@ public final class PayrollStatusHelper {
      * Null employee is passed on as null, which reads as not locked.
      */
     public static boolean isPayrollLocked(OverallPaymentReport.Employee employee, Date date) {
-        Employee2 employee2 = employee != null ? EmployeeV2Mapper.toEmployeeV2(employee) : null;
-        return isPayrollLocked(employee2, date);
+        return isPayrollLocked(employee != null ? EmployeeV2Mapper.toEmployeeV2(employee) : null, date);
     }
 
     public static boolean isPayrollLocked(Employee employee, Date date) {
-        Employee2 employee2 = employee != null ? EmployeeMappingKt.toEmployeeV2(employee) : null;
-        return isPayrollLocked(employee2, date);
+        return isPayrollLocked(employee != null ? EmployeeMappingKt.toEmployeeV2(employee) : null, date);
     }
 
     /**
@@ -103,8 +100,7 @@ public final class PayrollStatusHelper {
 
     public static String getPayrollTitle(Employee employee, Context context, Date date) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Employee2 employee2 = employee != null ? EmployeeMappingKt.toEmployeeV2(employee) : null;
-        return getPayrollTitle(employee2, context, date);
+        return getPayrollTitle(employee != null ? EmployeeMappingKt.toEmployeeV2(employee) : null, context, date);
     }
 
     public static String getPayrollTitle(Employee2 employee2, Context context, Date date) {
