@@ -37,7 +37,7 @@ public final class FaqFragmentInjector implements KitStatusFragmentInjector {
         // component returns null for the context, preference or analytics service, the
         // checkNotNullFromComponent calls throw.
         KitStatusFragment_MembersInjector.injectFaqHelper(fragment,
-                new SupportContact(Preconditions.checkNotNullFromComponent(((appComponent).parentComponent).appContext()), Preconditions.checkNotNullFromComponent(((appComponent).parentComponent).provideCustomPreference()),
-                        new AnalyticsHelper(Preconditions.checkNotNullFromComponent(((appComponent).parentComponent).getAnalyticsService()))));
+                new SupportContact(Preconditions.checkNotNullFromComponent((appComponent).parentComponent.appContext()), Preconditions.checkNotNullFromComponent((appComponent).parentComponent.provideCustomPreference()),
+                        new AnalyticsHelper(Preconditions.checkNotNullFromComponent((appComponent).parentComponent.getAnalyticsService()))));
     }
 }
