@@ -383,7 +383,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Context context = fragment.requireContext();
                 // The keyboard is hidden before navigating back. getActivity is null once the
                 // fragment is detached, and then back is not pressed.
-                ViewUtils.hideKeyboardFrom(context, (View) toolbar);
+                ViewUtils.hideKeyboardFrom(context, toolbar);
                 ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
@@ -403,8 +403,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AccountDetailsResponse response = (AccountDetailsResponse) this.argument;
                 // The share is recorded for analytics before the share sheet opens.
                 fragment.getAccountEventHelper().trackSharedAccountDetails();
-                Context context = fragment.requireContext();
-                ShareUtils.shareText(context, AccountShareText.getShareAccountDetailsInfo(response));
+                ShareUtils.shareText(fragment.requireContext(), AccountShareText.getShareAccountDetailsInfo(response));
                 return;
             }
             case 26: {
@@ -414,7 +413,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BeneficiaryFragment fragment = (BeneficiaryFragment) this.receiver;
                 MaterialToolbar toolbar = (MaterialToolbar) this.argument;
                 Context context = fragment.requireContext();
-                ViewUtils.hideKeyboardFrom(context, (View) toolbar);
+                ViewUtils.hideKeyboardFrom(context, toolbar);
                 ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
@@ -438,7 +437,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ChildFragment fragment = (ChildFragment) this.receiver;
                 MaterialToolbar toolbar = (MaterialToolbar) this.argument;
                 Context context = fragment.requireContext();
-                ViewUtils.hideKeyboardFrom(context, (View) toolbar);
+                ViewUtils.hideKeyboardFrom(context, toolbar);
                 ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();

@@ -36,8 +36,7 @@ public final class EditShiftNameSheetLambda extends Lambda implements Function0 
         // shiftTemplates. Both must be non-null, or this throws before any sheet opens.
         String name = this.shiftTemplate.getName();
         Intrinsics.checkNotNull(name);
-        RotationalShiftFragment rotationalShiftFragment = this.owner;
-        ShiftTemplateResponseItem template = rotationalShiftFragment.shiftTemplates;
+        ShiftTemplateResponseItem template = this.owner.shiftTemplates;
         ShiftTemplateResponseItem shiftTemplates = null;
         if (template == null) {
             Intrinsics.throwUninitializedPropertyAccessException("shiftTemplates");
@@ -51,7 +50,7 @@ public final class EditShiftNameSheetLambda extends Lambda implements Function0 
         EditShiftFragment dialog = companion.newInstance(name, shiftTemplateId);
         // The callback is set before show, so no rename arrives unhandled. The listener dismisses
         // this same dialog.
-        dialog.setCallback((ShiftNameCallback) (new ShiftNameEditListener(owner, dialog)));
+        dialog.setCallback(new ShiftNameEditListener(owner, dialog));
         // The child fragment manager ties the sheet to this fragment's lifecycle.
         dialog.show(this.owner.getChildFragmentManager(), "EditShiftNameBottomSheet");
     }
