@@ -21,54 +21,54 @@ public final class LeaveApplicationCreator implements Parcelable.Creator<LeaveAp
         // Each nullable value is prefixed by an int flag. 0 means null and nothing follows; any
         // other value means the value comes next.
         Long id = parcel.readInt() == 0 ? null : parcel.readLong();
-        long userId = parcel.readLong();
-        String reason = parcel.readString();
+        long staffId = parcel.readLong();
+        String comment = parcel.readString();
         Date startDate = (Date) parcel.readSerializable();
         Date endDate = (Date) parcel.readSerializable();
         // valueOf needs the exact constant name. An unknown name throws IllegalArgumentException.
         Object status = parcel.readInt() == 0 ? null : LeaveApplication.LeaveApplicationStatus.valueOf(parcel.readString());
-        Long approvedById = parcel.readInt() == 0 ? null : parcel.readLong();
-        String comment = parcel.readString();
-        ArrayList arrayList = null;
+        Long leaveCategoryId = parcel.readInt() == 0 ? null : parcel.readLong();
+        String leaveCategoryName = parcel.readString();
+        ArrayList records = null;
         // Each list is a presence flag, then a count, then the elements. Flag 1 with count 2 reads
         // two records; flag 0 gives null rather than an empty list.
         if (parcel.readInt() != 0) {
-            int readInt = parcel.readInt();
-            ArrayList arrayList2 = new ArrayList(readInt);
-            for (int i = 0; i != readInt; i++) {
-                arrayList2.add(LeaveDistributionRecord.CREATOR.createFromParcel(parcel));
+            int recordCount = parcel.readInt();
+            ArrayList recordsRead = new ArrayList(recordCount);
+            for (int i = 0; i != recordCount; i++) {
+                recordsRead.add(LeaveDistributionRecord.CREATOR.createFromParcel(parcel));
             }
-            arrayList = arrayList2;
+            records = recordsRead;
         }
-        double balanceSentAt = parcel.readDouble();
+        double leavesAvailed = parcel.readDouble();
         // A nullable Boolean takes two ints: the presence flag, then 0 for FALSE or nonzero for
         // TRUE.
         Object activityLogExists = parcel.readInt() == 0 ? null : parcel.readInt() != 0 ? Boolean.TRUE : Boolean.FALSE;
-        Long extendsId = parcel.readInt() == 0 ? null : parcel.readLong();
-        ArrayList arrayList4 = null;
+        Long appliedBy = parcel.readInt() == 0 ? null : parcel.readLong();
+        ArrayList approvals = null;
         if (parcel.readInt() != 0) {
-            int readInt2 = parcel.readInt();
-            ArrayList arrayList5 = new ArrayList(readInt2);
-            for (int i2 = 0; i2 != readInt2; i2++) {
-                arrayList5.add(LeaveApproval.CREATOR.createFromParcel(parcel));
+            int approvalCount = parcel.readInt();
+            ArrayList approvalsRead = new ArrayList(approvalCount);
+            for (int i = 0; i != approvalCount; i++) {
+                approvalsRead.add(LeaveApproval.CREATOR.createFromParcel(parcel));
             }
-            arrayList4 = arrayList5;
+            approvals = approvalsRead;
         }
-        double totalDays = parcel.readDouble();
-        boolean isLop = parcel.readInt() != 0;
-        boolean isEncashment = parcel.readInt() != 0;
-        ArrayList arrayList7 = null;
+        double unpaidLeaveCount = parcel.readDouble();
+        boolean isHalfDayLeave = parcel.readInt() != 0;
+        boolean canApprove = parcel.readInt() != 0;
+        ArrayList attachments = null;
         if (parcel.readInt() != 0) {
-            int readInt3 = parcel.readInt();
-            ArrayList arrayList8 = new ArrayList(readInt3);
-            for (int i3 = 0; i3 != readInt3; i3++) {
-                arrayList8.add(Attachment.CREATOR.createFromParcel(parcel));
+            int attachmentCount = parcel.readInt();
+            ArrayList attachmentsRead = new ArrayList(attachmentCount);
+            for (int i = 0; i != attachmentCount; i++) {
+                attachmentsRead.add(Attachment.CREATOR.createFromParcel(parcel));
             }
-            arrayList7 = arrayList8;
+            attachments = attachmentsRead;
         }
         // Arguments are evaluated left to right, so the trailing reads come after the attachments
         // in this order: a boolean, two dates, then a flagged nullable long.
-        return new LeaveApplication(id, userId, reason, startDate, endDate, (LeaveApplication.LeaveApplicationStatus) status, approvedById, comment, arrayList, balanceSentAt, (Boolean) activityLogExists, extendsId, arrayList4, totalDays, isLop, isEncashment, arrayList7, parcel.readInt() != 0, (Date) parcel.readSerializable(), (Date) parcel.readSerializable(), parcel.readInt() == 0 ? null : parcel.readLong());
+        return new LeaveApplication(id, staffId, comment, startDate, endDate, (LeaveApplication.LeaveApplicationStatus) status, leaveCategoryId, leaveCategoryName, records, leavesAvailed, (Boolean) activityLogExists, appliedBy, approvals, unpaidLeaveCount, isHalfDayLeave, canApprove, attachments, parcel.readInt() != 0, (Date) parcel.readSerializable(), (Date) parcel.readSerializable(), parcel.readInt() == 0 ? null : parcel.readLong());
     }
 
     @Override
