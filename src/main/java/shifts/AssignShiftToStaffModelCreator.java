@@ -16,25 +16,25 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AssignShiftToStaffModelCreator implements Parcelable.Creator<AssignShiftToStaffModel> {
 	@Override
 	public final AssignShiftToStaffModel createFromParcel(Parcel parcel) {
-		Long l;
+		Long shiftTemplateId;
 		Intrinsics.checkNotNullParameter(parcel, "parcel");
-		int readInt = parcel.readInt();
-		ArrayList arrayList = null;
+		int staffIdsFlag = parcel.readInt();
+		ArrayList staffIds = null;
 		// A flag of 0 means null. Otherwise a count follows, then that many longs; for example
 		// flag 1, count 2 and two longs give a two-element list.
-		if (readInt != 0) {
-			int readInt2 = parcel.readInt();
-			arrayList = new ArrayList(readInt2);
-			for (int i = 0; i != readInt2; i++) {
-				arrayList.add(Long.valueOf(parcel.readLong()));
+		if (staffIdsFlag != 0) {
+			int staffIdCount = parcel.readInt();
+			staffIds = new ArrayList(staffIdCount);
+			for (int i = 0; i != staffIdCount; i++) {
+				staffIds.add(Long.valueOf(parcel.readLong()));
 			}
 		}
 		if (parcel.readInt() != 0) {
-			l = Long.valueOf(parcel.readLong());
+			shiftTemplateId = Long.valueOf(parcel.readLong());
 		} else {
-			l = null;
+			shiftTemplateId = null;
 		}
-		return new AssignShiftToStaffModel(arrayList, l);
+		return new AssignShiftToStaffModel(staffIds, shiftTemplateId);
 	}
 
 	@Override

@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShiftDeleteRequestCreator implements Parcelable.Creator<ShiftDeleteRequest> {
 	@Override
 	public final ShiftDeleteRequest createFromParcel(Parcel parcel) {
-		Long l;
+		Long shiftId;
 		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		// A leading int flag of 0 means the id was written as null. Any other value means a long
 		// follows.
 		if (parcel.readInt() == 0) {
-			l = null;
+			shiftId = null;
 		} else {
-			l = Long.valueOf(parcel.readLong());
+			shiftId = Long.valueOf(parcel.readLong());
 		}
-		return new ShiftDeleteRequest(l);
+		return new ShiftDeleteRequest(shiftId);
 	}
 
 	@Override

@@ -20,38 +20,38 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShiftSettingsResponseCreator implements Parcelable.Creator<ShiftSettingsResponse> {
 	@Override
 	public final ShiftSettingsResponse createFromParcel(Parcel parcel) {
-		ArrayList arrayList;
-		ArrayList arrayList2;
+		ArrayList shiftTemplates;
+		ArrayList shifts;
 		Intrinsics.checkNotNullParameter(parcel, "parcel");
-		ArrayList arrayList3 = null;
+		ArrayList staffSettings = null;
 		// A flag of 0 yields a null list. A non-zero flag with count 0 yields an empty list, so
 		// null and empty stay distinct.
 		if (parcel.readInt() != 0) {
-			int readInt = parcel.readInt();
-			ArrayList arrayList4 = new ArrayList(readInt);
+			int shiftTemplateCount = parcel.readInt();
+			ArrayList shiftTemplatesRead = new ArrayList(shiftTemplateCount);
 			// The loop body is empty because the helper's return value becomes the next index. The
 			// loop relies on it to reach the count.
-			for (int i = 0; i != readInt; i = AppHelpers.readIntoList(ShiftTemplatesWithIds.CREATOR, parcel, arrayList4, i, 1)) {
+			for (int i = 0; i != shiftTemplateCount; i = AppHelpers.readIntoList(ShiftTemplatesWithIds.CREATOR, parcel, shiftTemplatesRead, i, 1)) {
 			}
-			arrayList = arrayList4;
+			shiftTemplates = shiftTemplatesRead;
 		} else {
-			arrayList = null;
+			shiftTemplates = null;
 		}
 		if (parcel.readInt() != 0) {
-			int readInt2 = parcel.readInt();
-			arrayList2 = new ArrayList(readInt2);
-			for (int i = 0; i != readInt2; i = AppHelpers.readIntoList(Shift.CREATOR, parcel, arrayList2, i, 1)) {
+			int shiftCount = parcel.readInt();
+			shifts = new ArrayList(shiftCount);
+			for (int i = 0; i != shiftCount; i = AppHelpers.readIntoList(Shift.CREATOR, parcel, shifts, i, 1)) {
 			}
 		} else {
-			arrayList2 = null;
+			shifts = null;
 		}
 		if (parcel.readInt() != 0) {
-			int readInt3 = parcel.readInt();
-			arrayList3 = new ArrayList(readInt3);
-			for (int i = 0; i != readInt3; i = AppHelpers.readIntoList(StaffSettings.CREATOR, parcel, arrayList3, i, 1)) {
+			int staffSettingsCount = parcel.readInt();
+			staffSettings = new ArrayList(staffSettingsCount);
+			for (int i = 0; i != staffSettingsCount; i = AppHelpers.readIntoList(StaffSettings.CREATOR, parcel, staffSettings, i, 1)) {
 			}
 		}
-		return new ShiftSettingsResponse(arrayList, arrayList2, arrayList3);
+		return new ShiftSettingsResponse(shiftTemplates, shifts, staffSettings);
 	}
 
 	@Override

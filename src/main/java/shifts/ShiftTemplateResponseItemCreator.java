@@ -16,53 +16,53 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShiftTemplateResponseItemCreator implements Parcelable.Creator<ShiftTemplateResponseItem> {
 	@Override
 	public final ShiftTemplateResponseItem createFromParcel(Parcel parcel) {
-		Long l;
-		String readString;
-		ShiftType valueOf;
-		ArrayList arrayList;
-		Boolean bool;
-		ArrayList arrayList2;
+		Long id;
+		String name;
+		ShiftType type;
+		ArrayList shifts;
+		Boolean msaEnable;
+		ArrayList assignedList;
 		Intrinsics.checkNotNullParameter(parcel, "parcel");
-		int readInt = parcel.readInt();
-		if (readInt == 0) {
-			l = null;
+		int idFlag = parcel.readInt();
+		if (idFlag == 0) {
+			id = null;
 		} else {
-			l = Long.valueOf(parcel.readLong());
+			id = Long.valueOf(parcel.readLong());
 		}
-		String readString2 = parcel.readString();
+		String nameRead = parcel.readString();
 		if (parcel.readInt() == 0) {
-			valueOf = null;
-			readString = readString2;
+			type = null;
+			name = nameRead;
 		} else {
-			readString = readString2;
+			name = nameRead;
 			// An unknown ShiftType name throws IllegalArgumentException instead of yielding null.
-			valueOf = ShiftType.valueOf(parcel.readString());
+			type = ShiftType.valueOf(parcel.readString());
 		}
 		if (parcel.readInt() == 0) {
-			arrayList = null;
+			shifts = null;
 		} else {
-			int readInt2 = parcel.readInt();
-			ArrayList arrayList4 = new ArrayList(readInt2);
-			for (int i = 0; i != readInt2; i = AppHelpers.readIntoList(Shift.CREATOR, parcel, arrayList4, i, 1)) {
+			int shiftCount = parcel.readInt();
+			ArrayList shiftsRead = new ArrayList(shiftCount);
+			for (int i = 0; i != shiftCount; i = AppHelpers.readIntoList(Shift.CREATOR, parcel, shiftsRead, i, 1)) {
 			}
-			arrayList = arrayList4;
+			shifts = shiftsRead;
 		}
 		if (parcel.readInt() == 0) {
-			bool = null;
+			msaEnable = null;
 		} else {
 			// After a non-zero presence flag, a second int holds the value, and non-zero reads as
 			// true.
-			bool = Boolean.valueOf(parcel.readInt() != 0);
+			msaEnable = Boolean.valueOf(parcel.readInt() != 0);
 		}
 		if (parcel.readInt() != 0) {
-			int readInt3 = parcel.readInt();
-			arrayList2 = new ArrayList(readInt3);
-			for (int i = 0; i != readInt3; i = AppHelpers.readIntoList(StaffSettings.CREATOR, parcel, arrayList2, i, 1)) {
+			int assignedCount = parcel.readInt();
+			assignedList = new ArrayList(assignedCount);
+			for (int i = 0; i != assignedCount; i = AppHelpers.readIntoList(StaffSettings.CREATOR, parcel, assignedList, i, 1)) {
 			}
 		} else {
-			arrayList2 = null;
+			assignedList = null;
 		}
-		return new ShiftTemplateResponseItem(l, readString, valueOf, arrayList, bool, arrayList2);
+		return new ShiftTemplateResponseItem(id, name, type, shifts, msaEnable, assignedList);
 	}
 
 	@Override

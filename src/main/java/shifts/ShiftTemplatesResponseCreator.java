@@ -15,16 +15,16 @@ public final class ShiftTemplatesResponseCreator implements Parcelable.Creator<S
 	@Override
 	public final ShiftTemplatesResponse createFromParcel(Parcel parcel) {
 		Intrinsics.checkNotNullParameter(parcel, "parcel");
-		ArrayList arrayList = null;
+		ArrayList shiftTemplates = null;
 		// A single optional list of items: a flag, where 0 means null, then a count, then each
 		// item via its CREATOR.
 		if (parcel.readInt() != 0) {
-			int readInt = parcel.readInt();
-			arrayList = new ArrayList(readInt);
-			for (int i = 0; i != readInt; i = AppHelpers.readIntoList(ShiftTemplateResponseItem.CREATOR, parcel, arrayList, i, 1)) {
+			int shiftTemplateCount = parcel.readInt();
+			shiftTemplates = new ArrayList(shiftTemplateCount);
+			for (int i = 0; i != shiftTemplateCount; i = AppHelpers.readIntoList(ShiftTemplateResponseItem.CREATOR, parcel, shiftTemplates, i, 1)) {
 			}
 		}
-		return new ShiftTemplatesResponse(arrayList);
+		return new ShiftTemplatesResponse(shiftTemplates);
 	}
 
 	@Override

@@ -13,38 +13,38 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShiftTemplatesWithIdsCreator implements Parcelable.Creator<ShiftTemplatesWithIds> {
 	@Override
 	public final ShiftTemplatesWithIds createFromParcel(Parcel parcel) {
-		Long l;
-		Boolean bool;
-		ArrayList arrayList;
+		Long id;
+		Boolean msaEnabled;
+		ArrayList shiftIds;
 		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		if (parcel.readInt() == 0) {
-			l = null;
+			id = null;
 		} else {
-			l = Long.valueOf(parcel.readLong());
+			id = Long.valueOf(parcel.readLong());
 		}
-		String readString = parcel.readString();
-		ShiftType shiftType = null;
+		String name = parcel.readString();
+		ShiftType type = null;
 		if (parcel.readInt() != 0) {
-			shiftType = ShiftType.valueOf(parcel.readString());
+			type = ShiftType.valueOf(parcel.readString());
 		}
 		if (parcel.readInt() == 0) {
-			bool = null;
+			msaEnabled = null;
 		} else {
-			bool = Boolean.valueOf(parcel.readInt() != 0);
+			msaEnabled = Boolean.valueOf(parcel.readInt() != 0);
 		}
 		if (parcel.readInt() == 0) {
-			arrayList = null;
+			shiftIds = null;
 		} else {
-			int readInt = parcel.readInt();
-			ArrayList arrayList2 = new ArrayList(readInt);
-			for (int i = 0; i != readInt; i++) {
-				arrayList2.add(Long.valueOf(parcel.readLong()));
+			int shiftIdCount = parcel.readInt();
+			ArrayList shiftIdsRead = new ArrayList(shiftIdCount);
+			for (int i = 0; i != shiftIdCount; i++) {
+				shiftIdsRead.add(Long.valueOf(parcel.readLong()));
 			}
-			arrayList = arrayList2;
+			shiftIds = shiftIdsRead;
 		}
 		// The final boolean has no null flag. Java evaluates arguments left to right, so it is
 		// read after the id list, matching writer order.
-		return new ShiftTemplatesWithIds(l, readString, shiftType, bool, arrayList, parcel.readInt() != 0);
+		return new ShiftTemplatesWithIds(id, name, type, msaEnabled, shiftIds, parcel.readInt() != 0);
 	}
 
 	@Override
