@@ -11,22 +11,22 @@ import com.pelvonor.evlaren.premium.payment.SubscriptionPaymentResponse;
  */
 public final class BannerCreator implements Parcelable.Creator {
     public final BulkPaymentInitiateResponse createFromParcel(Parcel parcel) {
-        Integer numValueOf;
+        Integer id;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
-        RazorpayDetails razorpayDetailsCreateFromParcel = null;
+        RazorpayDetails razorpayDetails = null;
         if (parcel.readInt() == 0) {
-            numValueOf = null;
+            id = null;
         } else {
-            numValueOf = Integer.valueOf(parcel.readInt());
+            id = Integer.valueOf(parcel.readInt());
         }
         // The processor is restored by constant name, so a name this build does not know makes
         // valueOf throw.
-        SubscriptionPaymentResponse.PaymentProcessor paymentProcessorValueOf = parcel.readInt() == 0 ? null : SubscriptionPaymentResponse.PaymentProcessor.valueOf(parcel.readString());
-        String string = parcel.readString();
+        SubscriptionPaymentResponse.PaymentProcessor paymentProcessor = parcel.readInt() == 0 ? null : SubscriptionPaymentResponse.PaymentProcessor.valueOf(parcel.readString());
+        String payload = parcel.readString();
         if (parcel.readInt() != 0) {
-            razorpayDetailsCreateFromParcel = RazorpayDetails.CREATOR.createFromParcel(parcel);
+            razorpayDetails = RazorpayDetails.CREATOR.createFromParcel(parcel);
         }
-        return new BulkPaymentInitiateResponse(numValueOf, paymentProcessorValueOf, string, razorpayDetailsCreateFromParcel);
+        return new BulkPaymentInitiateResponse(id, paymentProcessor, payload, razorpayDetails);
     }
 
     public final BulkPaymentInitiateResponse[] newArray(int i5) {

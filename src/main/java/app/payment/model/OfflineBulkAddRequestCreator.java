@@ -11,22 +11,22 @@ import java.util.ArrayList;
  */
 public final class OfflineBulkAddRequestCreator implements Parcelable.Creator {
     public final OfflineBulkAddRequest createFromParcel(Parcel parcel) {
-        ArrayList arrayList;
+        ArrayList paymentsList;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
-        int i5 = 0;
+        int i = 0;
         if (parcel.readInt() == 0) {
-            arrayList = null;
+            paymentsList = null;
         } else {
-            int i9 = parcel.readInt();
-            ArrayList arrayList2 = new ArrayList(i9);
-            while (i5 != i9) {
-                arrayList2.add(parcel.readInt() == 0 ? null : OfflineBulkPaymentRequestItem.CREATOR.createFromParcel(parcel));
-                i5++;
+            int paymentCount = parcel.readInt();
+            ArrayList paymentsRead = new ArrayList(paymentCount);
+            while (i != paymentCount) {
+                paymentsRead.add(parcel.readInt() == 0 ? null : OfflineBulkPaymentRequestItem.CREATOR.createFromParcel(parcel));
+                i++;
             }
-            arrayList = arrayList2;
+            paymentsList = paymentsRead;
         }
         // The second int is the flag itself, and any nonzero value means true.
-        return new OfflineBulkAddRequest(arrayList, parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
+        return new OfflineBulkAddRequest(paymentsList, parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
     }
 
     public final OfflineBulkAddRequest[] newArray(int i5) {

@@ -14,33 +14,33 @@ import java.util.ArrayList;
 public final class PaymentLogResponseCreator implements Parcelable.Creator {
     public final PaymentLogResponse createFromParcel(Parcel parcel) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
-        ArrayList arrayList;
-        ArrayList arrayList3 = null;
+        ArrayList singlePayments;
+        ArrayList bulkPayments = null;
         if (parcel.readInt() == 0) {
-            arrayList = null;
+            singlePayments = null;
         } else {
-            int i5 = parcel.readInt();
-            ArrayList arrayList2 = new ArrayList(i5);
-            int i9 = 0;
+            int singlePaymentCount = parcel.readInt();
+            ArrayList singlePaymentsRead = new ArrayList(singlePaymentCount);
+            int i = 0;
             // The loop runs exactly size times. A size of 0 yields an empty list, which stays
             // distinct from a null list marked 0.
-            while (i9 != i5) {
-                arrayList2.add(parcel.readInt() == 0 ? null : PaymentsItem.CREATOR.createFromParcel(parcel));
-                i9++;
+            while (i != singlePaymentCount) {
+                singlePaymentsRead.add(parcel.readInt() == 0 ? null : PaymentsItem.CREATOR.createFromParcel(parcel));
+                i++;
             }
-            arrayList = arrayList2;
+            singlePayments = singlePaymentsRead;
         }
         if (parcel.readInt() != 0) {
-            int i10 = parcel.readInt();
-            arrayList3 = new ArrayList(i10);
-            int i11 = 0;
-            while (i11 != i10) {
-                arrayList3.add(parcel.readInt() == 0 ? null : BulkPaymentsItem.CREATOR.createFromParcel(parcel));
-                i11++;
+            int bulkPaymentCount = parcel.readInt();
+            bulkPayments = new ArrayList(bulkPaymentCount);
+            int i = 0;
+            while (i != bulkPaymentCount) {
+                bulkPayments.add(parcel.readInt() == 0 ? null : BulkPaymentsItem.CREATOR.createFromParcel(parcel));
+                i++;
             }
         }
         // The constructor takes singlePayments first, matching the read order.
-        return new PaymentLogResponse(arrayList, arrayList3);
+        return new PaymentLogResponse(singlePayments, bulkPayments);
     }
 
     public final PaymentLogResponse[] newArray(int i5) {

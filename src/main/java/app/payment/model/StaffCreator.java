@@ -21,25 +21,25 @@ public final class StaffCreator implements Parcelable.Creator {
     @Override
     public final StaffPaymentDetails createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        Integer firstInt;
+        Integer id;
         if (parcel.readInt() == 0) {
-            firstInt = null;
+            id = null;
         } else {
-            firstInt = parcel.readInt();
+            id = parcel.readInt();
         }
 
-        String firstString = parcel.readString();
-        String secondString = parcel.readString();
-        String thirdString = parcel.readString();
-        String fourthString = parcel.readString();
-        Integer secondInt;
+        String name = parcel.readString();
+        String description = parcel.readString();
+        String phone = parcel.readString();
+        String language = parcel.readString();
+        Integer employerId;
         if (parcel.readInt() == 0) {
-            secondInt = null;
+            employerId = null;
         } else {
-            secondInt = parcel.readInt();
+            employerId = parcel.readInt();
         }
 
-        String fifthString = parcel.readString();
+        String employerName = parcel.readString();
         SalaryType salaryType;
         if (parcel.readInt() == 0) {
             salaryType = null;
@@ -49,56 +49,56 @@ public final class StaffCreator implements Parcelable.Creator {
             salaryType = Enum.valueOf(SalaryType.class, parcel.readString());
         }
 
-        Double firstDouble;
+        Double baseSalary;
         if (parcel.readInt() == 0) {
-            firstDouble = null;
+            baseSalary = null;
         } else {
-            firstDouble = parcel.readDouble();
+            baseSalary = parcel.readDouble();
         }
 
-        String sixthString = parcel.readString();
-        String seventhString = parcel.readString();
-        Boolean firstFlag;
+        String startDate = parcel.readString();
+        String authUserId = parcel.readString();
+        Boolean isInvited;
         if (parcel.readInt() == 0) {
-            firstFlag = null;
+            isInvited = null;
         } else {
             // A Boolean is a flag followed by an int, and any nonzero int reads as true.
-            firstFlag = parcel.readInt() != 0;
+            isInvited = parcel.readInt() != 0;
         }
 
-        String eighthString = parcel.readString();
-        String ninthString = parcel.readString();
-        Integer thirdInt;
+        String createdAt = parcel.readString();
+        String updatedAt = parcel.readString();
+        Integer cycleStartDay;
         if (parcel.readInt() == 0) {
-            thirdInt = null;
+            cycleStartDay = null;
         } else {
-            thirdInt = parcel.readInt();
+            cycleStartDay = parcel.readInt();
         }
 
-        Integer fourthInt;
+        Integer workHours;
         if (parcel.readInt() == 0) {
-            fourthInt = null;
+            workHours = null;
         } else {
-            fourthInt = parcel.readInt();
+            workHours = parcel.readInt();
         }
 
-        Integer fifthInt;
+        Integer shiftMinutes;
         if (parcel.readInt() == 0) {
-            fifthInt = null;
+            shiftMinutes = null;
         } else {
-            fifthInt = parcel.readInt();
+            shiftMinutes = parcel.readInt();
         }
 
-        Boolean secondFlag;
+        Boolean isDeactivated;
         if (parcel.readInt() == 0) {
-            secondFlag = null;
+            isDeactivated = null;
         } else {
-            secondFlag = parcel.readInt() != 0;
+            isDeactivated = parcel.readInt() != 0;
         }
 
-        String tenthString = parcel.readString();
-        String eleventhString = parcel.readString();
-        String twelfthString = parcel.readString();
+        String deactivatedSince = parcel.readString();
+        String lastHourlyWage = parcel.readString();
+        String passcode = parcel.readString();
         Permissions2 permissions;
         if (parcel.readInt() == 0) {
             permissions = null;
@@ -106,20 +106,20 @@ public final class StaffCreator implements Parcelable.Creator {
             permissions = Permissions2.CREATOR.createFromParcel(parcel);
         }
 
-        String thirteenthString = parcel.readString();
-        ArrayList<AccountDetails> accountDetailsList;
+        String defaultAttendanceType = parcel.readString();
+        ArrayList<AccountDetails> accountDetails;
         if (parcel.readInt() == 0) {
-            accountDetailsList = null;
+            accountDetails = null;
         } else {
             // A list is stored as a flag, then its size, then each element. Size 2 reads two
             // AccountDetails. A negative size makes the ArrayList constructor throw.
             int size = parcel.readInt();
-            accountDetailsList = new ArrayList<>(size);
+            accountDetails = new ArrayList<>(size);
             int index = 0;
 
             // The loop ends only when index equals size exactly.
             while (index != size) {
-                accountDetailsList.add(AccountDetails.CREATOR.createFromParcel(parcel));
+                accountDetails.add(AccountDetails.CREATOR.createFromParcel(parcel));
                 ++index;
             }
         }
@@ -131,19 +131,19 @@ public final class StaffCreator implements Parcelable.Creator {
             balance = Balance.CREATOR.createFromParcel(parcel);
         }
 
-        Double secondDouble;
+        Double amount;
         if (parcel.readInt() == 0) {
-            secondDouble = null;
+            amount = null;
         } else {
-            secondDouble = parcel.readDouble();
+            amount = parcel.readDouble();
         }
 
         // Written without a presence flag, because readSerializable itself carries null. The cast
         // throws ClassCastException if the object is not a ReportCycleDto.
-        Serializable reportCycle = parcel.readSerializable();
+        Serializable cycle = parcel.readSerializable();
         // Arguments are positional. Swapping two same-typed values still compiles but silently
         // mixes up fields.
-        return new StaffPaymentDetails(firstInt, firstString, secondString, thirdString, fourthString, secondInt, fifthString, salaryType, firstDouble, sixthString, seventhString, firstFlag, eighthString, ninthString, thirdInt, fourthInt, fifthInt, secondFlag, tenthString, eleventhString, twelfthString, permissions, thirteenthString, accountDetailsList, balance, secondDouble, (ReportCycleDto) reportCycle);
+        return new StaffPaymentDetails(id, name, description, phone, language, employerId, employerName, salaryType, baseSalary, startDate, authUserId, isInvited, createdAt, updatedAt, cycleStartDay, workHours, shiftMinutes, isDeactivated, deactivatedSince, lastHourlyWage, passcode, permissions, defaultAttendanceType, accountDetails, balance, amount, (ReportCycleDto) cycle);
     }
 
     @Override
