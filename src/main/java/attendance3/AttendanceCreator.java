@@ -23,13 +23,13 @@ public final class AttendanceCreator implements Parcelable.Creator<AttendanceDat
    @Override
    public AttendanceDataUI createFromParcel(Parcel parcel) {
       Intrinsics.checkNotNullParameter(parcel, "parcel");
-      Integer integerValue;
+      Integer workedMinutes;
       // Nullable fields begin with an int marker: 0 means null with nothing after it, otherwise
       // the value follows.
       if (parcel.readInt() == 0) {
-         integerValue = null;
+         workedMinutes = null;
       } else {
-         integerValue = parcel.readInt();
+         workedMinutes = parcel.readInt();
       }
 
       LeaveType leaveType;
@@ -47,11 +47,11 @@ public final class AttendanceCreator implements Parcelable.Creator<AttendanceDat
          breakItem = BreakItem.CREATOR.createFromParcel(parcel);
       }
 
-      AttendanceDetail attendanceDetail;
+      AttendanceDetail overtime;
       if (parcel.readInt() == 0) {
-         attendanceDetail = null;
+         overtime = null;
       } else {
-         attendanceDetail = AttendanceDetail.CREATOR.createFromParcel(parcel);
+         overtime = AttendanceDetail.CREATOR.createFromParcel(parcel);
       }
 
       AttendanceComment comment;
@@ -62,28 +62,28 @@ public final class AttendanceCreator implements Parcelable.Creator<AttendanceDat
       }
 
       // No marker here; readSerializable returns null by itself.
-      Date date = (Date)parcel.readSerializable();
-      Employee2 employee;
+      Date attendanceDate = (Date)parcel.readSerializable();
+      Employee2 staff;
       if (parcel.readInt() == 0) {
-         employee = null;
+         staff = null;
       } else {
-         employee = Employee2.CREATOR.createFromParcel(parcel);
+         staff = Employee2.CREATOR.createFromParcel(parcel);
       }
 
       // No null marker, so the list is never null; size 0 gives an empty list, and a negative size
       // makes the ArrayList constructor throw.
       int size = parcel.readInt();
-      ArrayList items = new ArrayList(size);
+      ArrayList attendance = new ArrayList(size);
 
       // readParcelItem reads one item into the list and returns the next index
-      for(int index = 0; index != size; index = AppHelpers.readParcelItem(AttendanceItemUi.CREATOR, parcel, items, index, 1)) {
+      for(int index = 0; index != size; index = AppHelpers.readParcelItem(AttendanceItemUi.CREATOR, parcel, attendance, index, 1)) {
       }
 
-      AttendanceDetail secondDetail;
+      AttendanceDetail fine;
       if (parcel.readInt() == 0) {
-         secondDetail = null;
+         fine = null;
       } else {
-         secondDetail = AttendanceDetail.CREATOR.createFromParcel(parcel);
+         fine = AttendanceDetail.CREATOR.createFromParcel(parcel);
       }
 
       ShiftTemplatesUIItem shiftTemplate;
@@ -93,28 +93,28 @@ public final class AttendanceCreator implements Parcelable.Creator<AttendanceDat
          shiftTemplate = ShiftTemplatesUIItem.CREATOR.createFromParcel(parcel);
       }
 
-      String text = parcel.readString();
-      Long longValue;
+      String leaveName = parcel.readString();
+      Long leaveCategoryId;
       if (parcel.readInt() == 0) {
-         longValue = null;
+         leaveCategoryId = null;
       } else {
-         longValue = parcel.readLong();
+         leaveCategoryId = parcel.readLong();
       }
 
-      Boolean flag;
+      Boolean isCompOffLeave;
       boolean flagValue = false;
       // Marker then value; any nonzero value reads as true.
       if (parcel.readInt() == 0) {
-         flag = null;
+         isCompOffLeave = null;
       } else {
          if (parcel.readInt() != 0) {
             flagValue = true;
          }
 
-         flag = flagValue;
+         isCompOffLeave = flagValue;
       }
 
-      return new AttendanceDataUI(integerValue, leaveType, breakItem, attendanceDetail, comment, date, employee, items, secondDetail, shiftTemplate, text, longValue, flag);
+      return new AttendanceDataUI(workedMinutes, leaveType, breakItem, overtime, comment, attendanceDate, staff, attendance, fine, shiftTemplate, leaveName, leaveCategoryId, isCompOffLeave);
    }
 
    @Override

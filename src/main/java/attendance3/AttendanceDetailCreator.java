@@ -88,15 +88,15 @@ public final class AttendanceDetailCreator implements Parcelable.Creator {
          state = ShiftMarkAttendanceUIState.valueOf(parcel.readString());
       }
 
-      Boolean flag;
+      Boolean hasIrregularPunch;
       if (parcel.readInt() == 0) {
-         flag = null;
+         hasIrregularPunch = null;
       } else {
          if (parcel.readInt() != 0) {
             flagValue = true;
          }
 
-         flag = flagValue;
+         hasIrregularPunch = flagValue;
       }
 
       ArrayList punches;
@@ -113,7 +113,7 @@ public final class AttendanceDetailCreator implements Parcelable.Creator {
          }
       }
 
-      return new AttendanceItemUi(id, inTime, shift, canUpdate, attendanceMarkedTime, pendingForApproval, punchOutLocation, punchOutSelfieUrl, punchInSelfieUrl, punchInLocation, outTime, leaveType, state, flag, punches);
+      return new AttendanceItemUi(id, inTime, shift, canUpdate, attendanceMarkedTime, pendingForApproval, punchOutLocation, punchOutSelfieUrl, punchInSelfieUrl, punchInLocation, outTime, leaveType, state, hasIrregularPunch, punches);
    }
 
    @Override

@@ -20,7 +20,7 @@ public final class AttendancePunchItemCreator implements Parcelable.Creator {
         LeaveType leaveType;
         Long shiftId;
         Boolean hasIrregularPunch;
-        ArrayList arrayList;
+        ArrayList punches;
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         Date outTime = (Date)parcel.readSerializable();
         if (parcel.readInt() == 0) {
@@ -46,15 +46,15 @@ public final class AttendancePunchItemCreator implements Parcelable.Creator {
             hasIrregularPunch = parcel.readInt() != 0 ? true : false;
         }
         if (parcel.readInt() == 0) {
-            arrayList = null;
+            punches = null;
         } else {
             // The count follows the flag. A flag of 1 with count 0 gives an empty list, which
             // stays distinct from null.
             readInt = parcel.readInt();
-            arrayList = new ArrayList(readInt);
+            punches = new ArrayList(readInt);
             int i = 0;
             while (i != readInt) {
-                i = AppHelpers.readParcelItem(PunchItemDto.CREATOR, parcel, arrayList, i, 1);
+                i = AppHelpers.readParcelItem(PunchItemDto.CREATOR, parcel, punches, i, 1);
             }
         }
         // This must be read before pendingForApproval. Java evaluates constructor arguments left
@@ -67,7 +67,7 @@ public final class AttendancePunchItemCreator implements Parcelable.Creator {
                 inTime,
                 shiftId,
                 hasIrregularPunch,
-                arrayList,
+                punches,
                 canUpdate,
                 PendingForApproval.CREATOR.createFromParcel(parcel)
         );

@@ -15,29 +15,29 @@ public final class StaffGroupCreator implements Parcelable.Creator {
       Intrinsics.checkNotNullParameter(parcel, "parcel");
       // title has no marker; readString returns null for a null string.
       String title = parcel.readString();
-      Long longValue;
+      Long sectionId;
       if (parcel.readInt() == 0) {
-         longValue = null;
+         sectionId = null;
       } else {
-         longValue = parcel.readLong();
+         sectionId = parcel.readLong();
       }
 
       // count is a plain int read before the employees marker, independent of the list size.
       int count = parcel.readInt();
-      ArrayList employees;
+      ArrayList staff;
       // 0 means a null list; otherwise size 0 gives an empty list.
       if (parcel.readInt() == 0) {
-         employees = null;
+         staff = null;
       } else {
          int size = parcel.readInt();
-         employees = new ArrayList(size);
+         staff = new ArrayList(size);
 
          // readParcelItem reads one item into the list and returns the next index
-         for(int index = 0; index != size; index = AppHelpers.readParcelItem(Employee2.CREATOR, parcel, employees, index, 1)) {
+         for(int index = 0; index != size; index = AppHelpers.readParcelItem(Employee2.CREATOR, parcel, staff, index, 1)) {
          }
       }
 
-      return new Section(title, longValue, count, employees);
+      return new Section(title, sectionId, count, staff);
    }
 
    @Override
