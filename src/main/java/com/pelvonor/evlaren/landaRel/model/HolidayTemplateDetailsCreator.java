@@ -28,8 +28,8 @@ public final class HolidayTemplateDetailsCreator implements Parcelable.Creator<H
         }
 
         String name = parcel.readString();
-        Date firstDate = (Date) parcel.readSerializable();
-        Date secondDate = (Date) parcel.readSerializable();
+        Date startDate = (Date) parcel.readSerializable();
+        Date endDate = (Date) parcel.readSerializable();
 
         LeaveTemplateDetails.LeaveStatus status;
         if (parcel.readInt() == 0) {
@@ -39,29 +39,29 @@ public final class HolidayTemplateDetailsCreator implements Parcelable.Creator<H
         }
 
         // Each helper call reads one item into the list and returns the next index.
-        ArrayList<Holidays> firstHolidays;
+        ArrayList<Holidays> holidays;
         if (parcel.readInt() == 0) {
-            firstHolidays = null;
+            holidays = null;
         } else {
             int size = parcel.readInt();
             // A written size of 0 gives an empty list, not null; only a 0 presence flag gives
             // null.
-            firstHolidays = new ArrayList<>(size);
+            holidays = new ArrayList<>(size);
             for (int index = 0; index != size;
-                    index = AppHelpers.addFromParcel(Holidays.CREATOR, parcel, firstHolidays, index, 1)) {
+                    index = AppHelpers.addFromParcel(Holidays.CREATOR, parcel, holidays, index, 1)) {
             }
         }
 
-        ArrayList<Holidays> secondHolidays = null;
+        ArrayList<Holidays> suggestedHolidays = null;
         if (parcel.readInt() != 0) {
             int size = parcel.readInt();
-            secondHolidays = new ArrayList<>(size);
+            suggestedHolidays = new ArrayList<>(size);
             for (int index = 0; index != size;
-                    index = AppHelpers.addFromParcel(Holidays.CREATOR, parcel, secondHolidays, index, 1)) {
+                    index = AppHelpers.addFromParcel(Holidays.CREATOR, parcel, suggestedHolidays, index, 1)) {
             }
         }
 
-        return new HolidayTemplateDetails(id, name, firstDate, secondDate, status, firstHolidays, secondHolidays);
+        return new HolidayTemplateDetails(id, name, startDate, endDate, status, holidays, suggestedHolidays);
     }
 
     @Override

@@ -23,21 +23,21 @@ public final class LeaveTemplateDetailsCreator implements Parcelable.Creator<Lea
         // id is a primitive long, so unlike most fields here it has no presence int before it.
         long id = parcel.readLong();
         String name = parcel.readString();
-        Date firstDate = (Date) parcel.readSerializable();
-        Date secondDate = (Date) parcel.readSerializable();
+        Date startDate = (Date) parcel.readSerializable();
+        Date endDate = (Date) parcel.readSerializable();
 
-        Integer firstCount;
+        Integer totalLeaveCount;
         if (parcel.readInt() == 0) {
-            firstCount = null;
+            totalLeaveCount = null;
         } else {
-            firstCount = parcel.readInt();
+            totalLeaveCount = parcel.readInt();
         }
 
-        Integer secondCount;
+        Integer staffCount;
         if (parcel.readInt() == 0) {
-            secondCount = null;
+            staffCount = null;
         } else {
-            secondCount = parcel.readInt();
+            staffCount = parcel.readInt();
         }
 
         LeaveTemplateDetails.LeaveStatus status;
@@ -74,30 +74,30 @@ public final class LeaveTemplateDetailsCreator implements Parcelable.Creator<Lea
             }
         }
 
-        Boolean flag;
+        Boolean isSandwichSettingEnabled;
         if (parcel.readInt() == 0) {
-            flag = null;
+            isSandwichSettingEnabled = null;
         } else {
             // A nullable Boolean takes two ints: presence, then the value, where any nonzero reads
             // as true.
-            flag = parcel.readInt() != 0;
+            isSandwichSettingEnabled = parcel.readInt() != 0;
         }
 
-        ArrayList<UserRole> roles;
+        ArrayList<UserRole> approvalOrder;
         if (parcel.readInt() == 0) {
-            roles = null;
+            approvalOrder = null;
         } else {
             int size = parcel.readInt();
-            roles = new ArrayList<>(size);
+            approvalOrder = new ArrayList<>(size);
             for (int index = 0; index != size; ++index) {
                 // Roles are stored by constant name; valueOf throws IllegalArgumentException for a
                 // name that no constant has.
-                roles.add(UserRole.valueOf(parcel.readString()));
+                approvalOrder.add(UserRole.valueOf(parcel.readString()));
             }
         }
 
-        return new LeaveTemplateDetails(id, name, firstDate, secondDate, firstCount, secondCount, status, cycleType,
-                accrualType, categories, flag, roles);
+        return new LeaveTemplateDetails(id, name, startDate, endDate, totalLeaveCount, staffCount, status, cycleType,
+                accrualType, categories, isSandwichSettingEnabled, approvalOrder);
     }
 
     @Override

@@ -21,11 +21,11 @@ public final class LeaveTemplateModelCreator implements Parcelable.Creator<Leave
         }
 
         String name = parcel.readString();
-        Double amount;
+        Double totalLeaveCount;
         if (parcel.readInt() == 0) {
-            amount = null;
+            totalLeaveCount = null;
         } else {
-            amount = parcel.readDouble();
+            totalLeaveCount = parcel.readDouble();
         }
 
         LeaveTemplateDetails.LeaveStatus status;
@@ -44,12 +44,12 @@ public final class LeaveTemplateModelCreator implements Parcelable.Creator<Leave
             cycleType = LeaveTemplateDetails.CycleType.valueOf(parcel.readString());
         }
 
-        Integer count = null;
+        Integer staffCount = null;
         if (parcel.readInt() != 0) {
-            count = parcel.readInt();
+            staffCount = parcel.readInt();
         }
 
-        return new LeaveTemplateModel(id, name, amount, status, cycleType, count);
+        return new LeaveTemplateModel(id, name, totalLeaveCount, status, cycleType, staffCount);
     }
 
     @Override
