@@ -26,32 +26,32 @@ public final class EmployeeWeeklyHolidaysCreator implements Parcelable.Creator {
             type = WeeklyHolidayDetails.WeeklyHolidayType.CREATOR.createFromParcel(parcel);
         }
 
-        ArrayList weekDays;
+        ArrayList holidays;
         if (parcel.readInt() == 0) {
-            weekDays = null;
+            holidays = null;
         } else {
             // The list size comes after the flag, followed by that many WeekDays.
             int size = parcel.readInt();
-            weekDays = new ArrayList(size);
+            holidays = new ArrayList(size);
 
             // The loop advances by the index readIntoList returns and stops only when that index
             // equals size exactly.
-            for (int index = 0; index != size; index = AppHelpers.readIntoList(WeeklyHolidayDetails.WeekDays.CREATOR, parcel, weekDays, index, 1)) {
+            for (int index = 0; index != size; index = AppHelpers.readIntoList(WeeklyHolidayDetails.WeekDays.CREATOR, parcel, holidays, index, 1)) {
             }
         }
 
-        ArrayList otherWeekDays;
+        ArrayList businessHolidays;
         if (parcel.readInt() == 0) {
-            otherWeekDays = null;
+            businessHolidays = null;
         } else {
             int size = parcel.readInt();
-            otherWeekDays = new ArrayList(size);
+            businessHolidays = new ArrayList(size);
 
-            for (int index = 0; index != size; index = AppHelpers.readIntoList(WeeklyHolidayDetails.WeekDays.CREATOR, parcel, otherWeekDays, index, 1)) {
+            for (int index = 0; index != size; index = AppHelpers.readIntoList(WeeklyHolidayDetails.WeekDays.CREATOR, parcel, businessHolidays, index, 1)) {
             }
         }
 
-        return new EmployeeWeeklyHolidays(type, weekDays, otherWeekDays);
+        return new EmployeeWeeklyHolidays(type, holidays, businessHolidays);
     }
 
     @Override

@@ -28,28 +28,28 @@ public final class WeeklyHolidayDetailsCreator implements Parcelable.Creator {
             type = WeeklyHolidayDetails.WeeklyHolidayType.CREATOR.createFromParcel(parcel);
         }
 
-        ArrayList weekDays;
+        ArrayList businessHolidays;
         if (parcel.readInt() == 0) {
-            weekDays = null;
+            businessHolidays = null;
         } else {
             int size = parcel.readInt();
-            weekDays = new ArrayList(size);
+            businessHolidays = new ArrayList(size);
 
             // The loop ends only when the index returned by readIntoList equals size.
-            for (int index = 0; index != size; index = AppHelpers.readIntoList(WeeklyHolidayDetails.WeekDays.CREATOR, parcel, weekDays, index, 1)) {
+            for (int index = 0; index != size; index = AppHelpers.readIntoList(WeeklyHolidayDetails.WeekDays.CREATOR, parcel, businessHolidays, index, 1)) {
             }
         }
 
         // The map layout is the flag, the entry count, then for each entry one WeekDays, a value
         // count and that many longs.
-        AbstractMap valuesByWeekDay;
+        AbstractMap staffHolidays;
         if (parcel.readInt() == 0) {
-            valuesByWeekDay = null;
+            staffHolidays = null;
         } else {
             int mapSize = parcel.readInt();
             // LinkedHashMap keeps entries in parcel order. A repeated day replaces its earlier
             // entry.
-            valuesByWeekDay = new LinkedHashMap(mapSize);
+            staffHolidays = new LinkedHashMap(mapSize);
 
             for (int entryIndex = 0; entryIndex != mapSize; ++entryIndex) {
                 Object weekDay = WeeklyHolidayDetails.WeekDays.CREATOR.createFromParcel(parcel);
@@ -61,24 +61,24 @@ public final class WeeklyHolidayDetailsCreator implements Parcelable.Creator {
                     values.add(Long.valueOf(parcel.readLong()));
                 }
 
-                valuesByWeekDay.put(weekDay, values);
+                staffHolidays.put(weekDay, values);
             }
         }
 
-        ArrayList serializableItems;
+        ArrayList sections;
         if (parcel.readInt() == 0) {
-            serializableItems = null;
+            sections = null;
         } else {
             int size = parcel.readInt();
-            serializableItems = new ArrayList(size);
+            sections = new ArrayList(size);
 
             for (int index = 0; index != size; ++index) {
                 // Each item goes through Java serialization.
-                serializableItems.add(parcel.readSerializable());
+                sections.add(parcel.readSerializable());
             }
         }
 
-        return new WeeklyHolidayDetails(type, weekDays, valuesByWeekDay, serializableItems);
+        return new WeeklyHolidayDetails(type, businessHolidays, staffHolidays, sections);
     }
 
     @Override
