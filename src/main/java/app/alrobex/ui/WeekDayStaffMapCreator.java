@@ -17,20 +17,20 @@ public final class WeekDayStaffMapCreator implements Parcelable.Creator {
    */
   @Override public final WeekDayStaffMap createFromParcel(Parcel parcel) {
     Intrinsics.checkNotNullParameter(parcel, "parcel");
-    WeeklyHolidayDetails.WeekDays createFromParcel = WeeklyHolidayDetails.WeekDays.CREATOR.createFromParcel(parcel);
-    ArrayList arrayList = null;
+    WeeklyHolidayDetails.WeekDays holiday = WeeklyHolidayDetails.WeekDays.CREATOR.createFromParcel(parcel);
+    ArrayList assignedList = null;
     // A marker of 0 means the list was null and gives back null, not an empty list. Example: [5,
     // 7] is written as 1, 2, 5, 7.
     if (parcel.readInt() != 0) {
-      int readInt = parcel.readInt();
-      arrayList = new ArrayList(readInt);
+      int staffCount = parcel.readInt();
+      assignedList = new ArrayList(staffCount);
       int i = 0;
-      while (i != readInt) {
-        arrayList.add(Long.valueOf(parcel.readLong()));
+      while (i != staffCount) {
+        assignedList.add(Long.valueOf(parcel.readLong()));
         i++;
       }
     }
-    return new WeekDayStaffMap(createFromParcel, arrayList);
+    return new WeekDayStaffMap(holiday, assignedList);
   }
 
   @Override public final WeekDayStaffMap[] newArray(int i) {
