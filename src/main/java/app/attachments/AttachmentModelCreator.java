@@ -19,23 +19,23 @@ public final class AttachmentModelCreator implements Parcelable.Creator<Attachme
     @Override
     public final AttachmentModel createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        int answersCount = parcel.readInt();
+        int idFlag = parcel.readInt();
         // A zero flag means the id is null, and no id int follows it.
-        Integer id = answersCount == 0 ? null : Integer.valueOf(parcel.readInt());
+        Integer id = idFlag == 0 ? null : Integer.valueOf(parcel.readInt());
         // A zero flag here means a null attachment list.
         if (parcel.readInt() == 0) {
             return new AttachmentModel(id, null);
         }
-        int answersCount2 = parcel.readInt();
-        ArrayList arrayList = new ArrayList(answersCount2);
+        int attachmentCount = parcel.readInt();
+        ArrayList attachments = new ArrayList(attachmentCount);
         int i = 0;
         while (true) {
-            if (i != answersCount2) {
+            if (i != attachmentCount) {
                 // The loop stops only when the index returned by readParcelItem equals the count
                 // exactly.
-                i = AppHelpers.readParcelItem(Attachment.CREATOR, parcel, arrayList, i, 1);
+                i = AppHelpers.readParcelItem(Attachment.CREATOR, parcel, attachments, i, 1);
             } else {
-                return new AttachmentModel(id, arrayList);
+                return new AttachmentModel(id, attachments);
             }
         }
     }

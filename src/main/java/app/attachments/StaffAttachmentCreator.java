@@ -20,14 +20,14 @@ public final class StaffAttachmentCreator implements Parcelable.Creator<StaffAtt
         if (parcel.readInt() == 0) {
             return new StaffAttachment(null);
         }
-        int answersCount = parcel.readInt();
-        ArrayList arrayList = new ArrayList(answersCount);
+        int attachmentCount = parcel.readInt();
+        ArrayList attachments = new ArrayList(attachmentCount);
         int i = 0;
         // The loop ends only when the returned index equals the count exactly.
-        while (i != answersCount) {
-            i = AppHelpers.readParcelItem(Attachment.CREATOR, parcel, arrayList, i, 1);
+        while (i != attachmentCount) {
+            i = AppHelpers.readParcelItem(Attachment.CREATOR, parcel, attachments, i, 1);
         }
-        return new StaffAttachment(arrayList);
+        return new StaffAttachment(attachments);
     }
 
     @Override
