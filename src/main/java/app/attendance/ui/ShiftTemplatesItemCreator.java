@@ -16,25 +16,25 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShiftTemplatesItemCreator implements Parcelable.Creator {
     @Override
     public final ShiftTemplatesItem createFromParcel(Parcel parcel) {
-        ArrayList arrayList;
+        ArrayList shiftIds;
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        int flag = parcel.readInt();
+        int deletedFlag = parcel.readInt();
         // A leading 0 means deleted is null. Any other value means the next int holds the boolean.
-        Boolean boolValueOf = flag == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-        String string = parcel.readString();
+        Boolean deleted = deletedFlag == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
+        String name = parcel.readString();
         if (parcel.readInt() == 0) {
-            arrayList = null;
+            shiftIds = null;
         } else {
             int size = parcel.readInt();
-            ArrayList arrayList2 = new ArrayList(size);
+            ArrayList shiftIdsRead = new ArrayList(size);
             for (int index = 0; index != size; index++) {
-                arrayList2.add(Long.valueOf(parcel.readLong()));
+                shiftIdsRead.add(Long.valueOf(parcel.readLong()));
             }
-            arrayList = arrayList2;
+            shiftIds = shiftIdsRead;
         }
         // Arguments are evaluated left to right, so the id is read before the type flag, matching
         // the write order. ShiftType.valueOf throws on a name it does not know.
-        return new ShiftTemplatesItem(boolValueOf, string, arrayList, parcel.readLong(), parcel.readInt() == 0 ? null : ShiftType.valueOf(parcel.readString()));
+        return new ShiftTemplatesItem(deleted, name, shiftIds, parcel.readLong(), parcel.readInt() == 0 ? null : ShiftType.valueOf(parcel.readString()));
     }
 
     @Override

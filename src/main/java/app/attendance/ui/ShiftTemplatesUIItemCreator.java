@@ -16,26 +16,26 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShiftTemplatesUIItemCreator implements Parcelable.Creator {
     @Override
     public final ShiftTemplatesUIItem createFromParcel(Parcel parcel) {
-        ArrayList arrayList;
+        ArrayList shifts;
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        int flag = parcel.readInt();
-        Boolean boolValueOf = flag == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-        String string = parcel.readString();
+        int deletedFlag = parcel.readInt();
+        Boolean deleted = deletedFlag == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
+        String name = parcel.readString();
         if (parcel.readInt() == 0) {
-            arrayList = null;
+            shifts = null;
         } else {
             int size = parcel.readInt();
-            ArrayList arrayList2 = new ArrayList(size);
+            ArrayList shiftsRead = new ArrayList(size);
             for (int index = 0; index != size; index++) {
                 // Each shift is nested inline, and ShiftsUIItem.CREATOR consumes its whole record.
                 // A change to ShiftsUIItem's parcel layout therefore also misaligns the fields
                 // read after the list.
-                arrayList2.add(ShiftsUIItem.CREATOR.createFromParcel(parcel));
+                shiftsRead.add(ShiftsUIItem.CREATOR.createFromParcel(parcel));
             }
-            arrayList = arrayList2;
+            shifts = shiftsRead;
         }
         // The id is read before the type flag because arguments evaluate left to right.
-        return new ShiftTemplatesUIItem(boolValueOf, string, arrayList, parcel.readLong(), parcel.readInt() == 0 ? null : ShiftType.valueOf(parcel.readString()));
+        return new ShiftTemplatesUIItem(deleted, name, shifts, parcel.readLong(), parcel.readInt() == 0 ? null : ShiftType.valueOf(parcel.readString()));
     }
 
     @Override
