@@ -21,10 +21,10 @@ public final class TransferResponseCreator implements Parcelable.Creator {
      */
     @Override public final TransferResponse createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        double doubleValue = parcel.readDouble();
+        double amount = parcel.readDouble();
         Beneficiary beneficiary = Beneficiary.CREATOR.createFromParcel(parcel);
-        String firstString = parcel.readString();
-        String secondString = parcel.readString();
+        String id = parcel.readString();
+        String maskedMobile = parcel.readString();
         ArrayList<TransactionItem> transactions;
         // Int 0 marks a null list; otherwise a count precedes the items.
         if (parcel.readInt()==0) {
@@ -37,17 +37,17 @@ public final class TransferResponseCreator implements Parcelable.Creator {
         }
         // valueOf throws if the stored name matches no current status constant.
         TransferResponse.TransferStatus status = TransferResponse.TransferStatus.valueOf(parcel.readString());
-        String thirdString = parcel.readString();
-        String fourthString = parcel.readString();
+        String transactionReferenceId = parcel.readString();
+        String bankRemarks = parcel.readString();
         TransferResponse transferResponse = new TransferResponse(
-            doubleValue,
+            amount,
             beneficiary,
-            firstString,
-            secondString,
+            id,
+            maskedMobile,
             transactions,
             status,
-            thirdString,
-            fourthString
+            transactionReferenceId,
+            bankRemarks
         );
         return transferResponse;
     }
