@@ -21,18 +21,18 @@ public final class AllBusinessInfoCreator implements Parcelable.Creator {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Each nullable Integer is a presence int (0 means null), followed by the value only when
         // present.
-        Integer firstValue;
+        Integer totalStaffCount;
         if (parcel.readInt() == 0) {
-            firstValue = null;
+            totalStaffCount = null;
         } else {
-            firstValue = parcel.readInt();
+            totalStaffCount = parcel.readInt();
         }
 
-        Integer secondValue;
+        Integer totalBusinessCount;
         if (parcel.readInt() == 0) {
-            secondValue = null;
+            totalBusinessCount = null;
         } else {
-            secondValue = parcel.readInt();
+            totalBusinessCount = parcel.readInt();
         }
 
         // The count comes before the list items; a negative count makes the ArrayList constructor
@@ -44,7 +44,7 @@ public final class AllBusinessInfoCreator implements Parcelable.Creator {
             businesses.add(HomeBusiness.CREATOR.createFromParcel(parcel));
         }
 
-        return new AllBusinessInfo(firstValue, secondValue, businesses);
+        return new AllBusinessInfo(totalStaffCount, totalBusinessCount, businesses);
     }
 
     @Override

@@ -14,21 +14,21 @@ public final class HomeBusinessCreator implements Parcelable.Creator {
     @Override
     public final HomeBusiness createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        long firstLong = parcel.readLong();
-        String text = parcel.readString();
-        int number = parcel.readInt();
-        long secondLong = parcel.readLong();
+        long businessId = parcel.readLong();
+        String businessName = parcel.readString();
+        int staffCount = parcel.readInt();
+        long userId = parcel.readLong();
         // valueOf throws on a null or unknown name, so the writer must always write this enum.
-        DefaultAttendanceType attendanceType = DefaultAttendanceType.valueOf(parcel.readString());
+        DefaultAttendanceType defaultAttendanceType = DefaultAttendanceType.valueOf(parcel.readString());
         // The punch time type is optional: a presence int comes first, then the enum name.
-        StaffPunchTimeType punchTimeType;
+        StaffPunchTimeType trackStaffPunchTime;
         if (parcel.readInt() == 0) {
-            punchTimeType = null;
+            trackStaffPunchTime = null;
         } else {
-            punchTimeType = StaffPunchTimeType.valueOf(parcel.readString());
+            trackStaffPunchTime = StaffPunchTimeType.valueOf(parcel.readString());
         }
 
-        return new HomeBusiness(firstLong, text, number, secondLong, attendanceType, punchTimeType);
+        return new HomeBusiness(businessId, businessName, staffCount, userId, defaultAttendanceType, trackStaffPunchTime);
     }
 
     @Override

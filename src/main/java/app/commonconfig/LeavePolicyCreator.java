@@ -13,30 +13,30 @@ public final class LeavePolicyCreator implements Parcelable.Creator {
     public final LeavePolicy createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Booleans are stored as ints, and any nonzero value reads as true.
-        boolean secondFlag = false;
-        boolean firstFlag;
+        boolean isCompOffPolicyEnabled = false;
+        boolean isLeavePolicyEnabled;
         if (parcel.readInt() != 0) {
-            firstFlag = true;
+            isLeavePolicyEnabled = true;
         } else {
-            firstFlag = false;
+            isLeavePolicyEnabled = false;
         }
 
         if (parcel.readInt() != 0) {
-            secondFlag = true;
+            isCompOffPolicyEnabled = true;
         }
 
         // These two ints are read in write order; swapping them would silently swap the fields.
-        int firstNumber = parcel.readInt();
-        int secondNumber = parcel.readInt();
+        int pendingLeaveApplicationCount = parcel.readInt();
+        int upcomingLeaveCount = parcel.readInt();
         // Optional long: a presence int (0 means null), then the value.
-        Long longValue;
+        Long leaveTemplateId;
         if (parcel.readInt() == 0) {
-            longValue = null;
+            leaveTemplateId = null;
         } else {
-            longValue = parcel.readLong();
+            leaveTemplateId = parcel.readLong();
         }
 
-        return new LeavePolicy(firstFlag, secondFlag, firstNumber, secondNumber, longValue);
+        return new LeavePolicy(isLeavePolicyEnabled, isCompOffPolicyEnabled, pendingLeaveApplicationCount, upcomingLeaveCount, leaveTemplateId);
     }
 
     @Override
