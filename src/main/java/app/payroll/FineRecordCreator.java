@@ -15,38 +15,38 @@ public final class FineRecordCreator implements Parcelable.Creator<FineRecord> {
     @Override
     public final FineRecord createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        Integer id;
+        Integer reportId;
         if (parcel.readInt() == 0) {
-            id = null;
+            reportId = null;
         } else {
-            id = parcel.readInt();
+            reportId = parcel.readInt();
         }
 
-        Object date = parcel.readSerializable();
-        FineDetailDto firstDetail;
+        Object attendanceDate = parcel.readSerializable();
+        FineDetailDto lateFine;
         if (parcel.readInt() == 0) {
-            firstDetail = null;
+            lateFine = null;
         } else {
-            firstDetail = FineDetailDto.CREATOR.createFromParcel(parcel);
+            lateFine = FineDetailDto.CREATOR.createFromParcel(parcel);
         }
 
-        FineDetailDto secondDetail;
+        FineDetailDto earlyOut;
         if (parcel.readInt() == 0) {
-            secondDetail = null;
+            earlyOut = null;
         } else {
-            secondDetail = FineDetailDto.CREATOR.createFromParcel(parcel);
+            earlyOut = FineDetailDto.CREATOR.createFromParcel(parcel);
         }
 
-        FineDetailDto thirdDetail;
+        FineDetailDto breaks;
         if (parcel.readInt() == 0) {
-            thirdDetail = null;
+            breaks = null;
         } else {
-            thirdDetail = FineDetailDto.CREATOR.createFromParcel(parcel);
+            breaks = FineDetailDto.CREATOR.createFromParcel(parcel);
         }
 
         // A null date passes the cast as null; any other object that is not a Date throws
         // ClassCastException.
-        return new FineRecord(id, (Date)date, (FineDetailDto)firstDetail, (FineDetailDto)secondDetail, thirdDetail);
+        return new FineRecord(reportId, (Date)attendanceDate, (FineDetailDto)lateFine, (FineDetailDto)earlyOut, breaks);
     }
 
     @Override
