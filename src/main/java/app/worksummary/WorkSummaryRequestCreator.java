@@ -24,20 +24,20 @@ public final class WorkSummaryRequestCreator implements Parcelable.Creator {
         String name = parcel.readString();
         String units = parcel.readString();
         String description = parcel.readString();
-        int readInt = parcel.readInt();
-        List list = null;
-        Location2 location = readInt == 0 ? null : Location2.CREATOR.createFromParcel(parcel);
+        int locationFlag = parcel.readInt();
+        List attachments = null;
+        Location2 location = locationFlag == 0 ? null : Location2.CREATOR.createFromParcel(parcel);
         // Flag 0 gives a null list. Any other flag reads a count, and a count of 0 gives an empty
         // list, so null and empty survive the round trip.
         if (parcel.readInt() != 0) {
             int attachmentCount = parcel.readInt();
-            ArrayList arrayList = new ArrayList(attachmentCount);
+            ArrayList attachmentsRead = new ArrayList(attachmentCount);
             for (int i = 0; i != attachmentCount; i++) {
-                arrayList.add(Attachment.CREATOR.createFromParcel(parcel));
+                attachmentsRead.add(Attachment.CREATOR.createFromParcel(parcel));
             }
-            list = arrayList;
+            attachments = attachmentsRead;
         }
-        return new WorkSummaryRequest(name, units, description, location, list);
+        return new WorkSummaryRequest(name, units, description, location, attachments);
     }
 
     public final WorkSummaryRequest[] newArray(int i) {
