@@ -22,20 +22,20 @@ public final class AutomationOTTemplateDetailsRequestCreator implements Parcelab
         } else {
             id = Long.valueOf(parcel.readLong());
         }
-        String readString = parcel.readString();
-        AutomationOTRuleDetails automationOTRuleDetails = parcel.readInt() == 0 ? null : AutomationOTRuleDetails.CREATOR.createFromParcel(parcel);
+        String name = parcel.readString();
+        AutomationOTRuleDetails rules = parcel.readInt() == 0 ? null : AutomationOTRuleDetails.CREATOR.createFromParcel(parcel);
         // A 0 flag gives a null list, not an empty one. Otherwise a size follows, then that many
         // longs.
         if (parcel.readInt() == 0) {
-            return new AutomationOTTemplateDetailsRequest(id, readString, automationOTRuleDetails, (List<Long>) null);
+            return new AutomationOTTemplateDetailsRequest(id, name, rules, (List<Long>) null);
         }
         // A negative size makes the ArrayList constructor throw before any value is read.
         int size = parcel.readInt();
-        ArrayList<Long> values = new ArrayList<>(size);
+        ArrayList<Long> staffIds = new ArrayList<>(size);
         for (int index = 0; index != size; index++) {
-            values.add(Long.valueOf(parcel.readLong()));
+            staffIds.add(Long.valueOf(parcel.readLong()));
         }
-        return new AutomationOTTemplateDetailsRequest(id, readString, automationOTRuleDetails, values);
+        return new AutomationOTTemplateDetailsRequest(id, name, rules, staffIds);
     }
 
     @Override

@@ -25,19 +25,19 @@ public final class AutomationTemplateDetailsCreator implements Parcelable.Creato
         } else {
             id = Long.valueOf(parcel.readLong());
         }
-        String readString = parcel.readString();
-        AutomationRuleDetails automationRuleDetails = parcel.readInt() == 0 ? null : AutomationRuleDetails.CREATOR.createFromParcel(parcel);
+        String name = parcel.readString();
+        AutomationRuleDetails rules = parcel.readInt() == 0 ? null : AutomationRuleDetails.CREATOR.createFromParcel(parcel);
         // A 0 flag gives a null list. Otherwise a size and that many longs follow, so a size of 0
         // gives an empty list.
         if (parcel.readInt() == 0) {
-            return new AutomationTemplateDetails(id, readString, automationRuleDetails, (List<Long>) null);
+            return new AutomationTemplateDetails(id, name, rules, (List<Long>) null);
         }
         int size = parcel.readInt();
-        ArrayList<Long> values = new ArrayList<>(size);
+        ArrayList<Long> staffIds = new ArrayList<>(size);
         for (int index = 0; index != size; index++) {
-            values.add(Long.valueOf(parcel.readLong()));
+            staffIds.add(Long.valueOf(parcel.readLong()));
         }
-        return new AutomationTemplateDetails(id, readString, automationRuleDetails, values);
+        return new AutomationTemplateDetails(id, name, rules, staffIds);
     }
 
     @Override
