@@ -18,34 +18,34 @@ public final class UpdateDepartmentRequestCreator implements Parcelable.Creator 
         // values.
         String name = parcel.readString();
         int idsFlag = parcel.readInt();
-        ArrayList<Long> union = null;
+        ArrayList<Long> removeStaffIds = null;
 
         int n2 = 0;
 
-        ArrayList<Long> staffIds;
+        ArrayList<Long> addStaffIds;
         // A 0 flag yields null, not an empty list, and the second list follows the same rule.
         if (idsFlag == 0) {
-            staffIds = null;
+            addStaffIds = null;
         } else {
             int count = parcel.readInt();
-            staffIds = new ArrayList<>(count);
-            for (int i2 = 0; i2 != count; i2++) {
-                staffIds.add(parcel.readLong());
+            addStaffIds = new ArrayList<>(count);
+            for (int i = 0; i != count; i++) {
+                addStaffIds.add(parcel.readLong());
             }
         }
 
         // The second list's index n2 was set to 0 above and is used by this loop alone.
         if (parcel.readInt() != 0) {
             int count = parcel.readInt();
-            union = new ArrayList<>(count);
+            removeStaffIds = new ArrayList<>(count);
 
             while (n2 != count) {
-                union.add(parcel.readLong());
+                removeStaffIds.add(parcel.readLong());
                 ++n2;
             }
         }
 
-        return new UpdateDepartmentRequest(name, staffIds, union);
+        return new UpdateDepartmentRequest(name, addStaffIds, removeStaffIds);
     }
 
     @Override
