@@ -16,39 +16,39 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AttendanceOnHolidayRequestCreator implements Parcelable.Creator<AttendanceOnHolidayRequest> {
     @Override  // android.os.Parcelable$Creator
     public final AttendanceOnHolidayRequest createFromParcel(Parcel parcel) {
-        ArrayList<Long> firstLongList;
-        ArrayList<Long> secondLongList;
+        ArrayList<Long> additionalSalary;
+        ArrayList<Long> compOff;
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        ArrayList<Long> longList = null;
+        ArrayList<Long> notAllowed = null;
         // Each list starts with an int flag. 0 means null; otherwise a size and that many longs
         // follow. A flag of 1 with size 0 gives an empty list, not null.
         if (parcel.readInt() == 0) {
-            firstLongList = null;
+            additionalSalary = null;
         } else {
-            int firstSize = parcel.readInt();
+            int additionalSalaryCount = parcel.readInt();
             // A negative size makes the ArrayList constructor throw IllegalArgumentException.
-            firstLongList = new ArrayList<>(firstSize);
-            for (int index = 0; index != firstSize; index++) {
-                firstLongList.add(Long.valueOf(parcel.readLong()));
+            additionalSalary = new ArrayList<>(additionalSalaryCount);
+            for (int index = 0; index != additionalSalaryCount; index++) {
+                additionalSalary.add(Long.valueOf(parcel.readLong()));
             }
         }
         if (parcel.readInt() == 0) {
-            secondLongList = null;
+            compOff = null;
         } else {
-            int secondSize = parcel.readInt();
-            secondLongList = new ArrayList<>(secondSize);
-            for (int index = 0; index != secondSize; index++) {
-                secondLongList.add(Long.valueOf(parcel.readLong()));
+            int compOffCount = parcel.readInt();
+            compOff = new ArrayList<>(compOffCount);
+            for (int index = 0; index != compOffCount; index++) {
+                compOff.add(Long.valueOf(parcel.readLong()));
             }
         }
         if (parcel.readInt() != 0) {
-            int thirdSize = parcel.readInt();
-            longList = new ArrayList<>(thirdSize);
-            for (int index = 0; index != thirdSize; index++) {
-                longList.add(Long.valueOf(parcel.readLong()));
+            int notAllowedCount = parcel.readInt();
+            notAllowed = new ArrayList<>(notAllowedCount);
+            for (int index = 0; index != notAllowedCount; index++) {
+                notAllowed.add(Long.valueOf(parcel.readLong()));
             }
         }
-        return new AttendanceOnHolidayRequest(firstLongList, secondLongList, longList);
+        return new AttendanceOnHolidayRequest(additionalSalary, compOff, notAllowed);
     }
 
     @Override  // android.os.Parcelable$Creator
