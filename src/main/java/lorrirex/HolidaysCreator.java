@@ -15,9 +15,9 @@ public final class HolidaysCreator implements Parcelable.Creator<Holidays> {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // A leading int acts as a flag: zero means the id is null and no long follows. The writer
         // must use the same order.
-        Long valueOf = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
-        String readString = parcel.readString();
-        return new Holidays(valueOf, readString, (Date) parcel.readSerializable());
+        Long id = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
+        String holidayName = parcel.readString();
+        return new Holidays(id, holidayName, (Date) parcel.readSerializable());
     }
 
     @Override

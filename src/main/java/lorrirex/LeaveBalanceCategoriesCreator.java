@@ -13,11 +13,11 @@ public final class LeaveBalanceCategoriesCreator implements Parcelable.Creator<L
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Each nullable field is an int flag followed by its value, and zero means null with no
         // value written.
-        Long valueOf = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
-        Double valueOf2 = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
+        Long leaveCategoryId = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
+        Double overrideLeaves = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
         // The last int carries the boolean, where nonzero means true. Field order must match the
         // writer.
-        return new LeaveBalanceCategories(valueOf, valueOf2, parcel.readInt() != 0);
+        return new LeaveBalanceCategories(leaveCategoryId, overrideLeaves, parcel.readInt() != 0);
     }
 
     @Override

@@ -15,22 +15,22 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LeaveBalanceRequestCreator implements Parcelable.Creator<LeaveBalanceRequest> {
     @Override
     public final LeaveBalanceRequest createFromParcel(Parcel parcel) {
-        ArrayList arrayList;
+        ArrayList leaveCategories;
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // A zero flag restores a null list, which stays distinct from an empty list.
         if (parcel.readInt() == 0) {
-            arrayList = null;
+            leaveCategories = null;
         } else {
             // The count sizes the list up front, and the loop ends only when the returned index
             // equals it exactly.
-            int readInt = parcel.readInt();
-            ArrayList arrayList2 = new ArrayList(readInt);
+            int leaveCategoryCount = parcel.readInt();
+            ArrayList leaveCategoriesRead = new ArrayList(leaveCategoryCount);
             // each step reads one item into the list and returns the advanced index
-            for (int i = 0; i != readInt; i = AppHelpers.readParcelItem(LeaveBalanceCategories.CREATOR, parcel, arrayList2, i, 1)) {
+            for (int i = 0; i != leaveCategoryCount; i = AppHelpers.readParcelItem(LeaveBalanceCategories.CREATOR, parcel, leaveCategoriesRead, i, 1)) {
             }
-            arrayList = arrayList2;
+            leaveCategories = leaveCategoriesRead;
         }
-        return new LeaveBalanceRequest(arrayList);
+        return new LeaveBalanceRequest(leaveCategories);
     }
 
     @Override
