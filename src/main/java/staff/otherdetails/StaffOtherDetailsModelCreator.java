@@ -43,7 +43,7 @@ public final class StaffOtherDetailsModelCreator implements Parcelable.Creator<S
         if (parcel.readInt() != 0) {
             int attachmentCount = parcel.readInt();
             attachments = new ArrayList<>(attachmentCount);
-            for (int i2 = 0; i2 != attachmentCount; i2++) {
+            for (int i = 0; i != attachmentCount; i++) {
                 attachments.add(Attachment.CREATOR.createFromParcel(parcel));
             }
         }
