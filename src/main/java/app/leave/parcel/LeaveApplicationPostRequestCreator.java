@@ -14,12 +14,12 @@ public final class LeaveApplicationPostRequestCreator implements Parcelable.Crea
     public final LeaveApplicationPostRequest createFromParcel(Parcel parcel) {
         // Field order must match the writer exactly; each optional long or list is preceded by an
         // int flag, where 0 means null.
-        String category = parcel.readString();
-        String reason = parcel.readString();
-        String applyForDate = parcel.readString();
-        Long leaveTypeId = parcel.readInt() != 0 ? parcel.readLong() : null;
-        Long overriddenOrgLeaveTypeId = parcel.readInt() != 0 ? parcel.readLong() : null;
-        boolean isDualEntryFlow = parcel.readInt() != 0;
+        String description = parcel.readString();
+        String startDate = parcel.readString();
+        String endDate = parcel.readString();
+        Long staffId = parcel.readInt() != 0 ? parcel.readLong() : null;
+        Long leaveCategoryId = parcel.readInt() != 0 ? parcel.readLong() : null;
+        boolean isHalfDay = parcel.readInt() != 0;
         ArrayList<Attachment> attachments;
         if (parcel.readInt() != 0) {
             // The size follows the presence flag, so an empty list (size 0) stays distinct from
@@ -36,8 +36,8 @@ public final class LeaveApplicationPostRequestCreator implements Parcelable.Crea
 
         // Arguments are evaluated left to right, so the optional long, the boolean and both dates
         // are read after the attachments, in that order.
-        return new LeaveApplicationPostRequest(category, reason, applyForDate,
-                leaveTypeId, overriddenOrgLeaveTypeId, isDualEntryFlow,
+        return new LeaveApplicationPostRequest(description, startDate, endDate,
+                staffId, leaveCategoryId, isHalfDay,
                 attachments, parcel.readInt() != 0 ? parcel.readLong() : null, parcel.readInt() != 0,
                 (Date) parcel.readSerializable(), (Date) parcel.readSerializable());
     }

@@ -12,14 +12,14 @@ import java.util.Date;
 public final class LeaveApplicationUpdateRequestCreator implements Parcelable.Creator<LeaveApplicationUpdateRequest> {
     @Override
     public final LeaveApplicationUpdateRequest createFromParcel(Parcel parcel) {
-        // Unlike the post request, this starts with the optional employee id, and the overridden
-        // leave type id comes after the attachments.
-        Long empId = parcel.readInt() != 0 ? parcel.readLong() : null;
-        String category = parcel.readString();
-        String reason = parcel.readString();
-        String applyForDate = parcel.readString();
-        Long leaveTypeId = parcel.readInt() != 0 ? parcel.readLong() : null;
-        boolean isDualEntryFlow = parcel.readInt() != 0;
+        // Unlike the post request, this starts with the optional staff id; as there, the shift id
+        // comes after the attachments.
+        Long staffId = parcel.readInt() != 0 ? parcel.readLong() : null;
+        String description = parcel.readString();
+        String startDate = parcel.readString();
+        String endDate = parcel.readString();
+        Long leaveCategoryId = parcel.readInt() != 0 ? parcel.readLong() : null;
+        boolean isHalfDay = parcel.readInt() != 0;
         ArrayList<Attachment> attachments;
         if (parcel.readInt() != 0) {
             int size = parcel.readInt();
@@ -33,13 +33,13 @@ public final class LeaveApplicationUpdateRequestCreator implements Parcelable.Cr
             attachments = null;
         }
 
-        Long overriddenOrgLeaveTypeId = parcel.readInt() != 0 ? parcel.readLong() : null;
-        // paidLeave has no presence flag; any nonzero int means true.
-        boolean paidLeave = parcel.readInt() != 0;
-        Date leaveFromDate = (Date) parcel.readSerializable();
-        Date leaveToDate = (Date) parcel.readSerializable();
-        return new LeaveApplicationUpdateRequest(empId, category, reason, applyForDate, leaveTypeId, isDualEntryFlow,
-                attachments, overriddenOrgLeaveTypeId, paidLeave, leaveFromDate, leaveToDate);
+        Long shiftId = parcel.readInt() != 0 ? parcel.readLong() : null;
+        // isCompOffLeave has no presence flag; any nonzero int means true.
+        boolean isCompOffLeave = parcel.readInt() != 0;
+        Date inTime = (Date) parcel.readSerializable();
+        Date outTime = (Date) parcel.readSerializable();
+        return new LeaveApplicationUpdateRequest(staffId, description, startDate, endDate, leaveCategoryId, isHalfDay,
+                attachments, shiftId, isCompOffLeave, inTime, outTime);
     }
 
     @Override

@@ -17,30 +17,30 @@ import java.util.ArrayList;
 public final class LeaveApplicationsResponseCreator implements Parcelable.Creator<LeaveApplicationsResponse> {
     @Override
     public final LeaveApplicationsResponse createFromParcel(Parcel parcel) {
-        ArrayList<SimpleEmployee> canViewEntity;
+        ArrayList<SimpleEmployee> staff;
         if (parcel.readInt() != 0) {
             // A negative size makes the ArrayList constructor throw IllegalArgumentException
             // before any element is read.
             int size = parcel.readInt();
-            canViewEntity = new ArrayList<>(size);
+            staff = new ArrayList<>(size);
 
             for (int i = 0; i != size; i++) {
-                canViewEntity.add(SimpleEmployee.CREATOR.createFromParcel(parcel));
+                staff.add(SimpleEmployee.CREATOR.createFromParcel(parcel));
             }
         } else {
-            canViewEntity = null;
+            staff = null;
         }
 
-        ArrayList<SimpleEmployee> canApproveEntity;
+        ArrayList<SimpleEmployee> approvers;
         if (parcel.readInt() != 0) {
             int size = parcel.readInt();
-            canApproveEntity = new ArrayList<>(size);
+            approvers = new ArrayList<>(size);
 
             for (int i = 0; i != size; i++) {
-                canApproveEntity.add(SimpleEmployee.CREATOR.createFromParcel(parcel));
+                approvers.add(SimpleEmployee.CREATOR.createFromParcel(parcel));
             }
         } else {
-            canApproveEntity = null;
+            approvers = null;
         }
 
         ArrayList<LeaveApplication> leaveApplications;
@@ -58,7 +58,7 @@ public final class LeaveApplicationsResponseCreator implements Parcelable.Creato
         // The summary is read by its own creator only when the flag is nonzero.
         LeaveApplicationSummary summary = parcel.readInt() != 0
                 ? LeaveApplicationSummary.CREATOR.createFromParcel(parcel) : null;
-        return new LeaveApplicationsResponse(canViewEntity, canApproveEntity, leaveApplications, summary);
+        return new LeaveApplicationsResponse(staff, approvers, leaveApplications, summary);
     }
 
     @Override
