@@ -19,7 +19,7 @@ public final class UserDetailsCreator implements Parcelable.Creator {
         // object, and the cast throws if a different type was written.
         AllBusinessInfo businessInfo = AllBusinessInfo.CREATOR.createFromParcel(parcel);
         AttendanceAlarms alarms = (AttendanceAlarms)parcel.readSerializable();
-        String text = parcel.readString();
+        String email = parcel.readString();
         // Optional email status: a presence int, then the enum name. The final string is read
         // after this block, so its order matters.
         EmailVerificationStatus emailStatus;
@@ -29,7 +29,7 @@ public final class UserDetailsCreator implements Parcelable.Creator {
             emailStatus = EmailVerificationStatus.valueOf(parcel.readString());
         }
 
-        return new UserDetails(businessInfo, alarms, text, emailStatus, parcel.readString());
+        return new UserDetails(businessInfo, alarms, email, emailStatus, parcel.readString());
     }
 
     @Override
