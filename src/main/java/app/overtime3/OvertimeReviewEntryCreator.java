@@ -10,28 +10,28 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OvertimeReviewEntryCreator implements Parcelable.Creator<OvertimeReviewEntryUI> {
     @Override
     public final OvertimeReviewEntryUI createFromParcel(Parcel parcel) {
-        ShiftsUIItem shiftsUIItem;
-        OvertimeDetailResponseUi overtimeDetailResponseUi;
+        ShiftsUIItem shift;
+        OvertimeDetailResponseUi overtime;
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        long readLong = parcel.readLong();
-        OvertimeDetailResponseUi earlyOvertimeDetailResponseUi = null;
+        long id = parcel.readLong();
+        OvertimeDetailResponseUi earlyOvertime = null;
         // A flag of 0 means null and no object follows it.
         if (parcel.readInt() == 0) {
-            shiftsUIItem = null;
+            shift = null;
         } else {
-            shiftsUIItem = ShiftsUIItem.CREATOR.createFromParcel(parcel);
+            shift = ShiftsUIItem.CREATOR.createFromParcel(parcel);
         }
-        Employee2 employee2 = parcel.readInt() == 0 ? null : Employee2.CREATOR.createFromParcel(parcel);
+        Employee2 staff = parcel.readInt() == 0 ? null : Employee2.CREATOR.createFromParcel(parcel);
         if (parcel.readInt() == 0) {
-            overtimeDetailResponseUi = null;
+            overtime = null;
         } else {
-            overtimeDetailResponseUi = OvertimeDetailResponseUi.CREATOR.createFromParcel(parcel);
+            overtime = OvertimeDetailResponseUi.CREATOR.createFromParcel(parcel);
         }
         if (parcel.readInt() != 0) {
-            earlyOvertimeDetailResponseUi = OvertimeDetailResponseUi.CREATOR.createFromParcel(parcel);
+            earlyOvertime = OvertimeDetailResponseUi.CREATOR.createFromParcel(parcel);
         }
         // Metadata and attendance carry no flag, so they are always read.
-        return new OvertimeReviewEntryUI(readLong, shiftsUIItem, employee2, overtimeDetailResponseUi, earlyOvertimeDetailResponseUi, OvertimeMetaDataUi.CREATOR.createFromParcel(parcel), AttendanceInfoResponseDto.CREATOR.createFromParcel(parcel));
+        return new OvertimeReviewEntryUI(id, shift, staff, overtime, earlyOvertime, OvertimeMetaDataUi.CREATOR.createFromParcel(parcel), AttendanceInfoResponseDto.CREATOR.createFromParcel(parcel));
     }
 
     @Override
