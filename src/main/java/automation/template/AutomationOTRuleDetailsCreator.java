@@ -15,10 +15,10 @@ public final class AutomationOTRuleDetailsCreator implements Parcelable.Creator<
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Each field is a presence int, with 0 meaning null, followed by the value. The order is
         // salary template, rule template, then second rule template.
-        SalaryRuleTemplate salaryRuleTemplate = parcel.readInt() == 0 ? null : SalaryRuleTemplate.CREATOR.createFromParcel(parcel);
-        RuleTemplate ruleTemplate = parcel.readInt() == 0 ? null : RuleTemplate.CREATOR.createFromParcel(parcel);
+        SalaryRuleTemplate addSalaryRule = parcel.readInt() == 0 ? null : SalaryRuleTemplate.CREATOR.createFromParcel(parcel);
+        RuleTemplate addHalfDaySalaryRule = parcel.readInt() == 0 ? null : RuleTemplate.CREATOR.createFromParcel(parcel);
         // The last rule template is read inline, after the two read by the statements above.
-        return new AutomationOTRuleDetails(salaryRuleTemplate, ruleTemplate, parcel.readInt() == 0 ? null : RuleTemplate.CREATOR.createFromParcel(parcel));
+        return new AutomationOTRuleDetails(addSalaryRule, addHalfDaySalaryRule, parcel.readInt() == 0 ? null : RuleTemplate.CREATOR.createFromParcel(parcel));
     }
 
     @Override
