@@ -17,23 +17,23 @@ public final class AllDepartmentsCreator implements Parcelable.Creator{
     @Override
     public AllDepartments createFromParcel(Parcel parcel){
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        ArrayList<Department> list;
+        ArrayList<Department> departments;
 
         // A leading 0 means a null list, distinct from an empty one. Otherwise a count follows,
         // then that many Department items.
         if (parcel.readInt() == 0) {
-            list = null;
+            departments = null;
         } else {
             int n = parcel.readInt();
-            list = new ArrayList<>(n);
+            departments = new ArrayList<>(n);
             int i = 0;
             while (i != n) {
                 // The returned value becomes the next index, and the loop stops only when it
                 // equals n exactly.
-                i = AppHelpers.readParcelItem(Department.CREATOR, parcel, list, i, 1);
+                i = AppHelpers.readParcelItem(Department.CREATOR, parcel, departments, i, 1);
             }
         }
-        return new AllDepartments(list);
+        return new AllDepartments(departments);
     }
 
     @Override

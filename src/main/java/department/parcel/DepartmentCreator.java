@@ -20,21 +20,21 @@ public final class DepartmentCreator implements Parcelable.Creator{
         Long departmentId = parcel.readInt() == 0 ? null : parcel.readLong();
         String name = parcel.readString();
 
-        ArrayList<Long> list;
+        ArrayList<Long> staffIds;
         // A 0 flag yields null rather than an empty list. Otherwise a count is followed by that
         // many longs.
         if (parcel.readInt() == 0) {
-            list = null;
+            staffIds = null;
         } else {
             int n = parcel.readInt();
-            list = new ArrayList<>(n);
+            staffIds = new ArrayList<>(n);
             int i = 0;
             while (i != n) {
-                list.add(parcel.readLong());
+                staffIds.add(parcel.readLong());
                 ++i;
             }
         }
-        return new Department(departmentId, name, list);
+        return new Department(departmentId, name, staffIds);
     }
 
     @Override
