@@ -18,7 +18,7 @@ public final class StaffProfileConfigCreator implements Parcelable.Creator<Staff
     @Override // android.os.Parcelable.Creator
     public final StaffProfileConfig createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        ArrayList<String> stringList = parcel.createStringArrayList();
+        ArrayList<String> designations = parcel.createStringArrayList();
         ArrayList<Department> departments = null;
         // Departments carry a presence flag before their count. A 0 flag leaves the list null and
         // reads nothing more.
@@ -30,7 +30,7 @@ public final class StaffProfileConfigCreator implements Parcelable.Creator<Staff
                 departments.add(Department.CREATOR.createFromParcel(parcel));
             }
         }
-        return new StaffProfileConfig(stringList, departments);
+        return new StaffProfileConfig(designations, departments);
     }
 
     @Override // android.os.Parcelable.Creator
