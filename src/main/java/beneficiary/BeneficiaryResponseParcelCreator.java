@@ -13,15 +13,15 @@ public final class BeneficiaryResponseParcelCreator implements Parcelable.Creato
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // BeneficiaryResponse.writeToParcel writes the count first. It sizes the list and bounds
         // the loop.
-        int readInt = parcel.readInt();
-        ArrayList<Beneficiary> arrayList = new ArrayList<>(readInt);
+        int beneficiaryCount = parcel.readInt();
+        ArrayList<Beneficiary> beneficiaries = new ArrayList<>(beneficiaryCount);
         int i = 0;
-        // The loop exits only when the returned index equals readInt exactly. A count of 0 gives
-        // an empty list without reading any item.
-        while (i != readInt) {
-            i = AppHelpers.readParcelItem(Beneficiary.CREATOR, parcel, arrayList, i, 1);
+        // The loop exits only when the returned index equals beneficiaryCount exactly. A count of
+        // 0 gives an empty list without reading any item.
+        while (i != beneficiaryCount) {
+            i = AppHelpers.readParcelItem(Beneficiary.CREATOR, parcel, beneficiaries, i, 1);
         }
-        return new BeneficiaryResponse(arrayList);
+        return new BeneficiaryResponse(beneficiaries);
     }
 
     public BeneficiaryResponse[] newArray(int i) {
