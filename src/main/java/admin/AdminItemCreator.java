@@ -24,12 +24,12 @@ public final class AdminItemCreator implements Parcelable.Creator {
         // serialized entries.
         if(input.readInt() != 0) {
             int size = input.readInt();
-            ArrayList list = new ArrayList(size);
+            ArrayList businessesRead = new ArrayList(size);
             for(int index = 0; index != size; ++index) {
-                list.add(input.readSerializable());
+                businessesRead.add(input.readSerializable());
             }
 
-            businesses = list;
+            businesses = businessesRead;
         }
 
         // updatedAt is read last because writeToParcel writes it last. Every read here must stay
