@@ -18,11 +18,11 @@ public final class StaffPaymentDetailsItemListCreator implements Parcelable.Crea
         Intrinsics.checkNotNullParameter(in, "parcel");
         // Reads the item count first, then that many items in order, so the writer must use the
         // same layout. A negative count makes the ArrayList constructor throw.
-        int readInt = in.readInt();
-        ArrayList<StaffPaymentDetails> arrayList = new ArrayList<>(readInt);
-        for (int index = 0; index != readInt; index = AppHelpers.readParcelItem(StaffPaymentDetails.CREATOR, in, arrayList, index, 1)) {
+        int staffCount = in.readInt();
+        ArrayList<StaffPaymentDetails> staffPaymentDetails = new ArrayList<>(staffCount);
+        for (int index = 0; index != staffCount; index = AppHelpers.readParcelItem(StaffPaymentDetails.CREATOR, in, staffPaymentDetails, index, 1)) {
         }
-        return new StaffPaymentDetailsItemList(arrayList);
+        return new StaffPaymentDetailsItemList(staffPaymentDetails);
     }
 
     @Override
