@@ -18,15 +18,15 @@ public final class CreditLineLoanOffersCreator implements Parcelable.Creator<Cre
         if (parcel.readInt() == 0) {
             offers = null;
         } else {
-            int readInt = parcel.readInt();
-            ArrayList<OffersItem> arrayList2 = new ArrayList<>(readInt);
+            int offerCount = parcel.readInt();
+            ArrayList<OffersItem> offersRead = new ArrayList<>(offerCount);
             int i = 0;
             // The helper returns the next index; the loop ends only when that index reaches the
             // count read just before.
-            while (i != readInt) {
-                i = AppHelpers.readParcelItem(OffersItem.CREATOR, parcel, arrayList2, i, 1);
+            while (i != offerCount) {
+                i = AppHelpers.readParcelItem(OffersItem.CREATOR, parcel, offersRead, i, 1);
             }
-            offers = arrayList2;
+            offers = offersRead;
         }
         // Metadata comes after the list, in the order writeToParcel writes it.
         if (parcel.readInt() != 0) {
