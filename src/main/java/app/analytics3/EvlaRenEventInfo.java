@@ -80,20 +80,20 @@ public final class EvlaRenEventInfo implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, "out");
-        Integer num = this.businessId;
+        Integer businessId = this.businessId;
         // A null id is written as a single 0. A non-null id goes through writeIntInteger with flag
         // 1, so the reader can tell null apart from a real value.
-        if (num == null) {
+        if (businessId == null) {
             parcel.writeInt(0);
         } else {
-            AppHelpers.writeIntInteger(parcel, 1, num);
+            AppHelpers.writeIntInteger(parcel, 1, businessId);
         }
         parcel.writeString(this.businessName);
-        Integer num2 = this.staffId;
-        if (num2 == null) {
+        Integer staffId = this.staffId;
+        if (staffId == null) {
             parcel.writeInt(0);
         } else {
-            AppHelpers.writeIntInteger(parcel, 1, num2);
+            AppHelpers.writeIntInteger(parcel, 1, staffId);
         }
         parcel.writeString(this.staffType);
     }
