@@ -80,49 +80,49 @@ public final class LateFine implements Parcelable {
     public final void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         // Each nullable value is preceded by a 0/1 presence flag.
-        Integer num = this.lateMinutes;
+        Integer lateMinutes = this.lateMinutes;
         // A null writes only the 0 flag with no placeholder value, so the reader may read a value
         // only after it sees a 1.
-        if (num == null) {
+        if (lateMinutes == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntInteger(out, 1, num);
+            AppHelpers.writeIntInteger(out, 1, lateMinutes);
         }
-        Integer num2 = this.halfDayMinutes;
-        if (num2 == null) {
+        Integer halfDayMinutes = this.halfDayMinutes;
+        if (halfDayMinutes == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntInteger(out, 1, num2);
+            AppHelpers.writeIntInteger(out, 1, halfDayMinutes);
         }
-        Double d = this.lateAmount;
-        if (d == null) {
+        Double lateAmount = this.lateAmount;
+        if (lateAmount == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntDouble(out, 1, d);
+            AppHelpers.writeIntDouble(out, 1, lateAmount);
         }
-        Double d2 = this.minuteRate;
-        if (d2 == null) {
+        Double minuteRate = this.minuteRate;
+        if (minuteRate == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntDouble(out, 1, d2);
+            AppHelpers.writeIntDouble(out, 1, minuteRate);
         }
-        Boolean bool = this.canUpdate;
-        if (bool == null) {
+        Boolean canUpdate = this.canUpdate;
+        if (canUpdate == null) {
             out.writeInt(0);
         } else {
-            ServiceLocator.writeIntBoolean(out, 1, bool);
+            ServiceLocator.writeIntBoolean(out, 1, canUpdate);
         }
-        Long l = this.id;
-        if (l == null) {
+        Long id = this.id;
+        if (id == null) {
             out.writeInt(0);
         } else {
-            android.support.v4.media.a_2.u(out, 1, l);
+            android.support.v4.media.a_2.u(out, 1, id);
         }
-        Boolean bool2 = this.pendingForApproval;
-        if (bool2 == null) {
+        Boolean pendingForApproval = this.pendingForApproval;
+        if (pendingForApproval == null) {
             out.writeInt(0);
         } else {
-            ServiceLocator.writeIntBoolean(out, 1, bool2);
+            ServiceLocator.writeIntBoolean(out, 1, pendingForApproval);
         }
         // The enum is stored by name(), so renaming a constant changes what is written and what
         // the reader must resolve. A null writes a lone 0 as the last item.
