@@ -102,19 +102,19 @@ public final class ShiftTemplatesItem implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
-        Boolean bool = this.deleted;
-        if (bool == null) {
+        Boolean deleted = this.deleted;
+        if (deleted == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(bool.booleanValue() ? 1 : 0);
+            parcel.writeInt(deleted.booleanValue() ? 1 : 0);
         }
         parcel.writeString(this.name);
-        List<Long> list = this.shiftIds;
-        if (list == null) {
+        List<Long> shiftIds = this.shiftIds;
+        if (shiftIds == null) {
             parcel.writeInt(0);
         } else {
-            Iterator itS = android.support.v4.media.a_2.s(parcel, 1, list);
+            Iterator itS = android.support.v4.media.a_2.s(parcel, 1, shiftIds);
             while (itS.hasNext()) {
                 parcel.writeLong(((Number) itS.next()).longValue());
             }

@@ -91,19 +91,19 @@ public final class ShiftTemplatesUIItem implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
-        Boolean bool = this.deleted;
-        if (bool == null) {
+        Boolean deleted = this.deleted;
+        if (deleted == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(bool.booleanValue() ? 1 : 0);
+            parcel.writeInt(deleted.booleanValue() ? 1 : 0);
         }
         parcel.writeString(this.name);
-        List<ShiftsUIItem> list = this.shifts;
-        if (list == null) {
+        List<ShiftsUIItem> shifts = this.shifts;
+        if (shifts == null) {
             parcel.writeInt(0);
         } else {
-            Iterator itS = android.support.v4.media.a_2.s(parcel, 1, list);
+            Iterator itS = android.support.v4.media.a_2.s(parcel, 1, shifts);
             while (itS.hasNext()) {
                 ((ShiftsUIItem) itS.next()).writeToParcel(parcel, flags);
             }
