@@ -54,15 +54,15 @@ public final class OvertimeMultiplierConfig implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        List<OvertimeMultiplier> list = this.multipliers;
+        List<OvertimeMultiplier> multipliers = this.multipliers;
         // A null list is written as only the 0 flag, and the creator then returns a config holding
         // null.
-        if (list == null) {
+        if (multipliers == null) {
             out.writeInt(0);
         } else {
             // Items are written through writeToParcel with no class name, because the creator
             // reads each one with OvertimeMultiplier.CREATOR after a non-zero flag and a count.
-            Iterator<OvertimeMultiplier> it = android.support.v4.media.a_2.s(out, 1, list);
+            Iterator<OvertimeMultiplier> it = android.support.v4.media.a_2.s(out, 1, multipliers);
             while (it.hasNext()) {
                 it.next().writeToParcel(out, flags);
             }
