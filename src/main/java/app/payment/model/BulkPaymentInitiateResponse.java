@@ -101,12 +101,12 @@ public final class BulkPaymentInitiateResponse implements Parcelable {
      */
     public void writeToParcel(Parcel parcel, int i5) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
-        Integer num = this.id;
-        if (num == null) {
+        Integer id = this.id;
+        if (id == null) {
             parcel.writeInt(0);
         } else {
             // This must emit marker 1 followed by the int, the pair BannerCreator reads back.
-            AppHelpers.writeIntAndInteger(parcel, 1, num);
+            AppHelpers.writeIntAndInteger(parcel, 1, id);
         }
         SubscriptionPaymentResponse.PaymentProcessor paymentProcessor = this.paymentProcessor;
         if (paymentProcessor == null) {

@@ -71,12 +71,12 @@ public final class OfflineBulkAddRequest implements Parcelable {
 
     public void writeToParcel(Parcel parcel, int i5) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
-        List<OfflineBulkPaymentRequestItem> list = this.paymentsList;
-        if (list == null) {
+        List<OfflineBulkPaymentRequestItem> paymentsList = this.paymentsList;
+        if (paymentsList == null) {
             parcel.writeInt(0);
         } else {
             // writes the presence marker and the list size
-            Iterator iterator = android.support.v4.media.a_2.s(parcel, 1, list);
+            Iterator iterator = android.support.v4.media.a_2.s(parcel, 1, paymentsList);
             while (iterator.hasNext()) {
                 OfflineBulkPaymentRequestItem offlineBulkPaymentRequestItem = (OfflineBulkPaymentRequestItem) iterator.next();
                 // A null element still writes a marker, so list size and positions survive the

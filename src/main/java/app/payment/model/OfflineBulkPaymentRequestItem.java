@@ -168,23 +168,23 @@ public final class OfflineBulkPaymentRequestItem implements Parcelable {
      */
     public void writeToParcel(Parcel parcel, int i5) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
-        Double d6 = this.amount;
-        if (d6 == null) {
+        Double amount = this.amount;
+        if (amount == null) {
             parcel.writeInt(0);
         } else {
             // This must emit marker 1 followed by the double, matching the creator's readInt then
             // readDouble.
-            AppHelpers.writeIntAndDouble(parcel, 1, d6);
+            AppHelpers.writeIntAndDouble(parcel, 1, amount);
         }
         parcel.writeString(this.description);
         // paymentDate and cycle go through Java serialization, so ReportCycleDto has to stay
         // Serializable for parceling to work.
         parcel.writeSerializable(this.paymentDate);
-        Integer num = this.staffId;
-        if (num == null) {
+        Integer staffId = this.staffId;
+        if (staffId == null) {
             parcel.writeInt(0);
         } else {
-            AppHelpers.writeIntAndInteger(parcel, 1, num);
+            AppHelpers.writeIntAndInteger(parcel, 1, staffId);
         }
         Balance balance = this.balance;
         if (balance == null) {
@@ -202,11 +202,11 @@ public final class OfflineBulkPaymentRequestItem implements Parcelable {
             // parcels.
             parcel.writeString(salaryType.name());
         }
-        Integer num2 = this.cycleStartDay;
-        if (num2 == null) {
+        Integer cycleStartDay = this.cycleStartDay;
+        if (cycleStartDay == null) {
             parcel.writeInt(0);
         } else {
-            AppHelpers.writeIntAndInteger(parcel, 1, num2);
+            AppHelpers.writeIntAndInteger(parcel, 1, cycleStartDay);
         }
         parcel.writeString(this.startDate);
         parcel.writeSerializable(this.cycle);

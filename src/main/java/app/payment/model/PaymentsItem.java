@@ -182,28 +182,28 @@ public final class PaymentsItem implements Parcelable {
      */
     public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
-        OnlineDetails onlineDetails2 = this.onlineDetails;
+        OnlineDetails onlineDetails = this.onlineDetails;
         // Nullable fields are prefixed with an int marker: 0 alone for null, or 1 followed by the
         // value.
-        if (onlineDetails2 == null) {
+        if (onlineDetails == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            onlineDetails2.writeToParcel(out, flags);
+            onlineDetails.writeToParcel(out, flags);
         }
-        Double d = this.amount;
-        if (d == null) {
+        Double amount = this.amount;
+        if (amount == null) {
             out.writeInt(0);
         } else {
             // The helper is given marker 1 along with the value, matching the layout of the
             // explicit writeInt(1) branches.
-            AppHelpers.writeIntAndDouble(out, 1, d);
+            AppHelpers.writeIntAndDouble(out, 1, amount);
         }
-        Integer num = this.employerId;
-        if (num == null) {
+        Integer employerId = this.employerId;
+        if (employerId == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntAndInteger(out, 1, num);
+            AppHelpers.writeIntAndInteger(out, 1, employerId);
         }
         Payment.Status status = this.onlineTransactionStatus;
         if (status == null) {
@@ -214,25 +214,25 @@ public final class PaymentsItem implements Parcelable {
             // a parcel that holds the old name.
             out.writeString(status.name());
         }
-        Integer num2 = this.reportId;
-        if (num2 == null) {
+        Integer reportId = this.reportId;
+        if (reportId == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntAndInteger(out, 1, num2);
+            AppHelpers.writeIntAndInteger(out, 1, reportId);
         }
         // description has no marker, because writeString records null itself.
         out.writeString(this.description);
-        Integer num3 = this.employeeId;
-        if (num3 == null) {
+        Integer employeeId = this.employeeId;
+        if (employeeId == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntAndInteger(out, 1, num3);
+            AppHelpers.writeIntAndInteger(out, 1, employeeId);
         }
-        Integer num4 = this.id;
-        if (num4 == null) {
+        Integer id = this.id;
+        if (id == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntAndInteger(out, 1, num4);
+            AppHelpers.writeIntAndInteger(out, 1, id);
         }
         Payment.Category category2 = this.category;
         if (category2 == null) {
@@ -246,12 +246,12 @@ public final class PaymentsItem implements Parcelable {
         // Employee is written with Java serialization, so it and the objects it holds must be
         // Serializable.
         out.writeSerializable(this.employee);
-        Boolean bool = this.isZendeLia;
-        if (bool == null) {
+        Boolean isZendeLia = this.isZendeLia;
+        if (isZendeLia == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(bool.booleanValue() ? 1 : 0);
+            out.writeInt(isZendeLia.booleanValue() ? 1 : 0);
         }
     }
 }
