@@ -82,25 +82,25 @@ public final class AttendancePunchItem implements Parcelable {
         // No flag is written, since id cannot be null, and the creator reads a bare long here.
         parcel.writeLong(this.id);
         parcel.writeSerializable(this.inTime);
-        Long l = this.shiftId;
-        if (l == null) {
+        Long shiftId = this.shiftId;
+        if (shiftId == null) {
             parcel.writeInt(0);
         } else {
-            android.support.v4.media.a_2.u(parcel, 1, l);
+            android.support.v4.media.a_2.u(parcel, 1, shiftId);
         }
-        Boolean bool = this.hasIrregularPunch;
-        if (bool == null) {
+        Boolean hasIrregularPunch = this.hasIrregularPunch;
+        if (hasIrregularPunch == null) {
             parcel.writeInt(0);
         } else {
             // The creator reads a flag int and then a value int at this point, where non-zero
             // means true. What this call writes must match that layout.
-            ServiceLocator.writeBoolean(parcel, 1, bool);
+            ServiceLocator.writeBoolean(parcel, 1, hasIrregularPunch);
         }
-        List<PunchItemDto> punches1 = this.punches;
-        if (punches1 == null) {
+        List<PunchItemDto> punches = this.punches;
+        if (punches == null) {
             parcel.writeInt(0);
         } else {
-            Iterator listItr = android.support.v4.media.a_2.s(parcel, 1, punches1);
+            Iterator listItr = android.support.v4.media.a_2.s(parcel, 1, punches);
             while (listItr.hasNext()) {
                 ((PunchItemDto) listItr.next()).writeToParcel(parcel, i);
             }

@@ -29,11 +29,11 @@ public final class AttendancePunchesResponse implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, "out");
-        List<AttendancePunchItem> list = this.attendances;
-        if (list == null) {
+        List<AttendancePunchItem> attendances = this.attendances;
+        if (attendances == null) {
             parcel.writeInt(0);
         } else {
-            Iterator listItr = android.support.v4.media.a_2.s(parcel, 1, list);
+            Iterator listItr = android.support.v4.media.a_2.s(parcel, 1, attendances);
             while (listItr.hasNext()) {
                 ((AttendancePunchItem) listItr.next()).writeToParcel(parcel, i);
             }

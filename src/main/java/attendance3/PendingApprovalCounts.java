@@ -48,46 +48,46 @@ public final class PendingApprovalCounts implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
 
-        Integer num = this.halfDay;
-        if (num == null) {
+        Integer halfDay = this.halfDay;
+        if (halfDay == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntInteger(out, 1, num);
+            AppHelpers.writeIntInteger(out, 1, halfDay);
         }
 
-        Integer num2 = this.absent;
-        if (num2 == null) {
+        Integer absent = this.absent;
+        if (absent == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntInteger(out, 1, num2);
+            AppHelpers.writeIntInteger(out, 1, absent);
         }
 
-        Double d2 = this.paidHoliday;
-        if (d2 == null) {
+        Double paidHoliday = this.paidHoliday;
+        if (paidHoliday == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntDouble(out, 1, d2);
+            AppHelpers.writeIntDouble(out, 1, paidHoliday);
         }
 
-        Integer num3 = this.present;
-        if (num3 == null) {
+        Integer present = this.present;
+        if (present == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntInteger(out, 1, num3);
+            AppHelpers.writeIntInteger(out, 1, present);
         }
 
-        Integer num4 = this.staffAttendance;
-        if (num4 == null) {
+        Integer staffAttendance = this.staffAttendance;
+        if (staffAttendance == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntInteger(out, 1, num4);
+            AppHelpers.writeIntInteger(out, 1, staffAttendance);
         }
 
-        Integer num5 = this.multiShiftAutomation;
-        if (num5 == null) {
+        Integer multiShiftAutomation = this.multiShiftAutomation;
+        if (multiShiftAutomation == null) {
             out.writeInt(0);
         } else {
-            AppHelpers.writeIntInteger(out, 1, num5);
+            AppHelpers.writeIntInteger(out, 1, multiShiftAutomation);
         }
     }
 

@@ -41,18 +41,18 @@ public final class Section implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.name);
-        Long l = this.sectionId;
-        if (l == null) {
+        Long sectionId = this.sectionId;
+        if (sectionId == null) {
             parcel.writeInt(0);
         } else {
-            android.support.v4.media.a_2.u(parcel, 1, l);
+            android.support.v4.media.a_2.u(parcel, 1, sectionId);
         }
         parcel.writeInt(this.count);
-        List<Employee2> list = this.staff;
-        if (list == null) {
+        List<Employee2> staff = this.staff;
+        if (staff == null) {
             parcel.writeInt(0);
         } else {
-            Iterator listItr = android.support.v4.media.a_2.s(parcel, 1, list);
+            Iterator listItr = android.support.v4.media.a_2.s(parcel, 1, staff);
             while (listItr.hasNext()) {
                 ((Employee2) listItr.next()).writeToParcel(parcel, i);
             }
