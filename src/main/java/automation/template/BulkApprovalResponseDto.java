@@ -57,14 +57,14 @@ public final class BulkApprovalResponseDto implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
-        Integer num = this.approvedCount;
+        Integer approvedCount = this.approvedCount;
         // Null is written as a single 0, and a value as 1 then the number, so 5 becomes 1, 5. The
         // creator depends on this layout.
-        if (num == null) {
+        if (approvedCount == null) {
             parcel.writeInt(0);
             return;
         }
         parcel.writeInt(1);
-        parcel.writeInt(num.intValue());
+        parcel.writeInt(approvedCount.intValue());
     }
 }
