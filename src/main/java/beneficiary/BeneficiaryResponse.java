@@ -45,11 +45,11 @@ public final class BeneficiaryResponse implements Parcelable {
 
     public final void writeToParcel(Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, "out");
-        List<Beneficiary> list = this.beneficiaries;
+        List<Beneficiary> beneficiaries = this.beneficiaries;
         // Writes the size first, then each item in list order with the same flags. This is the
         // layout BeneficiaryResponseParcelCreator reads. An empty list writes only 0.
-        parcel.writeInt(list.size());
-        for (Beneficiary beneficiary : list) {
+        parcel.writeInt(beneficiaries.size());
+        for (Beneficiary beneficiary : beneficiaries) {
             beneficiary.writeToParcel(parcel, i);
         }
     }
