@@ -268,47 +268,47 @@ public final class LoanApplicationItem implements Parcelable {
     public void writeToParcel(Parcel parcel, int i11) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeLong(this.id);
-        Double d11 = this.interestAmount;
-        if (d11 == null) {
+        Double interestAmount = this.interestAmount;
+        if (interestAmount == null) {
             parcel.writeInt(0);
         } else {
             // The value is handed over with flag 1. In the other branch, the single 0 is the whole
             // entry for a null.
-            AppHelpers.writeIntAndDouble(parcel, 1, d11);
+            AppHelpers.writeIntAndDouble(parcel, 1, interestAmount);
         }
-        Double d12 = this.subscriptionFee;
-        if (d12 == null) {
+        Double subscriptionFee = this.subscriptionFee;
+        if (subscriptionFee == null) {
             parcel.writeInt(0);
         } else {
-            AppHelpers.writeIntAndDouble(parcel, 1, d12);
+            AppHelpers.writeIntAndDouble(parcel, 1, subscriptionFee);
         }
-        Double d13 = this.totalLateFineAmount;
-        if (d13 == null) {
+        Double totalLateFineAmount = this.totalLateFineAmount;
+        if (totalLateFineAmount == null) {
             parcel.writeInt(0);
         } else {
-            AppHelpers.writeIntAndDouble(parcel, 1, d13);
+            AppHelpers.writeIntAndDouble(parcel, 1, totalLateFineAmount);
         }
         parcel.writeSerializable(this.repaymentDueDate);
-        Integer num = this.overdueDays;
-        if (num == null) {
+        Integer overdueDays = this.overdueDays;
+        if (overdueDays == null) {
             parcel.writeInt(0);
         } else {
             // Uses the Integer variant of the helper. Reading this slot back as a double would
             // shift every later field.
-            AppHelpers.writeIntAndInteger(parcel, 1, num);
+            AppHelpers.writeIntAndInteger(parcel, 1, overdueDays);
         }
-        Double d14 = this.principalAmount;
-        if (d14 == null) {
+        Double principalAmount = this.principalAmount;
+        if (principalAmount == null) {
             parcel.writeInt(0);
         } else {
-            AppHelpers.writeIntAndDouble(parcel, 1, d14);
+            AppHelpers.writeIntAndDouble(parcel, 1, principalAmount);
         }
         parcel.writeSerializable(this.disbursedAt);
-        Double d15 = this.repaymentAmount;
-        if (d15 == null) {
+        Double repaymentAmount = this.repaymentAmount;
+        if (repaymentAmount == null) {
             parcel.writeInt(0);
         } else {
-            AppHelpers.writeIntAndDouble(parcel, 1, d15);
+            AppHelpers.writeIntAndDouble(parcel, 1, repaymentAmount);
         }
         parcel.writeSerializable(this.repaidAt);
         parcel.writeString(this.repaymentMode);
@@ -322,21 +322,21 @@ public final class LoanApplicationItem implements Parcelable {
             // part of this one.
             bankDetailsLoansItem.writeToParcel(parcel, i11);
         }
-        LoanApplicationBanner loanApplicationBanner = this.banner;
-        if (loanApplicationBanner == null) {
+        LoanApplicationBanner banner = this.banner;
+        if (banner == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            loanApplicationBanner.writeToParcel(parcel, i11);
+            banner.writeToParcel(parcel, i11);
         }
-        LoanSummaryStatus loanSummaryStatus = this.loanStatus;
-        if (loanSummaryStatus == null) {
+        LoanSummaryStatus loanStatus = this.loanStatus;
+        if (loanStatus == null) {
             parcel.writeInt(0);
             return;
         }
         parcel.writeInt(1);
         // Stored by name, so reading it relies on valueOf. A renamed or removed constant makes
         // older parcels fail to read.
-        parcel.writeString(loanSummaryStatus.name());
+        parcel.writeString(loanStatus.name());
     }
 }

@@ -171,14 +171,14 @@ public final class LoanApplicationResponse implements Parcelable {
             parcel.writeInt(1);
             parcel.writeString(lendingType.name());
         }
-        List<CreditLineLoanOffers> list = this.proposedPersonalLoanOffers;
-        if (list == null) {
+        List<CreditLineLoanOffers> proposedPersonalLoanOffers = this.proposedPersonalLoanOffers;
+        if (proposedPersonalLoanOffers == null) {
             parcel.writeInt(0);
         } else {
             // For a non-null list, the creator expects flag 1, then the element count, then each
             // element. The helper call must emit the first two before the loop writes the
             // elements.
-            Iterator s11 = android.support.v4.media.a_2.s(parcel, 1, list);
+            Iterator s11 = android.support.v4.media.a_2.s(parcel, 1, proposedPersonalLoanOffers);
             while (s11.hasNext()) {
                 ((CreditLineLoanOffers) s11.next()).writeToParcel(parcel, i11);
             }
@@ -194,18 +194,18 @@ public final class LoanApplicationResponse implements Parcelable {
             parcel.writeInt(1);
             creditLineLoanOffers.writeToParcel(parcel, i11);
         }
-        LoanApplicationItem loanApplicationItem = this.activeApplication;
-        if (loanApplicationItem == null) {
+        LoanApplicationItem activeApplication = this.activeApplication;
+        if (activeApplication == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            loanApplicationItem.writeToParcel(parcel, i11);
+            activeApplication.writeToParcel(parcel, i11);
         }
-        List<LoanApplicationItem> list2 = this.pastApplications;
-        if (list2 == null) {
+        List<LoanApplicationItem> pastApplications = this.pastApplications;
+        if (pastApplications == null) {
             parcel.writeInt(0);
         } else {
-            Iterator s12 = android.support.v4.media.a_2.s(parcel, 1, list2);
+            Iterator s12 = android.support.v4.media.a_2.s(parcel, 1, pastApplications);
             while (s12.hasNext()) {
                 ((LoanApplicationItem) s12.next()).writeToParcel(parcel, i11);
             }
