@@ -75,26 +75,26 @@ public final class CreditLineLoanOffers implements Parcelable {
         // The write order is the wire format: the list block first, then the metadata flag and
         // body. CreditLineLoanOffersCreator reads them in that order.
         Intrinsics.checkNotNullParameter(parcel, "out");
-        List<OffersItem> list = this.offers;
-        if (list == null) {
+        List<OffersItem> offers = this.offers;
+        if (offers == null) {
             parcel.writeInt(0);
         } else {
             // The creator expects flag 1, then the size, then each item. This call has to produce
             // the first two before the loop writes the items.
-            Iterator s = a_2.s(parcel, 1, list);
+            Iterator s = a_2.s(parcel, 1, offers);
             while (s.hasNext()) {
                 ((OffersItem) s.next()).writeToParcel(parcel, i);
             }
         }
-        LoanOfferMetaData loanOfferMetaData = this.metaData;
-        if (loanOfferMetaData == null) {
+        LoanOfferMetaData metaData = this.metaData;
+        if (metaData == null) {
             // A 0 marks null metadata. Returning here writes no body, so the reader does not try
             // to parse one.
             parcel.writeInt(0);
             return;
         }
         parcel.writeInt(1);
-        loanOfferMetaData.writeToParcel(parcel, i);
+        metaData.writeToParcel(parcel, i);
     }
 
     public CreditLineLoanOffers(List<OffersItem> list, LoanOfferMetaData loanOfferMetaData) {

@@ -157,37 +157,37 @@ public final class LoanOfferMetaData implements Parcelable {
         // The write order is the wire format: four doubles, the boolean, the date, then tenure.
         // The reading creator must consume them in exactly this order.
         Intrinsics.checkNotNullParameter(parcel, "out");
-        Double d = this.finalSubscriptionFee;
+        Double finalSubscriptionFee = this.finalSubscriptionFee;
         // Each nullable value becomes either a lone 0 for null or a 1 followed by the value. The
         // reader must check the flag before reading a value.
-        if (d == null) {
+        if (finalSubscriptionFee == null) {
             parcel.writeInt(0);
         } else {
-            AppHelpers.writeIntAndDouble(parcel, 1, d);
+            AppHelpers.writeIntAndDouble(parcel, 1, finalSubscriptionFee);
         }
-        Double d2 = this.subscriptionFee;
-        if (d2 == null) {
+        Double subscriptionFee = this.subscriptionFee;
+        if (subscriptionFee == null) {
             parcel.writeInt(0);
         } else {
-            AppHelpers.writeIntAndDouble(parcel, 1, d2);
+            AppHelpers.writeIntAndDouble(parcel, 1, subscriptionFee);
         }
-        Double d3 = this.maxLoanAmount;
-        if (d3 == null) {
+        Double maxLoanAmount = this.maxLoanAmount;
+        if (maxLoanAmount == null) {
             parcel.writeInt(0);
         } else {
-            AppHelpers.writeIntAndDouble(parcel, 1, d3);
+            AppHelpers.writeIntAndDouble(parcel, 1, maxLoanAmount);
         }
-        Double d4 = this.minInterestRate;
-        if (d4 == null) {
+        Double minInterestRate = this.minInterestRate;
+        if (minInterestRate == null) {
             parcel.writeInt(0);
         } else {
-            AppHelpers.writeIntAndDouble(parcel, 1, d4);
+            AppHelpers.writeIntAndDouble(parcel, 1, minInterestRate);
         }
-        Boolean bool = this.active;
-        if (bool == null) {
+        Boolean active = this.active;
+        if (active == null) {
             parcel.writeInt(0);
         } else {
-            ServiceLocator.writeIntBoolean(parcel, 1, bool);
+            ServiceLocator.writeIntBoolean(parcel, 1, active);
         }
         // The date has no separate flag, because writeSerializable records null itself. A non-null
         // value is sent through Java serialization.
