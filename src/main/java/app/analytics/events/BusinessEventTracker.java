@@ -64,10 +64,10 @@ public final class BusinessEventTracker extends Lambda implements Function0 {
         // map.
         Intrinsics.checkNotNull(businessName);
         map.put("business_name/S", businessName);
-        String str = this.source;
+        String source = this.source;
         // Source and callback status are left out of the map when null, not sent as empty values.
-        if (str != null) {
-            map.put("source/S", str);
+        if (source != null) {
+            map.put("source/S", source);
         }
         Boolean bool = this.callbackRequestStatus;
         if (bool != null) {

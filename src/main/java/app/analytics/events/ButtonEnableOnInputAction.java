@@ -26,16 +26,16 @@ public final class ButtonEnableOnInputAction extends Lambda implements Function1
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((String) obj);
+    public Object invoke(Object input) {
+        invoke((String) input);
         return Unit.INSTANCE;
     }
 
     /**
-     * Reads the field directly and ignores str. Null text and whitespace-only text both disable
+     * Reads the field directly and ignores its input. Null text and whitespace-only text both disable
      * the button.
      */
-    public final void invoke(String str) {
+    public final void invoke(String input) {
         TextInputFormBinding textInputFormBinding = this.binding;
         View saveButton = textInputFormBinding.saveButton;
         Editable text = textInputFormBinding.numberInput.getText();
