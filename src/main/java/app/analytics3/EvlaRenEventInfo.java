@@ -24,9 +24,9 @@ public final class EvlaRenEventInfo implements Parcelable {
      * Kotlin default-argument bridge. Bits 1, 2, 4 and 8 leave businessId, businessName, staffId
      * and staffType null, respectively.
      */
-    public /* synthetic */ EvlaRenEventInfo(Integer num, String str, Integer num2, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : num2,
-                (i & 8) != 0 ? null : str2);
+    public /* synthetic */ EvlaRenEventInfo(Integer businessId, String businessName, Integer staffId, String staffType, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : businessId, (mask & 2) != 0 ? null : businessName, (mask & 4) != 0 ? null : staffId,
+                (mask & 8) != 0 ? null : staffType);
     }
 
     public final Integer getBusinessId() {
