@@ -168,9 +168,9 @@ public final class AttendanceClickListener implements View.OnClickListener {
 					// Capacity equals the list size, for example 3 overtimes give 3. The 10 is
 					// used only for non-collection iterables.
 					ArrayList<UpdateOvertimeDto> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overtimes2, 10));
-					Iterator<Overtimes> it2 = overtimes2.iterator();
-					while (it2.hasNext()) {
-						Overtimes next = it2.next();
+					Iterator<Overtimes> overtimeIterator = overtimes2.iterator();
+					while (overtimeIterator.hasNext()) {
+						Overtimes next = overtimeIterator.next();
 						OvertimeShiftDetailDto shiftDetailDto = next.getShiftDetailDto();
 						// The shift id is null when an entry has no shift detail. Both entries are
 						// built with the clicked overtime passed in alongside each one.
