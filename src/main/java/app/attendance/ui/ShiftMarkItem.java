@@ -154,8 +154,8 @@ public final class ShiftMarkItem extends BindableItem<ShiftMarkAttendanceBinding
             }else{
                 shiftName = null;
             }
-            String str = StringUtils.concat(shiftName,string);
-            viewBinding.titleText.setText(str);
+            String title = StringUtils.concat(shiftName,string);
+            viewBinding.titleText.setText(title);
             ShiftMarkAttendanceUIState currentState = this.currentState;
             ImageView imgEndIcon = viewBinding.endIcon;
             if(currentState == ShiftMarkAttendanceUIState.VIEW){
