@@ -57,7 +57,7 @@ public final class AttendanceActionClickListener implements View.OnClickListener
         int action = this.actionType;
         // This is the source tag passed to the next screen. It is a local reset on every click, so
         // switching it to "overall_attendance" never carries over to a later click.
-        String str = "individual_attendance";
+        String source = "individual_attendance";
         AttendanceDataUI attendanceData = null;
         AttendanceActionSheet attendanceActionSheet = this.fragment;
         switch (action) {
@@ -95,7 +95,7 @@ public final class AttendanceActionClickListener implements View.OnClickListener
                         viewMode = null;
                     }
                     if (!ScreenViewUtilsKt.isSingleEmployeeView(viewMode)) {
-                        str = "overall_attendance";
+                        source = "overall_attendance";
                     }
                     AttendanceDataUI attendanceData4 = sheet.attendance;
                     if (attendanceData4 == null) {
@@ -103,7 +103,7 @@ public final class AttendanceActionClickListener implements View.OnClickListener
                     } else {
                         attendanceData = attendanceData4;
                     }
-                    Intent lunchIntent = companion.createIntent(requireContext2, str, attendanceData);
+                    Intent lunchIntent = companion.createIntent(requireContext2, source, attendanceData);
                     // The intent goes through the sheet's activityResultLauncher, so the result
                     // returns to the sheet.
                     sheet.activityResultLauncher.launch(lunchIntent);
@@ -147,7 +147,7 @@ public final class AttendanceActionClickListener implements View.OnClickListener
                     }
                     // The tag follows the same rule as overtime: "overall_attendance" unless the
                     // mode is a single-employee view.
-                    Intent lunchIntent2 = companion2.createIntent(requireContext4, attendanceData7, !ScreenViewUtilsKt.isSingleEmployeeView(mode) ? "overall_attendance" : str);
+                    Intent lunchIntent2 = companion2.createIntent(requireContext4, attendanceData7, !ScreenViewUtilsKt.isSingleEmployeeView(mode) ? "overall_attendance" : source);
                     sheet.activityResultLauncher.launch(lunchIntent2);
                 }
                 return;
@@ -169,7 +169,7 @@ public final class AttendanceActionClickListener implements View.OnClickListener
                 } else {
                     mode = viewMode3;
                 }
-                CommentBottomSheetFragment commentSheet = commentFactory.newInstance(attendanceData18, !ScreenViewUtilsKt.isSingleEmployeeView(mode) ? "overall_attendance" : str);
+                CommentBottomSheetFragment commentSheet = commentFactory.newInstance(attendanceData18, !ScreenViewUtilsKt.isSingleEmployeeView(mode) ? "overall_attendance" : source);
                 commentSheet.setCallback(sheet.commentCallback);
                 commentSheet.setErrorCallback(sheet.commentErrorCallback);
                 // The comment sheet is shown with the sheet's callbacks set before this sheet

@@ -18,17 +18,17 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((String) obj);
+    public Object invoke(Object message) {
+        invoke((String) message);
         return Unit.INSTANCE;
     }
 
     /**
      * The string is passed through unchecked, so a null message reaches showToast as null.
      */
-    public final void invoke(String str) {
+    public final void invoke(String message) {
         AttendanceEditDialog attendanceEditDialog = fragment;
         ToastSeverity toastSeverity = ToastSeverity.ERROR;
-        attendanceEditDialog.showTooltip(str, toastSeverity);
+        attendanceEditDialog.showTooltip(message, toastSeverity);
     }
 }

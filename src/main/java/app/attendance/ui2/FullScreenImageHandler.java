@@ -22,11 +22,11 @@ public final class FullScreenImageHandler extends Lambda implements Function2 {
      * The url must not be null. attendanceData may be null and is passed on as it is. If the
      * fragment has no callback, the tap does nothing.
      */
-    public final void invoke(String str, AttendanceDataUI attendanceData) {
-        Intrinsics.checkNotNullParameter(str, "url");
+    public final void invoke(String url, AttendanceDataUI attendanceData) {
+        Intrinsics.checkNotNullParameter(url, "url");
         ImageAndTooltipListener imageAndTooltipListener = this.this_setupImageAndTooltipListener.getCallback();
         if (imageAndTooltipListener != null) {
-            imageAndTooltipListener.openFullScreenImageView(str, attendanceData);
+            imageAndTooltipListener.openFullScreenImageView(url, attendanceData);
         }
     }
 

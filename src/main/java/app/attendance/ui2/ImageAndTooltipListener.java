@@ -7,7 +7,7 @@ import app.session.ToastSeverity;
  * Callbacks for opening an attendance image and showing a tooltip message.
  */
 public interface ImageAndTooltipListener {
-    void openFullScreenImageView(String str, AttendanceDataUI attendanceData);
+    void openFullScreenImageView(String url, AttendanceDataUI attendanceData);
 
-    void showTooltip(String str, ToastSeverity toastSeverity);
+    void showTooltip(String message, ToastSeverity toastSeverity);
 }

@@ -19,9 +19,9 @@ public final class LifecycleStartedCollector implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object obj, Continuation continuation) {
+    public Object emit(Object value, Continuation continuation) {
         // Each element must be a non-null Boolean; a null fails on unboxing.
-        return emit(((Boolean) obj).booleanValue(), (Continuation<? super Unit>) continuation);
+        return emit(((Boolean) value).booleanValue(), (Continuation<? super Unit>) continuation);
     }
 
     public final Object emit(boolean shouldRefresh, Continuation<? super Unit> continuation) {
@@ -29,9 +29,9 @@ public final class LifecycleStartedCollector implements FlowCollector {
         Lifecycle lifecycle = fragment.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // Run the refresh only once the fragment's lifecycle is at least STARTED
-        Object obj = PausingDispatcherKt.whenStarted(lifecycle, new RefreshIfEnabledSuspend(shouldRefresh, fragment, null), continuation);
+        Object result = PausingDispatcherKt.whenStarted(lifecycle, new RefreshIfEnabledSuspend(shouldRefresh, fragment, null), continuation);
         // The suspended marker is passed through so the caller suspends. Otherwise emission
         // completes with Unit.
-        return obj == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

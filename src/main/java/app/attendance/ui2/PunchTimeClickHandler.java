@@ -22,8 +22,8 @@ public final class PunchTimeClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((PunchItemDto) obj);
+    public Object invoke(Object punchItem) {
+        invoke((PunchItemDto) punchItem);
         return Unit.INSTANCE;
     }
 

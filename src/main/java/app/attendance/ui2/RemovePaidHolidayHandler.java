@@ -19,7 +19,7 @@ public final class RemovePaidHolidayHandler extends Lambda implements Function1 
         return Unit.INSTANCE;
     }
 
-    public final void invoke(long j) {
+    public final void invoke(long id) {
         AttendanceViewModel attendanceViewModel = this.this_setupHolidayListListener.attendanceViewModel;
         // Throws if the fragment's view model was never initialised. The null assignment after the
         // throw is never reached.
@@ -27,7 +27,7 @@ public final class RemovePaidHolidayHandler extends Lambda implements Function1 
             Intrinsics.throwUninitializedPropertyAccessException("attendanceViewModel");
             attendanceViewModel = null;
         }
-        attendanceViewModel.removePaidHoliday(j);
+        attendanceViewModel.removePaidHoliday(id);
     }
 
     public RemovePaidHolidayHandler(StaffAttendanceFragment staffAttendanceFragment) {

@@ -19,8 +19,8 @@ public final class ShowMarkAdditionalInfoLambda extends Lambda implements Functi
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((AttendanceDataUI) obj);
+    public Object invoke(Object attendance) {
+        invoke((AttendanceDataUI) attendance);
         return Unit.INSTANCE;
     }
 
