@@ -32,14 +32,14 @@ public final class BiometricDeviceNameDialog extends InjectableDialogFragment {
     public final Lazy viewModel = ViewExtensionsKt.nonSafeLazy(new DeviceItemArgument(this));
 
     // True when the name is not blank and differs from the device's current name.
-    public final boolean isNameChanged(String str) {
+    public final boolean isNameChanged(String name) {
         // A null or blank string never counts as a change, so an empty field cannot enable
         // confirm.
-        if (!(str == null || kotlin.text.StringsKt.isBlank(str))) {
+        if (!(name == null || kotlin.text.StringsKt.isBlank(name))) {
             BiometricFingerprint biometricFingerprint = (BiometricFingerprint) this.viewModel.getValue();
             // The comparison is exact and case-sensitive, so callers trim first. If the view model
             // value is null, any non-blank string counts as changed.
-            if (!Intrinsics.areEqual(biometricFingerprint == null ? null : biometricFingerprint.getName(), str)) {
+            if (!Intrinsics.areEqual(biometricFingerprint == null ? null : biometricFingerprint.getName(), name)) {
                 return true;
             }
         }

@@ -53,22 +53,22 @@ public final class DeviceNameDialogFragment extends InjectableDialogFragment {
      * null or blank, and differs from the current name. Example: current "Gate", list ["Door"]:
      * "Door" and "Gate" fail, "Hall" passes.
      */
-    public final boolean isNameAllowed(String str) {
+    public final boolean isNameAllowed(String name) {
         ArrayList arrayList = (ArrayList) this.existingNames$delegate.getValue();
         // With no list the duplicate check cannot run, so no name is allowed.
         if (arrayList == null) {
             return false;
         }
-        if (arrayList.contains(str)) {
+        if (arrayList.contains(name)) {
             return false;
         }
-        if (str == null || StringsKt.isBlank(str)) {
+        if (name == null || StringsKt.isBlank(name)) {
             return false;
         }
         BiometricDeviceItemResponse deviceItem = (BiometricDeviceItemResponse) this.deviceItem$delegate.getValue();
         // With no device item the current name is null, so any non-blank name not in the list
         // passes.
-        return !Intrinsics.areEqual(deviceItem != null ? deviceItem.getName() : null, str);
+        return !Intrinsics.areEqual(deviceItem != null ? deviceItem.getName() : null, name);
     }
 
     public final void setCallback(Function1 function1) {

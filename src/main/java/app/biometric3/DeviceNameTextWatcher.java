@@ -26,8 +26,8 @@ public final class DeviceNameTextWatcher extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object str) {
-        invoke(str == null ? null : str.toString()); // the field's onTextChanged passes a CharSequence
+    public Object invoke(Object text) {
+        invoke(text == null ? null : text.toString()); // the field's onTextChanged passes a CharSequence
         return Unit.INSTANCE;
     }
 

@@ -19,8 +19,8 @@ public final class DeviceRenameEnabledUpdater extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object str) {
-        invoke((String) str);
+    public Object invoke(Object text) {
+        invoke((String) text);
         return Unit.INSTANCE;
     }
 

@@ -28,10 +28,10 @@ public final class EditNameClickListener implements View.OnClickListener {
 				Editable text = binding.etName.getText();
 				// Surrounding whitespace is trimmed before the name reaches the callback; with no
 				// callback nothing is reported.
-				String str = String.valueOf(text != null ? StringsKt.trim(text) : null);
+				String name = String.valueOf(text != null ? StringsKt.trim(text) : null);
 				Function1 callback = this.fragment.callback;
 				if (callback != null) {
-					callback.invoke(str);
+					callback.invoke(name);
 				}
 				break;
 			default:
