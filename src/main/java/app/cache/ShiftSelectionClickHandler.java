@@ -41,9 +41,9 @@ public final class ShiftSelectionClickHandler extends Lambda implements Function
             }
         }
         SelectShiftModel shiftToUpdate = null;
-        Iterator<SelectShiftModel> it2 = shiftTemplatesFragment.shiftItems.iterator();
-        while (it2.hasNext()) {
-            SelectShiftModel next = it2.next();
+        Iterator<SelectShiftModel> shiftIterator = shiftTemplatesFragment.shiftItems.iterator();
+        while (shiftIterator.hasNext()) {
+            SelectShiftModel next = shiftIterator.next();
             if (Intrinsics.areEqual(next.getShiftTemplateId(), selectShiftModel.getShiftTemplateId())) {
                 shiftToUpdate = next;
                 break;
