@@ -17,8 +17,8 @@ public final class DashboardRefreshListener implements ActivityResultCallback, S
     public final DashboardFragment fragment;
 
     @Override // ActivityResultCallback
-    public final void onActivityResult(Object obj) {
-        ActivityResult result = (ActivityResult) obj;
+    public final void onActivityResult(Object activityResult) {
+        ActivityResult result = (ActivityResult) activityResult;
         DashboardFragmentFactory companion = DashboardFragment.Companion;
         DashboardFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
