@@ -24,10 +24,10 @@ public final class ApprovalRepository {
     }
 
     /**
-     * i and str are handed to the page load request as given.
+     * pageNumber and tag are handed to the page load request as given.
      */
-    public final Object get(int i, String str, Continuation<? super Response<AllFineResponse2>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new PageLoadRequest(this, i, str).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), continuation);
+    public final Object get(int pageNumber, String tag, Continuation<? super Response<AllFineResponse2>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new PageLoadRequest(this, pageNumber, tag).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), continuation);
     }
 
     /**
