@@ -103,13 +103,13 @@ public final class StaffListResponseHandler extends Lambda implements Function1 
                     ShiftTemplateResponseItem shiftTemplateResponseItem = commonShareAccessFragment2.shiftTemplate;
                     List<StaffSettings> assignedList;
                     if (shiftTemplateResponseItem != null && (assignedList = shiftTemplateResponseItem.getAssignedList()) != null) {
-                        Iterator<StaffSettings> it2 = assignedList.iterator();
+                        Iterator<StaffSettings> staffIterator = assignedList.iterator();
                         while (true) {
-                            if (!it2.hasNext()) {
+                            if (!staffIterator.hasNext()) {
                                 staffSettings = null;
                                 break;
                             }
-                            staffSettings = it2.next();
+                            staffSettings = staffIterator.next();
                             Long staffId = staffSettings.getStaffId();
                             long id2 = staffItem2.getId();
                             if (staffId != null && staffId.longValue() == id2) {
