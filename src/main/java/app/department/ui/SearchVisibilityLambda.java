@@ -21,8 +21,8 @@ public final class SearchVisibilityLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((Boolean) obj);
+    public Object invoke(Object isSearchOpen) {
+        invoke((Boolean) isSearchOpen);
         return Unit.INSTANCE;
     }
 
