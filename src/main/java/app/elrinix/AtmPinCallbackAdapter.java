@@ -46,7 +46,7 @@ public final class AtmPinCallbackAdapter implements PinCallback {
     }
 
     @Override
-    public void onSetCode(@NotNull String str) {
-        PinListenerDefaults.onSetCode(this, str);
+    public void onSetCode(@NotNull String code) {
+        PinListenerDefaults.onSetCode(this, code);
     }
 }

@@ -153,22 +153,22 @@ public final class PinEntryFragment extends BaseDialogFragment {
 
         FlowType flowType = this.getFlowType();
         int[] flowTypeMapping = PinEntryWhenMappings.$SwitchMap$com$pelvonor$evlaren$bank$otp$FlowType;
-        String str;
+        String title;
         // Index 1 of the flow type mapping selects the reset-PIN title.
         switch (flowTypeMapping[flowType.ordinal()]) {
             case 1:
-                str = this.getString(R.string.toolbar_title_reset_atm_pin);
+                title = this.getString(R.string.toolbar_title_reset_atm_pin);
                 break;
             default:
                 // A PinType other than SET or CONFIRM throws NoWhenBranchMatchedException. A new
                 // enum value needs its own branch here or the screen fails to open.
                 switch ((PinType) this.pinTypeLazy.getValue()) {
                     case SET: {
-                        str = this.getString(R.string.toolbar_title_set_atm_pin);
+                        title = this.getString(R.string.toolbar_title_set_atm_pin);
                         break;
                     }
                     case CONFIRM: {
-                        str = this.getString(R.string.toolbar_title_confirm_atm_pin);
+                        title = this.getString(R.string.toolbar_title_confirm_atm_pin);
                         break;
                     }
                     default: {
@@ -177,7 +177,7 @@ public final class PinEntryFragment extends BaseDialogFragment {
                 }
                 break;
         }
-        toolbar.setTitle(str);
+        toolbar.setTitle(title);
 
         // The navigation icon's handler receives the toolbar itself as well as this fragment.
         toolbar.setNavigationOnClickListener(new ActionClickListener(1, this, toolbar));
