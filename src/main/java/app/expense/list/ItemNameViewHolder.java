@@ -28,10 +28,10 @@ public final class ItemNameViewHolder extends RecyclerView.ViewHolder {
      * A null user or a null name shows an empty label, so the text is always set.
      */
     public final void bind(ExpenseUser expenseUser) {
-        String str = expenseUser != null ? expenseUser.getName() : null;
-        if (str == null) {
-            str = "";
+        String name = expenseUser != null ? expenseUser.getName() : null;
+        if (name == null) {
+            name = "";
         }
-        nameView.setText(str);
+        nameView.setText(name);
     }
 }
