@@ -25,14 +25,14 @@ public final class PollFetchAction extends Lambda<Unit> implements Function0<Uni
      * must be set before this runs or it throws.
      */
     public final void fetchPoll() {
-        String str = this.fragment.getReportTitle();
-        if (str != null) {
+        String reportTitle = this.fragment.getReportTitle();
+        if (reportTitle != null) {
             DownloadViewModel downloadViewModel = this.fragment.documentViewModel;
             if (downloadViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("documentViewModel");
                 downloadViewModel = null;
             }
-            downloadViewModel.fetchPollTask(str);
+            downloadViewModel.fetchPollTask(reportTitle);
         }
     }
 }

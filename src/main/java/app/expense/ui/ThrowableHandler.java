@@ -8,8 +8,8 @@ public final class ThrowableHandler extends Lambda implements Function1 {
     public static final ThrowableHandler INSTANCE = new ThrowableHandler();
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
-        invoke((Throwable) obj);
+    public Object invoke(Object throwable) {
+        invoke((Throwable) throwable);
         return Unit.INSTANCE;
     }
 

@@ -31,9 +31,9 @@ public final class ToggleGroupHandler extends Lambda implements Function1 {
         if (toggledGroup.isExpanded()) {
             Iterable iterable = this.groups;
             GroupieAdapter adapter = this.adapter;
-            for (Object obj : iterable) {
+            for (Object group : iterable) {
                 // Every element of the list must be an ExpandableGroup, or this cast throws.
-                ExpandableGroup expandableGroup = (ExpandableGroup) obj;
+                ExpandableGroup expandableGroup = (ExpandableGroup) group;
                 // The toggled group is skipped so it stays open.
                 if (!Intrinsics.areEqual(expandableGroup, toggledGroup) && expandableGroup.isExpanded()) {
                     expandableGroup.onToggleExpanded();
