@@ -25,9 +25,9 @@ public final class FaqVideoTileClickHandler extends Lambda implements Function1 
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
+    public Object invoke(Object details) {
         // Any argument that is not VideoConfig.Details throws ClassCastException here.
-        invoke((VideoConfig.Details) obj);
+        invoke((VideoConfig.Details) details);
         return Unit.INSTANCE;
     }
 
