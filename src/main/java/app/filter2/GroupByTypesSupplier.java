@@ -27,15 +27,15 @@ public final class GroupByTypesSupplier extends Lambda<List<GroupByDetailItem>> 
     @Override
     public final List<GroupByDetailItem> invoke() {
         GroupByDetailItem[] it = new GroupByDetailItem[3];
-        String str = fragment.getString(R.string.group_by_type_department);
-        Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.group_by_type_department)");
-        it[0] = new GroupByDetailItem(str, GroupBy.DEPARTMENT);
-        String str2 = fragment.getString(R.string.group_by_type_shift);
-        Intrinsics.checkNotNullExpressionValue(str2, "getString(R.string.group_by_type_shift)");
-        it[1] = new GroupByDetailItem(str2, GroupBy.SHIFT_TEMPLATE);
-        String str3 = fragment.getString(R.string.group_by_type_staff_type);
-        Intrinsics.checkNotNullExpressionValue(str3, "getString(R.string.group_by_type_staff_type)");
-        it[2] = new GroupByDetailItem(str3, GroupBy.SALARY_TYPE);
+        String departmentLabel = fragment.getString(R.string.group_by_type_department);
+        Intrinsics.checkNotNullExpressionValue(departmentLabel, "getString(R.string.group_by_type_department)");
+        it[0] = new GroupByDetailItem(departmentLabel, GroupBy.DEPARTMENT);
+        String shiftLabel = fragment.getString(R.string.group_by_type_shift);
+        Intrinsics.checkNotNullExpressionValue(shiftLabel, "getString(R.string.group_by_type_shift)");
+        it[1] = new GroupByDetailItem(shiftLabel, GroupBy.SHIFT_TEMPLATE);
+        String staffTypeLabel = fragment.getString(R.string.group_by_type_staff_type);
+        Intrinsics.checkNotNullExpressionValue(staffTypeLabel, "getString(R.string.group_by_type_staff_type)");
+        it[2] = new GroupByDetailItem(staffTypeLabel, GroupBy.SALARY_TYPE);
         return CollectionsKt.listOf(it);
     }
 }
