@@ -18,8 +18,8 @@ public final class HolidayTemplateClickHandler extends Lambda implements Functio
 	}
 
 	@Override
-	public Object invoke(Object obj) {
-		invoke((HolidayTemplateModel) obj);
+	public Object invoke(Object holidayTemplate) {
+		invoke((HolidayTemplateModel) holidayTemplate);
 		return Unit.INSTANCE;
 	}
 

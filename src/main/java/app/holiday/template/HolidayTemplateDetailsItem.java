@@ -35,8 +35,8 @@ public final class HolidayTemplateDetailsItem extends BindableItem<TitleSubtitle
     public final Integer titleStyle;
 
     // Constructor for default arguments: bit 0x20 of the mask leaves the info click listener unset.
-    public HolidayTemplateDetailsItem(String str, Integer num, Drawable drawable, String str2, Integer num2, Function1 function1, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, num, drawable, str2, num2, (i & 0x20) != 0 ? null : function1);
+    public HolidayTemplateDetailsItem(String title, Integer titleStyle, Drawable background, String subtitle, Integer subtitleStyle, Function1 infoClickListener, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(title, titleStyle, background, subtitle, subtitleStyle, (mask & 0x20) != 0 ? null : infoClickListener);
     }
 
     /**

@@ -22,8 +22,8 @@ public final class HolidayTemplateNoOpListener extends Lambda implements Functio
 	}
 
 	@Override
-	public Object invoke(Object obj) {
-		invoke((HolidayTemplateModel) obj);
+	public Object invoke(Object holidayTemplate) {
+		invoke((HolidayTemplateModel) holidayTemplate);
 		return Unit.INSTANCE;
 	}
 }

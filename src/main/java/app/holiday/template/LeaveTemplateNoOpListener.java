@@ -22,8 +22,8 @@ public final class LeaveTemplateNoOpListener extends Lambda implements Function1
 	}
 
 	@Override
-	public Object invoke(Object obj) {
-		invoke((LeaveTemplateModel) obj);
+	public Object invoke(Object leaveTemplate) {
+		invoke((LeaveTemplateModel) leaveTemplate);
 		return Unit.INSTANCE;
 	}
 }
