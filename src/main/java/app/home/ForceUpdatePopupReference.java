@@ -11,8 +11,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function0.
  */
 public final class ForceUpdatePopupReference extends FunctionReferenceImpl implements Function0 {
-    public ForceUpdatePopupReference(Object obj) {
-        super(0, obj, HomeActivity.class, "showForceUpdatePopup", "showForceUpdatePopup()V", 0);
+    public ForceUpdatePopupReference(Object receiver) {
+        super(0, receiver, HomeActivity.class, "showForceUpdatePopup", "showForceUpdatePopup()V", 0);
     }
 
     @Override

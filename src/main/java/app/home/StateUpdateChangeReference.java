@@ -11,17 +11,17 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * int before the call.
  */
 public final class StateUpdateChangeReference extends FunctionReferenceImpl implements Function1 {
-    public StateUpdateChangeReference(Object obj) {
-        super(1, obj, HomeActivity.class, "onStateUpdateChange", "onStateUpdateChange(I)V", 0);
+    public StateUpdateChangeReference(Object receiver) {
+        super(1, receiver, HomeActivity.class, "onStateUpdateChange", "onStateUpdateChange(I)V", 0);
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke(((Number) obj).intValue());
+    public Object invoke(Object state) {
+        invoke(((Number) state).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(int i) {
-        ((HomeActivity) this.receiver).onStateUpdateChange(i);
+    public final void invoke(int state) {
+        ((HomeActivity) this.receiver).onStateUpdateChange(state);
     }
 }
