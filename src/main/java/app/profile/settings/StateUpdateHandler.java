@@ -10,8 +10,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Forwards an update-state value to the fragment's onStateUpdateChange.
  */
 public final class StateUpdateHandler extends FunctionReferenceImpl implements Function1 {
-    public StateUpdateHandler(Object obj) {
-        super(1, obj, ManagerProfileFragment.class, "onStateUpdateChange", "onStateUpdateChange(I)V", 0);
+    public StateUpdateHandler(Object receiver) {
+        super(1, receiver, ManagerProfileFragment.class, "onStateUpdateChange", "onStateUpdateChange(I)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
