@@ -24,8 +24,8 @@ public final class ApplicantSelectListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        invoke((JobApplicantModel) p1);
+    public Object invoke(Object applicant) {
+        invoke((JobApplicantModel) applicant);
         return Unit.INSTANCE;
     }
 

@@ -46,7 +46,7 @@ public final class CreateJobFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        String str;
+        String salary;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         CreateJobBinding createJobBinding = this.binding;
@@ -77,11 +77,11 @@ public final class CreateJobFragment extends BaseFragment {
             TextView textView2 = createJobBinding3.descriptionInput;
             JobModel jobModel3 = this.jobModel;
             if (jobModel3 == null) {
-                str = null;
+                salary = null;
             } else {
-                str = jobModel3.getSalary();
+                salary = jobModel3.getSalary();
             }
-            textView2.setText(String.valueOf(str));
+            textView2.setText(String.valueOf(salary));
             CreateJobBinding createJobBinding4 = this.binding;
             if (createJobBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

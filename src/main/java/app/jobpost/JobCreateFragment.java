@@ -137,7 +137,7 @@ public final class JobCreateFragment extends BaseFragment {
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             User user = prefsHelper.getUser(requireContext);
-            String str = null;
+            String phone = null;
             textView2.setText(user != null ? user.getName() : null);
             Context requireContext2 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
@@ -149,9 +149,9 @@ public final class JobCreateFragment extends BaseFragment {
             User user3 = prefsHelper.getUser(requireContext3);
             EditText editText = fragmentCreateJonFinalBinding2.addressInput;
             if (user3 != null) {
-                str = user3.getPhone();
+                phone = user3.getPhone();
             }
-            editText.setText(str);
+            editText.setText(phone);
         }
         this.saveButtonIdleAlpha = fragmentCreateJonFinalBinding2.saveButton.getAlpha();
         // Runs after prefilling, so valid prefilled values can enable save at once.

@@ -22,8 +22,8 @@ public final class JobSelectCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        invoke((JobModel) p1);
+    public Object invoke(Object job) {
+        invoke((JobModel) job);
         return Unit.INSTANCE;
     }
 
