@@ -58,12 +58,12 @@ public final class LeaveBalanceClickListener implements View.OnClickListener {
                             List<LeaveCategory> leaveCategories = leaveBalance.getLeaveCategories();
                             if (leaveCategories != null) {
                                 LeaveCategory leaveCategory = null;
-                                Iterator<LeaveCategory> it2 = leaveCategories.iterator();
+                                Iterator<LeaveCategory> categoryIterator = leaveCategories.iterator();
                                 while (true) {
-                                    if (!it2.hasNext()) {
+                                    if (!categoryIterator.hasNext()) {
                                         break;
                                     }
-                                    LeaveCategory next2 = it2.next();
+                                    LeaveCategory next2 = categoryIterator.next();
                                     if (Intrinsics.areEqual(next2.getId(), next.getLeaveCategoryId())) {
                                         leaveCategory = next2;
                                         break;
