@@ -14,8 +14,8 @@ public final class LoansHomeActivityOfferRequestAction extends Lambda implements
     public final LoansHomeActivity activity;
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((OffersItem) obj);
+    public Object invoke(Object offer) {
+        invoke((OffersItem) offer);
         return Unit.INSTANCE;
     }
 

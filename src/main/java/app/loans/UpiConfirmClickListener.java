@@ -42,8 +42,8 @@ public final class UpiConfirmClickListener implements View.OnClickListener {
                     // The UPI update is sent only when isLoading is set and the verify step stored
                     // a non-blank upiId. Otherwise Confirm just closes the dialog.
                     if (fragment.isLoading) {
-                        String str = fragment.upiId;
-                        if (!(str == null || kotlin.text.StringsKt.isBlank(str))) {
+                        String upiId = fragment.upiId;
+                        if (!(upiId == null || kotlin.text.StringsKt.isBlank(upiId))) {
                             KycViewModel kycViewModel = fragment.kycViewModel;
                             Long l = null;
                             if (kycViewModel == null) {
