@@ -15,10 +15,10 @@ public final class CustomerDetailsCallback implements app.otp4.CustomerDetailsCa
     public final OtpFragment otpFragment;
     public final String phoneNumber;
 
-    public CustomerDetailsCallback(LoginFragment loginFragment, OtpFragment otpFragment, String str) {
+    public CustomerDetailsCallback(LoginFragment loginFragment, OtpFragment otpFragment, String phoneNumber) {
         this.loginFragment = loginFragment;
         this.otpFragment = otpFragment;
-        this.phoneNumber = str;
+        this.phoneNumber = phoneNumber;
     }
 
     @Override
