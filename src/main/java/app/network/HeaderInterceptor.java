@@ -106,11 +106,11 @@ public final class HeaderInterceptor implements Interceptor {
                 }
             }
         }
-        String str = (String) token;
-        if (str != null) {
+        String tokenText = (String) token;
+        if (tokenText != null) {
             // The stored token is sent exactly as saved, with no scheme prefix; without a token,
             // the request goes out with no Authorization header.
-            builder.addHeader("Authorization", str);
+            builder.addHeader("Authorization", tokenText);
         }
         // Proceeds with the rebuilt request carrying the added headers.
         return realChain.proceed(builder.build());
