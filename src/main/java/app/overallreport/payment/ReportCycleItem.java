@@ -28,8 +28,8 @@ public final class ReportCycleItem implements ReportItem {
      * Bit 8 of the mask marks the fourth argument as omitted, so showDownloadProgress defaults to
      * false.
      */
-    public ReportCycleItem(String str, int i, ReportStaffType reportStaffType2, boolean z, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, i, reportStaffType2, (i2 & 8) != 0 ? false : z);
+    public ReportCycleItem(String title, int i, ReportStaffType reportStaffType, boolean showDownloadProgress, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(title, i, reportStaffType, (mask & 8) != 0 ? false : showDownloadProgress);
     }
 
     public final String getTitle() {
