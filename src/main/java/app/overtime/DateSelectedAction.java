@@ -18,8 +18,8 @@ public final class DateSelectedAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        invoke((Date) p1);
+    public Object invoke(Object date) {
+        invoke((Date) date);
         return Unit.INSTANCE;
     }
 

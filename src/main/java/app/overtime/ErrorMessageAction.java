@@ -18,8 +18,8 @@ public final class ErrorMessageAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        invoke((String) p1);
+    public Object invoke(Object message) {
+        invoke((String) message);
         return Unit.INSTANCE;
     }
 

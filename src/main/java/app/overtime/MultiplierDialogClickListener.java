@@ -90,9 +90,9 @@ public final class MultiplierDialogClickListener implements View.OnClickListener
                 ArrayList<Double> arrayList = new ArrayList<>();
                 List currentMultipliers = customMultiplierDialog.getMultipliers();
                 if (currentMultipliers != null) {
-                    Iterator it2 = currentMultipliers.iterator();
-                    while (it2.hasNext()) {
-                        Double value2 = ((OvertimeMultiplier) it2.next()).getValue();
+                    Iterator multiplierIterator = currentMultipliers.iterator();
+                    while (multiplierIterator.hasNext()) {
+                        Double value2 = ((OvertimeMultiplier) multiplierIterator.next()).getValue();
                         arrayList.add(Double.valueOf(value2 != null ? value2.doubleValue() : 0.0d));
                     }
                 }
