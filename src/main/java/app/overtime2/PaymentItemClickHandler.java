@@ -52,7 +52,7 @@ public final class PaymentItemClickHandler extends Lambda implements Function4 {
         // only on the branches that open the component detail screen.
         Intrinsics.checkNotNullParameter(reportItem, "iStaffPaymentItems");
         ReportsItem firstReport = null;
-        String str = null;
+        String endDate = null;
         StaffSummaryResponse summary = this.summary;
         OvertimeDetailFragment fragment = this.fragment;
         if (reportItem instanceof MonthlyReportItem) {
@@ -77,11 +77,11 @@ public final class PaymentItemClickHandler extends Lambda implements Function4 {
                 if (reports2 != null) {
                     ReportsItem reportsItem3 = CollectionsKt.getOrNull(reports2, 0);
                     if (reportsItem3 != null) {
-                        str = reportsItem3.getEndDate();
+                        endDate = reportsItem3.getEndDate();
                     }
                 }
             }
-            fragment.startActivity(companion.createIntent(context, reportsItem, staffComponentDetailState, compactLayout, startDate, str));
+            fragment.startActivity(companion.createIntent(context, reportsItem, staffComponentDetailState, compactLayout, startDate, endDate));
         } else if (reportItem instanceof PlaceholderListener) {
             if (summary != null) {
                 List<ReportsItem> reports = summary.getReports();
@@ -134,11 +134,11 @@ public final class PaymentItemClickHandler extends Lambda implements Function4 {
                     if (reports4 != null) {
                         ReportsItem reportsItem5 = CollectionsKt.getOrNull(reports4, 0);
                         if (reportsItem5 != null) {
-                            str = reportsItem5.getEndDate();
+                            endDate = reportsItem5.getEndDate();
                         }
                     }
                 }
-                fragment.startActivity(companion2.createIntent(context3, reportsItem, staffComponentDetailState, compactLayout, startDate, str));
+                fragment.startActivity(companion2.createIntent(context3, reportsItem, staffComponentDetailState, compactLayout, startDate, endDate));
             }
         } else if (reportItem instanceof LoanSummary) {
             double repaidAmount = this.repaidAmount;

@@ -18,10 +18,10 @@ public final class RecordClickDispatcher extends Lambda implements Function1 {
     public final EmployeePaymentAndSalaryDetailFragment owner;
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object salaryDetails) {
         // The generic entry casts its argument, so anything other than an
         // EmployeeSalaryDetailsModel throws ClassCastException.
-        invoke((EmployeeSalaryDetailsModel) obj);
+        invoke((EmployeeSalaryDetailsModel) salaryDetails);
         return Unit.INSTANCE;
     }
 

@@ -11,8 +11,8 @@ public final class SalaryCycleClickHandler extends Lambda implements Function1 {
     public final SalaryCycleBottomSheet fragment;
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((SalaryCycleModel) obj);
+    public Object invoke(Object salaryCycle) {
+        invoke((SalaryCycleModel) salaryCycle);
         return Unit.INSTANCE;
     }
 
