@@ -27,10 +27,10 @@ public final class MultiplierUIItem implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with null
-    public MultiplierUIItem(OvertimeMultiplierType overtimeMultiplierType, String str, OvertimeMultiplier overtimeMultiplier, int mask, DefaultConstructorMarker marker) {
-        // Bit 1 nulls type, bit 2 nulls str and bit 4 nulls multiplier. For example, mask 6 keeps
+    public MultiplierUIItem(OvertimeMultiplierType overtimeMultiplierType, String multiplierStr, OvertimeMultiplier overtimeMultiplier, int mask, DefaultConstructorMarker marker) {
+        // Bit 1 nulls type, bit 2 nulls multiplierStr and bit 4 nulls multiplier. For example, mask 6 keeps
         // the type and sets the string and multiplier to null.
-        this((mask & 1) != 0 ? null : overtimeMultiplierType, (mask & 2) != 0 ? null : str, (mask & 4) != 0 ? null : overtimeMultiplier);
+        this((mask & 1) != 0 ? null : overtimeMultiplierType, (mask & 2) != 0 ? null : multiplierStr, (mask & 4) != 0 ? null : overtimeMultiplier);
     }
 
     @Override
