@@ -40,9 +40,9 @@ public final class PinEntryListener implements OnPinEnteredListener {
                 return;
             }
             if (Intrinsics.areEqual(createPasswordFragment.getPinText(), pin)) {
-                String str = createPasswordFragment.getPinText();
-                Intrinsics.checkNotNull(str);
-                PinRequest pinRequest = new PinRequest(str);
+                String pinText = createPasswordFragment.getPinText();
+                Intrinsics.checkNotNull(pinText);
+                PinRequest pinRequest = new PinRequest(pinText);
                 PasswordMode passwordMode2 = createPasswordFragment.mode;
                 if (passwordMode2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mode");
