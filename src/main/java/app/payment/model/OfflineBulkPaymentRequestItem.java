@@ -155,10 +155,10 @@ public final class OfflineBulkPaymentRequestItem implements Parcelable {
     }
 
     // each set bit in the mask replaces the matching argument with its default (null)
-    public OfflineBulkPaymentRequestItem(Double d6, String str, Date date, Integer num, Balance balance, SalaryType salaryType, Integer num2, String str2, ReportCycleDto reportCycleDto, int i5, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+    public OfflineBulkPaymentRequestItem(Double amount, String description, Date date, Integer staffId, Balance balance, SalaryType salaryType, Integer cycleStartDay, String startDate, ReportCycleDto reportCycleDto, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Example: a mask of 257 (bits 1 and 256) makes amount and cycle null and keeps every
         // other argument.
-        this((i5 & 1) != 0 ? null : d6, (i5 & 2) == 0 ? str : null, (i5 & 4) != 0 ? null : date, (i5 & 8) != 0 ? null : num, (i5 & 16) != 0 ? null : balance, (i5 & 32) != 0 ? null : salaryType, (i5 & 64) != 0 ? null : num2, (i5 & 128) != 0 ? null : str2, (i5 & 256) == 0 ? reportCycleDto : null);
+        this((mask & 1) != 0 ? null : amount, (mask & 2) == 0 ? description : null, (mask & 4) != 0 ? null : date, (mask & 8) != 0 ? null : staffId, (mask & 16) != 0 ? null : balance, (mask & 32) != 0 ? null : salaryType, (mask & 64) != 0 ? null : cycleStartDay, (mask & 128) != 0 ? null : startDate, (mask & 256) == 0 ? reportCycleDto : null);
     }
 
     /**

@@ -36,8 +36,8 @@ public final class PaymentLogsDetailItem {
      * bulkPaymentItem at bit 7. For example, mask 6 (2 + 4) nulls id and amount and keeps the
      * rest. The marker argument is never read.
      */
-    public /* synthetic */ PaymentLogsDetailItem(String str, Integer num, Double d, String str2, PaymentMode paymentMode, String str3, PaymentsItem paymentsItem, BulkPaymentsItem bulkPaymentsItem, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : num, (i & 4) != 0 ? null : d, (i & 8) != 0 ? null : str2, (i & 16) != 0 ? null : paymentMode, (i & 32) != 0 ? null : str3, (i & 64) != 0 ? null : paymentsItem, (i & 128) != 0 ? null : bulkPaymentsItem);
+    public /* synthetic */ PaymentLogsDetailItem(String date, Integer id, Double amount, String description, PaymentMode paymentMode, String name, PaymentsItem paymentsItem, BulkPaymentsItem bulkPaymentsItem, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : date, (mask & 2) != 0 ? null : id, (mask & 4) != 0 ? null : amount, (mask & 8) != 0 ? null : description, (mask & 16) != 0 ? null : paymentMode, (mask & 32) != 0 ? null : name, (mask & 64) != 0 ? null : paymentsItem, (mask & 128) != 0 ? null : bulkPaymentsItem);
     }
 
     public final Double getAmount() {
