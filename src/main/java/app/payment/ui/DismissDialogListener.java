@@ -20,8 +20,8 @@ public final class DismissDialogListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((AlertDialog) obj);
+    public Object invoke(Object dialog) {
+        invoke((AlertDialog) dialog);
         return Unit.INSTANCE;
     }
 
