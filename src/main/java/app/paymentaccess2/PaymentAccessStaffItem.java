@@ -70,7 +70,7 @@ public final class PaymentAccessStaffItem extends BindableItem {
     public void bind(CurrentSalaryAccessItemBinding binding, int i) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         CompoundButton switchAll = binding.accessSwitch;
-        String str = null;
+        String title = null;
         // The switch listener is cleared before any setChecked during binding, so restoring a
         // recycled row does not fire a listener left from the previous item. Only the staff path
         // attaches it again; header rows keep it cleared.
@@ -86,11 +86,11 @@ public final class PaymentAccessStaffItem extends BindableItem {
             // The department name is used when present, falling back to defaultTitle. With no
             // header at all, the text is set to null.
             if (headerItem != null && (departmentName = headerItem.getDepartmentName()) != null) {
-                str = departmentName;
+                title = departmentName;
             } else if (headerItem != null) {
-                str = headerItem.getDefaultTitle();
+                title = headerItem.getDefaultTitle();
             }
-            name.setText(str);
+            name.setText(title);
             TextViewCompat.setTextAppearance(name, R.style.TextAppearance_AppTheme_Label2Bold);
             // The header checkbox mirrors HeaderItem.checked; a missing header shows it unchecked.
             checkBox.setChecked(headerItem != null && headerItem.isChecked());
@@ -108,8 +108,8 @@ public final class PaymentAccessStaffItem extends BindableItem {
             ViewExtensionsKt.hide(addNumber);
         }
         addNumber.setOnClickListener(new ClickListener(this, 15));
-        // str is still null on this path, so a missing staff clears the name.
-        name.setText(paymentAccessEmployee != null ? paymentAccessEmployee.getName() : str);
+        // title is still null on this path, so a missing staff clears the name.
+        name.setText(paymentAccessEmployee != null ? paymentAccessEmployee.getName() : title);
         TextViewCompat.setTextAppearance(name, R.style.TextAppearance_AppTheme_Label2);
         // The checkbox shows salary details access and the switch shows current salary access. A
         // null staff shows both off.
