@@ -65,10 +65,10 @@ public final class PayrollStatusHelper {
     // The day after the last frozen report end date.
     public static Date getLastFrozenDate(Employee2 employee2) {
         if (employee2 != null) {
-            String str = employee2.getLastFrozenReportEndDate();
-            if (str != null) {
+            String lastFrozenEndDate = employee2.getLastFrozenReportEndDate();
+            if (lastFrozenEndDate != null) {
                 // A frozen end date of the 10th gives the 11th.
-                Date endDate = DateUtils.incrementDay(TextFormatUtils.INSTANCE.getDateFromString(str), 1).getTime();
+                Date endDate = DateUtils.incrementDay(TextFormatUtils.INSTANCE.getDateFromString(lastFrozenEndDate), 1).getTime();
                 return endDate;
             }
             return null;
