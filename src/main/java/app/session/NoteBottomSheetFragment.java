@@ -81,8 +81,8 @@ public final class NoteBottomSheetFragment extends BaseBottomSheetFragment {
         // This follows the same rule as NoteInputChangedAction.
         ViewExtensionsKt.hide(bottomSheetNoteBinding4.closeIcon);
         Lazy lazy = this.noteArgument;
-        String str = (String) lazy.getValue();
-        if (str == null || StringsKt.isBlank(str)) {
+        String initialNote = (String) lazy.getValue();
+        if (initialNote == null || StringsKt.isBlank(initialNote)) {
             BottomSheetNoteBinding bottomSheetNoteBinding5 = this.binding;
             if (bottomSheetNoteBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
