@@ -94,16 +94,16 @@ public final class StaffDetailsFormatter {
                 pinCode = "";
             }
             String postCode = employeeAddress != null ? employeeAddress.getPostCode() : null;
-            String str = postCode != null ? postCode : "";
+            String postCodeOrEmpty = postCode != null ? postCode : "";
             CountryConfig countryConfig = CountryConfig.INSTANCE;
             // Bangladesh and Saudi Arabia use district and postCode, while India uses state and
             // pinCode.
             if (countryConfig.isBangladesh()) {
-                address = StringUtils.join(new StringBuilder().append(addressLine1).append(" ").append(addressLine2).append(", ").append(city), ", ", district, ", ", str);
+                address = StringUtils.join(new StringBuilder().append(addressLine1).append(" ").append(addressLine2).append(", ").append(city), ", ", district, ", ", postCodeOrEmpty);
             } else if (countryConfig.isIndia()) {
                 address = StringUtils.join(new StringBuilder().append(addressLine1).append(" ").append(addressLine2).append(", ").append(city), ", ", state, ", ", pinCode);
             } else if (countryConfig.isSA()) {
-                address = StringUtils.join(new StringBuilder().append(addressLine1).append(" ").append(addressLine2).append(", ").append(city), ", ", district, ", ", str);
+                address = StringUtils.join(new StringBuilder().append(addressLine1).append(" ").append(addressLine2).append(", ").append(city), ", ", district, ", ", postCodeOrEmpty);
             } else if (countryConfig.isUG() || countryConfig.isAE()) {
                 // Separators stay when parts are empty. For example, line1 "Plot 4", empty line2
                 // and city "Kampala" give "Plot 4 , Kampala".
