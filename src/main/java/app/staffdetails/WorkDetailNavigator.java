@@ -22,8 +22,8 @@ public final class WorkDetailNavigator extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        invoke((WorkSummaryItem) p1, (Employee2)p2);
+    public Object invoke(Object workSummaryItem, Object employee) {
+        invoke((WorkSummaryItem) workSummaryItem, (Employee2)employee);
         return Unit.INSTANCE;
     }
 
