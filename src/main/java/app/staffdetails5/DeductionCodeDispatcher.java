@@ -18,8 +18,8 @@ public final class DeductionCodeDispatcher extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((EmployeeActionItemModel) obj);
+    public Object invoke(Object actionItem) {
+        invoke((EmployeeActionItemModel) actionItem);
         return Unit.INSTANCE;
     }
 

@@ -29,8 +29,8 @@ public final class SalaryDetailsClickDispatcher extends Lambda implements Functi
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((StaffSalaryDetailsModel) obj);
+    public Object invoke(Object salaryDetails) {
+        invoke((StaffSalaryDetailsModel) salaryDetails);
         return Unit.INSTANCE;
     }
 

@@ -31,8 +31,8 @@ public final class SalaryDetailsClickHandler extends Lambda implements Function1
     public final MonthlyReportDetailFragment fragment;
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((StaffSalaryDetailsModel) obj);
+    public Object invoke(Object salaryDetails) {
+        invoke((StaffSalaryDetailsModel) salaryDetails);
         return Unit.INSTANCE;
     }
 

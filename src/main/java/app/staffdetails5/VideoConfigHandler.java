@@ -25,8 +25,8 @@ public final class VideoConfigHandler extends Lambda implements Function1 {
      * other type.
      */
     @Override
-    public Object invoke(Object obj) {
-        invoke((VideoConfig.Details) obj);
+    public Object invoke(Object details) {
+        invoke((VideoConfig.Details) details);
         return Unit.INSTANCE;
     }
 
