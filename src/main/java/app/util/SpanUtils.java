@@ -26,20 +26,20 @@ public final class SpanUtils {
         Intrinsics.checkNotNullParameter(string, "string");
         Intrinsics.checkNotNullParameter(span, "span");
 
-        StringBuilder str = new StringBuilder();
-        str.append(string);
+        StringBuilder text = new StringBuilder();
+        text.append(string);
         String starting = "{{";
         String empty = "";
         // The string must contain {{ before }}; if a marker is missing, indexOf returns -1 and
         // replace throws.
-        int startTagIndex = str.indexOf(starting);
-        str.replace(startTagIndex, startTagIndex + 2, empty);
+        int startTagIndex = text.indexOf(starting);
+        text.replace(startTagIndex, startTagIndex + 2, empty);
         String ending = "}}";
         // This search runs after the first removal, so the index already refers to the shortened
         // text. For example, a{{bc}}d gives abcd with the span from 1 to 3.
-        int endTagIndex = str.indexOf(ending);
-        str.replace(endTagIndex, endTagIndex + 2, empty);
-        SpannableString spannableString = new SpannableString(str);
+        int endTagIndex = text.indexOf(ending);
+        text.replace(endTagIndex, endTagIndex + 2, empty);
+        SpannableString spannableString = new SpannableString(text);
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not join the span.
         spannableString.setSpan(span, startTagIndex, endTagIndex, 33);
         // Without LinkMovementMethod, the clickable span never receives taps.
