@@ -7,5 +7,5 @@ import app.filetask.PollTaskResponse
  * What TaskPollRepository implements and what its callers read through the app component.
  */
 interface FileRepository {
-    suspend fun getPollTask(str: String?): Response<PollTaskResponse>
+    suspend fun getPollTask(fileToken: String?): Response<PollTaskResponse>
 }

@@ -24,7 +24,7 @@ public final class TaskPoleNetworkSource {
      * Runs the request on the IO dispatcher; withContext resumes the caller in its own context
      * with the result.
      */
-    public final Object getTaskPole(String str, Continuation<? super Response<PollTaskResponse>> continuation) {
-        return GetResponseSafelySuspendKt.getResponseSafelySuspend(this, str, continuation);
+    public final Object getTaskPole(String fileToken, Continuation<? super Response<PollTaskResponse>> continuation) {
+        return GetResponseSafelySuspendKt.getResponseSafelySuspend(this, fileToken, continuation);
     }
 }

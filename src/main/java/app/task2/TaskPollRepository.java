@@ -19,7 +19,7 @@ public final class TaskPollRepository implements FileRepository {
         this.networkSource = taskPoleNetworkSource;
     }
 
-    public Object getPollTask(String str, Continuation<? super Response<PollTaskResponse>> continuation) {
-        return this.networkSource.getTaskPole(str, continuation);
+    public Object getPollTask(String fileToken, Continuation<? super Response<PollTaskResponse>> continuation) {
+        return this.networkSource.getTaskPole(fileToken, continuation);
     }
 }
