@@ -23,7 +23,7 @@ public final class RuleNameSelector extends Lambda implements Function1 {
     }
 
     @Override // Function1
-    public Object invoke(Object obj) {
-        return invoke((BriefShiftItem) obj);
+    public Object invoke(Object shift) {
+        return invoke((BriefShiftItem) shift);
     }
 }
