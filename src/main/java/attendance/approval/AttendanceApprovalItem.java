@@ -126,8 +126,8 @@ public final class AttendanceApprovalItem extends BindableItem<ApproveAttendance
             } else {
                 ViewExtensionsKt.show(itemBindingPunchIn.getRoot());
                 ViewExtensionsKt.hide(itemBindingPunchIn.tvAddress);
-                String str = context.getString(R.string.unmarked_self_attendance_status_neutral);
-                itemBindingPunchIn.tvHeading.setText(str);
+                String heading = context.getString(R.string.unmarked_self_attendance_status_neutral);
+                itemBindingPunchIn.tvHeading.setText(heading);
             }
         } else {
             ViewExtensionsKt.show(itemBindingPunchIn.tvAddress);
