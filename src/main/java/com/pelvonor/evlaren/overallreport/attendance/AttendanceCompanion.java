@@ -37,19 +37,19 @@ public final class AttendanceCompanion {
     }
 
     public final OverallReportRequest buildRequest(AttendancePeriod attendancePeriod) {
-        String str;
+        String durationType;
         Intrinsics.checkNotNullParameter(attendancePeriod, "<this>");
         // Type 2 sends "previous" and type 0 sends "full". Any other type, including 1, 3 and 4,
         // sends "months".
         if (attendancePeriod.getType() == 2) {
-            str = "previous";
+            durationType = "previous";
         } else {
-            str = attendancePeriod.getType() == 0 ? "full" : "months";
+            durationType = attendancePeriod.getType() == 0 ? "full" : "months";
         }
         if (attendancePeriod.getType() != 3 && attendancePeriod.getType() != 4) {
             attendancePeriod.getType();
         }
-        return new OverallReportRequest(str);
+        return new OverallReportRequest(durationType);
     }
 
     public final ReportCycleType getOverAllReportEnum(AttendancePeriod attendancePeriod) {
