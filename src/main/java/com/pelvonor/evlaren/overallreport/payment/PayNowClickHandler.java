@@ -20,9 +20,9 @@ public final class PayNowClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object employee) {
         // Any argument other than a report employee fails this cast.
-        invoke((OverallPaymentReport.Employee) obj);
+        invoke((OverallPaymentReport.Employee) employee);
         return Unit.INSTANCE;
     }
 
