@@ -16,8 +16,8 @@ public final class ErrorIgnorer extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((Throwable) obj);
+    public Object invoke(Object throwable) {
+        invoke((Throwable) throwable);
         return Unit.INSTANCE;
     }
 

@@ -20,8 +20,8 @@ public final class RateStaffSelectedCallback extends Lambda implements Function1
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        invoke((WorkRateResponse) obj);
+    public final Object invoke(Object workRate) {
+        invoke((WorkRateResponse) workRate);
         return Unit.INSTANCE;
     }
 

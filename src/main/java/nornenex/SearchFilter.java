@@ -20,8 +20,8 @@ public final class SearchFilter extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((String) obj);
+    public Object invoke(Object query) {
+        invoke((String) query);
         return Unit.INSTANCE;
     }
 
@@ -29,8 +29,8 @@ public final class SearchFilter extends Lambda implements Function1 {
      * Every query filters the same captured map, not the previous result, so deleting characters
      * widens the results again. A null query throws.
      */
-    public final void invoke(String str) {
-        Intrinsics.checkNotNullExpressionValue(str, "it");
-        this.adapter.setData(this.fragment.applySearch(str, this.dataMap));
+    public final void invoke(String query) {
+        Intrinsics.checkNotNullExpressionValue(query, "it");
+        this.adapter.setData(this.fragment.applySearch(query, this.dataMap));
     }
 }

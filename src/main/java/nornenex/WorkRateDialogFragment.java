@@ -342,9 +342,9 @@ public final class WorkRateDialogFragment extends BaseBottomSheetFragment {
             TextView textView = itemBindingBase12.etRateCard;
             // Locale.ENGLISH keeps a dot as the decimal separator on every device, so 12.5 is
             // shown as "12.50".
-            String str = String.format(Locale.ENGLISH, "%.2f", Arrays.copyOf(new Object[]{rate}, 1));
-            Intrinsics.checkNotNullExpressionValue(str, "format(locale, format, *args)");
-            textView.setText(str);
+            String formattedRate = String.format(Locale.ENGLISH, "%.2f", Arrays.copyOf(new Object[]{rate}, 1));
+            Intrinsics.checkNotNullExpressionValue(formattedRate, "format(locale, format, *args)");
+            textView.setText(formattedRate);
             ItemBindingBase itemBindingBase13 = this.binding;
             if (itemBindingBase13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
