@@ -14,8 +14,8 @@ public final class PeriodSelectedHandler extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
-        invoke((AttendancePeriod) obj);
+    public Object invoke(Object period) {
+        invoke((AttendancePeriod) period);
         return Unit.INSTANCE;
     }
 
