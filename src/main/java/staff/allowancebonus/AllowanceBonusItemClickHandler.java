@@ -19,8 +19,8 @@ public final class AllowanceBonusItemClickHandler extends Lambda implements Func
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((AllowanceBonusUI) obj);
+    public Object invoke(Object allowanceBonus) {
+        invoke((AllowanceBonusUI) allowanceBonus);
         return Unit.INSTANCE;
     }
 
