@@ -28,8 +28,8 @@ public final class AttendanceLogAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((AttendanceDataUI) obj);
+    public Object invoke(Object attendance) {
+        invoke((AttendanceDataUI) attendance);
         return Unit.INSTANCE;
     }
 

@@ -62,10 +62,10 @@ public final class DashboardActions implements BioMetricViewModel {
         Intrinsics.checkNotNullExpressionValue(contextRequireContext3, "requireContext()");
         // The label depends on role. Managers get the manage-leaves event with source "staff", and
         // everyone else gets the staff event with a null source.
-        String str = !appPrefs.isManager(contextRequireContext3) ? "Clicked Leave Summary - Staff" : "Clicked Manage Leaves - Manager";
+        String eventName = !appPrefs.isManager(contextRequireContext3) ? "Clicked Leave Summary - Staff" : "Clicked Manage Leaves - Manager";
         Context contextRequireContext4 = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext4, "requireContext()");
-        leaveAnalytics.trackClickedManageLeave(contextRequireContext, nonEmployerUser, str, appPrefs.isManager(contextRequireContext4) ? "staff" : null);
+        leaveAnalytics.trackClickedManageLeave(contextRequireContext, nonEmployerUser, eventName, appPrefs.isManager(contextRequireContext4) ? "staff" : null);
         CoreAccessResponse coreAccessResponse = this.fragment.attendanceConfig;
         Intent intentCreateIntent = null;
         // An intent is built only when the attendance config exists and carries a leave policy.

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 public final class StringProviderAction extends Lambda implements Function0 {
     public final String value;
 
-    public StringProviderAction(String str) {
+    public StringProviderAction(String value) {
         super(0);
-        this.value = str;
+        this.value = value;
     }
 
     @Override

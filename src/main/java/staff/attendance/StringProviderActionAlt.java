@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 public final class StringProviderActionAlt extends Lambda implements Function0 {
     public final String value;
 
-    public StringProviderActionAlt(String str) {
+    public StringProviderActionAlt(String value) {
         super(0);
-        this.value = str;
+        this.value = value;
     }
 
     @Override
