@@ -11,13 +11,13 @@ import app.bank.transfer.TransactionResponse
  * What TransferRepository implements and what its callers read through the app component.
  */
 interface TransferApi {
-    suspend fun completeTransfer(str: String?, completeTransferRequest: CompleteTransferRequest?): Response<TransferResponse>
+    suspend fun completeTransfer(fundTransferId: String?, completeTransferRequest: CompleteTransferRequest?): Response<TransferResponse>
 
-    suspend fun get(i: Int, str: String?, str2: String?): Response<TransactionResponse>
+    suspend fun get(accountId: Int, from: String?, to: String?): Response<TransactionResponse>
 
-    suspend fun getTransactionById(str: String?): Response<TransactionItem>
+    suspend fun getTransactionById(transactionId: String?): Response<TransactionItem>
 
-    suspend fun getTransferStatus(str: String?): Response<TransferResponse>
+    suspend fun getTransferStatus(fundTransferId: String?): Response<TransferResponse>
 
     suspend fun initiateTransfer(initiateTransferRequest: InitiateTransferRequest?): Response<TransferResponse>
 }

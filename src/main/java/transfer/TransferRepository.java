@@ -27,23 +27,23 @@ public final class TransferRepository implements TransferApi {
         this.networkSource = networkSource;
     }
 
-    public Object completeTransfer(String str, CompleteTransferRequest completeTransferRequest, Continuation<? super Response<TransferResponse>> continuation) {
-        return this.networkSource.completeTransfer(str, completeTransferRequest, continuation);
+    public Object completeTransfer(String fundTransferId, CompleteTransferRequest completeTransferRequest, Continuation<? super Response<TransferResponse>> continuation) {
+        return this.networkSource.completeTransfer(fundTransferId, completeTransferRequest, continuation);
     }
 
     /**
      * The arguments pass straight through. Their meaning is defined by TransferApi.get.
      */
-    public Object get(int i, String str, String str2, Continuation<? super Response<TransactionResponse>> continuation) {
-        return this.networkSource.get(i, str, str2, continuation);
+    public Object get(int accountId, String from, String to, Continuation<? super Response<TransactionResponse>> continuation) {
+        return this.networkSource.get(accountId, from, to, continuation);
     }
 
-    public Object getTransactionById(String str, Continuation<? super Response<TransactionItem>> continuation) {
-        return this.networkSource.getTransactionById(str, continuation);
+    public Object getTransactionById(String transactionId, Continuation<? super Response<TransactionItem>> continuation) {
+        return this.networkSource.getTransactionById(transactionId, continuation);
     }
 
-    public Object getTransferStatus(String str, Continuation<? super Response<TransferResponse>> continuation) {
-        return this.networkSource.getTransferStatus(str, continuation);
+    public Object getTransferStatus(String fundTransferId, Continuation<? super Response<TransferResponse>> continuation) {
+        return this.networkSource.getTransferStatus(fundTransferId, continuation);
     }
 
     public Object initiateTransfer(InitiateTransferRequest initiateTransferRequest, Continuation<? super Response<TransferResponse>> continuation) {
