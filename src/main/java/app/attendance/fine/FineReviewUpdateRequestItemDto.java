@@ -40,10 +40,10 @@ public final class FineReviewUpdateRequestItemDto {
     }
 
     // Kotlin default-arguments form: each set bit in mask leaves the matching parameter null.
-    public FineReviewUpdateRequestItemDto(long j, FineDetailReviewUpdateRequestItemDto fineDetailReviewUpdateRequestItemDto, FineDetailReviewUpdateRequestItemDto fineDetailReviewUpdateRequestItemDto2, FineDetailReviewUpdateRequestItemDto fineDetailReviewUpdateRequestItemDto3, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public FineReviewUpdateRequestItemDto(long id, FineDetailReviewUpdateRequestItemDto fineDetailReviewUpdateRequestItemDto, FineDetailReviewUpdateRequestItemDto fineDetailReviewUpdateRequestItemDto2, FineDetailReviewUpdateRequestItemDto fineDetailReviewUpdateRequestItemDto3, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 would stand for id, which has no default, so only 2, 4 and 8 are tested. Example:
         // mask 6 keeps breaks but leaves lateFine and earlyOut null.
-        this(j, (mask & 2) != 0 ? null : fineDetailReviewUpdateRequestItemDto, (mask & 4) != 0 ? null : fineDetailReviewUpdateRequestItemDto2, (mask & 8) != 0 ? null : fineDetailReviewUpdateRequestItemDto3);
+        this(id, (mask & 2) != 0 ? null : fineDetailReviewUpdateRequestItemDto, (mask & 4) != 0 ? null : fineDetailReviewUpdateRequestItemDto2, (mask & 8) != 0 ? null : fineDetailReviewUpdateRequestItemDto3);
     }
 
     @Override
