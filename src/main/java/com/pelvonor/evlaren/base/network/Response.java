@@ -15,8 +15,8 @@ public abstract class Response<T> {
     /**
      * The marker is ignored. This constructor only lets subclasses reach the private one.
      */
-    public Response(boolean z, DefaultConstructorMarker defaultConstructorMarker) {
-        this(z);
+    public Response(boolean success, DefaultConstructorMarker defaultConstructorMarker) {
+        this(success);
     }
 
     public final boolean getSuccess() {
