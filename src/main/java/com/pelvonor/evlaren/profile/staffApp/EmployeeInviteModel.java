@@ -76,7 +76,7 @@ public final class EmployeeInviteModel implements Serializable {
      * Bit n of the mask replaces the n-th argument with null. For example, mask 6 (2|4) nulls
      * authUserId and name and keeps the rest.
      */
-    public EmployeeInviteModel(Integer num, Integer num2, String str, String str2, Boolean bool, Boolean bool2, String str3, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : num2, (i & 4) != 0 ? null : str, (i & 8) != 0 ? null : str2, (i & 16) != 0 ? null : bool, (i & 32) != 0 ? null : bool2, (i & 64) != 0 ? null : str3);
+    public EmployeeInviteModel(Integer id, Integer authUserId, String name, String number, Boolean success, Boolean invited, String failureReason, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : authUserId, (mask & 4) != 0 ? null : name, (mask & 8) != 0 ? null : number, (mask & 16) != 0 ? null : success, (mask & 32) != 0 ? null : invited, (mask & 64) != 0 ? null : failureReason);
     }
 }
