@@ -27,8 +27,8 @@ public final class ImageItem extends BindableItem<ImageItemBinding> {
      * so R.color.colorBackground is used. For example, mask 4 gives ImageItem(i, f,
      * R.color.colorBackground).
      */
-    public /* synthetic */ ImageItem(int i, float f, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this(i, f, (i3 & 4) != 0 ? R.color.colorBackground : i2);
+    public /* synthetic */ ImageItem(int imageRes, float cornerRadiusDp, int backgroundColor, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(imageRes, cornerRadiusDp, (mask & 4) != 0 ? R.color.colorBackground : backgroundColor);
     }
 
     public ImageItem(int imageRes, float cornerRadiusDp, int backgroundColor) {

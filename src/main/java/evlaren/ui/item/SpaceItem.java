@@ -28,8 +28,8 @@ public final class SpaceItem extends BindableItem<FrameBinding> {
      * 2 defaults the height to 8dp. For example, mask 3 gives SpaceItem(R.color.colorBackground,
      * 8.0f).
      */
-    public /* synthetic */ SpaceItem(int i, float f, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? R.color.colorBackground : i, (i2 & 2) != 0 ? 8.0f : f);
+    public /* synthetic */ SpaceItem(int colorId, float heightDp, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? R.color.colorBackground : colorId, (mask & 2) != 0 ? 8.0f : heightDp);
     }
 
     public final int getColorId() {
