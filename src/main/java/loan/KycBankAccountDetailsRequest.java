@@ -107,7 +107,7 @@ public final class KycBankAccountDetailsRequest {
      * 16 vpa. Example: mask 5 (1 | 4) nulls type and ifsc and keeps the other three values as
      * passed. The marker is never read.
      */
-    public KycBankAccountDetailsRequest(AccountDetails.Type type, String str, String str2, Long l, String str3, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : type, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? null : l, (i & 16) != 0 ? null : str3);
+    public KycBankAccountDetailsRequest(AccountDetails.Type type, String accountNumber, String ifsc, Long l, String vpa, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : type, (mask & 2) != 0 ? null : accountNumber, (mask & 4) != 0 ? null : ifsc, (mask & 8) != 0 ? null : l, (mask & 16) != 0 ? null : vpa);
     }
 }
