@@ -28,8 +28,8 @@ public final class PasscodeRequest {
      * Default-argument constructor. Bit 1 of the mask drops the passcode and bit 2 drops the
      * language, each to null. For example, a mask of 3 gives a request with both fields null.
      */
-    public PasscodeRequest(String str, Language.LanguageCode languageCode, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : languageCode);
+    public PasscodeRequest(String passcode, Language.LanguageCode languageCode, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : passcode, (mask & 2) != 0 ? null : languageCode);
     }
 
     public boolean equals(Object obj) {
