@@ -40,9 +40,9 @@ public final class OvertimeReviewLauncher extends Lambda implements Function6 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public Object invoke(Object overtime, Object overtimeDetail, Object metadata, Object overtimeType, Object title, Object position) {
         // The position arrives boxed as any Number and is narrowed with intValue.
-        invoke((OvertimeReviewEntryUI) obj, (OvertimeDetailResponseUi) obj2, (OvertimeMetaDataUi) obj3, (OvertimeType) obj4, (String) obj5, ((Number) obj6).intValue());
+        invoke((OvertimeReviewEntryUI) overtime, (OvertimeDetailResponseUi) overtimeDetail, (OvertimeMetaDataUi) metadata, (OvertimeType) overtimeType, (String) title, ((Number) position).intValue());
         return Unit.INSTANCE;
     }
 
