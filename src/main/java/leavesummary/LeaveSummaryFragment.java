@@ -81,7 +81,7 @@ public final class LeaveSummaryFragment extends BaseBottomSheetFragment {
             AppHelpers.setShowListenerWithId(2, dialog);
         }
         BottomSheetLeaveBreakupBinding bottomSheetLeaveBreakupBinding = this.binding;
-        BottomSheetLeaveBreakupBinding bottomSheetLeaveBreakupBinding2 = null;
+        BottomSheetLeaveBreakupBinding checkedBinding = null;
         if (bottomSheetLeaveBreakupBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bottomSheetLeaveBreakupBinding = null;
@@ -92,33 +92,33 @@ public final class LeaveSummaryFragment extends BaseBottomSheetFragment {
         // The name row is shown and filled only for a non-null, non-blank name; otherwise it keeps
         // its layout default.
         if (staffName != null && !StringsKt.isBlank(staffName)) {
-            BottomSheetLeaveBreakupBinding bottomSheetLeaveBreakupBinding3 = this.binding;
-            if (bottomSheetLeaveBreakupBinding3 == null) {
+            BottomSheetLeaveBreakupBinding descriptionBinding = this.binding;
+            if (descriptionBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                bottomSheetLeaveBreakupBinding3 = null;
+                descriptionBinding = null;
             }
-            ViewExtensionsKt.show(bottomSheetLeaveBreakupBinding3.tvDescription);
-            BottomSheetLeaveBreakupBinding bottomSheetLeaveBreakupBinding4 = this.binding;
-            if (bottomSheetLeaveBreakupBinding4 == null) {
+            ViewExtensionsKt.show(descriptionBinding.tvDescription);
+            BottomSheetLeaveBreakupBinding nameBinding = this.binding;
+            if (nameBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                bottomSheetLeaveBreakupBinding4 = null;
+                nameBinding = null;
             }
             // The lazy returns its cached value, so this is the same string that was checked
             // above.
-            bottomSheetLeaveBreakupBinding4.tvDescription.setText((String) lazy.getValue());
+            nameBinding.tvDescription.setText((String) lazy.getValue());
         }
-        BottomSheetLeaveBreakupBinding bottomSheetLeaveBreakupBinding5 = this.binding;
-        if (bottomSheetLeaveBreakupBinding5 == null) {
+        BottomSheetLeaveBreakupBinding listBinding = this.binding;
+        if (listBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
-            bottomSheetLeaveBreakupBinding2 = bottomSheetLeaveBreakupBinding5;
+            checkedBinding = listBinding;
         }
         // The adapter outlives the view, so it is cleared before rows are added. Without this, a
         // recreated view would show every row twice.
-        bottomSheetLeaveBreakupBinding2.rvLeave.setAdapter(getAdapter());
+        checkedBinding.rvLeave.setAdapter(getAdapter());
         getAdapter().clear();
-        Lazy lazy2 = this.leaveBreakupLazy;
-        LeaveBreakup leaveBreakup = (LeaveBreakup) lazy2.getValue();
+        Lazy breakupLazy = this.leaveBreakupLazy;
+        LeaveBreakup leaveBreakup = (LeaveBreakup) breakupLazy.getValue();
         // A null breakup shows a total of 0. The total row is added even when the total is 0.
         double totalHolidays = leaveBreakup != null ? LeaveLabels.INSTANCE.getTotalHolidays(leaveBreakup) : 0.0;
         GroupieAdapter adapter = getAdapter();
@@ -127,59 +127,59 @@ public final class LeaveSummaryFragment extends BaseBottomSheetFragment {
         // When isWholeNumber holds, the value is printed through an int cast, e.g. 3.0 as "3".
         // Otherwise it is printed as a double, e.g. "2.5".
         adapter.add(new TwoTextItem(string, R.style.TextAppearance_AppTheme_Label2Bold, null, ViewExtensionsKt.isWholeNumber(totalHolidays) ? String.valueOf((int) totalHolidays) : String.valueOf(totalHolidays), Integer.valueOf(R.style.TextAppearance_AppTheme_Label2Bold), null, 32, null));
-        LeaveBreakup leaveBreakup2 = (LeaveBreakup) lazy2.getValue();
-        Double leaveHoliday = leaveBreakup2 != null ? leaveBreakup2.getLeaveHoliday() : null;
-        double dDoubleValue = leaveHoliday != null ? leaveHoliday.doubleValue() : 0.0;
+        LeaveBreakup breakupForLeave = (LeaveBreakup) breakupLazy.getValue();
+        Double leaveHoliday = breakupForLeave != null ? breakupForLeave.getLeaveHoliday() : null;
+        double leaveDays = leaveHoliday != null ? leaveHoliday.doubleValue() : 0.0;
         // Null, zero or negative values hide the row. Each visible row is preceded by a spacer, a
         // divider and a spacer, which separate it from the row above.
-        if (dDoubleValue > 0.0) {
+        if (leaveDays > 0.0) {
             getAdapter().add(new ExpenseSpaceItem(R.color.white, 4.0f));
             getAdapter().add(new DividerItem(0));
             getAdapter().add(new ExpenseSpaceItem(R.color.white, 4.0f));
-            GroupieAdapter adapter2 = getAdapter();
-            String string2 = getString(R.string.marked_leave);
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.marked_leave)");
+            GroupieAdapter rowAdapter = getAdapter();
+            String label = getString(R.string.marked_leave);
+            Intrinsics.checkNotNullExpressionValue(label, "getString(R.string.marked_leave)");
             // The category label uses the base_ui regular subtitle style, unlike the bold total
             // label. The value stays bold.
-            adapter2.add(new TwoTextItem(string2, com.pelvonor.evlaren.base_ui.R.style.TextAppearance_AppTheme_SubTitle_Regular, null, ViewExtensionsKt.isWholeNumber(dDoubleValue) ? String.valueOf((int) dDoubleValue) : String.valueOf(dDoubleValue), Integer.valueOf(R.style.TextAppearance_AppTheme_Label2Bold), null, 32, null));
+            rowAdapter.add(new TwoTextItem(label, com.pelvonor.evlaren.base_ui.R.style.TextAppearance_AppTheme_SubTitle_Regular, null, ViewExtensionsKt.isWholeNumber(leaveDays) ? String.valueOf((int) leaveDays) : String.valueOf(leaveDays), Integer.valueOf(R.style.TextAppearance_AppTheme_Label2Bold), null, 32, null));
         }
         // The paid leave, weekly off and calendar holiday blocks repeat the marked-leave pattern.
         // The order of the blocks here is the display order.
-        LeaveBreakup leaveBreakup3 = (LeaveBreakup) lazy2.getValue();
-        Double paidLeaveHoliday = leaveBreakup3 != null ? leaveBreakup3.getPaidLeaveHoliday() : null;
-        double dDoubleValue2 = paidLeaveHoliday != null ? paidLeaveHoliday.doubleValue() : 0.0;
-        if (dDoubleValue2 > 0.0) {
+        LeaveBreakup breakupForPaidLeave = (LeaveBreakup) breakupLazy.getValue();
+        Double paidLeaveHoliday = breakupForPaidLeave != null ? breakupForPaidLeave.getPaidLeaveHoliday() : null;
+        double paidLeaveDays = paidLeaveHoliday != null ? paidLeaveHoliday.doubleValue() : 0.0;
+        if (paidLeaveDays > 0.0) {
             getAdapter().add(new ExpenseSpaceItem(R.color.white, 4.0f));
             getAdapter().add(new DividerItem(0));
             getAdapter().add(new ExpenseSpaceItem(R.color.white, 4.0f));
-            GroupieAdapter adapter3 = getAdapter();
-            String string3 = getString(R.string.label_paid_leave);
-            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.label_paid_leave)");
-            adapter3.add(new TwoTextItem(string3, com.pelvonor.evlaren.base_ui.R.style.TextAppearance_AppTheme_SubTitle_Regular, null, ViewExtensionsKt.isWholeNumber(dDoubleValue2) ? String.valueOf((int) dDoubleValue2) : String.valueOf(dDoubleValue2), Integer.valueOf(R.style.TextAppearance_AppTheme_Label2Bold), null, 32, null));
+            GroupieAdapter rowAdapter = getAdapter();
+            String label = getString(R.string.label_paid_leave);
+            Intrinsics.checkNotNullExpressionValue(label, "getString(R.string.label_paid_leave)");
+            rowAdapter.add(new TwoTextItem(label, com.pelvonor.evlaren.base_ui.R.style.TextAppearance_AppTheme_SubTitle_Regular, null, ViewExtensionsKt.isWholeNumber(paidLeaveDays) ? String.valueOf((int) paidLeaveDays) : String.valueOf(paidLeaveDays), Integer.valueOf(R.style.TextAppearance_AppTheme_Label2Bold), null, 32, null));
         }
-        LeaveBreakup leaveBreakup4 = (LeaveBreakup) lazy2.getValue();
-        Double alroBexHoliday = leaveBreakup4 != null ? leaveBreakup4.getAlroBexHoliday() : null;
-        double dDoubleValue3 = alroBexHoliday != null ? alroBexHoliday.doubleValue() : 0.0;
-        if (dDoubleValue3 > 0.0) {
+        LeaveBreakup breakupForWeeklyOff = (LeaveBreakup) breakupLazy.getValue();
+        Double alroBexHoliday = breakupForWeeklyOff != null ? breakupForWeeklyOff.getAlroBexHoliday() : null;
+        double paidWeeklyOffDays = alroBexHoliday != null ? alroBexHoliday.doubleValue() : 0.0;
+        if (paidWeeklyOffDays > 0.0) {
             getAdapter().add(new ExpenseSpaceItem(R.color.white, 4.0f));
             getAdapter().add(new DividerItem(0));
             getAdapter().add(new ExpenseSpaceItem(R.color.white, 4.0f));
-            GroupieAdapter adapter4 = getAdapter();
-            String string4 = getString(R.string.paid_weekly_holiday);
-            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.paid_weekly_holiday)");
-            adapter4.add(new TwoTextItem(string4, com.pelvonor.evlaren.base_ui.R.style.TextAppearance_AppTheme_SubTitle_Regular, null, ViewExtensionsKt.isWholeNumber(dDoubleValue3) ? String.valueOf((int) dDoubleValue3) : String.valueOf(dDoubleValue3), Integer.valueOf(R.style.TextAppearance_AppTheme_Label2Bold), null, 32, null));
+            GroupieAdapter rowAdapter = getAdapter();
+            String label = getString(R.string.paid_weekly_holiday);
+            Intrinsics.checkNotNullExpressionValue(label, "getString(R.string.paid_weekly_holiday)");
+            rowAdapter.add(new TwoTextItem(label, com.pelvonor.evlaren.base_ui.R.style.TextAppearance_AppTheme_SubTitle_Regular, null, ViewExtensionsKt.isWholeNumber(paidWeeklyOffDays) ? String.valueOf((int) paidWeeklyOffDays) : String.valueOf(paidWeeklyOffDays), Integer.valueOf(R.style.TextAppearance_AppTheme_Label2Bold), null, 32, null));
         }
-        LeaveBreakup leaveBreakup5 = (LeaveBreakup) lazy2.getValue();
-        Double calendarHoliday = leaveBreakup5 != null ? leaveBreakup5.getCalendarHoliday() : null;
-        double dDoubleValue4 = calendarHoliday != null ? calendarHoliday.doubleValue() : 0.0;
-        if (dDoubleValue4 > 0.0) {
+        LeaveBreakup breakupForCalendar = (LeaveBreakup) breakupLazy.getValue();
+        Double calendarHoliday = breakupForCalendar != null ? breakupForCalendar.getCalendarHoliday() : null;
+        double calendarHolidayDays = calendarHoliday != null ? calendarHoliday.doubleValue() : 0.0;
+        if (calendarHolidayDays > 0.0) {
             getAdapter().add(new ExpenseSpaceItem(R.color.white, 4.0f));
             getAdapter().add(new DividerItem(0));
             getAdapter().add(new ExpenseSpaceItem(R.color.white, 4.0f));
-            GroupieAdapter adapter5 = getAdapter();
-            String string5 = getString(R.string.label_holiday);
-            Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.label_holiday)");
-            adapter5.add(new TwoTextItem(string5, com.pelvonor.evlaren.base_ui.R.style.TextAppearance_AppTheme_SubTitle_Regular, null, ViewExtensionsKt.isWholeNumber(dDoubleValue4) ? String.valueOf((int) dDoubleValue4) : String.valueOf(dDoubleValue4), Integer.valueOf(R.style.TextAppearance_AppTheme_Label2Bold), null, 32, null));
+            GroupieAdapter rowAdapter = getAdapter();
+            String label = getString(R.string.label_holiday);
+            Intrinsics.checkNotNullExpressionValue(label, "getString(R.string.label_holiday)");
+            rowAdapter.add(new TwoTextItem(label, com.pelvonor.evlaren.base_ui.R.style.TextAppearance_AppTheme_SubTitle_Regular, null, ViewExtensionsKt.isWholeNumber(calendarHolidayDays) ? String.valueOf((int) calendarHolidayDays) : String.valueOf(calendarHolidayDays), Integer.valueOf(R.style.TextAppearance_AppTheme_Label2Bold), null, 32, null));
         }
     }
 }
