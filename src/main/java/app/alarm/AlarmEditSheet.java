@@ -122,13 +122,13 @@ public final class AlarmEditSheet extends BaseBottomSheetFragment {
             date = (Date) timeArg;
         }
         this.alarmTime = date;
-        Bundle arguments2 = getArguments();
-        Intrinsics.checkNotNull(arguments2);
-        this.isFromPopup = Boolean.valueOf(arguments2.getBoolean("IS_FROM_POPUP"));
+        Bundle popupArgs = getArguments();
+        Intrinsics.checkNotNull(popupArgs);
+        this.isFromPopup = Boolean.valueOf(popupArgs.getBoolean("IS_FROM_POPUP"));
         AppPrefs appPrefs = AppPrefs.INSTANCE;
-        Context requireContext2 = requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-        if (appPrefs.isStaff(requireContext2)) {
+        Context roleContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(roleContext, "requireContext()");
+        if (appPrefs.isStaff(roleContext)) {
             SafeCallRunner.INSTANCE.getMapSafely(new SetAlarmStaffClick(this));
         } else {
             SafeCallRunner.INSTANCE.getMapSafely(new SetAlarmClick(this));
@@ -142,40 +142,40 @@ public final class AlarmEditSheet extends BaseBottomSheetFragment {
             instance.set(Calendar.MINUTE, 0);
             this.alarmTime = instance.getTime();
         } else {
-            BottomSheetSetEditAlarmBinding bottomSheetSetEditAlarmBinding2 = this.binding;
-            if (bottomSheetSetEditAlarmBinding2 == null) {
+            BottomSheetSetEditAlarmBinding cancelBinding = this.binding;
+            if (cancelBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                bottomSheetSetEditAlarmBinding2 = null;
+                cancelBinding = null;
             }
             // The turn-off button is shown only when an existing time was
             // passed in.
-            bottomSheetSetEditAlarmBinding2.cancelButton.setVisibility(View.VISIBLE);
+            cancelBinding.cancelButton.setVisibility(View.VISIBLE);
         }
         AlarmHelper alarmHelper = AlarmHelper.INSTANCE;
-        BottomSheetSetEditAlarmBinding bottomSheetSetEditAlarmBinding3 = this.binding;
-        if (bottomSheetSetEditAlarmBinding3 == null) {
+        BottomSheetSetEditAlarmBinding pickerBinding = this.binding;
+        if (pickerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            bottomSheetSetEditAlarmBinding3 = null;
+            pickerBinding = null;
         }
-        TimePicker timePicker = bottomSheetSetEditAlarmBinding3.timePicker;
+        TimePicker timePicker = pickerBinding.timePicker;
         Intrinsics.checkNotNullExpressionValue(timePicker, "binding.editAlarmTimePicker");
-        Date date2 = this.alarmTime;
+        Date pickerTime = this.alarmTime;
         // Cannot fail: both branches above leave alarmTime set.
-        Intrinsics.checkNotNull(date2);
-        alarmHelper.setTimePickerTime(timePicker, date2);
-        BottomSheetSetEditAlarmBinding bottomSheetSetEditAlarmBinding4 = this.binding;
-        if (bottomSheetSetEditAlarmBinding4 == null) {
+        Intrinsics.checkNotNull(pickerTime);
+        alarmHelper.setTimePickerTime(timePicker, pickerTime);
+        BottomSheetSetEditAlarmBinding cancelListenerBinding = this.binding;
+        if (cancelListenerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            bottomSheetSetEditAlarmBinding4 = null;
+            cancelListenerBinding = null;
         }
         // Action 0 turns the alarm off and action 1 saves the picked time. These listeners are
         // attached last, after alarmTime and the picker are set, which the save handler relies on.
-        bottomSheetSetEditAlarmBinding4.cancelButton.setOnClickListener(new AlarmClickListener2(this, 0));
-        BottomSheetSetEditAlarmBinding bottomSheetSetEditAlarmBinding5 = this.binding;
-        if (bottomSheetSetEditAlarmBinding5 == null) {
+        cancelListenerBinding.cancelButton.setOnClickListener(new AlarmClickListener2(this, 0));
+        BottomSheetSetEditAlarmBinding saveBinding = this.binding;
+        if (saveBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
-            bottomSheetSetEditAlarmBinding = bottomSheetSetEditAlarmBinding5;
+            bottomSheetSetEditAlarmBinding = saveBinding;
         }
         bottomSheetSetEditAlarmBinding.saveButton.setOnClickListener(new AlarmClickListener2(this, 1));
     }
