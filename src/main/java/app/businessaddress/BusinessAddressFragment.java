@@ -68,22 +68,22 @@ public final class BusinessAddressFragment extends BaseDialogFragment implements
             businessAddressSheetBinding = null;
         }
         View saveButton = businessAddressSheetBinding.saveButton;
-        BusinessAddressSheetBinding businessAddressSheetBinding2 = this.binding;
-        if (businessAddressSheetBinding2 == null) {
+        BusinessAddressSheetBinding addressLine1InputBinding = this.binding;
+        if (addressLine1InputBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            businessAddressSheetBinding2 = null;
+            addressLine1InputBinding = null;
         }
         // A null text and an empty text both count as not filled
-        CharSequence text = businessAddressSheetBinding2.addressLine1Input.getText();
+        CharSequence text = addressLine1InputBinding.addressLine1Input.getText();
         boolean enabled = false;
         if (text != null && text.length() > 0) {
-            BusinessAddressSheetBinding businessAddressSheetBinding3 = this.binding;
-            if (businessAddressSheetBinding3 == null) {
+            BusinessAddressSheetBinding cityInputBinding = this.binding;
+            if (cityInputBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                businessAddressSheetBinding3 = null;
+                cityInputBinding = null;
             }
-            CharSequence text2 = businessAddressSheetBinding3.cityInput.getText();
-            if (text2 != null && text2.length() > 0) {
+            CharSequence cityText = cityInputBinding.cityInput.getText();
+            if (cityText != null && cityText.length() > 0) {
                 CountryConfig countryConfig = CountryConfig.INSTANCE;
                 boolean isUG = countryConfig.isUG();
                 // Both flags start true so that countries which skip a check pass it
@@ -92,46 +92,46 @@ public final class BusinessAddressFragment extends BaseDialogFragment implements
                 // UG and AE never require the pin code field to be present. The length check below
                 // still runs for them unless isGlobal is also true
                 if (!isUG && !countryConfig.isAE()) {
-                    BusinessAddressSheetBinding businessAddressSheetBinding4 = this.binding;
-                    if (businessAddressSheetBinding4 == null) {
+                    BusinessAddressSheetBinding pincodeInputBinding = this.binding;
+                    if (pincodeInputBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        businessAddressSheetBinding4 = null;
+                        pincodeInputBinding = null;
                     }
-                    CharSequence text3 = businessAddressSheetBinding4.pincodeInput.getText();
-                    pinCodeFilled = text3 != null && text3.length() > 0;
+                    CharSequence pincodeText = pincodeInputBinding.pincodeInput.getText();
+                    pinCodeFilled = pincodeText != null && pincodeText.length() > 0;
                 }
                 if (pinCodeFilled) {
                     // The expected pin/post code length depends on the country
                     if (countryConfig.isBangladesh()) {
-                        BusinessAddressSheetBinding businessAddressSheetBinding5 = this.binding;
-                        if (businessAddressSheetBinding5 == null) {
+                        BusinessAddressSheetBinding fourDigitPinBinding = this.binding;
+                        if (fourDigitPinBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            businessAddressSheetBinding5 = null;
+                            fourDigitPinBinding = null;
                         }
                         // Bangladesh needs exactly 4 characters. For example, "1234" passes, while
                         // "123" and "12345" fail. Characters are counted, not digits
-                        if (String.valueOf(businessAddressSheetBinding5.pincodeInput.getText()).length() != 4) {
+                        if (String.valueOf(fourDigitPinBinding.pincodeInput.getText()).length() != 4) {
                             pinCodeValid = false;
                         }
                     } else if (countryConfig.isSA()) {
-                        BusinessAddressSheetBinding businessAddressSheetBinding6 = this.binding;
-                        if (businessAddressSheetBinding6 == null) {
+                        BusinessAddressSheetBinding fiveDigitPinBinding = this.binding;
+                        if (fiveDigitPinBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            businessAddressSheetBinding6 = null;
+                            fiveDigitPinBinding = null;
                         }
                         // SA needs exactly 5 characters, so "12345" passes and "1234" fails
-                        if (String.valueOf(businessAddressSheetBinding6.pincodeInput.getText()).length() != 5) {
+                        if (String.valueOf(fiveDigitPinBinding.pincodeInput.getText()).length() != 5) {
                             pinCodeValid = false;
                         }
                     } else if (!countryConfig.isGlobal()) {
-                        BusinessAddressSheetBinding businessAddressSheetBinding7 = this.binding;
-                        if (businessAddressSheetBinding7 == null) {
+                        BusinessAddressSheetBinding longPinBinding = this.binding;
+                        if (longPinBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            businessAddressSheetBinding7 = null;
+                            longPinBinding = null;
                         }
                         // Every other country except Global needs at least 5 characters with no
                         // upper bound. "12345" and "1234567" pass, "1234" fails
-                        pinCodeValid = String.valueOf(businessAddressSheetBinding7.pincodeInput.getText()).length() > 4;
+                        pinCodeValid = String.valueOf(longPinBinding.pincodeInput.getText()).length() > 4;
                     }
                     if (pinCodeValid) {
                         boolean regionFilled = true;
@@ -141,21 +141,21 @@ public final class BusinessAddressFragment extends BaseDialogFragment implements
                             // district. Every other country requires countryInput, which holds the
                             // state name
                             if (countryConfig.isBangladesh() || countryConfig.isSA()) {
-                                BusinessAddressSheetBinding businessAddressSheetBinding8 = this.binding;
-                                if (businessAddressSheetBinding8 == null) {
+                                BusinessAddressSheetBinding stateInputBinding = this.binding;
+                                if (stateInputBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                    businessAddressSheetBinding8 = null;
+                                    stateInputBinding = null;
                                 }
-                                CharSequence text4 = businessAddressSheetBinding8.stateInput.getText();
-                                regionFilled = text4 != null && text4.length() != 0;
+                                CharSequence stateText = stateInputBinding.stateInput.getText();
+                                regionFilled = stateText != null && stateText.length() != 0;
                             } else {
-                                BusinessAddressSheetBinding businessAddressSheetBinding9 = this.binding;
-                                if (businessAddressSheetBinding9 == null) {
+                                BusinessAddressSheetBinding countryInputBinding = this.binding;
+                                if (countryInputBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                    businessAddressSheetBinding9 = null;
+                                    countryInputBinding = null;
                                 }
-                                CharSequence text5 = businessAddressSheetBinding9.countryInput.getText();
-                                regionFilled = text5 != null && text5.length() != 0;
+                                CharSequence countryText = countryInputBinding.countryInput.getText();
+                                regionFilled = countryText != null && countryText.length() != 0;
                             }
                         }
                         if (regionFilled) {
