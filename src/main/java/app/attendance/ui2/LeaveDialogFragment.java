@@ -81,12 +81,12 @@ public final class LeaveDialogFragment extends BaseDialogFragment {
         // Bundle.getInt returns 0 when the key is absent, so staffId is null only when there are
         // no arguments at all.
         this.staffId = arguments != null ? Integer.valueOf(arguments.getInt("KEY_STAFF_ID")) : null;
-        Bundle arguments2 = getArguments();
-        if (arguments2 != null) {
-            isHalfDayLeave = Boolean.valueOf(arguments2.getBoolean("KEY_IS_HALF_DAY"));
+        Bundle halfDayArgs = getArguments();
+        if (halfDayArgs != null) {
+            isHalfDayLeave = Boolean.valueOf(halfDayArgs.getBoolean("KEY_IS_HALF_DAY"));
         }
-        Bundle arguments3 = getArguments();
-        boolean isCompOff = arguments3 != null ? arguments3.getBoolean("KEY_IS_COMP_OFF") : false;
+        Bundle compOffArgs = getArguments();
+        boolean isCompOff = compOffArgs != null ? compOffArgs.getBoolean("KEY_IS_COMP_OFF") : false;
         // An explicit containsKey check is needed because getLong would return 0 for a missing
         // key, and 0 could not be told apart from a real id.
         this.leaveCategory = isCompOff ? new LeaveCategory(null, null, null, null, null, null, null, null, null, null, null, null) : Intrinsics.areEqual(isHalfDayLeave, Boolean.TRUE) ? (LeaveCategory) this.unpaidLeaveCategory$delegate.getValue() : (getArguments() == null || !getArguments().containsKey("KEY_LEAVE_CATEGORY_ID")) ? new LeaveCategory(-2L, null, null, null, null, null, null, null, null, null, null, null) : new LeaveCategory(Long.valueOf(getArguments().getLong("KEY_LEAVE_CATEGORY_ID")), null, null, null, null, null, null, null, null, null, null, null);
@@ -122,9 +122,9 @@ public final class LeaveDialogFragment extends BaseDialogFragment {
         if (dialog != null) {
             e20.a_2.s(3, dialog);
         }
-        Dialog dialog2 = getDialog();
-        if (dialog2 != null) {
-            dialog2.setOnDismissListener(new DialogDismissListener(this, 0));
+        Dialog dismissDialog = getDialog();
+        if (dismissDialog != null) {
+            dismissDialog.setOnDismissListener(new DialogDismissListener(this, 0));
         }
         HalfDayLeaveSheetBinding halfDayLeaveSheetBinding = this.binding;
         if (halfDayLeaveSheetBinding == null) {
@@ -132,12 +132,12 @@ public final class LeaveDialogFragment extends BaseDialogFragment {
             halfDayLeaveSheetBinding = null;
         }
         halfDayLeaveSheetBinding.closeBtn.setOnClickListener(new DialogClickListener(this, 0));
-        HalfDayLeaveSheetBinding halfDayLeaveSheetBinding2 = this.binding;
-        if (halfDayLeaveSheetBinding2 == null) {
+        HalfDayLeaveSheetBinding cancelBinding = this.binding;
+        if (cancelBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            halfDayLeaveSheetBinding2 = null;
+            cancelBinding = null;
         }
-        halfDayLeaveSheetBinding2.btnCancel.setOnClickListener(new DialogClickListener(this, 1));
+        cancelBinding.btnCancel.setOnClickListener(new DialogClickListener(this, 1));
         // The view model is scoped to this fragment, so it survives a view re-creation within the
         // same fragment.
         this.viewModel = new ViewModelProvider(this).get(LeaveBalanceViewModel.class);
@@ -154,9 +154,9 @@ public final class LeaveDialogFragment extends BaseDialogFragment {
         Integer num = this.staffId;
         if (num != null) {
             int staffIdValue = num.intValue();
-            LeaveBalanceViewModel leaveBalanceViewModel2 = this.viewModel;
-            if (leaveBalanceViewModel2 != null) {
-                leaveBalanceViewModel2.requestLeaveBalance(staffIdValue);
+            LeaveBalanceViewModel balanceViewModel = this.viewModel;
+            if (balanceViewModel != null) {
+                balanceViewModel.requestLeaveBalance(staffIdValue);
             }
         }
     }
@@ -186,26 +186,26 @@ public final class LeaveDialogFragment extends BaseDialogFragment {
         }
         halfDayLeaveSheetBinding.rvAvailableDate.setAdapter(getAdapter());
         com.xwray.groupie.GroupieAdapter adapter = getAdapter();
-        HalfDayLeaveSheetBinding halfDayLeaveSheetBinding2 = this.binding;
-        if (halfDayLeaveSheetBinding2 == null) {
+        HalfDayLeaveSheetBinding listBinding = this.binding;
+        if (listBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            halfDayLeaveSheetBinding2 = null;
+            listBinding = null;
         }
         // Rows that are already bound only refresh after this notify. The adapter is set again
         // only if the list reports none.
-        RecyclerView.Adapter<?> adapter2 = halfDayLeaveSheetBinding2.rvAvailableDate.getAdapter();
+        RecyclerView.Adapter<?> boundAdapter = listBinding.rvAvailableDate.getAdapter();
         Unit unit = null;
-        if (adapter2 != null) {
-            adapter2.notifyDataSetChanged();
+        if (boundAdapter != null) {
+            boundAdapter.notifyDataSetChanged();
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
-            HalfDayLeaveSheetBinding halfDayLeaveSheetBinding3 = this.binding;
-            if (halfDayLeaveSheetBinding3 == null) {
+            HalfDayLeaveSheetBinding resetBinding = this.binding;
+            if (resetBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                halfDayLeaveSheetBinding3 = null;
+                resetBinding = null;
             }
-            halfDayLeaveSheetBinding3.rvAvailableDate.setAdapter(adapter);
+            resetBinding.rvAvailableDate.setAdapter(adapter);
         }
     }
 }
