@@ -65,13 +65,13 @@ public final class RejectLeaveBottomSheet extends InjectableDialogFragment {
         // If the arguments or this key are missing, leaveApplication is null, and nothing here
         // rejects that.
         this.leaveApplication = arguments != null ? arguments.getParcelable("KEY_LEAVE_APPLICATION") : null;
-        Bundle arguments2 = getArguments();
-        if (arguments2 != null) {
-            SimpleEmployee simpleEmployee = arguments2.getParcelable("KEY_EMPLOYEE");
+        Bundle employeeArgs = getArguments();
+        if (employeeArgs != null) {
+            SimpleEmployee simpleEmployee = employeeArgs.getParcelable("KEY_EMPLOYEE");
         }
-        BaseBundle arguments3 = getArguments();
+        BaseBundle smsArgs = getArguments();
         // Defaults to false when there are no arguments or the key is absent.
-        this.sendSms = arguments3 != null && arguments3.getBoolean("KEY_SEND_SMS");
+        this.sendSms = smsArgs != null && smsArgs.getBoolean("KEY_SEND_SMS");
     }
 
     @Override
@@ -111,39 +111,39 @@ public final class RejectLeaveBottomSheet extends InjectableDialogFragment {
             }
         }
         BottomSheetRejectLeaveBinding bottomSheetRejectLeaveBinding = null;
-        BottomSheetRejectLeaveBinding bottomSheetRejectLeaveBinding2 = this.binding;
-        if (bottomSheetRejectLeaveBinding2 == null) {
+        BottomSheetRejectLeaveBinding submitLabelBinding = this.binding;
+        if (submitLabelBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            bottomSheetRejectLeaveBinding2 = null;
+            submitLabelBinding = null;
         }
         // The header labels are set here, so the included header layout keeps no fixed texts of
         // its own.
-        bottomSheetRejectLeaveBinding2.includedHeader.btnSubmit.setText(getString(R.string.reject));
-        BottomSheetRejectLeaveBinding bottomSheetRejectLeaveBinding3 = this.binding;
-        if (bottomSheetRejectLeaveBinding3 == null) {
+        submitLabelBinding.includedHeader.btnSubmit.setText(getString(R.string.reject));
+        BottomSheetRejectLeaveBinding cancelLabelBinding = this.binding;
+        if (cancelLabelBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            bottomSheetRejectLeaveBinding3 = null;
+            cancelLabelBinding = null;
         }
-        bottomSheetRejectLeaveBinding3.includedHeader.btnCancel.setText(getString(R.string.cancel));
-        BottomSheetRejectLeaveBinding bottomSheetRejectLeaveBinding4 = this.binding;
-        if (bottomSheetRejectLeaveBinding4 == null) {
+        cancelLabelBinding.includedHeader.btnCancel.setText(getString(R.string.cancel));
+        BottomSheetRejectLeaveBinding submitBinding = this.binding;
+        if (submitBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            bottomSheetRejectLeaveBinding4 = null;
+            submitBinding = null;
         }
         // The second argument picks which branch of LeaveApplicationDialogClickListener runs: 0
         // for reject, 1 for cancel, 2 for close. These values must stay aligned with that class.
-        bottomSheetRejectLeaveBinding4.includedHeader.btnSubmit.setOnClickListener(new LeaveApplicationDialogClickListener(this, 0));
-        BottomSheetRejectLeaveBinding bottomSheetRejectLeaveBinding5 = this.binding;
-        if (bottomSheetRejectLeaveBinding5 == null) {
+        submitBinding.includedHeader.btnSubmit.setOnClickListener(new LeaveApplicationDialogClickListener(this, 0));
+        BottomSheetRejectLeaveBinding cancelBinding = this.binding;
+        if (cancelBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            bottomSheetRejectLeaveBinding5 = null;
+            cancelBinding = null;
         }
-        bottomSheetRejectLeaveBinding5.includedHeader.btnCancel.setOnClickListener(new LeaveApplicationDialogClickListener(this, 1));
-        BottomSheetRejectLeaveBinding bottomSheetRejectLeaveBinding6 = this.binding;
-        if (bottomSheetRejectLeaveBinding6 == null) {
+        cancelBinding.includedHeader.btnCancel.setOnClickListener(new LeaveApplicationDialogClickListener(this, 1));
+        BottomSheetRejectLeaveBinding closeBinding = this.binding;
+        if (closeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
-            bottomSheetRejectLeaveBinding = bottomSheetRejectLeaveBinding6;
+            bottomSheetRejectLeaveBinding = closeBinding;
         }
         bottomSheetRejectLeaveBinding.ivClose.setOnClickListener(new LeaveApplicationDialogClickListener(this, 2));
     }
