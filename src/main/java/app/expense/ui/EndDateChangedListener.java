@@ -43,19 +43,19 @@ public final class EndDateChangedListener extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(strFormatAsString, "it.formatAsString()");
         reportRequest.setEndDate(strFormatAsString);
         ExpenseReportBaseBinding expenseReportBaseBinding = this.fragment.binding;
-        ReportRequest reportRequest2 = null;
+        ReportRequest checkedRequest = null;
         if (expenseReportBaseBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             expenseReportBaseBinding = null;
         }
         // editTextFirst holds the end date, matching the layout used in StartDateChangedListener.
         TextView textView = expenseReportBaseBinding.editTextFirst;
-        ReportRequest reportRequest3 = this.fragment.reportRequest;
-        if (reportRequest3 == null) {
+        ReportRequest shownRequest = this.fragment.reportRequest;
+        if (shownRequest == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reportRequest");
         } else {
-            reportRequest2 = reportRequest3;
+            checkedRequest = shownRequest;
         }
-        textView.setText(reportRequest2.getEndDate());
+        textView.setText(checkedRequest.getEndDate());
     }
 }

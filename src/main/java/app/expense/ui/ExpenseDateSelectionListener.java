@@ -28,11 +28,11 @@ public final class ExpenseDateSelectionListener implements DateSelectionListener
         }
         ExpenseEntryFragment expenseEntryFragment = this.fragment;
         // Read back right after the assignment above, so it is never null here.
-        Date date2 = this.fragment.selectedDate;
-        if (date2 == null) {
+        Date expenseDate = this.fragment.selectedDate;
+        if (expenseDate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("selectedDate");
-            date2 = null;
+            expenseDate = null;
         }
-        expenseEntryFragment.setExpenseDate(date2);
+        expenseEntryFragment.setExpenseDate(expenseDate);
     }
 }

@@ -30,23 +30,23 @@ public final class ExpenseNameSearchListener extends Lambda implements Function1
     public final void invoke(String query) {
         ExpenseEntryFragment expenseEntryFragment = this.fragment;
         AddExpenseBinding addExpenseBinding = null;
-        AddExpenseBinding addExpenseBinding2 = expenseEntryFragment.binding;
-        if (addExpenseBinding2 == null) {
+        AddExpenseBinding tagBinding = expenseEntryFragment.binding;
+        if (tagBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            addExpenseBinding2 = null;
+            tagBinding = null;
         }
         // A tagged name was set programmatically, so no user search is started for it.
-        if (addExpenseBinding2.categoryDd.getTag() == null) {
+        if (tagBinding.categoryDd.getTag() == null) {
             ExpenseUser expenseUser = this.fragment.expenseUser;
             String name = expenseUser != null ? expenseUser.getName() : null;
-            AddExpenseBinding addExpenseBinding3 = this.fragment.binding;
-            if (addExpenseBinding3 == null) {
+            AddExpenseBinding nameBinding = this.fragment.binding;
+            if (nameBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                addExpenseBinding3 = null;
+                nameBinding = null;
             }
             // A search starts only when the text differs from the selected user's name. Typing
             // over a selection also drops that user, so saving will rematch or create one.
-            if (!Intrinsics.areEqual(name, addExpenseBinding3.categoryDd.getText().toString())) {
+            if (!Intrinsics.areEqual(name, nameBinding.categoryDd.getText().toString())) {
                 ExpenseViewModel expenseViewModel = this.fragment.expenseViewModel;
                 if (expenseViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("expenseViewModel");
@@ -66,11 +66,11 @@ public final class ExpenseNameSearchListener extends Lambda implements Function1
             this.formBinding.btnSubmit.setAlpha(1.0f);
             this.formBinding.btnSubmit.setClickable(true);
         }
-        AddExpenseBinding addExpenseBinding4 = this.fragment.binding;
-        if (addExpenseBinding4 == null) {
+        AddExpenseBinding clearTagBinding = this.fragment.binding;
+        if (clearTagBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
-            addExpenseBinding = addExpenseBinding4;
+            addExpenseBinding = clearTagBinding;
         }
         // The tag is cleared after every change, so one tag suppresses the search for only the
         // single change that follows it.

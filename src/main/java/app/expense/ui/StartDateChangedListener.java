@@ -45,55 +45,55 @@ public final class StartDateChangedListener extends Lambda implements Function1 
         Intrinsics.checkNotNullExpressionValue(strFormatAsString, "it.formatAsString()");
         reportRequest.setStartDate(strFormatAsString);
         ExpenseReportBaseBinding expenseReportBaseBinding = this.fragment.binding;
-        ReportRequest reportRequest2 = null;
+        ReportRequest checkedRequest = null;
         if (expenseReportBaseBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             expenseReportBaseBinding = null;
         }
         TextView textView = expenseReportBaseBinding.editTextSecond;
-        ReportRequest reportRequest3 = this.fragment.reportRequest;
-        if (reportRequest3 == null) {
+        ReportRequest startRequest = this.fragment.reportRequest;
+        if (startRequest == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reportRequest");
-            reportRequest3 = null;
+            startRequest = null;
         }
         // editTextSecond shows the start date; editTextFirst shows the end date.
-        textView.setText(reportRequest3.getStartDate());
-        ReportRequest reportRequest4 = this.fragment.reportRequest;
-        if (reportRequest4 == null) {
+        textView.setText(startRequest.getStartDate());
+        ReportRequest endCheckRequest = this.fragment.reportRequest;
+        if (endCheckRequest == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reportRequest");
-            reportRequest4 = null;
+            endCheckRequest = null;
         }
         // If parsing the end date gives null, the check below is false and the end date is left
         // unchanged.
-        Date dateParseDate = ReportViewFragment.parseDate(reportRequest4.getEndDate());
+        Date dateParseDate = ReportViewFragment.parseDate(endCheckRequest.getEndDate());
         // An end date before the new start date is moved up to the start date.
         if (dateParseDate != null ? dateParseDate.before(date) : false) {
-            ReportRequest reportRequest5 = this.fragment.reportRequest;
-            if (reportRequest5 == null) {
+            ReportRequest targetRequest = this.fragment.reportRequest;
+            if (targetRequest == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("reportRequest");
-                reportRequest5 = null;
+                targetRequest = null;
             }
-            ReportRequest reportRequest6 = this.fragment.reportRequest;
-            if (reportRequest6 == null) {
+            ReportRequest sourceRequest = this.fragment.reportRequest;
+            if (sourceRequest == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("reportRequest");
-                reportRequest6 = null;
+                sourceRequest = null;
             }
             // The end date copies the start string exactly, so after the move both fields show the
             // same day.
-            reportRequest5.setEndDate(reportRequest6.getStartDate());
-            ExpenseReportBaseBinding expenseReportBaseBinding2 = this.fragment.binding;
-            if (expenseReportBaseBinding2 == null) {
+            targetRequest.setEndDate(sourceRequest.getStartDate());
+            ExpenseReportBaseBinding endFieldBinding = this.fragment.binding;
+            if (endFieldBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                expenseReportBaseBinding2 = null;
+                endFieldBinding = null;
             }
-            TextView textView2 = expenseReportBaseBinding2.editTextFirst;
-            ReportRequest reportRequest7 = this.fragment.reportRequest;
-            if (reportRequest7 == null) {
+            TextView endDateView = endFieldBinding.editTextFirst;
+            ReportRequest shownRequest = this.fragment.reportRequest;
+            if (shownRequest == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("reportRequest");
             } else {
-                reportRequest2 = reportRequest7;
+                checkedRequest = shownRequest;
             }
-            textView2.setText(reportRequest2.getEndDate());
+            endDateView.setText(checkedRequest.getEndDate());
         }
     }
 }
