@@ -58,7 +58,7 @@ public final class NoteBottomSheetFragment extends BaseBottomSheetFragment {
             dialog.setOnShowListener(new BottomSheetShowListener(10));
         }
         BottomSheetNoteBinding bottomSheetNoteBinding = this.binding;
-        BottomSheetNoteBinding bottomSheetNoteBinding2 = null;
+        BottomSheetNoteBinding errorHideBinding = null;
         if (bottomSheetNoteBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bottomSheetNoteBinding = null;
@@ -66,103 +66,103 @@ public final class NoteBottomSheetFragment extends BaseBottomSheetFragment {
         // The counter and subtitleText are always hidden. The subtitle argument goes into
         // errorText instead.
         ViewExtensionsKt.hide(bottomSheetNoteBinding.counterText);
-        BottomSheetNoteBinding bottomSheetNoteBinding3 = this.binding;
-        if (bottomSheetNoteBinding3 == null) {
+        BottomSheetNoteBinding subtitleBinding = this.binding;
+        if (subtitleBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            bottomSheetNoteBinding3 = null;
+            subtitleBinding = null;
         }
-        ViewExtensionsKt.hide(bottomSheetNoteBinding3.subtitleText);
-        BottomSheetNoteBinding bottomSheetNoteBinding4 = this.binding;
-        if (bottomSheetNoteBinding4 == null) {
+        ViewExtensionsKt.hide(subtitleBinding.subtitleText);
+        BottomSheetNoteBinding closeIconBinding = this.binding;
+        if (closeIconBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            bottomSheetNoteBinding4 = null;
+            closeIconBinding = null;
         }
         // The close icon starts hidden and is shown below only when the initial note is non-blank.
         // This follows the same rule as NoteInputChangedAction.
-        ViewExtensionsKt.hide(bottomSheetNoteBinding4.closeIcon);
+        ViewExtensionsKt.hide(closeIconBinding.closeIcon);
         Lazy lazy = this.noteArgument;
         String str = (String) lazy.getValue();
         if (str == null || StringsKt.isBlank(str)) {
-            BottomSheetNoteBinding bottomSheetNoteBinding5 = this.binding;
-            if (bottomSheetNoteBinding5 == null) {
+            BottomSheetNoteBinding hideCloseBinding = this.binding;
+            if (hideCloseBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                bottomSheetNoteBinding5 = null;
+                hideCloseBinding = null;
             }
-            ViewExtensionsKt.hide(bottomSheetNoteBinding5.closeIcon);
+            ViewExtensionsKt.hide(hideCloseBinding.closeIcon);
         } else {
-            BottomSheetNoteBinding bottomSheetNoteBinding6 = this.binding;
-            if (bottomSheetNoteBinding6 == null) {
+            BottomSheetNoteBinding showCloseBinding = this.binding;
+            if (showCloseBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                bottomSheetNoteBinding6 = null;
+                showCloseBinding = null;
             }
-            ViewExtensionsKt.show(bottomSheetNoteBinding6.closeIcon);
+            ViewExtensionsKt.show(showCloseBinding.closeIcon);
         }
-        BottomSheetNoteBinding bottomSheetNoteBinding7 = this.binding;
-        if (bottomSheetNoteBinding7 == null) {
+        BottomSheetNoteBinding submitBinding = this.binding;
+        if (submitBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            bottomSheetNoteBinding7 = null;
+            submitBinding = null;
         }
         int i = 0;
         // The int picks the listener's behaviour: 0 for the submit button and 1 for the close
         // icon.
-        bottomSheetNoteBinding7.submitButton.setOnClickListener(new NoteDialogClickListener(this, i));
-        BottomSheetNoteBinding bottomSheetNoteBinding8 = this.binding;
-        if (bottomSheetNoteBinding8 == null) {
+        submitBinding.submitButton.setOnClickListener(new NoteDialogClickListener(this, i));
+        BottomSheetNoteBinding titleBinding = this.binding;
+        if (titleBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            bottomSheetNoteBinding8 = null;
+            titleBinding = null;
         }
         // The title is fixed to the notes string whatever the arguments hold.
-        bottomSheetNoteBinding8.titleText.setText(getString(R.string.notes));
-        BottomSheetNoteBinding bottomSheetNoteBinding9 = this.binding;
-        if (bottomSheetNoteBinding9 == null) {
+        titleBinding.titleText.setText(getString(R.string.notes));
+        BottomSheetNoteBinding noteTextBinding = this.binding;
+        if (noteTextBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            bottomSheetNoteBinding9 = null;
+            noteTextBinding = null;
         }
         // The note is filled before the text watcher is attached, so this setText does not run
         // NoteInputChangedAction. The submit button keeps its layout state until the first edit.
-        bottomSheetNoteBinding9.noteInput.setText((String) lazy.getValue());
-        BottomSheetNoteBinding bottomSheetNoteBinding10 = this.binding;
-        if (bottomSheetNoteBinding10 == null) {
+        noteTextBinding.noteInput.setText((String) lazy.getValue());
+        BottomSheetNoteBinding noteWatchBinding = this.binding;
+        if (noteWatchBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            bottomSheetNoteBinding10 = null;
+            noteWatchBinding = null;
         }
-        TextInputEditText noteInput = bottomSheetNoteBinding10.noteInput;
+        TextInputEditText noteInput = noteWatchBinding.noteInput;
         Intrinsics.checkNotNullExpressionValue(noteInput, "binding.etNote");
         // From here on, every edit re-evaluates the submit button and close icon.
         ViewExtensionsKt.afterTextChanged(noteInput, new NoteInputChangedAction(this));
-        BottomSheetNoteBinding bottomSheetNoteBinding11 = this.binding;
-        if (bottomSheetNoteBinding11 == null) {
+        BottomSheetNoteBinding closeClickBinding = this.binding;
+        if (closeClickBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            bottomSheetNoteBinding11 = null;
+            closeClickBinding = null;
         }
-        bottomSheetNoteBinding11.closeIcon.setOnClickListener(new NoteDialogClickListener(this, 1));
+        closeClickBinding.closeIcon.setOnClickListener(new NoteDialogClickListener(this, 1));
         // A null subtitle hides errorText. Any non-null value, even an empty string, is shown.
         String subtitle = (String) this.subtitleArgument.getValue();
         Unit unit = null;
         if (subtitle != null) {
-            BottomSheetNoteBinding bottomSheetNoteBinding12 = this.binding;
-            if (bottomSheetNoteBinding12 == null) {
+            BottomSheetNoteBinding errorTextBinding = this.binding;
+            if (errorTextBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                bottomSheetNoteBinding12 = null;
+                errorTextBinding = null;
             }
-            bottomSheetNoteBinding12.errorText.setText(subtitle);
-            BottomSheetNoteBinding bottomSheetNoteBinding13 = this.binding;
-            if (bottomSheetNoteBinding13 == null) {
+            errorTextBinding.errorText.setText(subtitle);
+            BottomSheetNoteBinding errorShowBinding = this.binding;
+            if (errorShowBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                bottomSheetNoteBinding13 = null;
+                errorShowBinding = null;
             }
-            ViewExtensionsKt.show(bottomSheetNoteBinding13.errorText);
+            ViewExtensionsKt.show(errorShowBinding.errorText);
             unit = Unit.INSTANCE;
         }
         // unit stays null only when the subtitle was null.
         if (unit == null) {
-            BottomSheetNoteBinding bottomSheetNoteBinding14 = this.binding;
-            if (bottomSheetNoteBinding14 == null) {
+            BottomSheetNoteBinding errorCheckBinding = this.binding;
+            if (errorCheckBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
-                bottomSheetNoteBinding2 = bottomSheetNoteBinding14;
+                errorHideBinding = errorCheckBinding;
             }
-            ViewExtensionsKt.hide(bottomSheetNoteBinding2.errorText);
+            ViewExtensionsKt.hide(errorHideBinding.errorText);
         }
     }
 
