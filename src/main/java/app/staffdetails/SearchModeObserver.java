@@ -48,72 +48,72 @@ public final class SearchModeObserver extends Lambda implements Function1 {
         boolean booleanValue = bool.booleanValue();
         if (booleanValue) {
             PrefsHelper prefsHelper = PrefsHelper.instance;
-            WorkSummaryListBinding workSummaryListBinding3 = this.fragment.binding;
-            if (workSummaryListBinding3 == null) {
+            WorkSummaryListBinding headerBinding = this.fragment.binding;
+            if (headerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                workSummaryListBinding3 = null;
+                headerBinding = null;
             }
             // In search mode the header is flat and the empty container shows. Leaving search mode
             // restores 4dp elevation converted for the screen density.
-            workSummaryListBinding3.summaryHeader.appBar.setElevation(0.0f);
-            WorkSummaryListBinding workSummaryListBinding4 = this.fragment.binding;
-            if (workSummaryListBinding4 == null) {
+            headerBinding.summaryHeader.appBar.setElevation(0.0f);
+            WorkSummaryListBinding emptyShowBinding = this.fragment.binding;
+            if (emptyShowBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                workSummaryListBinding4 = null;
+                emptyShowBinding = null;
             }
-            ViewExtensionsKt.show(workSummaryListBinding4.emptyContainer);
+            ViewExtensionsKt.show(emptyShowBinding.emptyContainer);
             // The keyboard opens only while a context exists. Elevation and container change even
             // without one.
             Context context = this.fragment.getContext();
             if (context != null) {
-                WorkSummaryListBinding workSummaryListBinding5 = this.fragment.binding;
-                if (workSummaryListBinding5 == null) {
+                WorkSummaryListBinding searchInputBinding = this.fragment.binding;
+                if (searchInputBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    workSummaryListBinding5 = null;
+                    searchInputBinding = null;
                 }
-                AppCompatEditText appCompatEditText = workSummaryListBinding5.searchInput;
+                AppCompatEditText appCompatEditText = searchInputBinding.searchInput;
                 Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.tvSearch");
                 prefsHelper.showKeyboardFrom(context, appCompatEditText);
             }
         } else if (!booleanValue) {
-            PrefsHelper prefsHelper2 = PrefsHelper.instance;
-            WorkSummaryListBinding workSummaryListBinding6 = this.fragment.binding;
-            if (workSummaryListBinding6 == null) {
+            PrefsHelper prefsHelper = PrefsHelper.instance;
+            WorkSummaryListBinding appBarBinding = this.fragment.binding;
+            if (appBarBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                workSummaryListBinding6 = null;
+                appBarBinding = null;
             }
-            AppBarLayout appBarLayout = workSummaryListBinding6.summaryHeader.appBar;
+            AppBarLayout appBarLayout = appBarBinding.summaryHeader.appBar;
             // requireContext throws if detached, unlike the getContext checks used for the
             // keyboard.
             Context requireContext = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             appBarLayout.setElevation(ViewExtensionsKt.convertDpToPixel(4.0f, requireContext));
-            WorkSummaryListBinding workSummaryListBinding7 = this.fragment.binding;
-            if (workSummaryListBinding7 == null) {
+            WorkSummaryListBinding emptyHideBinding = this.fragment.binding;
+            if (emptyHideBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                workSummaryListBinding7 = null;
+                emptyHideBinding = null;
             }
-            ViewExtensionsKt.hide(workSummaryListBinding7.emptyContainer);
+            ViewExtensionsKt.hide(emptyHideBinding.emptyContainer);
             // Without a context, leaving search mode neither hides the keyboard nor clears the
             // text.
-            Context context2 = this.fragment.getContext();
-            if (context2 != null) {
-                WorkSummaryListBinding workSummaryListBinding8 = this.fragment.binding;
-                if (workSummaryListBinding8 == null) {
+            Context context = this.fragment.getContext();
+            if (context != null) {
+                WorkSummaryListBinding rootBinding = this.fragment.binding;
+                if (rootBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    workSummaryListBinding8 = null;
+                    rootBinding = null;
                 }
-                View root = workSummaryListBinding8.getRoot();
+                View root = rootBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-                prefsHelper2.hideKeyboardFrom(context2, root);
-                WorkSummaryListBinding workSummaryListBinding9 = this.fragment.binding;
-                if (workSummaryListBinding9 == null) {
+                prefsHelper.hideKeyboardFrom(context, root);
+                WorkSummaryListBinding clearTextBinding = this.fragment.binding;
+                if (clearTextBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    workSummaryListBinding9 = null;
+                    clearTextBinding = null;
                 }
                 // The text is cleared after the keyboard is hidden, so a stale query does not
                 // remain for the next search.
-                workSummaryListBinding9.searchInput.setText("");
+                clearTextBinding.searchInput.setText("");
             }
         }
     }

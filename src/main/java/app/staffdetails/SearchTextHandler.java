@@ -33,7 +33,7 @@ public final class SearchTextHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(String query) {
-        WorkSummaryListBinding workSummaryListBinding3 = null;
+        WorkSummaryListBinding clickBinding = null;
         SearchViewModel searchViewModel = this.fragment.searchViewModel;
         // Throws if searchViewModel was never set.
         if (searchViewModel == null) {
@@ -48,50 +48,50 @@ public final class SearchTextHandler extends Lambda implements Function1 {
                 hasText = false;
             }
             if (!hasText) {
-                WorkSummaryListBinding workSummaryListBinding4 = this.fragment.binding;
-                if (workSummaryListBinding4 == null) {
+                WorkSummaryListBinding searchIconBinding = this.fragment.binding;
+                if (searchIconBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    workSummaryListBinding4 = null;
+                    searchIconBinding = null;
                 }
                 // Empty text shows an untinted search icon that is not clickable.
-                workSummaryListBinding4.iconPrimary.setImageResource(R.drawable.ic_search);
-                WorkSummaryListBinding workSummaryListBinding5 = this.fragment.binding;
-                if (workSummaryListBinding5 == null) {
+                searchIconBinding.iconPrimary.setImageResource(R.drawable.ic_search);
+                WorkSummaryListBinding untintBinding = this.fragment.binding;
+                if (untintBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    workSummaryListBinding5 = null;
+                    untintBinding = null;
                 }
-                workSummaryListBinding5.iconPrimary.setColorFilter(null);
-                WorkSummaryListBinding workSummaryListBinding6 = this.fragment.binding;
-                if (workSummaryListBinding6 == null) {
+                untintBinding.iconPrimary.setColorFilter(null);
+                WorkSummaryListBinding unclickableBinding = this.fragment.binding;
+                if (unclickableBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
-                    workSummaryListBinding3 = workSummaryListBinding6;
+                    clickBinding = unclickableBinding;
                 }
-                // workSummaryListBinding3 stays null unless binding is set. Otherwise the call
+                // clickBinding stays null unless binding is set. Otherwise the call
                 // above throws first.
-                workSummaryListBinding3.iconPrimary.setClickable(false);
+                clickBinding.iconPrimary.setClickable(false);
             } else {
-                WorkSummaryListBinding workSummaryListBinding7 = this.fragment.binding;
-                if (workSummaryListBinding7 == null) {
+                WorkSummaryListBinding cancelIconBinding = this.fragment.binding;
+                if (cancelIconBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    workSummaryListBinding7 = null;
+                    cancelIconBinding = null;
                 }
                 // Non-empty text shows a cancel icon tinted black. Tapping it runs the clearing
                 // branch of SearchClickListener.
-                workSummaryListBinding7.iconPrimary.setImageResource(R.drawable.ic_cancel);
-                WorkSummaryListBinding workSummaryListBinding8 = this.fragment.binding;
-                if (workSummaryListBinding8 == null) {
+                cancelIconBinding.iconPrimary.setImageResource(R.drawable.ic_cancel);
+                WorkSummaryListBinding tintBinding = this.fragment.binding;
+                if (tintBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    workSummaryListBinding8 = null;
+                    tintBinding = null;
                 }
-                workSummaryListBinding8.iconPrimary.setColorFilter(ContextCompat.getColor(this.fragment.requireContext(), R.color.black), PorterDuff.Mode.SRC_IN);
-                WorkSummaryListBinding workSummaryListBinding9 = this.fragment.binding;
-                if (workSummaryListBinding9 == null) {
+                tintBinding.iconPrimary.setColorFilter(ContextCompat.getColor(this.fragment.requireContext(), R.color.black), PorterDuff.Mode.SRC_IN);
+                WorkSummaryListBinding clickListenerBinding = this.fragment.binding;
+                if (clickListenerBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
-                    workSummaryListBinding3 = workSummaryListBinding9;
+                    clickBinding = clickListenerBinding;
                 }
-                workSummaryListBinding3.iconPrimary.setOnClickListener(new SearchClickListener(this.fragment, 4));
+                clickBinding.iconPrimary.setOnClickListener(new SearchClickListener(this.fragment, 4));
             }
             WorkSummaryFragment2 workSummaryFragment = this.fragment;
             // query must be non-null here, even though the icon update above treats null as empty.

@@ -30,13 +30,13 @@ public final class StaffNameComparator implements Comparator<NorneNexItem> {
             firstName = null;
         }
         if (norneNexItem2 != null) {
-            Employee2 staff2 = norneNexItem2.getStaff();
-            if (staff2 != null) {
-                String name2 = staff2.getName();
-                if (name2 != null) {
+            Employee2 secondStaff = norneNexItem2.getStaff();
+            if (secondStaff != null) {
+                String secondStaffName = secondStaff.getName();
+                if (secondStaffName != null) {
                     Locale locale = Locale.ENGLISH;
                     Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
-                    secondName = name2.toLowerCase(locale);
+                    secondName = secondStaffName.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(secondName, "this as java.lang.String).toLowerCase(locale)");
                 }
             }
