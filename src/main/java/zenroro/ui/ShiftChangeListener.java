@@ -30,17 +30,17 @@ public final class ShiftChangeListener implements BaseBannerViewHolder {
         String tag = "ShiftSettingsFragment";
         // Drop the creation screen before looking for the settings page under it.
         supportFragmentManager.popBackStack();
-        Fragment fragmentFindFragmentByTag = this.activity.getSupportFragmentManager().findFragmentByTag(tag);
-        if (!(fragmentFindFragmentByTag instanceof ShiftSettingsFragment)) {
-            fragmentFindFragmentByTag = null;
+        Fragment settingsTagged = this.activity.getSupportFragmentManager().findFragmentByTag(tag);
+        if (!(settingsTagged instanceof ShiftSettingsFragment)) {
+            settingsTagged = null;
         }
-        ShiftSettingsFragment shiftSettingsFragment = (ShiftSettingsFragment) fragmentFindFragmentByTag;
-        if (shiftSettingsFragment != null) {
-            shiftSettingsFragment.refreshPage();
+        ShiftSettingsFragment settingsFragment = (ShiftSettingsFragment) settingsTagged;
+        if (settingsFragment != null) {
+            settingsFragment.refreshPage();
         }
         // Without a settings page, a zero count is raised to one so the new shift is counted. A
         // count of exactly one is what makes the next fixed-shift delete close the activity.
-        if (shiftSettingsFragment == null) {
+        if (settingsFragment == null) {
             ZenroRoActivity zenroRoActivity = this.activity;
             if (zenroRoActivity.shiftCount == 0) {
                 zenroRoActivity.shiftCount++;
@@ -62,29 +62,29 @@ public final class ShiftChangeListener implements BaseBannerViewHolder {
                 zenroRoActivity.shiftCount--;
                 zenroRoActivity.finishActivity();
             } else {
-                Fragment fragmentFindFragmentByTag = this.activity.getSupportFragmentManager().findFragmentByTag("ShiftSettingsFragment");
-                if (!(fragmentFindFragmentByTag instanceof ShiftSettingsFragment)) {
-                    fragmentFindFragmentByTag = null;
+                Fragment settingsTagged = this.activity.getSupportFragmentManager().findFragmentByTag("ShiftSettingsFragment");
+                if (!(settingsTagged instanceof ShiftSettingsFragment)) {
+                    settingsTagged = null;
                 }
-                ShiftSettingsFragment shiftSettingsFragment2 = (ShiftSettingsFragment) fragmentFindFragmentByTag;
-                if (shiftSettingsFragment2 != null) {
-                    shiftSettingsFragment2.refreshPage();
+                ShiftSettingsFragment settingsFragment = (ShiftSettingsFragment) settingsTagged;
+                if (settingsFragment != null) {
+                    settingsFragment.refreshPage();
                 }
             }
         } else {
             // Rotational deletes refresh the settings page and also remove the shift from an open
             // rotational editor. A null id is passed on unchanged.
-            Fragment fragmentFindFragmentByTag2 = this.activity.getSupportFragmentManager().findFragmentByTag("ShiftSettingsFragment");
-            if (!(fragmentFindFragmentByTag2 instanceof ShiftSettingsFragment)) {
-                fragmentFindFragmentByTag2 = null;
+            Fragment settingsTagged = this.activity.getSupportFragmentManager().findFragmentByTag("ShiftSettingsFragment");
+            if (!(settingsTagged instanceof ShiftSettingsFragment)) {
+                settingsTagged = null;
             }
-            ShiftSettingsFragment shiftSettingsFragment3 = (ShiftSettingsFragment) fragmentFindFragmentByTag2;
-            if (shiftSettingsFragment3 != null) {
-                shiftSettingsFragment3.refreshPage();
+            ShiftSettingsFragment settingsFragment = (ShiftSettingsFragment) settingsTagged;
+            if (settingsFragment != null) {
+                settingsFragment.refreshPage();
             }
-            Fragment fragmentFindFragmentByTag3 = this.activity.getSupportFragmentManager().findFragmentByTag("EditRotationalShiftFragment");
-            if (fragmentFindFragmentByTag3 instanceof RotationalShiftFragment) {
-                rotationalShiftFragment = (RotationalShiftFragment) fragmentFindFragmentByTag3;
+            Fragment editorTagged = this.activity.getSupportFragmentManager().findFragmentByTag("EditRotationalShiftFragment");
+            if (editorTagged instanceof RotationalShiftFragment) {
+                rotationalShiftFragment = (RotationalShiftFragment) editorTagged;
             }
             if (rotationalShiftFragment != null) {
                 rotationalShiftFragment.removeShift(shiftId);
@@ -97,33 +97,33 @@ public final class ShiftChangeListener implements BaseBannerViewHolder {
         Intrinsics.checkNotNullParameter(data, "data");
         // For fixed shifts, a refresh of the settings list is all that is needed.
         if (data.getType() == ShiftType.FIXED) {
-            Fragment fragmentFindFragmentByTag = this.activity.getSupportFragmentManager().findFragmentByTag("ShiftSettingsFragment");
-            if (!(fragmentFindFragmentByTag instanceof ShiftSettingsFragment)) {
-                fragmentFindFragmentByTag = null;
+            Fragment settingsTagged = this.activity.getSupportFragmentManager().findFragmentByTag("ShiftSettingsFragment");
+            if (!(settingsTagged instanceof ShiftSettingsFragment)) {
+                settingsTagged = null;
             }
-            ShiftSettingsFragment shiftSettingsFragment = (ShiftSettingsFragment) fragmentFindFragmentByTag;
-            if (shiftSettingsFragment != null) {
-                shiftSettingsFragment.refreshPage();
+            ShiftSettingsFragment settingsFragment = (ShiftSettingsFragment) settingsTagged;
+            if (settingsFragment != null) {
+                settingsFragment.refreshPage();
             }
         } else {
-            Fragment fragmentFindFragmentByTag2 = this.activity.getSupportFragmentManager().findFragmentByTag("ShiftSettingsFragment");
-            if (!(fragmentFindFragmentByTag2 instanceof ShiftSettingsFragment)) {
-                fragmentFindFragmentByTag2 = null;
+            Fragment settingsTagged = this.activity.getSupportFragmentManager().findFragmentByTag("ShiftSettingsFragment");
+            if (!(settingsTagged instanceof ShiftSettingsFragment)) {
+                settingsTagged = null;
             }
-            ShiftSettingsFragment shiftSettingsFragment2 = (ShiftSettingsFragment) fragmentFindFragmentByTag2;
-            if (shiftSettingsFragment2 != null) {
-                shiftSettingsFragment2.refreshPage();
+            ShiftSettingsFragment settingsFragment = (ShiftSettingsFragment) settingsTagged;
+            if (settingsFragment != null) {
+                settingsFragment.refreshPage();
             }
             ArrayList<Shift> shifts = data.getShifts();
             // Only the first shift in the response replaces its item in an open rotational editor.
             // A null list skips this step.
             Shift shift = shifts != null ? shifts.get(0) : null;
             if (shift != null) {
-                Fragment fragmentFindFragmentByTag3 = this.activity.getSupportFragmentManager().findFragmentByTag("EditRotationalShiftFragment");
-                if (!(fragmentFindFragmentByTag3 instanceof RotationalShiftFragment)) {
-                    fragmentFindFragmentByTag3 = null;
+                Fragment editorTagged = this.activity.getSupportFragmentManager().findFragmentByTag("EditRotationalShiftFragment");
+                if (!(editorTagged instanceof RotationalShiftFragment)) {
+                    editorTagged = null;
                 }
-                RotationalShiftFragment rotationalShiftFragment = (RotationalShiftFragment) fragmentFindFragmentByTag3;
+                RotationalShiftFragment rotationalShiftFragment = (RotationalShiftFragment) editorTagged;
                 if (rotationalShiftFragment != null) {
                     rotationalShiftFragment.replaceShiftItem(shift);
                 }

@@ -21,19 +21,19 @@ public final class ShiftTypeOptionsProvider extends Lambda<ArrayList<ShiftTypeMo
 
     @Override // kotlin.jvm.functions.Function0
     public final ArrayList<ShiftTypeModelUi> invoke() {
-        String string = this.sheet.getString(R.string.fixed_shift);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.fixed_shift)");
-        String string2 = this.sheet.getString(R.string.fixed_shift_desc);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.fixed_shift_desc)");
-        String string3 = this.sheet.getString(R.string.open_shift);
-        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.open_shift)");
-        String string4 = this.sheet.getString(R.string.open_shift_desc);
-        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.open_shift_desc)");
-        String string5 = this.sheet.getString(R.string.rotational_shift);
-        Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.rotational_shift)");
-        String string6 = this.sheet.getString(R.string.rotational_shift_desc);
-        Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.rotational_shift_desc)");
+        String fixedTitle = this.sheet.getString(R.string.fixed_shift);
+        Intrinsics.checkNotNullExpressionValue(fixedTitle, "getString(R.string.fixed_shift)");
+        String fixedDescription = this.sheet.getString(R.string.fixed_shift_desc);
+        Intrinsics.checkNotNullExpressionValue(fixedDescription, "getString(R.string.fixed_shift_desc)");
+        String openTitle = this.sheet.getString(R.string.open_shift);
+        Intrinsics.checkNotNullExpressionValue(openTitle, "getString(R.string.open_shift)");
+        String openDescription = this.sheet.getString(R.string.open_shift_desc);
+        Intrinsics.checkNotNullExpressionValue(openDescription, "getString(R.string.open_shift_desc)");
+        String rotationalTitle = this.sheet.getString(R.string.rotational_shift);
+        Intrinsics.checkNotNullExpressionValue(rotationalTitle, "getString(R.string.rotational_shift)");
+        String rotationalDescription = this.sheet.getString(R.string.rotational_shift_desc);
+        Intrinsics.checkNotNullExpressionValue(rotationalDescription, "getString(R.string.rotational_shift_desc)");
         // Every option starts unselected; the selection handler sets the flag on tap.
-        return CollectionsKt.arrayListOf(new ShiftTypeModelUi(ShiftType.FIXED, string, string2, false, 8, null), new ShiftTypeModelUi(ShiftType.OPEN, string3, string4, false, 8, null), new ShiftTypeModelUi(ShiftType.ROTATIONAL, string5, string6, false, 8, null));
+        return CollectionsKt.arrayListOf(new ShiftTypeModelUi(ShiftType.FIXED, fixedTitle, fixedDescription, false, 8, null), new ShiftTypeModelUi(ShiftType.OPEN, openTitle, openDescription, false, 8, null), new ShiftTypeModelUi(ShiftType.ROTATIONAL, rotationalTitle, rotationalDescription, false, 8, null));
     }
 }

@@ -42,19 +42,19 @@ public final class TemplateResponseHandler extends Lambda implements Function1 {
     public final void invoke(ResponseWrapper<ShiftTemplateResponseItem> responseWrapper) {
         EditShiftNameBottomSheetBinding editShiftNameBottomSheetBinding = null;
         if (responseWrapper instanceof DataResponse) {
-            EditShiftNameBottomSheetBinding editShiftNameBottomSheetBinding2 = this.fragment.binding;
-            if (editShiftNameBottomSheetBinding2 == null) {
+            EditShiftNameBottomSheetBinding titleBinding = this.fragment.binding;
+            if (titleBinding == null) {
                 // Throws if the binding is not set yet. Every branch repeats this check before
                 // each view access.
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                editShiftNameBottomSheetBinding2 = null;
+                titleBinding = null;
             }
-            ViewExtensionsKt.hide(editShiftNameBottomSheetBinding2.titleText);
-            EditShiftNameBottomSheetBinding editShiftNameBottomSheetBinding3 = this.fragment.binding;
-            if (editShiftNameBottomSheetBinding3 == null) {
+            ViewExtensionsKt.hide(titleBinding.titleText);
+            EditShiftNameBottomSheetBinding progressBinding = this.fragment.binding;
+            if (progressBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
-                editShiftNameBottomSheetBinding = editShiftNameBottomSheetBinding3;
+                editShiftNameBottomSheetBinding = progressBinding;
             }
             ViewExtensionsKt.hide(editShiftNameBottomSheetBinding.progressBar);
             // The callback hears about the new name only when both the data and its name are
@@ -70,39 +70,39 @@ public final class TemplateResponseHandler extends Lambda implements Function1 {
                 }
             }
         } else if (responseWrapper instanceof ValueResponse) {
-            EditShiftNameBottomSheetBinding editShiftNameBottomSheetBinding4 = this.fragment.binding;
-            if (editShiftNameBottomSheetBinding4 == null) {
+            EditShiftNameBottomSheetBinding titleBinding = this.fragment.binding;
+            if (titleBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                editShiftNameBottomSheetBinding4 = null;
+                titleBinding = null;
             }
-            ViewExtensionsKt.hide(editShiftNameBottomSheetBinding4.titleText);
-            EditShiftNameBottomSheetBinding editShiftNameBottomSheetBinding5 = this.fragment.binding;
-            if (editShiftNameBottomSheetBinding5 == null) {
+            ViewExtensionsKt.hide(titleBinding.titleText);
+            EditShiftNameBottomSheetBinding progressBinding = this.fragment.binding;
+            if (progressBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
-                editShiftNameBottomSheetBinding = editShiftNameBottomSheetBinding5;
+                editShiftNameBottomSheetBinding = progressBinding;
             }
             // The title stays hidden while the progress bar is visible.
             ViewExtensionsKt.show(editShiftNameBottomSheetBinding.progressBar);
         } else if (responseWrapper instanceof ErrorResponse) {
-            EditShiftNameBottomSheetBinding editShiftNameBottomSheetBinding6 = this.fragment.binding;
-            if (editShiftNameBottomSheetBinding6 == null) {
+            EditShiftNameBottomSheetBinding progressBinding = this.fragment.binding;
+            if (progressBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                editShiftNameBottomSheetBinding6 = null;
+                progressBinding = null;
             }
-            ViewExtensionsKt.hide(editShiftNameBottomSheetBinding6.progressBar);
-            EditShiftNameBottomSheetBinding editShiftNameBottomSheetBinding7 = this.fragment.binding;
-            if (editShiftNameBottomSheetBinding7 == null) {
+            ViewExtensionsKt.hide(progressBinding.progressBar);
+            EditShiftNameBottomSheetBinding titleBinding = this.fragment.binding;
+            if (titleBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                editShiftNameBottomSheetBinding7 = null;
+                titleBinding = null;
             }
             // The title is shown again so the error text written below can be seen.
-            ViewExtensionsKt.show(editShiftNameBottomSheetBinding7.titleText);
-            EditShiftNameBottomSheetBinding editShiftNameBottomSheetBinding8 = this.fragment.binding;
-            if (editShiftNameBottomSheetBinding8 == null) {
+            ViewExtensionsKt.show(titleBinding.titleText);
+            EditShiftNameBottomSheetBinding errorTextBinding = this.fragment.binding;
+            if (errorTextBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
-                editShiftNameBottomSheetBinding = editShiftNameBottomSheetBinding8;
+                editShiftNameBottomSheetBinding = errorTextBinding;
             }
             TextView textView = editShiftNameBottomSheetBinding.titleText;
             Context requireContext = this.fragment.requireContext();
