@@ -56,7 +56,7 @@ public final class TncBottomSheet extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         TermsSheetBinding termsSheetBinding = this.binding;
-        TermsSheetBinding termsSheetBinding2 = null;
+        TermsSheetBinding closeBinding = null;
         if (termsSheetBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             termsSheetBinding = null;
@@ -64,50 +64,50 @@ public final class TncBottomSheet extends BaseFragment {
         // The sheet starts with the box unchecked and continue disabled. After that, the toggle
         // handler keeps both in step.
         termsSheetBinding.holderButton.btnPrimary.setText(getString(R.string.label_continue));
-        TermsSheetBinding termsSheetBinding3 = this.binding;
-        if (termsSheetBinding3 == null) {
+        TermsSheetBinding primaryStateBinding = this.binding;
+        if (primaryStateBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            termsSheetBinding3 = null;
+            primaryStateBinding = null;
         }
-        termsSheetBinding3.holderButton.btnPrimary.setEnabled(false);
-        TermsSheetBinding termsSheetBinding4 = this.binding;
-        if (termsSheetBinding4 == null) {
+        primaryStateBinding.holderButton.btnPrimary.setEnabled(false);
+        TermsSheetBinding checkBoxBinding = this.binding;
+        if (checkBoxBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            termsSheetBinding4 = null;
+            checkBoxBinding = null;
         }
-        termsSheetBinding4.termsCheckBox.setChecked(false);
+        checkBoxBinding.termsCheckBox.setChecked(false);
         SpanUtils spanUtils = SpanUtils.INSTANCE;
-        TermsSheetBinding termsSheetBinding5 = this.binding;
-        if (termsSheetBinding5 == null) {
+        TermsSheetBinding tncTextBinding = this.binding;
+        if (tncTextBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            termsSheetBinding5 = null;
+            tncTextBinding = null;
         }
-        TextView textView = termsSheetBinding5.tvTnc;
+        TextView textView = tncTextBinding.tvTnc;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTnc");
         String string = getString(R.string.confirm_tnc);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.confirm_tnc)");
         // Tapping the link span opens the terms page. A tap on tncLayout itself toggles the check.
         spanUtils.spanClick(textView, string, new TermsLinkAction(this));
-        TermsSheetBinding termsSheetBinding6 = this.binding;
-        if (termsSheetBinding6 == null) {
+        TermsSheetBinding tncLayoutBinding = this.binding;
+        if (tncLayoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            termsSheetBinding6 = null;
+            tncLayoutBinding = null;
         }
         // These ids must match TncSheetClickListener: 0 toggles, 1 continues, and 2 closes.
-        termsSheetBinding6.tncLayout.setOnClickListener(new TncSheetClickListener(this, 0));
-        TermsSheetBinding termsSheetBinding7 = this.binding;
-        if (termsSheetBinding7 == null) {
+        tncLayoutBinding.tncLayout.setOnClickListener(new TncSheetClickListener(this, 0));
+        TermsSheetBinding primaryClickBinding = this.binding;
+        if (primaryClickBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            termsSheetBinding7 = null;
+            primaryClickBinding = null;
         }
-        termsSheetBinding7.holderButton.btnPrimary.setOnClickListener(new TncSheetClickListener(this, 1));
-        TermsSheetBinding termsSheetBinding8 = this.binding;
-        if (termsSheetBinding8 == null) {
+        primaryClickBinding.holderButton.btnPrimary.setOnClickListener(new TncSheetClickListener(this, 1));
+        TermsSheetBinding closeCheckBinding = this.binding;
+        if (closeCheckBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
-            termsSheetBinding2 = termsSheetBinding8;
+            closeBinding = closeCheckBinding;
         }
-        termsSheetBinding2.closeButton.setOnClickListener(new TncSheetClickListener(this, 2));
+        closeBinding.closeButton.setOnClickListener(new TncSheetClickListener(this, 2));
         // Without a dialog no show listener is set. The rest of the setup above does not depend on
         // it.
         Dialog dialog = getDialog();
