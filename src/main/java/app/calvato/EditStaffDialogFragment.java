@@ -88,7 +88,7 @@ public final class EditStaffDialogFragment extends BaseBottomSheetFragment {
             }
         }
         EditNameSheetBinding editNameSheetBinding = this.binding;
-        EditNameSheetBinding editNameSheetBinding2 = null;
+        EditNameSheetBinding closeBinding = null;
         if (editNameSheetBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             editNameSheetBinding = null;
@@ -96,38 +96,38 @@ public final class EditStaffDialogFragment extends BaseBottomSheetFragment {
         // The watcher is added before the name is filled in below. The setText call then runs it
         // once, leaving save disabled while the text equals the stored name.
         editNameSheetBinding.etPerDayWorker.addTextChangedListener(new NameTextWatcher(this));
-        EditNameSheetBinding editNameSheetBinding3 = this.binding;
-        if (editNameSheetBinding3 == null) {
+        EditNameSheetBinding saveBinding = this.binding;
+        if (saveBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            editNameSheetBinding3 = null;
+            saveBinding = null;
         }
         // Save uses action 1; any non-zero action submits.
-        editNameSheetBinding3.btnSave.setOnClickListener(new EditStaffClickListener(this, 1));
-        EditNameSheetBinding editNameSheetBinding4 = this.binding;
-        if (editNameSheetBinding4 == null) {
+        saveBinding.btnSave.setOnClickListener(new EditStaffClickListener(this, 1));
+        EditNameSheetBinding subtitleBinding = this.binding;
+        if (subtitleBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            editNameSheetBinding4 = null;
+            subtitleBinding = null;
         }
-        TextView textView = editNameSheetBinding4.subtitle;
+        TextView textView = subtitleBinding.subtitle;
         Employee employee = this.employee;
         // errorText shows the current name; it gets null when employee is unset.
         textView.setText(employee != null ? employee.getName() : null);
-        EditNameSheetBinding editNameSheetBinding5 = this.binding;
-        if (editNameSheetBinding5 == null) {
+        EditNameSheetBinding nameInputBinding = this.binding;
+        if (nameInputBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            editNameSheetBinding5 = null;
+            nameInputBinding = null;
         }
-        TextView textView2 = editNameSheetBinding5.etPerDayWorker;
-        Employee employee2 = this.employee;
+        TextView nameInput = nameInputBinding.etPerDayWorker;
+        Employee employeeForInput = this.employee;
         // String.valueOf renders a null name as the text "null".
-        textView2.setText(String.valueOf(employee2 != null ? employee2.getName() : null));
-        EditNameSheetBinding editNameSheetBinding6 = this.binding;
-        if (editNameSheetBinding6 == null) {
+        nameInput.setText(String.valueOf(employeeForInput != null ? employeeForInput.getName() : null));
+        EditNameSheetBinding closeCheckBinding = this.binding;
+        if (closeCheckBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
-            editNameSheetBinding2 = editNameSheetBinding6;
+            closeBinding = closeCheckBinding;
         }
         // The clear icon uses action 0, which only dismisses the sheet.
-        editNameSheetBinding2.ivClose.setOnClickListener(new EditStaffClickListener(this, 0));
+        closeBinding.ivClose.setOnClickListener(new EditStaffClickListener(this, 0));
     }
 }
