@@ -84,37 +84,37 @@ public final class ShiftSelectionFragment extends BaseBottomSheetFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ShiftSelectorSheetBinding shiftSelectorSheetBinding = this.binding;
-        ShiftSelectorSheetBinding shiftSelectorSheetBinding2 = null;
+        ShiftSelectorSheetBinding listBinding = null;
         if (shiftSelectorSheetBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             shiftSelectorSheetBinding = null;
         }
         // The RecyclerView lays out nothing until it has a layout manager.
         shiftSelectorSheetBinding.rvShiftList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ShiftSelectorSheetBinding shiftSelectorSheetBinding3 = this.binding;
-        if (shiftSelectorSheetBinding3 == null) {
+        ShiftSelectorSheetBinding animatorBinding = this.binding;
+        if (animatorBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            shiftSelectorSheetBinding3 = null;
+            animatorBinding = null;
         }
         // With no item animator, row changes and notifyDataSetChanged redraw without change
         // animations.
-        shiftSelectorSheetBinding3.rvShiftList.setItemAnimator(null);
-        ShiftSelectorSheetBinding shiftSelectorSheetBinding4 = this.binding;
-        if (shiftSelectorSheetBinding4 == null) {
+        animatorBinding.rvShiftList.setItemAnimator(null);
+        ShiftSelectorSheetBinding titleBinding = this.binding;
+        if (titleBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            shiftSelectorSheetBinding4 = null;
+            titleBinding = null;
         }
         // ShiftSelectorSheetBinding keeps no field for the title view (tv_title), so it is looked up by id.
-        TextView textView = shiftSelectorSheetBinding4.getRoot().findViewById(com.pelvonor.evlaren.R.id.tv_title);
+        TextView textView = titleBinding.getRoot().findViewById(com.pelvonor.evlaren.R.id.tv_title);
         // The title reads "<name> | <d MMM | EEE>", e.g. "… | 5 Mar | Tue". A missing staff or
         // date appends the literal text "null".
-        StringBuilder sb2 = new StringBuilder();
-        Employee2 staff2 = ((AttendanceDataUI) this.attendanceInfo.getValue()).getStaff();
-        sb2.append(staff2 != null ? staff2.getName() : null);
-        sb2.append(" | ");
+        StringBuilder title = new StringBuilder();
+        Employee2 staff = ((AttendanceDataUI) this.attendanceInfo.getValue()).getStaff();
+        title.append(staff != null ? staff.getName() : null);
+        title.append(" | ");
         Date attendanceDate = ((AttendanceDataUI) this.attendanceInfo.getValue()).getAttendanceDate();
-        sb2.append(attendanceDate != null ? ViewExtensionsKt.formatAsString(attendanceDate, "d MMM | EEE") : null);
-        textView.setText(sb2.toString());
+        title.append(attendanceDate != null ? ViewExtensionsKt.formatAsString(attendanceDate, "d MMM | EEE") : null);
+        textView.setText(title.toString());
         shiftTemplate = ((AttendanceDataUI) this.attendanceInfo.getValue()).getShiftTemplate();
         // With no template or no shift list, no rows are added, but the adapter is still attached
         // below.
@@ -136,31 +136,31 @@ public final class ShiftSelectionFragment extends BaseBottomSheetFragment {
                 }
                 // Each row is a copy of the template shift with its selected flag recomputed from
                 // selectedShifts.
-                ShiftsUIItem shiftsUIItem2 = new ShiftsUIItem(shiftsUIItem.isDeleted(), Boolean.valueOf(selected), shiftsUIItem.getName(), shiftsUIItem.getStartTime(), shiftsUIItem.getId(), shiftsUIItem.getEndTime(), null, 64, null);
-                ((com.xwray.groupie.GroupieAdapter) this.rows.getValue()).add(new ShiftSelectorItem(shiftsUIItem2, this.callback));
+                ShiftsUIItem rowItem = new ShiftsUIItem(shiftsUIItem.isDeleted(), Boolean.valueOf(selected), shiftsUIItem.getName(), shiftsUIItem.getStartTime(), shiftsUIItem.getId(), shiftsUIItem.getEndTime(), null, 64, null);
+                ((com.xwray.groupie.GroupieAdapter) this.rows.getValue()).add(new ShiftSelectorItem(rowItem, this.callback));
                 ViewUtils.addIntegerEntry(null, (com.xwray.groupie.GroupieAdapter) this.rows.getValue());
             }
         }
         com.xwray.groupie.GroupieAdapter itemAdapter = (com.xwray.groupie.GroupieAdapter) this.rows.getValue();
-        ShiftSelectorSheetBinding shiftSelectorSheetBinding5 = this.binding;
-        if (shiftSelectorSheetBinding5 == null) {
+        ShiftSelectorSheetBinding adapterBinding = this.binding;
+        if (adapterBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            shiftSelectorSheetBinding5 = null;
+            adapterBinding = null;
         }
         // If the list already has an adapter, it is only notified. Otherwise the rows adapter is
         // attached here.
-        RecyclerView.Adapter adapter = shiftSelectorSheetBinding5.rvShiftList.getAdapter();
+        RecyclerView.Adapter adapter = adapterBinding.rvShiftList.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
         if (adapter == null) {
-            ShiftSelectorSheetBinding shiftSelectorSheetBinding6 = this.binding;
-            if (shiftSelectorSheetBinding6 == null) {
+            ShiftSelectorSheetBinding adapterCheckBinding = this.binding;
+            if (adapterCheckBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
-                shiftSelectorSheetBinding2 = shiftSelectorSheetBinding6;
+                listBinding = adapterCheckBinding;
             }
-            shiftSelectorSheetBinding2.rvShiftList.setAdapter(itemAdapter);
+            listBinding.rvShiftList.setAdapter(itemAdapter);
         }
     }
 }
