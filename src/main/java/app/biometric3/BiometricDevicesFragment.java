@@ -82,13 +82,13 @@ public final class BiometricDevicesFragment extends DefaultLocaleActivity {
         // no result touches a stale binding.
         biometricDeviceViewModel.getAllBioMetricDevices().observe(getViewLifecycleOwner(), this.allDevicesObserver);
 
-        BiometricDeviceViewModel biometricDeviceViewModel2 = this.viewModel;
-        if (biometricDeviceViewModel2 == null) {
+        BiometricDeviceViewModel requestViewModel = this.viewModel;
+        if (requestViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-            biometricDeviceViewModel2 = null;
+            requestViewModel = null;
         }
         // Fetches the device list as soon as the view exists.
-        biometricDeviceViewModel2.requestAllBiometricDevice();
+        requestViewModel.requestAllBiometricDevice();
         FragmentBiometricListBinding fragmentBiometricListBinding = this.binding;
         if (fragmentBiometricListBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -97,40 +97,40 @@ public final class BiometricDevicesFragment extends DefaultLocaleActivity {
         // Pull-to-refresh is disabled, even though a refresh listener is still attached just
         // below.
         fragmentBiometricListBinding.swipeRefresh.setEnabled(false);
-        FragmentBiometricListBinding fragmentBiometricListBinding2 = this.binding;
-        if (fragmentBiometricListBinding2 == null) {
+        FragmentBiometricListBinding refreshBinding = this.binding;
+        if (refreshBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            fragmentBiometricListBinding2 = null;
+            refreshBinding = null;
         }
         // Code 27 selects which action the shared MultiCallback performs.
-        fragmentBiometricListBinding2.swipeRefresh.setOnRefreshListener(new MultiCallback(this, 27));
-        FragmentBiometricListBinding fragmentBiometricListBinding3 = this.binding;
-        if (fragmentBiometricListBinding3 == null) {
+        refreshBinding.swipeRefresh.setOnRefreshListener(new MultiCallback(this, 27));
+        FragmentBiometricListBinding titleBinding = this.binding;
+        if (titleBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            fragmentBiometricListBinding3 = null;
+            titleBinding = null;
         }
-        fragmentBiometricListBinding3.loadingInclude.toolbar.setTitle(getString(R.string.title_manage_biometric_devices_list));
-        FragmentBiometricListBinding fragmentBiometricListBinding4 = this.binding;
-        if (fragmentBiometricListBinding4 == null) {
+        titleBinding.loadingInclude.toolbar.setTitle(getString(R.string.title_manage_biometric_devices_list));
+        FragmentBiometricListBinding navigationBinding = this.binding;
+        if (navigationBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            fragmentBiometricListBinding4 = null;
+            navigationBinding = null;
         }
         // Action code 0 of the shared click listener handles the toolbar navigation icon.
-        fragmentBiometricListBinding4.loadingInclude.toolbar.setNavigationOnClickListener(new BiometricClickListener(this, 0));
-        FragmentBiometricListBinding fragmentBiometricListBinding5 = this.binding;
-        if (fragmentBiometricListBinding5 == null) {
+        navigationBinding.loadingInclude.toolbar.setNavigationOnClickListener(new BiometricClickListener(this, 0));
+        FragmentBiometricListBinding addButtonBinding = this.binding;
+        if (addButtonBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            fragmentBiometricListBinding5 = null;
+            addButtonBinding = null;
         }
         // Action code 1 of the same listener class handles the add button.
-        fragmentBiometricListBinding5.addButton.setOnClickListener(new BiometricClickListener(this, 1));
-        FragmentBiometricListBinding fragmentBiometricListBinding6 = this.binding;
-        if (fragmentBiometricListBinding6 == null) {
+        addButtonBinding.addButton.setOnClickListener(new BiometricClickListener(this, 1));
+        FragmentBiometricListBinding layoutManagerBinding = this.binding;
+        if (layoutManagerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            fragmentBiometricListBinding6 = null;
+            layoutManagerBinding = null;
         }
         // LinearLayoutManager lays the list out vertically by default.
-        fragmentBiometricListBinding6.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        layoutManagerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
     }
 
     /**
