@@ -98,47 +98,47 @@ public final class FinesReviewFragment extends DefaultLocaleActivity {
         }
         // The swipe gesture is turned off; the listener set below stays attached.
         fragmentFinesReviewDetailsBinding.srlRoot.setEnabled(false);
-        FragmentFinesReviewDetailsBinding fragmentFinesReviewDetailsBinding2 = this.binding;
-        if (fragmentFinesReviewDetailsBinding2 == null) {
+        FragmentFinesReviewDetailsBinding refreshBinding = this.binding;
+        if (refreshBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            fragmentFinesReviewDetailsBinding2 = null;
+            refreshBinding = null;
         }
-        fragmentFinesReviewDetailsBinding2.srlRoot.setOnRefreshListener(new MultiCallback(this, 21));
-        FragmentFinesReviewDetailsBinding fragmentFinesReviewDetailsBinding3 = this.binding;
-        if (fragmentFinesReviewDetailsBinding3 == null) {
+        refreshBinding.srlRoot.setOnRefreshListener(new MultiCallback(this, 21));
+        FragmentFinesReviewDetailsBinding toolbarBinding = this.binding;
+        if (toolbarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            fragmentFinesReviewDetailsBinding3 = null;
+            toolbarBinding = null;
         }
-        Toolbar toolbar = fragmentFinesReviewDetailsBinding3.toolbar.toolbar;
+        Toolbar toolbar = toolbarBinding.toolbar.toolbar;
         PendingFineStaffDto pendingFineStaffDto = this.getStaff2().getStaff();
         // The title is null when the pending fine has no staff entry.
         toolbar.setTitle(pendingFineStaffDto != null ? pendingFineStaffDto.getName() : null);
-        FragmentFinesReviewDetailsBinding fragmentFinesReviewDetailsBinding4 = this.binding;
-        if (fragmentFinesReviewDetailsBinding4 == null) {
+        FragmentFinesReviewDetailsBinding subtitleBinding = this.binding;
+        if (subtitleBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            fragmentFinesReviewDetailsBinding4 = null;
+            subtitleBinding = null;
         }
         // Day of month without a leading zero, abbreviated month and abbreviated weekday,
         // separated by a bar.
-        fragmentFinesReviewDetailsBinding4.toolbar.toolbar.setSubtitle(ViewExtensionsKt.formatAsString((Date) dateLazy.getValue(), "d MMM | EEE"));
-        FragmentFinesReviewDetailsBinding fragmentFinesReviewDetailsBinding5 = this.binding;
-        if (fragmentFinesReviewDetailsBinding5 == null) {
+        subtitleBinding.toolbar.toolbar.setSubtitle(ViewExtensionsKt.formatAsString((Date) dateLazy.getValue(), "d MMM | EEE"));
+        FragmentFinesReviewDetailsBinding navigationBinding = this.binding;
+        if (navigationBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            fragmentFinesReviewDetailsBinding5 = null;
+            navigationBinding = null;
         }
-        fragmentFinesReviewDetailsBinding5.toolbar.toolbar.setNavigationOnClickListener(new DetailsClickListener(this, 0));
-        FragmentFinesReviewDetailsBinding fragmentFinesReviewDetailsBinding6 = this.binding;
-        if (fragmentFinesReviewDetailsBinding6 == null) {
+        navigationBinding.toolbar.toolbar.setNavigationOnClickListener(new DetailsClickListener(this, 0));
+        FragmentFinesReviewDetailsBinding layoutManagerBinding = this.binding;
+        if (layoutManagerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            fragmentFinesReviewDetailsBinding6 = null;
+            layoutManagerBinding = null;
         }
-        fragmentFinesReviewDetailsBinding6.rvFineDetails.setLayoutManager(new LinearLayoutManager(this.requireContext()));
-        FragmentFinesReviewDetailsBinding fragmentFinesReviewDetailsBinding7 = this.binding;
-        if (fragmentFinesReviewDetailsBinding7 == null) {
+        layoutManagerBinding.rvFineDetails.setLayoutManager(new LinearLayoutManager(this.requireContext()));
+        FragmentFinesReviewDetailsBinding adapterBinding = this.binding;
+        if (adapterBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            fragmentFinesReviewDetailsBinding7 = null;
+            adapterBinding = null;
         }
-        fragmentFinesReviewDetailsBinding7.rvFineDetails.setAdapter(this.getAdapter());
+        adapterBinding.rvFineDetails.setAdapter(this.getAdapter());
         // Runs last, after the observer and adapter are in place, so the first result has a list
         // to fill.
         this.loadData();
