@@ -42,11 +42,11 @@ public final class VideoPlayerEventListener implements Player.Listener {
                     if (state == 4) {
                         // A missing binding throws UninitializedPropertyAccessException, so this
                         // listener must only get events while the view binding exists.
-                        FullVideoBottomSheetBinding fullVideoBottomSheetBinding2 = videoPlayerDialogFragment.binding;
-                        if (fullVideoBottomSheetBinding2 == null) {
+                        FullVideoBottomSheetBinding playerBinding = videoPlayerDialogFragment.binding;
+                        if (playerBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                         } else {
-                            fullVideoBottomSheetBinding = fullVideoBottomSheetBinding2;
+                            fullVideoBottomSheetBinding = playerBinding;
                         }
                         fullVideoBottomSheetBinding.playerView.setKeepScreenOn(false);
                         BaseBundle arguments = videoPlayerDialogFragment.getArguments();
@@ -57,37 +57,37 @@ public final class VideoPlayerEventListener implements Player.Listener {
                         }
                     }
                 } else {
-                    FullVideoBottomSheetBinding fullVideoBottomSheetBinding3 = videoPlayerDialogFragment.binding;
-                    if (fullVideoBottomSheetBinding3 == null) {
+                    FullVideoBottomSheetBinding imageBinding = videoPlayerDialogFragment.binding;
+                    if (imageBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        fullVideoBottomSheetBinding3 = null;
+                        imageBinding = null;
                     }
                     // The secondary image is hidden once the player reports ready.
-                    fullVideoBottomSheetBinding3.imageViewSecondary.setVisibility(View.GONE);
-                    FullVideoBottomSheetBinding fullVideoBottomSheetBinding4 = videoPlayerDialogFragment.binding;
-                    if (fullVideoBottomSheetBinding4 == null) {
+                    imageBinding.imageViewSecondary.setVisibility(View.GONE);
+                    FullVideoBottomSheetBinding playerBinding = videoPlayerDialogFragment.binding;
+                    if (playerBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
-                        fullVideoBottomSheetBinding = fullVideoBottomSheetBinding4;
+                        fullVideoBottomSheetBinding = playerBinding;
                     }
                     fullVideoBottomSheetBinding.playerView.setKeepScreenOn(true);
                 }
             } else {
-                FullVideoBottomSheetBinding fullVideoBottomSheetBinding5 = videoPlayerDialogFragment.binding;
-                if (fullVideoBottomSheetBinding5 == null) {
+                FullVideoBottomSheetBinding playerBinding = videoPlayerDialogFragment.binding;
+                if (playerBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
-                    fullVideoBottomSheetBinding = fullVideoBottomSheetBinding5;
+                    fullVideoBottomSheetBinding = playerBinding;
                 }
                 // Buffering keeps the screen on as well, so it does not sleep while loading.
                 fullVideoBottomSheetBinding.playerView.setKeepScreenOn(true);
             }
         } else {
-            FullVideoBottomSheetBinding fullVideoBottomSheetBinding6 = videoPlayerDialogFragment.binding;
-            if (fullVideoBottomSheetBinding6 == null) {
+            FullVideoBottomSheetBinding playerBinding = videoPlayerDialogFragment.binding;
+            if (playerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
-                fullVideoBottomSheetBinding = fullVideoBottomSheetBinding6;
+                fullVideoBottomSheetBinding = playerBinding;
             }
             fullVideoBottomSheetBinding.playerView.setKeepScreenOn(false);
         }
