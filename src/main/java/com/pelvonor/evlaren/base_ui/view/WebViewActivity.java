@@ -35,47 +35,47 @@ public final class WebViewActivity extends Activity {
         setContentView(inflate.getRoot());
 
 
-        WebViewBinding webViewBinding2 = this.binding;
-        if (webViewBinding2 == null) {
+        WebViewBinding toolbarBinding = this.binding;
+        if (toolbarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            webViewBinding2 = null;
+            toolbarBinding = null;
         }
-        webViewBinding2.toolbarHolder.toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 24));
+        toolbarBinding.toolbarHolder.toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 24));
 
         BaseBundle extras = getIntent().getExtras();
         if (extras != null) {
             // The title is optional. Without extras or KEY_TITLE, the toolbar keeps its default
             // title.
-            String stringExtra = extras.getString("KEY_TITLE");
-            if (stringExtra != null) {
-                WebViewBinding webViewBinding3 = this.binding;
-                if (webViewBinding3 == null) {
+            String title = extras.getString("KEY_TITLE");
+            if (title != null) {
+                WebViewBinding titleBinding = this.binding;
+                if (titleBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    webViewBinding3 = null;
+                    titleBinding = null;
                 }
-                webViewBinding3.toolbarHolder.toolbar.setTitle(stringExtra);
+                titleBinding.toolbarHolder.toolbar.setTitle(title);
             }
         }
 
         // Without a "URL" extra nothing is loaded and the web view stays empty.
-        String stringExtra2 = getIntent().getStringExtra("URL");
+        String url = getIntent().getStringExtra("URL");
 
-        WebViewBinding webViewBinding4 = this.binding;
-        if (webViewBinding4 == null) {
+        WebViewBinding settingsBinding = this.binding;
+        if (settingsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            webViewBinding4 = null;
+            settingsBinding = null;
         }
         // Enabled before loadUrl so scripts run from the first page load.
-        webViewBinding4.webView.getSettings().setJavaScriptEnabled(true);
+        settingsBinding.webView.getSettings().setJavaScriptEnabled(true);
 
-        if (stringExtra2 != null) {
-            WebViewBinding webViewBinding5 = this.binding;
-            if (webViewBinding5 == null) {
+        if (url != null) {
+            WebViewBinding loadBinding = this.binding;
+            if (loadBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
-                webViewBinding = webViewBinding5;
+                webViewBinding = loadBinding;
             }
-            webViewBinding.webView.loadUrl(stringExtra2);
+            webViewBinding.webView.loadUrl(url);
         }
 
     }
