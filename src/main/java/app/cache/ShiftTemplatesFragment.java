@@ -65,11 +65,11 @@ public final class ShiftTemplatesFragment extends BaseBottomSheetFragment {
             notified = null;
         }
         if (notified == null) {
-            AssignShiftBottomSheetBinding assignShiftBottomSheetBinding2 = shiftTemplatesFragment.binding;
-            if (assignShiftBottomSheetBinding2 == null) {
+            AssignShiftBottomSheetBinding checkedBinding = shiftTemplatesFragment.binding;
+            if (checkedBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
-                binding = assignShiftBottomSheetBinding2;
+                binding = checkedBinding;
             }
             binding.shiftList.setAdapter(groupAdapter);
         }
@@ -101,20 +101,20 @@ public final class ShiftTemplatesFragment extends BaseBottomSheetFragment {
             assignShiftBottomSheetBinding = null;
         }
         assignShiftBottomSheetBinding.closeIcon.setOnClickListener(new ShiftTemplatesClickListener(this, 0));
-        AssignShiftBottomSheetBinding assignShiftBottomSheetBinding2 = this.binding;
-        if (assignShiftBottomSheetBinding2 == null) {
+        AssignShiftBottomSheetBinding animatorBinding = this.binding;
+        if (animatorBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            assignShiftBottomSheetBinding2 = null;
+            animatorBinding = null;
         }
         // No item animator, so the full-list refresh after each click redraws rows without change
         // animations.
-        assignShiftBottomSheetBinding2.shiftList.setItemAnimator(null);
-        AssignShiftBottomSheetBinding assignShiftBottomSheetBinding3 = this.binding;
-        if (assignShiftBottomSheetBinding3 == null) {
+        animatorBinding.shiftList.setItemAnimator(null);
+        AssignShiftBottomSheetBinding layoutManagerBinding = this.binding;
+        if (layoutManagerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            assignShiftBottomSheetBinding3 = null;
+            layoutManagerBinding = null;
         }
-        assignShiftBottomSheetBinding3.shiftList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        layoutManagerBinding.shiftList.setLayoutManager(new LinearLayoutManager(requireContext()));
         ArrayList<SelectShiftModel> arrayList = this.shiftItems;
         // Cleared first so a recreated view does not append duplicate rows to the list kept from
         // before.
@@ -145,17 +145,17 @@ public final class ShiftTemplatesFragment extends BaseBottomSheetFragment {
         for (SelectShiftModel selectShiftModel : arrayList) {
             ((GroupAdapter) adapterDelegate.getValue()).add(new ShiftSelectItem(selectShiftModel, new ShiftSelectionClickHandler(this)));
         }
-        AssignShiftBottomSheetBinding assignShiftBottomSheetBinding4 = this.binding;
-        if (assignShiftBottomSheetBinding4 == null) {
+        AssignShiftBottomSheetBinding adapterBinding = this.binding;
+        if (adapterBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            assignShiftBottomSheetBinding4 = null;
+            adapterBinding = null;
         }
-        assignShiftBottomSheetBinding4.shiftList.setAdapter((GroupAdapter) adapterDelegate.getValue());
-        AssignShiftBottomSheetBinding assignShiftBottomSheetBinding5 = this.binding;
-        if (assignShiftBottomSheetBinding5 == null) {
+        adapterBinding.shiftList.setAdapter((GroupAdapter) adapterDelegate.getValue());
+        AssignShiftBottomSheetBinding checkedBinding = this.binding;
+        if (checkedBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
-            binding = assignShiftBottomSheetBinding5;
+            binding = checkedBinding;
         }
         binding.actionButton.setOnClickListener(new ShiftTemplatesClickListener(this, 1));
     }
