@@ -143,14 +143,14 @@ public final class DashboardFragment extends BaseDialogFragment {
         super.onViewCreated(view, bundle);
         // Both view models are scoped to this fragment and built by the injected factory.
         // getViewModelFactory throws if injection has not happened.
-        ViewModel viewModel = new ViewModelProvider(this, getViewModelFactory()).get(DashboardViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026ardViewModel::class.java)");
-        this.viewModel = (DashboardViewModel) viewModel;
-        ViewModel viewModel2 = new ViewModelProvider(this, getViewModelFactory()).get(BannerViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(viewModel2, "ViewModelProvider(this, \u2026nerViewModel::class.java)");
-        this.bannerViewModel = (BannerViewModel) viewModel2;
+        ViewModel dashboardModel = new ViewModelProvider(this, getViewModelFactory()).get(DashboardViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(dashboardModel, "ViewModelProvider(this, \u2026ardViewModel::class.java)");
+        this.viewModel = (DashboardViewModel) dashboardModel;
+        ViewModel bannerModel = new ViewModelProvider(this, getViewModelFactory()).get(BannerViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(bannerModel, "ViewModelProvider(this, \u2026nerViewModel::class.java)");
+        this.bannerViewModel = (BannerViewModel) bannerModel;
         DashboardViewModel dashboardViewModel = this.viewModel;
-        DashboardViewModel dashboardViewModel2 = null;
+        DashboardViewModel loadViewModel = null;
         if (dashboardViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             dashboardViewModel = null;
@@ -177,26 +177,26 @@ public final class DashboardFragment extends BaseDialogFragment {
         // Swipe-to-refresh stays disabled, so the listener set next only fires if the layout is
         // enabled somewhere else.
         dashboardBinding.swipeRefresh.setEnabled(false);
-        DashboardBinding dashboardBinding2 = this.binding;
-        if (dashboardBinding2 == null) {
+        DashboardBinding refreshBinding = this.binding;
+        if (refreshBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            dashboardBinding2 = null;
+            refreshBinding = null;
         }
-        dashboardBinding2.swipeRefresh.setOnRefreshListener(new DashboardRefreshListener(this));
-        DashboardBinding dashboardBinding3 = this.binding;
-        if (dashboardBinding3 == null) {
+        refreshBinding.swipeRefresh.setOnRefreshListener(new DashboardRefreshListener(this));
+        DashboardBinding layoutManagerBinding = this.binding;
+        if (layoutManagerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            dashboardBinding3 = null;
+            layoutManagerBinding = null;
         }
-        dashboardBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        DashboardViewModel dashboardViewModel3 = this.viewModel;
-        if (dashboardViewModel3 == null) {
+        layoutManagerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        DashboardViewModel checkedViewModel = this.viewModel;
+        if (checkedViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         } else {
-            dashboardViewModel2 = dashboardViewModel3;
+            loadViewModel = checkedViewModel;
         }
         // Initial load. The observers registered above receive its result.
-        dashboardViewModel2.get();
+        loadViewModel.get();
     }
 
     /**
