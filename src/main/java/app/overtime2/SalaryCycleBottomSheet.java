@@ -65,9 +65,9 @@ public final class SalaryCycleBottomSheet extends BottomSheetDialogFragment {
             Employee employee = this.employee;
             if (employee != null) {
                 int id = employee.getId();
-                LoanReportsViewModel loanReportsViewModel2 = this.viewModel;
-                if (loanReportsViewModel2 != null) {
-                    loanReportsViewModel2.requestAllReposts(id);
+                LoanReportsViewModel reportsViewModel = this.viewModel;
+                if (reportsViewModel != null) {
+                    reportsViewModel.requestAllReposts(id);
                 }
             }
         } else {
@@ -86,30 +86,30 @@ public final class SalaryCycleBottomSheet extends BottomSheetDialogFragment {
             }
             salaryCycleOptionsBinding.label.setText(getString(R.string.month_text));
         }
-        SalaryCycleOptionsBinding salaryCycleOptionsBinding3 = this.binding;
-        if (salaryCycleOptionsBinding3 == null) {
+        SalaryCycleOptionsBinding layoutManagerBinding = this.binding;
+        if (layoutManagerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            salaryCycleOptionsBinding3 = null;
+            layoutManagerBinding = null;
         }
-        RecyclerView recyclerView = salaryCycleOptionsBinding3.recyclerView;
+        RecyclerView recyclerView = layoutManagerBinding.recyclerView;
         Context contextRequireContext = requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(contextRequireContext));
-        SalaryCycleOptionsBinding salaryCycleOptionsBinding4 = this.binding;
-        if (salaryCycleOptionsBinding4 == null) {
+        SalaryCycleOptionsBinding adapterBinding = this.binding;
+        if (adapterBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            salaryCycleOptionsBinding4 = null;
+            adapterBinding = null;
         }
-        RecyclerView recyclerView2 = salaryCycleOptionsBinding4.recyclerView;
+        RecyclerView cycleList = adapterBinding.recyclerView;
         SalaryCycleModel salaryCycleModel = this.selectedCycle;
         // Both selectedCycle and list must be set here, or this throws. onViewCreated checks only
         // list before calling setupList.
         Intrinsics.checkNotNull(salaryCycleModel);
         List selectCycles = this.list;
         Intrinsics.checkNotNull(selectCycles);
-        Context contextRequireContext2 = requireContext();
-        Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext()");
+        Context adapterContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(adapterContext, "requireContext()");
         // Both flags default to false when they are absent from the arguments.
-        recyclerView2.setAdapter(new ShiftListAdapter(salaryCycleModel, selectCycles, contextRequireContext2, requireArguments().getBoolean("KEY_SHOW_FULL_CYCLE", false), requireArguments().getBoolean("IS_SALARY_SLIP", false), new SalaryCycleClickHandler(this)));
+        cycleList.setAdapter(new ShiftListAdapter(salaryCycleModel, selectCycles, adapterContext, requireArguments().getBoolean("KEY_SHOW_FULL_CYCLE", false), requireArguments().getBoolean("IS_SALARY_SLIP", false), new SalaryCycleClickHandler(this)));
     }
 
     @Override
