@@ -45,30 +45,30 @@ public final class PanTextWatcher implements TextWatcher {
         // Rewrite only when the text has lowercase letters. setText fires this watcher again, and
         // on that call the text is already upper case, so the branch is skipped and the loop ends.
         if (!Intrinsics.areEqual(String.valueOf(editable), String.valueOf(editable).toUpperCase(Locale.ROOT))) {
-            SecurityQuestionBinding securityQuestionBinding2 = this.fragment.binding;
-            if (securityQuestionBinding2 == null) {
+            SecurityQuestionBinding upperCaseBinding = this.fragment.binding;
+            if (upperCaseBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                securityQuestionBinding2 = null;
+                upperCaseBinding = null;
             }
-            TextView textView = securityQuestionBinding2.numberInput;
+            TextView textView = upperCaseBinding.numberInput;
             String valueOf = String.valueOf(editable);
             Locale locale = Locale.ROOT;
             String upperCase = valueOf.toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(upperCase, "(this as java.lang.Strin\u2026.toUpperCase(Locale.ROOT)");
             textView.setText(upperCase);
-            SecurityQuestionBinding securityQuestionBinding3 = this.fragment.binding;
-            if (securityQuestionBinding3 == null) {
+            SecurityQuestionBinding cursorBinding = this.fragment.binding;
+            if (cursorBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                securityQuestionBinding3 = null;
+                cursorBinding = null;
             }
-            EditText editText = securityQuestionBinding3.numberInput;
-            SecurityQuestionBinding securityQuestionBinding4 = this.fragment.binding;
-            if (securityQuestionBinding4 == null) {
+            EditText editText = cursorBinding.numberInput;
+            SecurityQuestionBinding lengthBinding = this.fragment.binding;
+            if (lengthBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                securityQuestionBinding4 = null;
+                lengthBinding = null;
             }
             // setText resets the cursor, so move it back to the end. A null text puts it at 0.
-            CharSequence text = securityQuestionBinding4.numberInput.getText();
+            CharSequence text = lengthBinding.numberInput.getText();
             editText.setSelection(text == null ? 0 : text.length());
         }
         int trimmedLength = editable == null ? 0 : StringsKt.trim(editable).length();
@@ -83,12 +83,12 @@ public final class PanTextWatcher implements TextWatcher {
             // response is not an EmptyFailureResponse. Even then it stays disabled while loading
             // is true.
             if (!(verificationViewModel.getVerifyResponse().getValue() instanceof EmptyFailureResponse)) {
-                SecurityQuestionBinding securityQuestionBinding5 = this.fragment.binding;
-                if (securityQuestionBinding5 == null) {
+                SecurityQuestionBinding enableBinding = this.fragment.binding;
+                if (enableBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    securityQuestionBinding5 = null;
+                    enableBinding = null;
                 }
-                securityQuestionBinding5.holderButton.btnPrimary.setEnabled(!this.fragment.loading);
+                enableBinding.holderButton.btnPrimary.setEnabled(!this.fragment.loading);
                 // Return early so the disabling steps below do not undo the enable.
                 return;
             }
@@ -97,26 +97,26 @@ public final class PanTextWatcher implements TextWatcher {
         // appears only when the text fails isValidPan. A valid PAN that is blocked by an
         // EmptyFailureResponse gets no error, but the button still ends up disabled.
         if (!TextFormatUtils.INSTANCE.isPanNumberValid(String.valueOf(editable == null ? null : StringsKt.trim(editable)))) {
-            SecurityQuestionBinding securityQuestionBinding6 = this.fragment.binding;
-            if (securityQuestionBinding6 == null) {
+            SecurityQuestionBinding errorBinding = this.fragment.binding;
+            if (errorBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                securityQuestionBinding6 = null;
+                errorBinding = null;
             }
-            securityQuestionBinding6.numberLayout.setError(this.fragment.getString(R.string.error_wrong_pan_format));
+            errorBinding.numberLayout.setError(this.fragment.getString(R.string.error_wrong_pan_format));
         }
-        SecurityQuestionBinding securityQuestionBinding7 = this.fragment.binding;
-        if (securityQuestionBinding7 == null) {
+        SecurityQuestionBinding endIconBinding = this.fragment.binding;
+        if (endIconBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            securityQuestionBinding7 = null;
+            endIconBinding = null;
         }
-        securityQuestionBinding7.numberLayout.setEndIconDrawable(null);
-        SecurityQuestionBinding securityQuestionBinding8 = this.fragment.binding;
-        if (securityQuestionBinding8 == null) {
+        endIconBinding.numberLayout.setEndIconDrawable(null);
+        SecurityQuestionBinding disableBinding = this.fragment.binding;
+        if (disableBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            securityQuestionBinding8 = null;
+            disableBinding = null;
         }
         // Every path that reaches here leaves the button disabled.
-        securityQuestionBinding8.holderButton.btnPrimary.setEnabled(false);
+        disableBinding.holderButton.btnPrimary.setEnabled(false);
     }
 
     @Override // android.text.TextWatcher
