@@ -43,34 +43,34 @@ public final class ConfirmationDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ConfirmationDialogBinding confirmationDialogBinding = this.binding;
-        ConfirmationDialogBinding confirmationDialogBinding2 = null;
+        ConfirmationDialogBinding negativeBinding = null;
         if (confirmationDialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             confirmationDialogBinding = null;
         }
         // The title is shown in positiveText and the description in titleText.
         confirmationDialogBinding.positiveText.setText(this.title);
-        ConfirmationDialogBinding confirmationDialogBinding3 = this.binding;
-        if (confirmationDialogBinding3 == null) {
+        ConfirmationDialogBinding titleBinding = this.binding;
+        if (titleBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            confirmationDialogBinding3 = null;
+            titleBinding = null;
         }
-        confirmationDialogBinding3.titleText.setText(this.desc);
-        ConfirmationDialogBinding confirmationDialogBinding4 = this.binding;
-        if (confirmationDialogBinding4 == null) {
+        titleBinding.titleText.setText(this.desc);
+        ConfirmationDialogBinding bodyBinding = this.binding;
+        if (bodyBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            confirmationDialogBinding4 = null;
+            bodyBinding = null;
         }
         // Tapping bodyText dismisses the dialog (mode 0).
-        confirmationDialogBinding4.bodyText.setOnClickListener(new DialogClickListener(this, 0));
-        ConfirmationDialogBinding confirmationDialogBinding5 = this.binding;
-        if (confirmationDialogBinding5 == null) {
+        bodyBinding.bodyText.setOnClickListener(new DialogClickListener(this, 0));
+        ConfirmationDialogBinding negativeCheckBinding = this.binding;
+        if (negativeCheckBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
-            confirmationDialogBinding2 = confirmationDialogBinding5;
+            negativeBinding = negativeCheckBinding;
         }
         // Tapping negativeText runs the confirm callback (mode 1) and leaves the dialog shown.
-        confirmationDialogBinding2.negativeText.setOnClickListener(new DialogClickListener(this, 1));
+        negativeBinding.negativeText.setOnClickListener(new DialogClickListener(this, 1));
     }
 
     /**

@@ -98,7 +98,7 @@ public final class DeactivateEmployeeBottomSheet extends BottomSheetDialogFragme
             }
         }
         BottomsheetEmployeeDeactivateBinding bottomsheetEmployeeDeactivateBinding = this.binding;
-        BottomsheetEmployeeDeactivateBinding bottomsheetEmployeeDeactivateBinding2 = null;
+        BottomsheetEmployeeDeactivateBinding deactivateBinding = null;
         if (bottomsheetEmployeeDeactivateBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bottomsheetEmployeeDeactivateBinding = null;
@@ -116,20 +116,20 @@ public final class DeactivateEmployeeBottomSheet extends BottomSheetDialogFragme
         }
         // Shows the initial fromDate in the same pattern FromDateSelectedListener uses.
         bottomsheetEmployeeDeactivateBinding.employeeInfo.textView.setText(new SimpleDateFormat("d MMM, y", Locale.ENGLISH).format(this.fromDate));
-        BottomsheetEmployeeDeactivateBinding bottomsheetEmployeeDeactivateBinding3 = this.binding;
-        if (bottomsheetEmployeeDeactivateBinding3 == null) {
+        BottomsheetEmployeeDeactivateBinding dateBinding = this.binding;
+        if (dateBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            bottomsheetEmployeeDeactivateBinding3 = null;
+            dateBinding = null;
         }
         // Tapping the date opens the picker (action 1). The button submits the change (action 0).
-        bottomsheetEmployeeDeactivateBinding3.employeeInfo.textView.setOnClickListener(new DeactivateEmployeeClickListener(this, 1));
-        BottomsheetEmployeeDeactivateBinding bottomsheetEmployeeDeactivateBinding4 = this.binding;
-        if (bottomsheetEmployeeDeactivateBinding4 == null) {
+        dateBinding.employeeInfo.textView.setOnClickListener(new DeactivateEmployeeClickListener(this, 1));
+        BottomsheetEmployeeDeactivateBinding deactivateCheckBinding = this.binding;
+        if (deactivateCheckBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
-            bottomsheetEmployeeDeactivateBinding2 = bottomsheetEmployeeDeactivateBinding4;
+            deactivateBinding = deactivateCheckBinding;
         }
-        bottomsheetEmployeeDeactivateBinding2.deactivateButton.setOnClickListener(new DeactivateEmployeeClickListener(this, 0));
+        deactivateBinding.deactivateButton.setOnClickListener(new DeactivateEmployeeClickListener(this, 0));
     }
 
     public final void setFromDate(Date date) {
