@@ -29,7 +29,7 @@ public final class EmployeeSelectionListener implements EmployeeSelectListener {
     public void onItemSelected(Employee2 employee) {
         Intrinsics.checkNotNullParameter(employee, "employee");
         SearchStaffBinding searchStaffBinding = this.fragment.binding;
-        SearchStaffBinding searchStaffBinding2 = null;
+        SearchStaffBinding rootBinding = null;
         // binding is set in onCreateView, so a selection delivered before the view exists throws
         // here.
         if (searchStaffBinding == null) {
@@ -37,29 +37,29 @@ public final class EmployeeSelectionListener implements EmployeeSelectListener {
             searchStaffBinding = null;
         }
         searchStaffBinding.etSearch.clearFocus();
-        SearchStaffBinding searchStaffBinding3 = this.fragment.binding;
-        if (searchStaffBinding3 == null) {
+        SearchStaffBinding dropDownBinding = this.fragment.binding;
+        if (dropDownBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            searchStaffBinding3 = null;
+            dropDownBinding = null;
         }
-        searchStaffBinding3.etSearch.dismissDropDown();
-        SearchStaffBinding searchStaffBinding4 = this.fragment.binding;
-        if (searchStaffBinding4 == null) {
+        dropDownBinding.etSearch.dismissDropDown();
+        SearchStaffBinding textBinding = this.fragment.binding;
+        if (textBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            searchStaffBinding4 = null;
+            textBinding = null;
         }
-        searchStaffBinding4.etSearch.setText(employee.getName());
+        textBinding.etSearch.setText(employee.getName());
         PrefsHelper prefsHelper = PrefsHelper.instance;
         // requireContext() throws IllegalStateException if the fragment is no longer attached.
         Context contextRequireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
-        SearchStaffBinding searchStaffBinding5 = this.fragment.binding;
-        if (searchStaffBinding5 == null) {
+        SearchStaffBinding rootCheckBinding = this.fragment.binding;
+        if (rootCheckBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
-            searchStaffBinding2 = searchStaffBinding5;
+            rootBinding = rootCheckBinding;
         }
-        ConstraintLayout root = searchStaffBinding2.getRoot();
+        ConstraintLayout root = rootBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         prefsHelper.hideKeyboardFrom(contextRequireContext, root);
         // The callback may be null, and then the selection only updates the field. A non-null

@@ -90,35 +90,35 @@ public final class StaffSearchFragment extends BaseFragment {
         AutoCompleteTextView etSearch = searchStaffBinding.etSearch;
         Intrinsics.checkNotNullExpressionValue(etSearch, "binding.etSearch");
         ViewExtensionsKt.afterTextChanged(etSearch, new SearchTextListener(this));
-        SearchStaffBinding searchStaffBinding2 = this.binding;
-        if (searchStaffBinding2 == null) {
+        SearchStaffBinding thresholdBinding = this.binding;
+        if (thresholdBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            searchStaffBinding2 = null;
+            thresholdBinding = null;
         }
         // A threshold of 1 shows suggestions from the first typed character.
-        searchStaffBinding2.etSearch.setThreshold(1);
-        SearchStaffBinding searchStaffBinding3 = this.binding;
-        if (searchStaffBinding3 == null) {
+        thresholdBinding.etSearch.setThreshold(1);
+        SearchStaffBinding crossBinding = this.binding;
+        if (crossBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            searchStaffBinding3 = null;
+            crossBinding = null;
         }
-        searchStaffBinding3.icCross.setOnClickListener(new ClickHandler(this, 9));
+        crossBinding.icCross.setOnClickListener(new ClickHandler(this, 9));
         // Scoped to the fragment, so the view model and its data outlive view recreation and
         // configuration changes.
-        EmployeeViewModel employeeViewModel2 = new ViewModelProvider(this).get(EmployeeViewModel.class);
-        this.viewModel = employeeViewModel2;
-        if (employeeViewModel2 == null) {
+        EmployeeViewModel newViewModel = new ViewModelProvider(this).get(EmployeeViewModel.class);
+        this.viewModel = newViewModel;
+        if (newViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-            employeeViewModel2 = null;
+            newViewModel = null;
         }
         // The view lifecycle owner drops this observer when the view is destroyed, so each new
         // view observes once and never twice.
-        employeeViewModel2.getEmployeeData().observe(getViewLifecycleOwner(), this.employeeObserver);
-        EmployeeViewModel employeeViewModel3 = this.viewModel;
-        if (employeeViewModel3 == null) {
+        newViewModel.getEmployeeData().observe(getViewLifecycleOwner(), this.employeeObserver);
+        EmployeeViewModel checkedViewModel = this.viewModel;
+        if (checkedViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         } else {
-            employeeViewModel = employeeViewModel3;
+            employeeViewModel = checkedViewModel;
         }
         // Requested after observe() is registered. Each new view triggers another fetch.
         employeeViewModel.getEmployeeList();
