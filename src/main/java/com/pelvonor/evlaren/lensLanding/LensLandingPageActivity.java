@@ -111,17 +111,17 @@ public final class LensLandingPageActivity extends LocaleAppCompatActivity {
             LoopingMediaSource wrapper = new LoopingMediaSource(hlsSource);
 
             // The source is set before prepare(), and prepare() runs before play().
-            ExoPlayer player2 = player;
-            if (player2 != null) {
-                player2.setMediaSource(wrapper);
+            ExoPlayer sourcePlayer = player;
+            if (sourcePlayer != null) {
+                sourcePlayer.setMediaSource(wrapper);
             }
-            ExoPlayer player3 = player;
-            if (player3 != null) {
-                player3.prepare();
+            ExoPlayer preparingPlayer = player;
+            if (preparingPlayer != null) {
+                preparingPlayer.prepare();
             }
-            ExoPlayer player4 = player;
-            if (player4 != null) {
-                player4.play();
+            ExoPlayer startingPlayer = player;
+            if (startingPlayer != null) {
+                startingPlayer.play();
             }
             unit = Unit.INSTANCE;
         }
