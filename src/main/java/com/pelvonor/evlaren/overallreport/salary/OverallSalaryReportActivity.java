@@ -101,39 +101,39 @@ public final class OverallSalaryReportActivity extends LocaleAppCompatActivity {
         // The int argument tells the two click handlers apart: 0 for toolbar navigation, 1 for the
         // header action view.
         toolbarListBinding.toolbar.setNavigationOnClickListener(new OverallSalaryReportClickListener(this, 0));
-        ToolbarListBinding toolbarListBinding2 = binding;
-        if (toolbarListBinding2 == null) {
+        ToolbarListBinding headerButtonBinding = binding;
+        if (headerButtonBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            toolbarListBinding2 = null;
+            headerButtonBinding = null;
         }
-        toolbarListBinding2.contentHeader.button.setOnClickListener(new OverallSalaryReportClickListener(this, 1));
-        ToolbarListBinding toolbarListBinding3 = binding;
-        if (toolbarListBinding3 == null) {
+        headerButtonBinding.contentHeader.button.setOnClickListener(new OverallSalaryReportClickListener(this, 1));
+        ToolbarListBinding adapterBinding = binding;
+        if (adapterBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            toolbarListBinding3 = null;
+            adapterBinding = null;
         }
-        toolbarListBinding3.recyclerView.setAdapter((SalaryReportAdapter) adapter$delegate.getValue());
-        ToolbarListBinding toolbarListBinding4 = binding;
-        if (toolbarListBinding4 == null) {
+        adapterBinding.recyclerView.setAdapter((SalaryReportAdapter) adapter$delegate.getValue());
+        ToolbarListBinding layoutManagerBinding = binding;
+        if (layoutManagerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            toolbarListBinding4 = null;
+            layoutManagerBinding = null;
         }
-        toolbarListBinding4.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        layoutManagerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The ViewModel is scoped to this activity and is kept across configuration changes.
-        OverallReportViewModel overallReportViewModel2 = new ViewModelProvider(this).get(OverallReportViewModel.class);
-        viewModel = overallReportViewModel2;
-        if (overallReportViewModel2 == null) {
+        OverallReportViewModel newViewModel = new ViewModelProvider(this).get(OverallReportViewModel.class);
+        viewModel = newViewModel;
+        if (newViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-            overallReportViewModel2 = null;
+            newViewModel = null;
         }
         // The observer is registered before the fetch so the result is delivered. It is bound to
         // this activity's lifecycle.
-        overallReportViewModel2.getOverallSalaryReport().observe(this, (Observer) reportObserver$delegate.getValue());
-        OverallReportViewModel overallReportViewModel3 = viewModel;
-        if (overallReportViewModel3 == null) {
+        newViewModel.getOverallSalaryReport().observe(this, (Observer) reportObserver$delegate.getValue());
+        OverallReportViewModel checkedViewModel = viewModel;
+        if (checkedViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         } else {
-            overallReportViewModel = overallReportViewModel3;
+            overallReportViewModel = checkedViewModel;
         }
         // A fetch is requested on every onCreate, including after recreation.
         overallReportViewModel.fetchOverallSalaryReport(AttendanceReportFragment.Companion.buildRequest(AttendancePeriod.PERIOD_1));
