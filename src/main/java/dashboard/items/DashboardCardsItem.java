@@ -82,26 +82,26 @@ public final class DashboardCardsItem extends BindableItem<IndicatorListBinding>
     public GroupieViewHolder<IndicatorListBinding> createViewHolder(View view) {
         Intrinsics.checkNotNullParameter(view, "itemView");
         IndicatorListBinding binding = initializeViewBinding(view);
-        RecyclerView recyclerView = binding.list;
-        Context context = view.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
-        recyclerView.addItemDecoration(new SpacingItemDecoration(context, R.dimen.space_horizontal));
-        Context context2 = view.getContext();
-        Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
-        SpacingItemDecoration indicatorSpacingItemDecoration = new SpacingItemDecoration(context2, R.dimen.space_indicator);
-        RecyclerView recyclerView2 = binding.indicators;
-        recyclerView2.addItemDecoration(indicatorSpacingItemDecoration);
+        RecyclerView cardList = binding.list;
+        Context cardSpacingContext = view.getContext();
+        Intrinsics.checkNotNullExpressionValue(cardSpacingContext, "itemView.context");
+        cardList.addItemDecoration(new SpacingItemDecoration(cardSpacingContext, R.dimen.space_horizontal));
+        Context indicatorSpacingContext = view.getContext();
+        Intrinsics.checkNotNullExpressionValue(indicatorSpacingContext, "itemView.context");
+        SpacingItemDecoration indicatorSpacingItemDecoration = new SpacingItemDecoration(indicatorSpacingContext, R.dimen.space_indicator);
+        RecyclerView indicatorList = binding.indicators;
+        indicatorList.addItemDecoration(indicatorSpacingItemDecoration);
         SnapHelper snapHelper = new LinearSnapHelper();
-        RecyclerView recyclerView3 = binding.list;
-        snapHelper.attachToRecyclerView(recyclerView3);
-        Context context3 = binding.getRoot().getContext();
+        RecyclerView snappingList = binding.list;
+        snapHelper.attachToRecyclerView(snappingList);
+        Context cardContext = binding.getRoot().getContext();
         // Horizontal and not reversed, so both lists scroll sideways.
-        recyclerView3.setLayoutManager(new LinearLayoutManager(context3, LinearLayoutManager.HORIZONTAL, false));
-        Context context4 = binding.getRoot().getContext();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(context4, LinearLayoutManager.HORIZONTAL, false));
+        snappingList.setLayoutManager(new LinearLayoutManager(cardContext, LinearLayoutManager.HORIZONTAL, false));
+        Context indicatorContext = binding.getRoot().getContext();
+        indicatorList.setLayoutManager(new LinearLayoutManager(indicatorContext, LinearLayoutManager.HORIZONTAL, false));
         // Each snap reaches IndicatorScrollHandler, which rebuilds the indicators with the snapped
         // index selected.
-        recyclerView3.addOnScrollListener(new SnapScrollListener(snapHelper, null, new IndicatorScrollHandler(this, binding), 2, null));
+        snappingList.addOnScrollListener(new SnapScrollListener(snapHelper, null, new IndicatorScrollHandler(this, binding), 2, null));
         return new GroupieViewHolder<>(binding);
     }
 
@@ -136,12 +136,12 @@ public final class DashboardCardsItem extends BindableItem<IndicatorListBinding>
                 } while (i < childSize);
             }
         }
-        RecyclerView recyclerView = binding.list;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
-        notifyAdapter(recyclerView, this.balanceAdapter.getValue());
-        RecyclerView recyclerView2 = binding.indicators;
-        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvIndicators");
-        notifyAdapter(recyclerView2, this.indicatorGroupAdapter.getValue());
+        RecyclerView cardList = binding.list;
+        Intrinsics.checkNotNullExpressionValue(cardList, "binding.rv");
+        notifyAdapter(cardList, this.balanceAdapter.getValue());
+        RecyclerView indicatorList = binding.indicators;
+        Intrinsics.checkNotNullExpressionValue(indicatorList, "binding.rvIndicators");
+        notifyAdapter(indicatorList, this.indicatorGroupAdapter.getValue());
     }
 
     // Refreshes the given adapter if it is attached, or attaches it otherwise.

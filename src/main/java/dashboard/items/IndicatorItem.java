@@ -50,20 +50,20 @@ public final class IndicatorItem extends BindableItem<SingleViewBinding> {
         Context context = binding.getRoot().getContext();
         // Both branches set width and tint, so a recycled view never keeps the other state.
         if (this.selected) {
-            View view = binding.rootAlias;
-            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+            View dot = binding.rootAlias;
+            ViewGroup.LayoutParams dotParams = dot.getLayoutParams();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             // A selected dot is 40dp wide and tinted colorPrimary, or opaque black if the theme
             // does not resolve that attribute.
-            layoutParams.width = (int) ViewUtilsKt.dpToPx(context, 40.0f);
-            ViewCompat.setBackgroundTintList(view, ColorStateList.valueOf(MaterialColors.getColor(context, android.R.attr.colorPrimary, ViewCompat.MEASURED_STATE_MASK)));
+            dotParams.width = (int) ViewUtilsKt.dpToPx(context, 40.0f);
+            ViewCompat.setBackgroundTintList(dot, ColorStateList.valueOf(MaterialColors.getColor(context, android.R.attr.colorPrimary, ViewCompat.MEASURED_STATE_MASK)));
             return;
         }
-        View view2 = binding.rootAlias;
-        ViewGroup.LayoutParams layoutParams2 = view2.getLayoutParams();
+        View dot = binding.rootAlias;
+        ViewGroup.LayoutParams dotParams = dot.getLayoutParams();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // An unselected dot is 20dp wide and tinted grey_alt.
-        layoutParams2.width = (int) ViewUtilsKt.dpToPx(context, 20.0f);
-        ViewCompat.setBackgroundTintList(view2, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.grey_alt)));
+        dotParams.width = (int) ViewUtilsKt.dpToPx(context, 20.0f);
+        ViewCompat.setBackgroundTintList(dot, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.grey_alt)));
     }
 }
