@@ -35,21 +35,21 @@ public final class HolidayTemplateDetailsItem extends BindableItem<TitleSubtitle
     public final Integer titleStyle;
 
     // Constructor for default arguments: bit 0x20 of the mask leaves the info click listener unset.
-    public HolidayTemplateDetailsItem(String str, Integer num, Drawable drawable, String str2, Integer num2, Function1 function1, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, num, drawable, str2, num2, (i & 0x20) != 0 ? null : function1);
+    public HolidayTemplateDetailsItem(String title, Integer titleStyle, Drawable background, String subtitle, Integer subtitleStyle, Function1 infoClickListener, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(title, titleStyle, background, subtitle, subtitleStyle, (i & 0x20) != 0 ? null : infoClickListener);
     }
 
     /**
      * Every argument may be null. A null style leaves the current text appearance, and a null
      * subtitle hides the subtitle view.
      */
-    public HolidayTemplateDetailsItem(String title, Integer num, Drawable drawable, String subtitle, Integer num2, Function1 function1) {
+    public HolidayTemplateDetailsItem(String title, Integer titleStyle, Drawable background, String subtitle, Integer subtitleStyle, Function1 infoClickListener) {
         this.title = title;
-        this.titleStyle = num;
-        this.background = drawable;
+        this.titleStyle = titleStyle;
+        this.background = background;
         this.subtitle = subtitle;
-        this.subtitleStyle = num2;
-        this.infoClickListener = function1;
+        this.subtitleStyle = subtitleStyle;
+        this.infoClickListener = infoClickListener;
     }
 
     @Override
@@ -83,15 +83,15 @@ public final class HolidayTemplateDetailsItem extends BindableItem<TitleSubtitle
 
         // The subtitle view is shown only when there is text, and hidden otherwise.
         if (this.subtitle != null) {
-            TextView textView2 = binding.tvSubTitle;
-            ViewExtensionsKt.show(textView2);
-            textView2.setText(this.subtitle);
+            TextView subtitleView = binding.tvSubTitle;
+            ViewExtensionsKt.show(subtitleView);
+            subtitleView.setText(this.subtitle);
             if(subtitleStyle!=null){
-                TextViewCompat.setTextAppearance(textView2, this.subtitleStyle.intValue());
+                TextViewCompat.setTextAppearance(subtitleView, this.subtitleStyle.intValue());
             }
         } else {
-            TextView textView3 = binding.tvSubTitle;
-            ViewExtensionsKt.hide(textView3);
+            TextView subtitleView = binding.tvSubTitle;
+            ViewExtensionsKt.hide(subtitleView);
         }
         // A null background clears the existing one.
         binding.getRoot().setBackground(this.background);

@@ -59,18 +59,18 @@ public final class HolidayTemplateItem extends BindableItem {
 				Double totalLeaveCount = leaveTemplate.getTotalLeaveCount();
 				pluralRes = ((totalLeaveCount != null && ViewExtensionsKt.isWholeNumber(totalLeaveCount.doubleValue())) ? 1 : 0) != 0 ? R.plurals.number_leaves_monthly : R.plurals.number_leaves_monthly_double;
 			} else {
-				Double totalLeaveCount2 = leaveTemplate != null ? leaveTemplate.getTotalLeaveCount() : null;
-				pluralRes = (totalLeaveCount2 != null && ViewExtensionsKt.isWholeNumber(totalLeaveCount2.doubleValue()) ? 1 : 0) != 0 ? R.plurals.number_leaves_yearly : R.plurals.number_leaves_yearly_double;
+				Double yearlyLeaveCount = leaveTemplate != null ? leaveTemplate.getTotalLeaveCount() : null;
+				pluralRes = (yearlyLeaveCount != null && ViewExtensionsKt.isWholeNumber(yearlyLeaveCount.doubleValue()) ? 1 : 0) != 0 ? R.plurals.number_leaves_yearly : R.plurals.number_leaves_yearly_double;
 			}
 		} else {
 			pluralRes = R.plurals.number_holidays;
 		}
 		int countQuantity;
 		if (isLeaveMode) {
-			Double totalLeaveCount3 = leaveTemplate != null ? leaveTemplate.getTotalLeaveCount() : null;
+			Double quantityLeaveCount = leaveTemplate != null ? leaveTemplate.getTotalLeaveCount() : null;
 			// The plural quantity truncates toward zero, so 1.5 selects the category for 1 and 0.5
 			// the one for 0. A null count gives 0.
-			countQuantity = totalLeaveCount3 != null ? (int) totalLeaveCount3.doubleValue() : 0;
+			countQuantity = quantityLeaveCount != null ? (int) quantityLeaveCount.doubleValue() : 0;
 		} else {
 			Integer holidayCount = holidayTemplate != null ? holidayTemplate.getHolidayCount() : null;
 			countQuantity = holidayCount != null ? holidayCount.intValue() : 0;
@@ -83,8 +83,8 @@ public final class HolidayTemplateItem extends BindableItem {
 			// matches which plural resource was picked above.
 			if (leaveTemplate != null && (wholeLeaveCount = leaveTemplate.getTotalLeaveCount()) != null
 					&& ViewExtensionsKt.isWholeNumber(wholeLeaveCount.doubleValue())) {
-				Double totalLeaveCount4 = leaveTemplate.getTotalLeaveCount();
-				countArg = totalLeaveCount4 != null ? (int) totalLeaveCount4.doubleValue() : null;
+				Double leaveCountArg = leaveTemplate.getTotalLeaveCount();
+				countArg = leaveCountArg != null ? (int) leaveCountArg.doubleValue() : null;
 			} else {
 				countArg = leaveTemplate != null ? leaveTemplate.getTotalLeaveCount() : null;
 			}
@@ -106,17 +106,17 @@ public final class HolidayTemplateItem extends BindableItem {
 				int assigned = R.plurals.applied_to;
 				int staffQuantity;
 				if (isLeaveMode) {
-					Integer staffCount2 = leaveTemplate != null ? leaveTemplate.getStaffCount() : null;
-					staffQuantity = staffCount2 != null ? staffCount2.intValue() : 0;
+					Integer quantityStaffCount = leaveTemplate != null ? leaveTemplate.getStaffCount() : null;
+					staffQuantity = quantityStaffCount != null ? quantityStaffCount.intValue() : 0;
 				} else {
-					Integer staffCount3 = holidayTemplate != null ? holidayTemplate.getStaffCount() : null;
-					staffQuantity = staffCount3 != null ? staffCount3.intValue() : 0;
+					Integer quantityStaffCount = holidayTemplate != null ? holidayTemplate.getStaffCount() : null;
+					staffQuantity = quantityStaffCount != null ? quantityStaffCount.intValue() : 0;
 				}
 				Object[] staffArgs = new Object[1];
 				Integer staffArg;
 				if (isLeaveMode) {
-					Integer staffCount4 = leaveTemplate != null ? leaveTemplate.getStaffCount() : null;
-					staffArg = staffCount4 != null ? staffCount4.intValue() : 0;
+					Integer argStaffCount = leaveTemplate != null ? leaveTemplate.getStaffCount() : null;
+					staffArg = argStaffCount != null ? argStaffCount.intValue() : 0;
 				} else {
 					staffArg = holidayTemplate != null ? holidayTemplate.getStaffCount() : null;
 				}
@@ -128,25 +128,25 @@ public final class HolidayTemplateItem extends BindableItem {
 			if (holidayStaffCount != null && holidayStaffCount.intValue() == 0) {
 				descText = binding.getRoot().getContext().getString(R.string.assigned_to_zero);
 			} else {
-				int assigned2 = R.plurals.applied_to;
+				int assigned = R.plurals.applied_to;
 				int staffQuantity;
 				if (isLeaveMode) {
-					Integer staffCount5 = leaveTemplate != null ? leaveTemplate.getStaffCount() : null;
-					staffQuantity = staffCount5 != null ? staffCount5.intValue() : 0;
+					Integer quantityStaffCount = leaveTemplate != null ? leaveTemplate.getStaffCount() : null;
+					staffQuantity = quantityStaffCount != null ? quantityStaffCount.intValue() : 0;
 				} else {
-					Integer staffCount6 = holidayTemplate != null ? holidayTemplate.getStaffCount() : null;
-					staffQuantity = staffCount6 != null ? staffCount6.intValue() : 0;
+					Integer quantityStaffCount = holidayTemplate != null ? holidayTemplate.getStaffCount() : null;
+					staffQuantity = quantityStaffCount != null ? quantityStaffCount.intValue() : 0;
 				}
 				Object[] staffArgs = new Object[1];
 				Integer staffArg;
 				if (isLeaveMode) {
-					Integer staffCount7 = leaveTemplate != null ? leaveTemplate.getStaffCount() : null;
-					staffArg = staffCount7 != null ? staffCount7.intValue() : 0;
+					Integer argStaffCount = leaveTemplate != null ? leaveTemplate.getStaffCount() : null;
+					staffArg = argStaffCount != null ? argStaffCount.intValue() : 0;
 				} else {
 					staffArg = holidayTemplate != null && holidayTemplate.getStaffCount() != null ? holidayTemplate.getStaffCount() : 0;
 				}
 				staffArgs[0] = staffArg;
-				descText = resources.getQuantityString(assigned2, staffQuantity, staffArgs);
+				descText = resources.getQuantityString(assigned, staffQuantity, staffArgs);
 			}
 		}
 		binding.nameText.setText(descText);
