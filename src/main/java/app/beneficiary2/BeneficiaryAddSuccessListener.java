@@ -22,11 +22,11 @@ public final class BeneficiaryAddSuccessListener implements AddBeneficiaryCallba
         Intrinsics.checkNotNullParameter(beneficiary, "beneficiary");
         // The form is popped before the lookup, so the list fragment is the one on screen.
         this.activity.getSupportFragmentManager().popBackStack();
-        Fragment findFragmentByTag = this.activity.getSupportFragmentManager().findFragmentByTag("BeneficiaryListFragment");
-        BeneficiaryFragment beneficiaryFragment2 = findFragmentByTag instanceof BeneficiaryFragment ? (BeneficiaryFragment) findFragmentByTag : null;
+        Fragment taggedFragment = this.activity.getSupportFragmentManager().findFragmentByTag("BeneficiaryListFragment");
+        BeneficiaryFragment listFragment = taggedFragment instanceof BeneficiaryFragment ? (BeneficiaryFragment) taggedFragment : null;
         // A missing list fragment is skipped, with no error.
-        if (beneficiaryFragment2 != null) {
-            beneficiaryFragment2.refresh();
+        if (listFragment != null) {
+            listFragment.refresh();
         }
         // TRANSFER goes on to send money to the new beneficiary, and every other type finishes.
         if (this.activity.getType() == BeneficiaryFlowType.TRANSFER) {
