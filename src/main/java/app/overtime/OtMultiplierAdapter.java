@@ -81,8 +81,8 @@ public final class OtMultiplierAdapter extends BaseAdapter implements Filterable
             MultiplierUIItem item = getItem(position);
             tvName.setText(item != null ? item.getMultiplierStr() : null);
         }
-        MultiplierUIItem item2 = getItem(position);
-        OvertimeMultiplier multiplier = item2 != null ? item2.getMultiplier() : null;
+        MultiplierUIItem item = getItem(position);
+        OvertimeMultiplier multiplier = item != null ? item.getMultiplier() : null;
         if (multiplier != null && multiplier.getCanDelete()) {
             ViewExtensionsKt.show(ivCross);
         } else {

@@ -35,8 +35,8 @@ public final class OvertimeDetailTextWatcher implements TextWatcher {
         // FIXED: the text is the modified hourly wage itself. Blank text, or text that is no
         // number (a lone point), stores 0.0.
         if (overtimeDetail.getOvertimeType() == OvertimeMultiplierType.FIXED) {
-            Editable text = this.binding.etAmount.getText();
-            if (text == null || StringsKt.isBlank(text)) {
+            Editable fixedText = this.binding.etAmount.getText();
+            if (fixedText == null || StringsKt.isBlank(fixedText)) {
                 fixedInputBlank = true;
             } else {
                 fixedInputBlank = false;
@@ -46,9 +46,9 @@ public final class OvertimeDetailTextWatcher implements TextWatcher {
         // MULTIPLIER: the text is the overtime wage, so the base wage stored is text divided by
         // multiplier. For example, 300 at 1.5 stores 200. Blank stores 0.0.
         if (overtimeDetail.getOvertimeType() == OvertimeMultiplierType.MULTIPLIER) {
-            Editable text2 = this.binding.etAmount.getText();
+            Editable wageText = this.binding.etAmount.getText();
             boolean multiplierInputBlank = true;
-            if (text2 != null && !StringsKt.isBlank(text2)) {
+            if (wageText != null && !StringsKt.isBlank(wageText)) {
                 multiplierInputBlank = false;
             }
             overtimeDetail.setHourlyWage(multiplierInputBlank ? Double.valueOf(0.0d) : Double.valueOf(ViewExtensionsKt.orDefault(StringsKt.toDoubleOrNull(String.valueOf(this.binding.etAmount.getText()))) / ViewExtensionsKt.orDefault(overtimeDetail.getOvertimeMultiplier())));
