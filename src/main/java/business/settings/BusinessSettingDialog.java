@@ -58,7 +58,7 @@ public final class BusinessSettingDialog extends BaseDialogFragment {
     public static final void _access$checkIfButtonEnabled(BusinessSettingDialog businessSettingDialog) {
         String onlinePaymentNarration;
         BottomSheetBusinessNarrationNameBinding bottomSheetBusinessNarrationNameBinding = businessSettingDialog.binding;
-        BottomSheetBusinessNarrationNameBinding bottomSheetBusinessNarrationNameBinding2 = null;
+        BottomSheetBusinessNarrationNameBinding inputBinding = null;
         if (bottomSheetBusinessNarrationNameBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bottomSheetBusinessNarrationNameBinding = null;
@@ -68,16 +68,16 @@ public final class BusinessSettingDialog extends BaseDialogFragment {
         if (businessSettingResponse == null || (onlinePaymentNarration = businessSettingResponse.getOnlinePaymentNarration()) == null) {
             onlinePaymentNarration = "";
         }
-        BottomSheetBusinessNarrationNameBinding bottomSheetBusinessNarrationNameBinding3 = businessSettingDialog.binding;
-        if (bottomSheetBusinessNarrationNameBinding3 == null) {
+        BottomSheetBusinessNarrationNameBinding inputCheckBinding = businessSettingDialog.binding;
+        if (inputCheckBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
-            bottomSheetBusinessNarrationNameBinding2 = bottomSheetBusinessNarrationNameBinding3;
+            inputBinding = inputCheckBinding;
         }
         // The saved value is compared as stored, the input after d0_2.trim. For example, saved
         // "Shop" and typed "Shop  " compare equal, so the button is disabled. With nothing saved,
         // an empty field also disables it.
-        btnContinue.setEnabled(!Intrinsics.areEqual(onlinePaymentNarration, StringsKt.trim(String.valueOf(bottomSheetBusinessNarrationNameBinding2.etBusinessName.getText())).toString()));
+        btnContinue.setEnabled(!Intrinsics.areEqual(onlinePaymentNarration, StringsKt.trim(String.valueOf(inputBinding.etBusinessName.getText())).toString()));
     }
 
     /**
@@ -91,12 +91,12 @@ public final class BusinessSettingDialog extends BaseDialogFragment {
             bottomSheetBusinessNarrationNameBinding = null;
         }
         bottomSheetBusinessNarrationNameBinding.btnContinue.setText(getString(R.string.save));
-        BottomSheetBusinessNarrationNameBinding bottomSheetBusinessNarrationNameBinding2 = this.binding;
-        if (bottomSheetBusinessNarrationNameBinding2 == null) {
+        BottomSheetBusinessNarrationNameBinding listenerBinding = this.binding;
+        if (listenerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            bottomSheetBusinessNarrationNameBinding2 = null;
+            listenerBinding = null;
         }
-        bottomSheetBusinessNarrationNameBinding2.btnContinue.setOnClickListener(new BusinessSettingClickListener(this, 2));
+        listenerBinding.btnContinue.setOnClickListener(new BusinessSettingClickListener(this, 2));
     }
 
     /**
@@ -154,18 +154,18 @@ public final class BusinessSettingDialog extends BaseDialogFragment {
             welvaNexViewModel = null;
         }
         welvaNexViewModel.getWelvaNexResponse().observe(this, this.settingsObserver);
-        BottomSheetBusinessNarrationNameBinding bottomSheetBusinessNarrationNameBinding2 = this.binding;
-        if (bottomSheetBusinessNarrationNameBinding2 == null) {
+        BottomSheetBusinessNarrationNameBinding closeBinding = this.binding;
+        if (closeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            bottomSheetBusinessNarrationNameBinding2 = null;
+            closeBinding = null;
         }
-        bottomSheetBusinessNarrationNameBinding2.ivClose.setOnClickListener(new BusinessSettingClickListener(this, 0));
-        BottomSheetBusinessNarrationNameBinding bottomSheetBusinessNarrationNameBinding3 = this.binding;
-        if (bottomSheetBusinessNarrationNameBinding3 == null) {
+        closeBinding.ivClose.setOnClickListener(new BusinessSettingClickListener(this, 0));
+        BottomSheetBusinessNarrationNameBinding nameFillBinding = this.binding;
+        if (nameFillBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            bottomSheetBusinessNarrationNameBinding3 = null;
+            nameFillBinding = null;
         }
-        TextView textView = bottomSheetBusinessNarrationNameBinding3.etBusinessName;
+        TextView textView = nameFillBinding.etBusinessName;
         BusinessSettingResponse businessSettingResponse = this.businessSettingResponse;
         if (businessSettingResponse == null || (onlinePaymentNarration = businessSettingResponse.getOnlinePaymentNarration()) == null) {
             onlinePaymentNarration = "";
@@ -173,57 +173,57 @@ public final class BusinessSettingDialog extends BaseDialogFragment {
         // Text is set before the watcher is added, so the initial fill does not reach
         // BusinessNameTextWatcher.
         textView.setText(onlinePaymentNarration);
-        BottomSheetBusinessNarrationNameBinding bottomSheetBusinessNarrationNameBinding4 = this.binding;
-        if (bottomSheetBusinessNarrationNameBinding4 == null) {
+        BottomSheetBusinessNarrationNameBinding watcherBinding = this.binding;
+        if (watcherBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            bottomSheetBusinessNarrationNameBinding4 = null;
+            watcherBinding = null;
         }
-        bottomSheetBusinessNarrationNameBinding4.etBusinessName.addTextChangedListener(new BusinessNameTextWatcher(this));
-        BusinessSettingResponse businessSettingResponse2 = this.businessSettingResponse;
-        String onlinePaymentNarration2 = businessSettingResponse2 != null ? businessSettingResponse2.getOnlinePaymentNarration() : null;
+        watcherBinding.etBusinessName.addTextChangedListener(new BusinessNameTextWatcher(this));
+        BusinessSettingResponse savedSetting = this.businessSettingResponse;
+        String savedNarration = savedSetting != null ? savedSetting.getOnlinePaymentNarration() : null;
         // Only a saved, non-empty narration starts locked. Null or "" falls through to the
         // editable state below.
-        if (onlinePaymentNarration2 != null && onlinePaymentNarration2.length() != 0) {
-            BottomSheetBusinessNarrationNameBinding bottomSheetBusinessNarrationNameBinding5 = this.binding;
-            if (bottomSheetBusinessNarrationNameBinding5 == null) {
+        if (savedNarration != null && savedNarration.length() != 0) {
+            BottomSheetBusinessNarrationNameBinding lockBinding = this.binding;
+            if (lockBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                bottomSheetBusinessNarrationNameBinding5 = null;
+                lockBinding = null;
             }
-            bottomSheetBusinessNarrationNameBinding5.etBusinessName.setEnabled(false);
-            BottomSheetBusinessNarrationNameBinding bottomSheetBusinessNarrationNameBinding6 = this.binding;
-            if (bottomSheetBusinessNarrationNameBinding6 == null) {
+            lockBinding.etBusinessName.setEnabled(false);
+            BottomSheetBusinessNarrationNameBinding enableBinding = this.binding;
+            if (enableBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                bottomSheetBusinessNarrationNameBinding6 = null;
+                enableBinding = null;
             }
             // In the locked state the button stays enabled so Edit can be pressed without any text
             // change.
-            bottomSheetBusinessNarrationNameBinding6.btnContinue.setEnabled(true);
-            BottomSheetBusinessNarrationNameBinding bottomSheetBusinessNarrationNameBinding7 = this.binding;
-            if (bottomSheetBusinessNarrationNameBinding7 == null) {
+            enableBinding.btnContinue.setEnabled(true);
+            BottomSheetBusinessNarrationNameBinding editLabelBinding = this.binding;
+            if (editLabelBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                bottomSheetBusinessNarrationNameBinding7 = null;
+                editLabelBinding = null;
             }
-            bottomSheetBusinessNarrationNameBinding7.btnContinue.setText(getString(R.string.edit));
-            BottomSheetBusinessNarrationNameBinding bottomSheetBusinessNarrationNameBinding8 = this.binding;
-            if (bottomSheetBusinessNarrationNameBinding8 == null) {
+            editLabelBinding.btnContinue.setText(getString(R.string.edit));
+            BottomSheetBusinessNarrationNameBinding editListenerBinding = this.binding;
+            if (editListenerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
-                bottomSheetBusinessNarrationNameBinding = bottomSheetBusinessNarrationNameBinding8;
+                bottomSheetBusinessNarrationNameBinding = editListenerBinding;
             }
             bottomSheetBusinessNarrationNameBinding.btnContinue.setOnClickListener(new BusinessSettingClickListener(this, 1));
             return;
         }
-        BottomSheetBusinessNarrationNameBinding bottomSheetBusinessNarrationNameBinding9 = this.binding;
-        if (bottomSheetBusinessNarrationNameBinding9 == null) {
+        BottomSheetBusinessNarrationNameBinding unlockBinding = this.binding;
+        if (unlockBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            bottomSheetBusinessNarrationNameBinding9 = null;
+            unlockBinding = null;
         }
-        bottomSheetBusinessNarrationNameBinding9.etBusinessName.setEnabled(true);
-        BottomSheetBusinessNarrationNameBinding bottomSheetBusinessNarrationNameBinding10 = this.binding;
-        if (bottomSheetBusinessNarrationNameBinding10 == null) {
+        unlockBinding.etBusinessName.setEnabled(true);
+        BottomSheetBusinessNarrationNameBinding disableBinding = this.binding;
+        if (disableBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
-            bottomSheetBusinessNarrationNameBinding = bottomSheetBusinessNarrationNameBinding10;
+            bottomSheetBusinessNarrationNameBinding = disableBinding;
         }
         // Starts disabled because the empty field equals the "" fallback, so there is nothing new
         // to save yet.
