@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.Intent
+import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -27,5 +28,14 @@ class WebLinkClient(private val fragment: WebViewFragment) : WebViewClient() {
             }
             else -> super.shouldOverrideUrlLoading(view, request)
         }
+    }
+
+    companion object {
+        /** The app's own web hosts (its https links in the manifest, CountryConfig.host). */
+        private val APP_WEB_HOSTS = setOf("www.main-app.example", "www.bd-app.example")
+
+        /** Whether the in-app web view may load [uri]: only pages of the app's own web hosts. */
+        @JvmStatic
+        fun isAppWebPage(uri: Uri?): Boolean = uri?.host in APP_WEB_HOSTS
     }
 }

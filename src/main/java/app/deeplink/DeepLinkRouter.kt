@@ -4,6 +4,7 @@ import android.app.TaskStackBuilder
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import app.core.WebLinkClient
 import app.intent.keys.IntentQueryKeys
 import app.launch.UrlLauncher
 import app.overallreport2.ReportType
@@ -192,7 +193,7 @@ class DeepLinkRouter(private val intentProvider: NavigationIntents) {
                     null,
                     intentProvider.getHomeActivityIntent(context, 3, "/attendance-setting")
                 )
-            } else if (intentUri.getQueryParameter("linkType") == "WEBVIEW") {
+            } else if (intentUri.getQueryParameter("linkType") == "WEBVIEW" && WebLinkClient.isAppWebPage(intentUri)) {
                 val newData = intentUri.buildUpon().scheme("https").toString()
                 navigationListener?.invoke(
                     TaskStackBuilder.create(context)

@@ -81,4 +81,19 @@ public class WebContentTest {
         assertEquals("Push", loaded.getQueryParameter("source"));
         assertTrue(web.webView.getSettings().getJavaScriptEnabled());
     }
+
+    @Test
+    public void webviewLinkOfAnotherSiteStaysOutOfTheWebView() throws Exception {
+        StartSupport.storeOwner(server, "01711006652");
+        Intent link = StartSupport.launcherIntent().setAction(Intent.ACTION_VIEW)
+                .setData(Uri.parse("pelvonor://other-site.example/offers/eid?linkType=WEBVIEW"));
+        List<TaskStackBuilder> stacks = new ArrayList<>();
+        List<Intent> fallbacks = new ArrayList<>();
+        DeepLinkRouter router = new DeepLinkRouter(new NavigationIntents());
+        router.setListener((stack, intent) -> { stacks.add(stack); return Unit.INSTANCE; },
+                (stack, intent) -> { fallbacks.add(intent); return Unit.INSTANCE; }, null);
+        router.getTheResultantIntent(StartSupport.app(), link, PrefsHelper.INSTANCE.isOnBoardingDone(StartSupport.app()));
+        assertTrue("no web view is opened for another site", stacks.isEmpty());
+        assertEquals(HomeActivity.class.getName(), fallbacks.get(0).getComponent().getClassName());
+    }
 }
