@@ -26,6 +26,15 @@ class WebLinkClient(private val fragment: WebViewFragment) : WebViewClient() {
                     false
                 }
             }
+            request != null && request.isForMainFrame && (request.url?.scheme == "http" || request.url?.scheme == "https") &&
+                !isAppWebPage(request.url) -> {
+                // Pages of other sites open in the browser, so the bridge only serves the app's own.
+                try {
+                    fragment.startActivity(Intent(Intent.ACTION_VIEW, request.url))
+                } catch (_: Exception) {
+                }
+                true
+            }
             else -> super.shouldOverrideUrlLoading(view, request)
         }
     }

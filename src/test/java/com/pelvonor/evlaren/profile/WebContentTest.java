@@ -1,12 +1,14 @@
 package com.pelvonor.evlaren.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.TaskStackBuilder;
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.WebResourceRequest;
 
 import com.pelvonor.evlaren.components.GenericWebViewActivity;
 import com.pelvonor.evlaren.home.HomeActivity;
@@ -16,6 +18,7 @@ import com.pelvonor.evlaren.user.User;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 
@@ -95,5 +98,39 @@ public class WebContentTest {
         router.getTheResultantIntent(StartSupport.app(), link, PrefsHelper.INSTANCE.isOnBoardingDone(StartSupport.app()));
         assertTrue("no web view is opened for another site", stacks.isEmpty());
         assertEquals(HomeActivity.class.getName(), fallbacks.get(0).getComponent().getClassName());
+    }
+
+    @Test
+    public void linkToAnotherSiteOpensInTheBrowser() throws Exception {
+        StartSupport.storeOwner(server, "01711006653");
+        Intent link = StartSupport.launcherIntent().setAction(Intent.ACTION_VIEW)
+                .setData(Uri.parse("pelvonor://" + CountryConfig.host + "/offers/eid?linkType=WEBVIEW"));
+        List<TaskStackBuilder> stacks = new ArrayList<>();
+        DeepLinkRouter router = new DeepLinkRouter(new NavigationIntents());
+        router.setListener((stack, intent) -> { stacks.add(stack); return Unit.INSTANCE; }, null, null);
+        router.getTheResultantIntent(StartSupport.app(), link, PrefsHelper.INSTANCE.isOnBoardingDone(StartSupport.app()));
+        GenericWebViewActivity page = (GenericWebViewActivity) StartSupport.start(stacks.get(0).getIntents()[1]);
+        WebViewFragment web = (WebViewFragment) page.getSupportFragmentManager().findFragmentByTag("GenericWebViewFragment");
+        // Robolectric's web view follows no link itself: ask its client as the web view does when a link is followed.
+        Uri own = Uri.parse("https://" + CountryConfig.host + "/offers/terms");
+        assertFalse("the app's own pages load in the web view",
+                shadowOf(web.webView).getWebViewClient().shouldOverrideUrlLoading(web.webView, followed(own)));
+        Uri other = Uri.parse("https://other-site.example/page");
+        assertTrue("another site does not load in the web view",
+                shadowOf(web.webView).getWebViewClient().shouldOverrideUrlLoading(web.webView, followed(other)));
+        Intent browser = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(other, browser.getData());
+    }
+
+    private static WebResourceRequest followed(Uri url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return url; }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
     }
 }
