@@ -1,5 +1,7 @@
 package app.calvato;
 
+import android.os.Bundle;
+
 import com.pelvonor.evlaren.staff.model.Employee;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -9,11 +11,14 @@ public final class EditStaffDialogCompanion {
     }
 
     /**
-     * The employee is stored in a field of the fragment, not in its arguments Bundle.
+     * The employee travels in the arguments Bundle, so a sheet recreated after rotation or process
+     * restore reads it back in onCreateView.
      */
     public final EditStaffDialogFragment newInstance(Employee employee) {
         EditStaffDialogFragment editStaffDialogFragment = new EditStaffDialogFragment();
-        editStaffDialogFragment.employee = employee;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("KEY_EMPLOYEE", employee);
+        editStaffDialogFragment.setArguments(bundle);
         return editStaffDialogFragment;
     }
 }

@@ -25,8 +25,8 @@ import app.bottomsheet.BaseBottomSheetFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Bottom sheet for renaming one employee. It is created through COMPANION.newInstance, which sets
- * employee before the sheet is shown.
+ * Bottom sheet for renaming one employee. It is created through COMPANION.newInstance, which puts
+ * the employee in the arguments that onCreateView reads it from.
  */
 public final class EditStaffDialogFragment extends BaseBottomSheetFragment {
     public static final EditStaffDialogCompanion COMPANION = new EditStaffDialogCompanion(null);
@@ -57,6 +57,9 @@ public final class EditStaffDialogFragment extends BaseBottomSheetFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Bundle arguments = getArguments();
+        Object serializable = arguments != null ? arguments.getSerializable("KEY_EMPLOYEE") : null;
+        this.employee = serializable instanceof Employee ? (Employee) serializable : null;
         // Not attached to the container here; the returned root is attached by the fragment
         // machinery.
         EditNameSheetBinding inflate = EditNameSheetBinding.inflate(inflater, viewGroup, false);
