@@ -99,7 +99,7 @@ fun captureStateName(i: Int): String? {
 
 fun copyIntArrayOfLength(i: Int): IntArray {
     val iArr = IntArray(i)
-    System.arraycopy(EMPTY_INT_ARRAY, 0, iArr, 0, i)
+    System.arraycopy(EMPTY_INT_ARRAY, 0, iArr, 0, minOf(i, EMPTY_INT_ARRAY.size))
     return iArr
 }
 
