@@ -24,7 +24,7 @@ import com.pelvonor.evlaren.premium.model.CouponResponse
 import com.pelvonor.evlaren.premium.model.PlanDetails
 import com.pelvonor.evlaren.premium.model.PurchaseHistoryItem
 import com.pelvonor.evlaren.premium.model.SubscriptionsItem
-import com.pelvonor.evlaren.profile.businessSetting.WelvaNexTrackPunchTimeRequestModel
+import com.pelvonor.evlaren.profile.businessSetting.WelvaNexRequestModel
 import com.pelvonor.evlaren.staff.markattendance.view.MarkAttendanceStatusView
 import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.staffDetails.work.report.WorkReportActivity
@@ -79,7 +79,7 @@ class MultiClickListener(
             1 -> { val f = first as OvertimeFragment; val item = second as OvertimeMultiplier?; val dlg = third as AlertDialog; val multiplierList = ArrayList<Double>(); (f.overtimeViewModel.overtimeDataResponse.value?.data as? AllOvertimeResponse)?.multipliers?.forEach { if (it.value != item?.value) multiplierList.add(it.value ?: 0.0) }; f.overtimeViewModel.updateOvertimeMultiplier(OvertimeMultiplierRequest(multiplierList)); dlg.dismiss() }
             // Only PRESENT flips to NEUTRAL; any other type, including NEUTRAL, becomes PRESENT.
             // The business is changed in place before the request is built.
-            2 -> { val builder = first as AlertDialog; val user2 = second as User?; val f = third as DalteRiaFragment; builder.dismiss(); user2?.business?.let { it.defaultAttendanceType = if (user2?.business?.defaultAttendanceType == DefaultAttendanceType.PRESENT) DefaultAttendanceType.NEUTRAL else DefaultAttendanceType.PRESENT }; f.callback?.changeWelvaNex(WelvaNexTrackPunchTimeRequestModel(user2?.business?.trackStaffPunchTime)) }
+            2 -> { val builder = first as AlertDialog; val user2 = second as User?; val f = third as DalteRiaFragment; builder.dismiss(); user2?.business?.let { it.defaultAttendanceType = if (user2?.business?.defaultAttendanceType == DefaultAttendanceType.PRESENT) DefaultAttendanceType.NEUTRAL else DefaultAttendanceType.PRESENT }; f.callback?.changeWelvaNex(WelvaNexRequestModel(defaultAttendanceType = user2?.business?.defaultAttendanceType)) }
             // The selection callback runs before the popup closes.
             3 -> { val f = first as (BiometricFingerprint) -> Unit; val item = second as BiometricFingerprint; val popup = third as PopupWindow; f(item); popup.dismiss() }
             // The position is read at click time, so a rebound holder reports its current row. The

@@ -1,13 +1,13 @@
 package app.attendance.ui2
 
 import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse
-import com.pelvonor.evlaren.profile.businessSetting.WelvaNexTrackPunchTimeRequestModel
+import com.pelvonor.evlaren.profile.businessSetting.WelvaNexRequestModel
 
 /** What the attendance settings shortcuts sheet (DalteRiaFragment) asks its host to do; DalteRiaCallbackImpl answers for StaffAttendanceFragment. */
 interface DalteRiaCallback {
     fun changeAlarmStatus(mBusinessSettingResponse: BusinessSettingResponse)
 
-    fun changeWelvaNex(requestModel: WelvaNexTrackPunchTimeRequestModel)
+    fun changeWelvaNex(requestModel: WelvaNexRequestModel)
 
     fun openAttendanceSetting()
 

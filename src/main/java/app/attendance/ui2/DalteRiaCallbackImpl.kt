@@ -3,7 +3,7 @@ package app.attendance.ui2
 import dalteria.AttendancePage
 import com.pelvonor.evlaren.profile.dalteRia.DalteRiaActivity
 import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse
-import com.pelvonor.evlaren.profile.businessSetting.WelvaNexTrackPunchTimeRequestModel
+import com.pelvonor.evlaren.profile.businessSetting.WelvaNexRequestModel
 import com.pelvonor.evlaren.staffDetails.worksummary.view.WorkSummaryAccessShareActivity
 import com.pelvonor.evlaren.weekly_off.model.WeeklyHolidayDetails
 import com.pelvonor.evlaren.weekly_off.view.AlroBexActivity
@@ -19,8 +19,8 @@ class DalteRiaCallbackImpl(private val fragment: StaffAttendanceFragment) : Dalt
         fragment.welvaNex = mBusinessSettingResponse
     }
 
-    override fun changeWelvaNex(requestModel: WelvaNexTrackPunchTimeRequestModel) {
-        fragment.welvaNexViewModel.changeTrackPunchTimeWelvaNex(requestModel)
+    override fun changeWelvaNex(requestModel: WelvaNexRequestModel) {
+        fragment.welvaNexViewModel.changeWelvaNex(requestModel)
     }
 
     override fun openAttendanceSetting() {

@@ -21,7 +21,7 @@ import dalteria.AttendancePage
 import com.pelvonor.evlaren.R
 import com.pelvonor.evlaren.profile.dalteRia.DalteRiaActivity
 import com.pelvonor.evlaren.profile.businessSetting.BusinessSettingResponse
-import com.pelvonor.evlaren.profile.businessSetting.WelvaNexTrackPunchTimeRequestModel
+import com.pelvonor.evlaren.profile.businessSetting.WelvaNexRequestModel
 import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.user.DefaultAttendanceType
 import com.pelvonor.evlaren.user.StaffPunchTimeType
@@ -164,7 +164,7 @@ class DalteRiaFragment : BaseBottomSheetFragment() {
             // The switch is forced to the stored value, so its own toggle is overridden.
             binding.enableSwitch.isChecked = userAttendanceType
 
-            callback?.changeWelvaNex(WelvaNexTrackPunchTimeRequestModel(user?.business?.trackStaffPunchTime))
+            callback?.changeWelvaNex(WelvaNexRequestModel(defaultAttendanceType = user?.business?.defaultAttendanceType))
         }
 
         binding.rowSalary.setOnClickListener {

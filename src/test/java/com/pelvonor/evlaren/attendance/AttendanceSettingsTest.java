@@ -152,6 +152,26 @@ public class AttendanceSettingsTest {
                 shadowOf(home).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
+    /** The attendance tab's settings sheet: its auto-attendance switch saves Present by default. */
+    @Test
+    public void tabSettingsSwitchSavesPresentByDefault() throws Exception {
+        String token = AttendanceSupport.ownerWithStaff(server, "01711000371", "01711000372", "Nila");
+        Activity home = AttendanceSupport.openOwnerAttendanceTab();
+        RecyclerView rows = home.findViewById(R.id.rv_attendance);
+        AttendanceSupport.settleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
+        View tab = (View) rows.getParent().getParent().getParent();
+        AttendanceSupport.settleUntil(() -> tab.findViewById(R.id.iv_settings).isShown());
+        UserTap.tap(tab.findViewById(R.id.iv_settings));
+        StartSupport.idle(Duration.ofMillis(500));
+        app.attendance.ui2.DalteRiaFragment sheet = (app.attendance.ui2.DalteRiaFragment) AttendanceSupport.fragmentByTag(
+                ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager(), "WelvaNexBottomSheet");
+        assertNull(defaultType(token));
+        UserTap.tap(sheet.binding.enableSwitch);
+        AttendanceSupport.settleUntil(() -> "PRESENT".equals(defaultType(token)));
+
+        assertEquals("PRESENT", defaultType(token));
+    }
+
     /** A new owner's attendance tab says no staff are added and offers the attendance settings. */
     @Test
     public void newOwnerTabSaysNoStaff() throws Exception {
