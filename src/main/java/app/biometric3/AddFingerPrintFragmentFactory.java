@@ -26,7 +26,7 @@ public final class AddFingerPrintFragmentFactory {
 		arguments.putSerializable("KEY_NETWORK_TYPE", networkType);
 		arguments.putString("KEY_DEVICE_NAME", deviceName);
 		if (networkTypeValue != null) {
-			arguments.putInt("KEY_NETWORK_TYPE", networkTypeValue.intValue());
+			arguments.putInt("KEY_FINGERPRINT_COUNT", networkTypeValue.intValue());
 		}
 
 		fragment.setArguments(arguments);

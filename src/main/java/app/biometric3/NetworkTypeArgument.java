@@ -30,8 +30,7 @@ public final class NetworkTypeArgument extends Lambda<BiometricDeviceItemRespons
         } else {
             serializable = null;
         }
-        // A missing key or a value of another type becomes null instead of failing the cast. That
-        // includes an int, which NetworkTypeCodeArgument reads under this same key.
+        // A missing key or a value of another type becomes null instead of failing the cast.
         if (!(serializable instanceof BiometricDeviceItemResponse.NetworkType)) {
             serializable = null;
         }

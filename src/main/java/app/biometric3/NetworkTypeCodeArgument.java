@@ -16,8 +16,8 @@ public final class NetworkTypeCodeArgument extends Lambda<Integer> implements Fu
     @Override
     public final Integer invoke() {
         BaseBundle arguments = this.fragment.getArguments();
-        // With no arguments this yields null; with arguments but no "KEY_NETWORK_TYPE" int, getInt
-        // returns 0.
-        return arguments != null ? Integer.valueOf(arguments.getInt("KEY_NETWORK_TYPE")) : null;
+        // With no arguments this yields null; with arguments but no "KEY_FINGERPRINT_COUNT" int,
+        // getInt returns 0.
+        return arguments != null ? Integer.valueOf(arguments.getInt("KEY_FINGERPRINT_COUNT")) : null;
     }
 }
