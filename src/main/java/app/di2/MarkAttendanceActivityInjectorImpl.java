@@ -77,7 +77,7 @@ import ui.AttendanceActivityInjector;
 
 /**
  * Injects MarkAttendanceActivity with a fragment dispatching injector and a view model factory.
- * One instance owns one MarkAttendanceFragment factory provider, made in the constructor and
+ * One instance owns one AttendanceEditDialog factory provider, made in the constructor and
  * reused by every inject call.
  */
 public final class MarkAttendanceActivityInjectorImpl implements MarkAttendanceActivityInjector {
@@ -114,14 +114,14 @@ public final class MarkAttendanceActivityInjectorImpl implements MarkAttendanceA
         // Injector factories of all activities plus the one owned by this activity
         ImmutableMap.Builder injectorFactories = ImmutableMap.builderWithExpectedSize(68);
         // A new map and dispatcher are built on every inject call. The class-keyed map holds 68
-        // entries: 67 activity factories from the app component plus one MarkAttendanceFragment
+        // entries: 67 activity factories from the app component plus one AttendanceEditDialog
         // factory owned by this injector. Keep the expected size in step when entries are added or
         // removed. Each key is a distinct class. The values are providers, so a factory is only
         // created when an instance of its class is injected. The second argument is the
         // string-keyed map; it is empty here, so every lookup goes by class. dagger.android
         // matches on the injected object's exact class name and does not walk superclasses. A
         // fragment whose class is not a key cannot be injected through this dispatcher, and
-        // dagger.android throws IllegalArgumentException for it. MarkAttendanceFragment is the
+        // dagger.android throws IllegalArgumentException for it. AttendanceEditDialog is the
         // only fragment class present, so any other fragment shown in this activity needs its own
         // entry here.
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity,
