@@ -33,9 +33,9 @@ public final class ConfirmationDialogBinding2 extends ConfirmationDialogBinding 
     }
 
     private ConfirmationDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the order of the parent constructor, not slot order: description (3),
-        // no (5), title (2), yes (4). Changing an index here must be matched in sViewsWithIds.
-        super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[4]);
+        // Arguments follow the order of the parent constructor: title (2), description (3),
+        // yes (4), no (5). Changing an index here must be matched in sViewsWithIds.
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

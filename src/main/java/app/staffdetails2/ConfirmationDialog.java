@@ -48,29 +48,28 @@ public final class ConfirmationDialog extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             confirmationDialogBinding = null;
         }
-        // The title is shown in positiveText and the description in titleText.
-        confirmationDialogBinding.positiveText.setText(this.title);
+        confirmationDialogBinding.titleText.setText(this.title);
         ConfirmationDialogBinding titleBinding = this.binding;
         if (titleBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             titleBinding = null;
         }
-        titleBinding.titleText.setText(this.desc);
+        titleBinding.bodyText.setText(this.desc);
         ConfirmationDialogBinding bodyBinding = this.binding;
         if (bodyBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bodyBinding = null;
         }
-        // Tapping bodyText dismisses the dialog (mode 0).
-        bodyBinding.bodyText.setOnClickListener(new DialogClickListener(this, 0));
+        // Tapping negativeText dismisses the dialog (mode 0).
+        bodyBinding.negativeText.setOnClickListener(new DialogClickListener(this, 0));
         ConfirmationDialogBinding negativeCheckBinding = this.binding;
         if (negativeCheckBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             negativeBinding = negativeCheckBinding;
         }
-        // Tapping negativeText runs the confirm callback (mode 1) and leaves the dialog shown.
-        negativeBinding.negativeText.setOnClickListener(new DialogClickListener(this, 1));
+        // Tapping positiveText runs the confirm callback (mode 1) and leaves the dialog shown.
+        negativeBinding.positiveText.setOnClickListener(new DialogClickListener(this, 1));
     }
 
     /**

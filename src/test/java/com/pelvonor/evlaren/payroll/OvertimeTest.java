@@ -98,6 +98,28 @@ public class OvertimeTest {
         assertEquals(2000.0, p.currentReport(server).getAsJsonObject("componentTotals").get("overtimeTotal").getAsDouble(), 0.001);
     }
 
+    /** A new row's delete asks first: the question reads as its title and text, and Yes removes the row. */
+    @Test
+    public void deletingARowAsksThenRemovesIt() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003307", "01711003308", 24000);
+        String today = LocalDate.now().toString();
+        p.mark(server, today, "present");
+        Activity a = PayrollSupport.fromDaySheet(p.openStaffDetails(), today, "Add overtime", OvertimeActivity.class);
+        PayrollSupport.settle(() -> PayrollSupport.texts(a).contains("Add shift"), 10_000);
+        PayrollSupport.tap(a, "Add shift");
+        OvertimeFragment f = PayrollSupport.top(a, OvertimeFragment.class);
+        UserTap.tap(((OvertimeItemBinding) PayrollSupport.row(f.binding.recycler, 0)).ivIcon);
+        StartSupport.idle(java.time.Duration.ofMillis(300));
+
+        android.view.View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(a.getString(com.pelvonor.evlaren.R.string.delete_overtime),
+                String.valueOf(((android.widget.TextView) dialog.findViewById(com.pelvonor.evlaren.R.id.tv_title)).getText()));
+        assertEquals(a.getString(com.pelvonor.evlaren.R.string.delete_overtime_text),
+                String.valueOf(((android.widget.TextView) dialog.findViewById(com.pelvonor.evlaren.R.id.tv_Desc)).getText()));
+        PayrollSupport.tapIn(dialog, a.getString(com.pelvonor.evlaren.R.string.yes));
+        assertTrue("the row is gone", PayrollSupport.settle(() -> !(PayrollSupport.row(f.binding.recycler, 0) instanceof OvertimeItemBinding), 5000));
+    }
+
     /** The user opens the multiplier dropdown and picks the entry of that value. */
     private static void pick(android.widget.AutoCompleteTextView dropdown, double value) {
         for (int i = 0; i < dropdown.getAdapter().getCount(); i++) {
