@@ -2,7 +2,7 @@ package app.di2;
 
 import app.attendance3.WhatsappPromptFragment;
 import dagger.internal.Preconditions;
-import app.pelravex.network.SubcomponentBuilderSix;
+import fragmentinjectors.WhatsappPromptFragmentSubcomponent;
 import staffmarkers.WhatsappPromptInjectorFactory;
 
 public final class NoOpInjectorFactory implements WhatsappPromptInjectorFactory {
@@ -14,8 +14,8 @@ public final class NoOpInjectorFactory implements WhatsappPromptInjectorFactory 
     }
 
     @Override
-    public SubcomponentBuilderSix create(WhatsappPromptFragment instance) {
+    public WhatsappPromptFragmentSubcomponent create(WhatsappPromptFragment instance) {
       Preconditions.checkNotNull(instance);
-      return new NoOpMembersInjector();
+      return new WhatsappPromptMembersInjector();
     }
   }
