@@ -38,12 +38,12 @@ public final class CashbackCardBinding extends CashbackBinding {
 
     private CashbackCardBinding(DataBindingComponent bindingComponent, View root,
                                 Object[] bindings) {
-        // Arguments follow the parent constructor's order: the card, then slots 3, 2 and 1.
+        // Arguments follow the parent constructor's order: the card, then slots 3, 1 and 2.
         super(bindingComponent, root, 0
                 , (MaterialCardView) bindings[0]
                 , (ImageView) bindings[3]
-                , (TextView) bindings[2]
                 , (TextView) bindings[1]
+                , (TextView) bindings[2]
         );
         // The card's tag is cleared after mapping, before the root is tagged with this binding.
         this.cashbackCard.setTag(null);
