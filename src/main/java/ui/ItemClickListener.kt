@@ -101,7 +101,7 @@ class ItemClickListener(
                         CustomMultiplierDialog().apply {
                             // The dialog reads these two keys in onCreate.
                             arguments = Bundle().apply {
-                                putParcelableArrayList("KEY_MULTIPLIER", fragment.otMultipliers)
+                                putParcelableArrayList("KEY_MULTIPLIER", fragment.otMultipliers?.mapNotNullTo(ArrayList()) { it.multiplier })
                                 putDouble("KEY_HOURLY_WAGE", fragment.item?.metadata?.predictedHourlyWage ?: 0.0)
                             }
                             setCallback(AddBeneficiaryCallback { MultiplierUpdateCallback(fragment).onMultiplierUpdated() })

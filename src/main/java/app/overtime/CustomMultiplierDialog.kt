@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.CustomMultiplierDialogBinding
 import dagger.android.support.AndroidSupportInjection
 import app.jalmedex.AddBeneficiaryCallback
-import app.overtime3.MultiplierUIItem
+import app.overtime3.OvertimeMultiplier
 import app.session.TextFormatUtils
 import app.session.afterTextChanged
 import com.pelvonor.evlaren.R
@@ -37,7 +37,7 @@ class CustomMultiplierDialog: DialogFragment() {
 
     private var callback: AddBeneficiaryCallback? = null
     private var hourlyWage: Double? = null
-    var multipliers: MutableList<MultiplierUIItem>? = null
+    var multipliers: MutableList<OvertimeMultiplier>? = null
 
     private fun updateButton() {
         binding.includedBinding?.btnSave?.isEnabled = !binding.amountInput.text.toString().isBlank()
@@ -66,7 +66,7 @@ class CustomMultiplierDialog: DialogFragment() {
         viewModel.updateOvertimeMultiplier.observe(this, updateMultiplierObserver)
 
         hourlyWage = arguments?.getDouble("KEY_HOURLY_WAGE", 0.0)
-        multipliers = arguments?.getParcelableArrayList<MultiplierUIItem>("KEY_MULTIPLIER")?.toMutableList()
+        multipliers = arguments?.getParcelableArrayList<OvertimeMultiplier>("KEY_MULTIPLIER")?.toMutableList()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
