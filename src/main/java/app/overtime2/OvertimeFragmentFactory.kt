@@ -7,13 +7,11 @@ import java.util.Date
 class OvertimeFragmentFactory {
 
     // Start of the cycle on the given day of the month; moves back one month
-    // when that day is later than today's day of the month
+    // when that day is later than the given date's day of the month
     fun getCycleStartDate(date: Date, cycleStartDay: Int): Date {
         val calendar = Calendar.getInstance()
-        // Compares against today's day of the month, not the given date, so this must run before
-        // calendar.time is replaced.
-        val monthOffset = if (cycleStartDay > calendar[Calendar.DAY_OF_MONTH]) -1 else 0
         calendar.time = date
+        val monthOffset = if (cycleStartDay > calendar[Calendar.DAY_OF_MONTH]) -1 else 0
         // Calendar is lenient by default, so a day past the month's end rolls over; 31 in April
         // becomes 1 May.
         calendar[Calendar.DAY_OF_MONTH] = cycleStartDay
