@@ -15,8 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.loan.LoanActionDialog;
 import app.loan.LoanActionFragment;
 import app.loan.LoanDetailsFragment;
+import app.staffdetails2.ConfirmationDialog;
 import server.StandInServer;
 
 /** Staff details > Manage loan > add a loan; the stand-in's ledger holds it. */
@@ -81,6 +83,33 @@ public class LoanTest {
                 () -> PayrollSupport.tapMenu(ledger.binding.toolbar, com.pelvonor.evlaren.R.id.action_download_loan_report));
         assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.contains("(Staff: Staff 3704)"));
         assertTrue(pdf, pdf.contains("Loan: 1500.0 Bike repair)") && pdf.contains("outstanding: 1500.0)"));
+    }
+
+    /** A loan's row > Delete > Yes: the stand-in's ledger no longer holds the loan. */
+    @Test
+    public void loanDeletedFromItsSheetIsGone() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711003705", "01711003706", 31000);
+        JsonObject loan = new JsonObject();
+        loan.addProperty("employeeId", p.staffId);
+        loan.addProperty("amount", 1200);
+        loan.addProperty("description", "Rent advance");
+        StartSupport.call(server, "POST", "/api/v5/loans", p.token, loan);
+        Activity a = p.openStaffDetails();
+        PayrollSupport.tap(a, "Manage loan");
+        androidx.recyclerview.widget.RecyclerView list = PayrollSupport.top(a, LoanDetailsFragment.class).binding.recyclerView;
+        assertTrue("the loan's row", PayrollSupport.settle(() -> PayrollSupport.rowTexts(list).contains("Rent advance"), 20_000));
+        UserTap.tap(PayrollSupport.rowShowing(list, "Rent advance"));
+        UserTap.tap(PayrollSupport.await(a, LoanActionDialog.class).binding.deleteBtn);
+        PayrollSupport.tapIn(PayrollSupport.await(a, ConfirmationDialog.class).requireView(), a.getString(com.pelvonor.evlaren.R.string.yes));
+        assertTrue("the loan deleted", PayrollSupport.settle(() -> records(p) == 0, 20_000));
+    }
+
+    private int records(PayrollSupport p) {
+        try {
+            return p.get(server, "/api/v5/loans?empId=" + p.staffId).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("records").size();
+        } catch (Exception e) {
+            return -1;
+        }
     }
 
     private int loans(PayrollSupport p) {
