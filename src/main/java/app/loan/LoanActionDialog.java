@@ -40,6 +40,13 @@ public final class LoanActionDialog extends BaseBottomSheetFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.loanRecord = (LoanRecord) requireArguments().getSerializable("LOAN_RECORD");
+        this.employee = (Employee) requireArguments().getSerializable("KEY_EMPLOYEE");
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LoanEditOptionsBinding inflated = LoanEditOptionsBinding.inflate(inflater, container, false);

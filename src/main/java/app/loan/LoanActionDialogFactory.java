@@ -1,5 +1,7 @@
 package app.loan;
 
+import android.os.Bundle;
+
 import com.pelvonor.evlaren.staff.model.Employee;
 import com.pelvonor.evlaren.staffDetails.model.LoanRecord;
 
@@ -12,14 +14,16 @@ public final class LoanActionDialogFactory {
     }
 
     /**
-     * The loan is required and the employee may be null. Both are set as fields on the sheet, not
-     * passed through a Bundle.
+     * The loan is required and the employee may be null. Both go in the arguments Bundle, so a
+     * sheet the system recreates reads them back in onCreate.
      */
     public final LoanActionDialog newInstance(LoanRecord loanRecordModel, Employee employee) {
         Intrinsics.checkNotNullParameter(loanRecordModel, "loanRecordModel");
         LoanActionDialog sheet = new LoanActionDialog();
-        sheet.loanRecord = loanRecordModel;
-        sheet.employee = employee;
+        Bundle args = new Bundle();
+        args.putSerializable("LOAN_RECORD", loanRecordModel);
+        args.putSerializable("KEY_EMPLOYEE", employee);
+        sheet.setArguments(args);
         return sheet;
     }
 

@@ -91,6 +91,8 @@ class LoanDetailsFragment : BaseFragment() {
         // The arguments must hold an Employee under KEY_EMPLOYEE. The non-null cast throws if they
         // do not.
         employee = arguments?.getSerializable("KEY_EMPLOYEE") as Employee
+        // A loan's options sheet restored after recreation gets the handler LoanItemClickLambda gave it.
+        (childFragmentManager.findFragmentByTag(LoanActionDialog.TAG) as? LoanActionDialog)?.let { it.setCallback(LoanActionHandler(it, this)) }
     }
 
     override fun onCreateView(
