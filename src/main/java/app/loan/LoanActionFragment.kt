@@ -207,6 +207,8 @@ class LoanActionFragment : BaseFragment() {
         cycleStart = arguments?.getString("CYCLE_START")
         // A missing LOAN_RECORD leaves this null, which marks a new entry instead of an edit.
         loanRecord = arguments!!.getSerializable("LOAN_RECORD") as? LoanRecord
+        // A cycle sheet restored after recreation gets the listener PayrollSubmitClickListener gave it.
+        (childFragmentManager.findFragmentByTag(SalaryCycleDetailFragment.TAG) as? SalaryCycleDetailFragment)?.callback = SalaryCycleSelectionListener(this)
     }
 
     override fun onCreateView(

@@ -127,6 +127,12 @@ public final class SalaryCycleDetailFragment extends BaseBottomSheetFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.employee = (Employee) requireArguments().getSerializable("KEY_EMPLOYEE");
+    }
+
+    @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState
     ) {

@@ -5,8 +5,9 @@ import com.pelvonor.evlaren.staff.model.Employee
 import com.pelvonor.evlaren.staffDetails.model.SalaryCycleModel
 
 /**
- * Only the two flags are put in the arguments Bundle; the cycle list, model and employee are set
- * as plain fields on the instance.
+ * The employee and the two flags go in the arguments Bundle. The cycle list and model (neither
+ * Parcelable nor Serializable) are set as plain fields; a sheet recreated without them fetches the
+ * employee's cycles.
  */
 class SalaryCycleFragmentFactory() {
     constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
@@ -22,8 +23,8 @@ class SalaryCycleFragmentFactory() {
         fragment.run {
             cycles = salaryCycle
             selectedCycle = model
-            this.employee = employee
             arguments = Bundle().apply {
+                putSerializable("KEY_EMPLOYEE", employee)
                 putBoolean("KEY_SHOW_FULL_CYCLE", isFullCycle)
                 putBoolean("IS_SALARY_SLIP", isSalarySlip)
             }
