@@ -296,8 +296,9 @@ public final class AddStaffActivity extends LocaleActivity {
       } 
       automationTemplateViewModel1.getAllAutomationRulesTemplateDetails();
     } 
-    // A fresh, empty request model per creation. Steps fill it in as the user advances.
-    this.requestModel = new AddStaffRequestModel();
+    // A fresh, empty request model for a new flow; after recreation the one the steps filled so
+    // far. Steps fill it in as the user advances.
+    this.requestModel = (savedInstanceState != null) ? (AddStaffRequestModel)savedInstanceState.getSerializable("ADD_STAFF_REQUEST_MODEL") : new AddStaffRequestModel();
     Intent intent = getIntent();
     // A missing extra reads as false. A null intent leaves the flag null rather than false.
     this.isAttendanceStaff = (intent != null) ? Boolean.valueOf(intent.getBooleanExtra("ADD_STAFF_ATTENDANCE", false)) : null;
@@ -306,10 +307,12 @@ public final class AddStaffActivity extends LocaleActivity {
     setContentView(R.layout.activity_empty);
     // Tied to this activity's lifecycle, so the callback is removed automatically on destroy.
     getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
-    // After recreation the fragment manager restores the steps shown so far; they only get back
-    // the callbacks set on them here. Below API 23 the permission is granted at install. Otherwise
-    // 0 means granted: show the contact picker, else the manual form with empty fields.
+    // After recreation the fragment manager restores the steps shown so far; they get back the
+    // callbacks set on them here, and the activity gets back the staff member the salary step
+    // saved. Below API 23 the permission is granted at install. Otherwise 0 means granted: show
+    // the contact picker, else the manual form with empty fields.
     if (savedInstanceState != null) {
+      this.employee = (Employee)savedInstanceState.getSerializable("ADD_STAFF_EMPLOYEE");
       NavigateBackListener back = (NavigateBackListener)this.navigateBackListener$delegate.getValue();
       Fragment contacts = getSupportFragmentManager().findFragmentByTag("FragmentContactAutocomplete");
       if (contacts instanceof AddStaffFromContactsFragment) {
@@ -344,6 +347,13 @@ public final class AddStaffActivity extends LocaleActivity {
     } 
     // Runs after the first fragment is shown, so review setup does not delay the first screen.
     AppReviewHelper.INSTANCE.initAppReview(this);
+  }
+  
+  @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putSerializable("ADD_STAFF_REQUEST_MODEL", this.requestModel);
+    outState.putSerializable("ADD_STAFF_EMPLOYEE", this.employee);
   }
   
   public final void openAddStaffContactFragment(String name, String phoneNumber) {

@@ -155,4 +155,47 @@ public class AddStaffTest {
         assertEquals(add.getString(R.string.wrong_salary), String.valueOf(amount.getError()));
         assertNull(StaffJobs.staffNamed(server, owner, "Karim Ali"));
     }
+
+    /** The window is recreated (a rotation) on the salary type step: the name and phone typed before it are still saved. */
+    @Test
+    public void staffTypedBeforeRotationIsSavedWithNameAndPhone() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711000131");
+        Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        UserTap.tap(home.findViewById(R.id.search_include).findViewById(R.id.add_image));
+        AddStaffActivity add = (AddStaffActivity) StaffJobs.followStarted(home);
+
+        View contact = StaffJobs.step(add, "FragmentAddStaffContact");
+        ((EditText) contact.findViewById(R.id.et_staff_name)).setText("Sumon Das");
+        ((EditText) contact.findViewById(R.id.et_staff_number)).setText("01711000132");
+        UserTap.tap(contact.findViewById(R.id.btn_continue));
+        StartSupport.idle(Duration.ofMillis(300));
+        StaffJobs.step(add, "FragmentAddStaffSalaryType");
+
+        AddStaffActivity[] recreated = new AddStaffActivity[1];
+        StartSupport.app().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, android.os.Bundle saved) { if (a instanceof AddStaffActivity) recreated[0] = (AddStaffActivity) a; }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, android.os.Bundle out) { }
+            @Override public void onActivityDestroyed(Activity a) { }
+        });
+        add.recreate();
+        StartSupport.idle(Duration.ofMillis(300));
+        add = recreated[0];
+
+        View type = StaffJobs.step(add, "FragmentAddStaffSalaryType");
+        UserTap.tap(((RecyclerView) type.findViewById(R.id.rv_salary_type)).getChildAt(0)); // the first row is monthly
+        UserTap.tap(type.findViewById(R.id.btn_continue));
+        StartSupport.idle(Duration.ofMillis(300));
+
+        View salary = StaffJobs.step(add, "FragmentCreateSalary");
+        ((EditText) salary.findViewById(R.id.amount_input)).setText("12000");
+        UserTap.tap(salary.findViewById(R.id.save_button));
+
+        StaffJobs.until("the stand-in holds the new staff member",
+                () -> StaffJobs.staffNamed(server, owner, "Sumon Das") != null);
+        assertTrue(StaffJobs.staffNamed(server, owner, "Sumon Das").get("phone").getAsString().endsWith("01711000132"));
+    }
 }
