@@ -35,7 +35,7 @@ class EncashInputWatcher(private val fragment: EncashLeaveFragment) : TextWatche
 
             // In create mode, a missing balance counts as 0.0, so any positive count is over the
             // limit. Returns before updateSummary runs.
-            if (!fragment.isEditMode && it.trim().toDouble() > (fragment.leaveBalance?.summary?.totalEncashableLeaves
+            if (!fragment.isEditMode && (it.trim().toDoubleOrNull() ?: 0.0) > (fragment.leaveBalance?.summary?.totalEncashableLeaves
                     ?: 0.0)
             ) {
                 fragment.binding.includedOptionLayout.root.hide()
@@ -50,7 +50,7 @@ class EncashInputWatcher(private val fragment: EncashLeaveFragment) : TextWatche
 
             // Below the balance, the option row shows the not-selected-leaves text. Equal counts,
             // and edit mode, fall through to the final branch.
-            if (!fragment.isEditMode && it.trim().toDouble() < (fragment.leaveBalance?.summary?.totalEncashableLeaves
+            if (!fragment.isEditMode && (it.trim().toDoubleOrNull() ?: 0.0) < (fragment.leaveBalance?.summary?.totalEncashableLeaves
                     ?: 0.0)
             ) {
                 fragment.binding.textInputLayout.error = null

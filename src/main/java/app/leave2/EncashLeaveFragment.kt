@@ -215,12 +215,13 @@ class EncashLeaveFragment : DefaultLocaleActivity() {
     }
 
     /**
-     * Empty or blank input reads as 0.0. Otherwise the trimmed text is parsed.
+     * Empty or blank input, or text that is no number (a lone "."), reads as 0.0. Otherwise the
+     * trimmed text is parsed.
      */
     private fun getMyLeaves(): Double {
         return binding.editTextSecond.text?.let {
             if (!it.isBlank())
-                it.trim().toString().toDouble()
+                it.trim().toString().toDoubleOrNull()
             else null
         } ?: 0.0
     }
@@ -228,7 +229,7 @@ class EncashLeaveFragment : DefaultLocaleActivity() {
     private fun getRatePerLeave(): Double {
         return binding.editTextFirst.text?.let {
             if (!it.isBlank())
-                it.trim().toString().toDouble()
+                it.trim().toString().toDoubleOrNull()
             else null
         } ?: 0.0
     }

@@ -218,6 +218,23 @@ public class LeaveTest {
     }
 
     @Test
+    public void aLoneDecimalPointInTheEncashFieldsReadsAsNoLeaves() throws Exception {
+        FragmentActivity summary = openSummary();
+        StaffJobs.until("the balance card", () -> StaffJobs.withText(summary.getWindow().getDecorView(), "Manage") != null);
+        UserTap.tap(StaffJobs.withText(summary.getWindow().getDecorView(), "Manage"));
+        StaffJobs.until("the edit/encash popup", () -> Shadows.shadowOf(StartSupport.app()).getLatestPopupWindow() != null);
+        UserTap.tap(StaffJobs.withText(Shadows.shadowOf(StartSupport.app()).getLatestPopupWindow().getContentView(), "Encash leave"));
+        StaffJobs.until("the encash screen", () -> shown(summary, "EncashLeaveFragment") != null);
+        View form = shown(summary, "EncashLeaveFragment");
+
+        // the first keys of "0.5" leaves and of ".50" a day
+        StaffJobs.field(form, summary.getString(R.string.hint_encash_leaves)).setText(".");
+        StaffJobs.field(form, summary.getString(R.string.hint_amount_per_day)).setText(".");
+        assertFalse(form.findViewById(R.id.btn_confirm).isEnabled());
+        assertNotNull(shown(summary, "EncashLeaveFragment"));
+    }
+
+    @Test
     public void ownerDeletesAnApprovedLeaveFromItsDetails() throws Exception {
         JsonObject approve = new JsonObject();
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();
