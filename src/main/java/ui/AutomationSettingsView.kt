@@ -126,8 +126,8 @@ class AutomationSettingsView : DialogFragment() {
             // With no input type and long-click off, no keyboard or paste menu appears, so hours
             // can only come from the dropdown.
             inputType = InputType.TYPE_NULL
-            setOnItemClickListener { _, _, position, _ ->
-                updateSaveButton()
+            setOnItemClickListener { parent, view, position, id ->
+                ItemClickListener(this@AutomationSettingsView, this).onItemClick(parent, view, position, id)
                 dismissDropDown()
 
             }

@@ -291,6 +291,74 @@ public class FinesReviewTest {
         assertTrue("the review dialog stays open", early == page.getChildFragmentManager().findFragmentByTag("OvertimeReviewDialogFragment") && early.isAdded());
     }
 
+    /** The owner picks half a day from an overtime's hours: half a day is what the review keeps. */
+    @Test
+    public void overtimeHoursPickedFromTheListAreKept() throws Exception {
+        String token = AttendanceSupport.ownerWithStaff(server, "01711000821", "01711000822", "Tuli");
+        LocalDate today = LocalDate.now();
+        long staffId = AttendanceSupport.get(server, token, "/ams/attendance/date/" + today + "?name=")
+                .getAsJsonArray("items").get(0).getAsJsonObject().get("staffId").getAsLong();
+        JsonObject shift = new JsonObject();
+        shift.addProperty("name", "Day");
+        shift.addProperty("startTime", "09:00");
+        shift.addProperty("endTime", "18:00");
+        JsonObject template = new JsonObject();
+        template.addProperty("name", "Day shift");
+        template.addProperty("type", "FIXED");
+        template.add("shifts", array(shift));
+        JsonObject assigned = new JsonObject();
+        assigned.addProperty("staffId", staffId);
+        template.add("assignedList", array(assigned));
+        StartSupport.call(server, "POST", "/config/shifts", token, template);
+        long ruleId = StartSupport.call(server, "GET", "/ams/automations/overtime", token, null).getAsJsonArray()
+                .get(0).getAsJsonObject().get("id").getAsLong();
+        JsonObject rule = new JsonObject();
+        JsonArray ids = new JsonArray();
+        ids.add(staffId);
+        rule.add("staffIds", ids);
+        rule.add("rules", new Gson().fromJson("{\"addSalaryRule\":{\"rules\":[{\"minMinutes\":30,"
+                + "\"calculationType\":\"DAILY_SALARY_MULTIPLIER\",\"calculationValue\":1.5}]}}", JsonObject.class));
+        StartSupport.call(server, "PUT", "/ams/automations/overtime/" + ruleId, token, rule);
+        // In at 09:00, out at 19:00: an hour over.
+        JsonObject mark = new JsonObject();
+        mark.addProperty("staffId", staffId);
+        mark.addProperty("attendanceDate", today.toString());
+        mark.addProperty("leaveType", "present");
+        mark.addProperty("inTime", today.atTime(9, 0).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString());
+        mark.addProperty("outTime", today.atTime(19, 0).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString());
+        StartSupport.call(server, "PUT", "/ams/attendance", token, mark);
+
+        Activity home = AttendanceSupport.openOwnerAttendanceTab();
+        String overtime = home.getString(R.string.overtime);
+        AttendanceSupport.settleUntil(() -> PayrollSupport.texts(home).contains(overtime));
+        PayrollSupport.tap(home, overtime);
+        FragmentActivity otReview = (FragmentActivity) StartSupport.start(Shadows.shadowOf(home).getNextStartedActivityForResult().intent);
+        AttendanceReviewFragment page = (AttendanceReviewFragment)
+                otReview.getSupportFragmentManager().findFragmentByTag("AttendanceAutomationReviewFragment");
+        AttendanceSupport.settleUntil(() -> overtimeRow(page) != null);
+        PayrollSupport.tap(otReview, otReview.getString(R.string.overtime));
+        AttendanceSupport.settleUntil(() -> page.getChildFragmentManager().findFragmentByTag("OvertimeReviewDialogFragment") != null);
+        ui.AutomationSettingsView otDialog = (ui.AutomationSettingsView) page.getChildFragmentManager().findFragmentByTag("OvertimeReviewDialogFragment");
+        int halfDay = otDialog.getItem().getMetadata().getHalfDayMinutes();
+        assertTrue("half a day is not the hour worked over", halfDay != 60);
+        android.widget.AutoCompleteTextView hours = otDialog.binding.etHours;
+        for (int i = 0; i < hours.getAdapter().getCount(); i++) {
+            if (((app.overtime3.OtHour) hours.getAdapter().getItem(i)).getOtHourType()
+                    == com.pelvonor.evlaren.attendance.overtime.model.OtHoursType.HALF_DAY) {
+                hours.showDropDown();
+                StartSupport.idle(java.time.Duration.ofMillis(300));
+                hours.setListSelection(i);
+                hours.performCompletion();
+                StartSupport.idle(java.time.Duration.ofMillis(300));
+            }
+        }
+        assertEquals(app.session.DateUtils.getMilitaryTimeString(halfDay), String.valueOf(hours.getText()));
+        UserTap.tap(otDialog.binding.btnSave);
+        AttendanceSupport.settleUntil(() -> overtimesOn(token, staffId, today) > 0);
+        assertEquals(halfDay, AttendanceSupport.get(server, token, "/ams/overtimes/staff/" + staffId + "/date/" + today)
+                .getAsJsonArray("overtimes").get(0).getAsJsonObject().getAsJsonObject("overtime").get("minutes").getAsInt());
+    }
+
     private int overtimesOn(String token, long staffId, LocalDate day) {
         try {
             return AttendanceSupport.get(server, token, "/ams/overtimes/staff/" + staffId + "/date/" + day).getAsJsonArray("overtimes").size();
