@@ -284,10 +284,10 @@ object AttendanceRowBinder {
         // The out-pending label can only come from the clock range built above. That text is
         // handed over for its own colouring instead of the plain grey.
         if (status.contains(context.getString(R.string.label_out_pending))) {
-            AttendanceUtils.setLabelOutPendingColor(context, status, binding.status)
+            AttendanceUtils.setLabelOutPendingColor(context, status, binding.title)
         } else {
-            binding.status.text = status
-            binding.status.setTextColor(ContextCompat.getColor(context, R.color.black_60))
+            binding.title.text = status
+            binding.title.setTextColor(ContextCompat.getColor(context, R.color.black_60))
         }
     }
 }

@@ -115,6 +115,40 @@ public class StaffPunchTest {
         assertTrue("the stand-in holds the punch-out", today().getAsJsonArray("attendance").get(0).getAsJsonObject().has("outTime"));
     }
 
+    /** The owner marked the staff member present today: the day's row on their tab reads Present. */
+    @Test
+    public void dayMarkedPresentReadsPresentOnTheTab() throws Exception {
+        StartSupport.storeStaff(server, "01711000921", "01711000922");
+        String ownerToken = StartSupport.signIn(server, "01711000921").get("token").getAsString();
+        LocalDate today = LocalDate.now();
+        long staffId = AttendanceSupport.get(server, ownerToken, "/ams/attendance/date/" + today + "?name=")
+                .getAsJsonArray("items").get(0).getAsJsonObject().get("staffId").getAsLong();
+        JsonObject mark = new JsonObject();
+        mark.addProperty("staffId", staffId);
+        mark.addProperty("attendanceDate", today.toString());
+        mark.addProperty("leaveType", "present");
+        mark.addProperty("inTime", today.atTime(9, 0).atZone(java.time.ZoneId.systemDefault()).toOffsetDateTime().toString());
+        mark.addProperty("outTime", today.atTime(18, 0).atZone(java.time.ZoneId.systemDefault()).toOffsetDateTime().toString());
+        StartSupport.call(server, "PUT", "/ams/attendance", ownerToken, mark);
+        StaffHomeActivity home = (StaffHomeActivity) StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        StaffAttendanceFragment tab = (StaffAttendanceFragment)
+                home.getSupportFragmentManager().findFragmentById(R.id.fl_page_container);
+        AttendanceSupport.settleUntil(() -> dayRow(tab) != null);
+        String status = String.valueOf(dayRow(tab).status.getText());
+        assertTrue("the day's row reads " + status, status.contains(home.getString(R.string.present)));
+    }
+
+    /** The tab's row of the day (its status and its hours), or null while the list shows none. */
+    private static app.databinding.EmployeeAttendanceSummaryItemBinding dayRow(StaffAttendanceFragment tab) {
+        androidx.recyclerview.widget.RecyclerView list = tab.binding.teamRyacyclerView;
+        com.pelvonor.evlaren.payroll.PayrollSupport.rowTexts(list);   // lays the list out
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(i));
+            if (row instanceof app.databinding.EmployeeAttendanceSummaryItemBinding) return (app.databinding.EmployeeAttendanceSummaryItemBinding) row;
+        }
+        return null;
+    }
+
     /** Taps the punch card's button and confirms on the location sheet it opens, with a location fix. */
     private static void withLocation(StaffAttendanceFragment tab, android.view.View button) throws Exception {
         UserTap.tap(button);
