@@ -95,7 +95,7 @@ public final class ConnectWifiObserver implements Observer {
             // With a known SSID the error belongs to the password field, otherwise it is shown as text
             if (ssid != null) {
                 ViewExtensionsKt.hide(textView);
-                alertDialogBinding.tilEmailInput.setError(biometricBasedError);
+                alertDialogBinding.tilPasswordInput.setError(biometricBasedError);
                 shownOnField = Unit.INSTANCE;
             }
             if (shownOnField == null) {

@@ -36,7 +36,7 @@ public final class PasswordChangedHandler extends Lambda implements Function1 {
 
     public final void invoke(String text) {
         TextInputFormBinding2 binding = this.binding;
-        binding.tilEmailInput.setError(null);
+        binding.tilPasswordInput.setError(null);
         View view = binding.btnNext;
         String ssid = this.ssid;
         boolean hasInput = false;
