@@ -78,13 +78,13 @@ class CalvaToVariantGHolder : BaseBottomSheetFragment() {
             binding.iconView.show()
         }
 
-        // The mapping is as written: monthly staff get the total work amount hint, and an unknown
-        // or null type gets the monthly salary hint.
+        // Monthly staff get the monthly salary hint, and an unknown or null type gets the total
+        // work amount hint.
         val inputHintResId = when (employee?.salaryType) {
             SalaryType.daily, SalaryType.weekly -> R.string.daily_salary
             SalaryType.hourly -> R.string.hourly_salary
-            SalaryType.monthly -> R.string.total_work_amount
-            else -> R.string.monthly_salary
+            SalaryType.monthly -> R.string.monthly_salary
+            else -> R.string.total_work_amount
         }
         binding.inputLayout.hint = getString(inputHintResId)
         binding.amountInput.setText(salary.toString())

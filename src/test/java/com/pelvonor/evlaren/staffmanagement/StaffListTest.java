@@ -288,6 +288,8 @@ public class StaffListTest {
         // Its buttons read what they do: Cancel closes the sheet, nothing reads Delete.
         androidx.fragment.app.Fragment sheet = breakdown.getChildFragmentManager().findFragmentByTag(app.staffdetails5.CalvaToVariantGHolder.TAG);
         StaffJobs.until("the sheet's view", () -> sheet.getView() != null);
+        // Its amount reads as the monthly salary, as the row does.
+        assertEquals(label, String.valueOf(((app.staffdetails5.CalvaToVariantGHolder) sheet).binding.inputLayout.getHint()));
         assertNull(StaffJobs.withText(sheet.requireView(), details.getString(com.pelvonor.evlaren.R.string.delete)));
         UserTap.tap(StaffJobs.withText(sheet.requireView(), details.getString(com.pelvonor.evlaren.R.string.cancel)));
         StaffJobs.until("the sheet to close", () -> !sheet.isAdded());
