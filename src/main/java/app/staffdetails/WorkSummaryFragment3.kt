@@ -271,7 +271,17 @@ class AddWorkSummaryFragment : BaseFragment() {
             doNotShowAdd = false
         ).also { fragment ->
             fragment.setCallback(object : AttachmentCallback {
-                override fun uploadCompleted(uploadedAttachments: ArrayList<Attachment>?) {}
+                // The uploaded attachments replace the list the request is built from; a save kept
+                // in pendingDetails for them is made now.
+                override fun uploadCompleted(uploadedAttachments: ArrayList<Attachment>?) {
+                    attachments.clear()
+                    uploadedAttachments?.let { attachments.addAll(it) }
+                    updateSaveButton()
+                    pendingDetails?.let {
+                        pendingDetails = null
+                        save()
+                    }
+                }
 
                 override fun uploadStarted(isStarted: Boolean) {}
             })

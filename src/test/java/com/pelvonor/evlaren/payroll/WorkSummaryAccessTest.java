@@ -90,6 +90,45 @@ public class WorkSummaryAccessTest {
                 PayrollSupport.settle(() -> PayrollSupport.rowTexts(summary.binding.recyclerView).contains("Bricks"), 8000));
     }
 
+    /** A file attached to the entry ("From storage") and uploaded is saved with it. */
+    @Test
+    public void attachedFileIsSavedWithTheEntry() throws Exception {
+        StartSupport.storeStaff(server, "01711004007", "01711004008");
+        String ownerToken = StartSupport.signIn(server, "01711004007").get("token").getAsString();
+        JsonObject share = new JsonObject();
+        com.google.gson.JsonArray ids = new com.google.gson.JsonArray();
+        ids.add(app.user.session.UserRoleUtils.getNonEmployerUser(StartSupport.app()).getId());
+        share.add("staffIds", ids);
+        StartSupport.call(server, "PUT", "/work-summaries/access", ownerToken, share);
+        Activity home = StartSupport.launchAndFollow(StartSupport.launcherIntent(), 1);
+        androidx.recyclerview.widget.RecyclerView list = PayrollSupport.top(home, staff.attendance.StaffAttendanceFragment.class).binding.teamRyacyclerView;
+        PayrollSupport.settle(() -> PayrollSupport.rowTexts(list).contains("Daily work entry"), 10_000);
+        PayrollSupport.tapIn(list, "Daily work entry");
+        Activity days = StartSupport.start(org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
+        UserTap.tap(PayrollSupport.await(days, app.staffdetails.WorkSummaryFragment.class).binding.actionButton);
+        Activity add = StartSupport.start(org.robolectric.Shadows.shadowOf(days).getNextStartedActivity());
+        app.staffdetails.AddWorkSummaryFragment entry = PayrollSupport.await(add, app.staffdetails.AddWorkSummaryFragment.class);
+        entry.binding.etSecond.setText("Tiles");
+        entry.binding.etThird.setText("12");
+
+        app.attachment.ui.AttachmentFragment docs = (app.attachment.ui.AttachmentFragment)
+                entry.getChildFragmentManager().findFragmentByTag("AttachmentFragment");
+        UserTap.tap(docs.binding.titleText);
+        UserTap.tap(((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog())
+                .findViewById(com.pelvonor.evlaren.R.id.ll_choose_storage));
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(add).getNextStartedActivityForResult();
+        android.net.Uri uri = android.net.Uri.parse("content://com.android.providers.downloads.documents/document/tiles.pdf");
+        org.robolectric.Shadows.shadowOf(add.getContentResolver()).registerInputStream(uri,
+                new java.io.ByteArrayInputStream("%PDF tiles".getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        org.robolectric.Shadows.shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        assertTrue("the upload", PayrollSupport.settle(() -> !docs.getAttachmentList().isEmpty()
+                && docs.getAttachmentList().get(0).getProgress() == 100.0, 10_000));
+
+        UserTap.tap(entry.binding.btnSubmit);
+        assertTrue(PayrollSupport.settle(() -> logged(ownerToken).contains("Tiles"), 8000));
+        assertTrue(logged(ownerToken), logged(ownerToken).contains("tiles.pdf"));
+    }
+
     /**
      * Once a staff member has access, the owner's Profile row counts them ("1 staff") and the attendance tab
      * (the bottom bar's Attendance) offers the all-staff "Daily work summary".
