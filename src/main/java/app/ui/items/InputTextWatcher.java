@@ -43,7 +43,8 @@ public final class InputTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         String charSequence = String.valueOf(editable);
-        // Text equal to the original neither updates the holder nor calls the callback.
+        // Text equal to the original, such as an edit changed back, is stored and reported too,
+        // but leaves the clear button dimmed.
         if (!Intrinsics.areEqual(originalText,charSequence)){
             String text = String.valueOf(editable);
             // A null editable stores the string "null" here and skips the callback.
@@ -57,6 +58,9 @@ public final class InputTextWatcher implements TextWatcher {
             }
 
             binding.tvResetButton.setTextColor(ContextCompat.getColor(binding.tvResetButton.getContext(),R.color.primaryColor));
+        } else {
+            textHolder.element = charSequence;
+            this.callback.getCallback().invoke(charSequence);
         }
     }
 }

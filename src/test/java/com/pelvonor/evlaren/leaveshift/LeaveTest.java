@@ -218,6 +218,27 @@ public class LeaveTest {
     }
 
     @Test
+    public void aBalanceTypedAndChangedBackKeepsItsFirstValue() throws Exception {
+        FragmentActivity summary = openSummary();
+        StaffJobs.until("the balance card", () -> StaffJobs.withText(summary.getWindow().getDecorView(), "Manage") != null);
+        UserTap.tap(StaffJobs.withText(summary.getWindow().getDecorView(), "Manage"));
+        StaffJobs.until("the edit/encash popup", () -> Shadows.shadowOf(StartSupport.app()).getLatestPopupWindow() != null);
+        UserTap.tap(StaffJobs.withText(Shadows.shadowOf(StartSupport.app()).getLatestPopupWindow().getContentView(), "Edit balance"));
+        StaffJobs.until("the edit balance screen", () -> shown(summary, "EditLeaveBalanceFragment") != null
+                && StaffJobs.field(shown(summary, "EditLeaveBalanceFragment"), "Sick Leave") != null);
+
+        View form = shown(summary, "EditLeaveBalanceFragment");
+        EditText sick = StaffJobs.field(form, "Sick Leave");
+        String was = String.valueOf(sick.getText());
+        sick.setText("15");
+        sick.setText(was);   // the owner changes their mind
+        StaffJobs.field(form, "Casual Leave").setText("14");
+        UserTap.tap(form.findViewById(R.id.btn_confirm));
+        StaffJobs.until("the stand-in to hold 14 casual days", () -> balance("Casual Leave") == 14.0);
+        assertEquals(12.0, balance("Sick Leave"), 0.001);
+    }
+
+    @Test
     public void ownerDeletesAnApprovedLeaveFromItsDetails() throws Exception {
         JsonObject approve = new JsonObject();
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();
