@@ -58,6 +58,11 @@ public class PurchaseHistoryTest {
         StartSupport.pointAppAt(server);
         previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Wait.surfaceErrors();
+        // Each test's app has a new data folder, as a new process on a device; FileProvider keeps the folders
+        // it first read for the JVM's life, so they are read again here.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
@@ -118,6 +123,47 @@ public class PurchaseHistoryTest {
         Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("application/pdf", send.getType());
+    }
+
+    @Test
+    public void anIndianInvoiceCarriesTheGstCodeOfThePickedState() throws Exception {
+        app.session.Country before = app.countryselection.CountryConfig.getCurrentCountry();
+        app.countryselection.CountryConfig.INSTANCE.setCurrentCountry(app.session.Country.INDIA);
+        app.session.AppPrefs.INSTANCE.saveCountry(StartSupport.app(), app.session.Country.INDIA);
+        try {
+            User owner = StartSupport.storeOwner(server, "9811006583");
+            JsonObject order = new JsonObject();
+            order.addProperty("planId", "premium_app_yearly");
+            long id = StartSupport.call(server, "POST", "/subscriptions/purchase", owner.getToken(), order)
+                    .getAsJsonObject().get("id").getAsLong();
+            server.markPurchasePaid(id);
+            FragmentActivity page = (FragmentActivity) StartSupport.start(
+                    PremiumSubscriptionDetailsActivity.Companion.createIntent(StartSupport.app(), InvoiceMode.APP));
+            PurchaseHistoryFragment history = (PurchaseHistoryFragment) page.getSupportFragmentManager()
+                    .findFragmentByTag(PurchaseHistoryFragment.Companion.getTAG());
+            RecyclerView list = history.fragmentPremiumSubscriptionDetailsBinding.list;
+            assertTrue(Wait.until(() -> list.getChildCount() == 2));
+            UserTap.tap(((PremiumHeaderViewHolder) list.findViewHolderForAdapterPosition(0)).getBinding().iconView);
+            UserTap.tap(LayoutShareDownloadInvoiceBinding.bind(((PopupWindow) Peek.get(history, "popupWindow")).getContentView()).tvShare);
+            assertTrue(Wait.until(() -> page.getSupportFragmentManager().findFragmentByTag(GenerateInvoiceFragment.Companion.getTAG()) != null));
+            GenerateInvoiceBinding form = ((GenerateInvoiceFragment) page.getSupportFragmentManager()
+                    .findFragmentByTag(GenerateInvoiceFragment.Companion.getTAG())).binding;
+            UserTap.tap(form.advancePendingBinding.pending);   // without GST: state and city are needed
+            UserTap.tap(form.statesInput);
+            UserTap.tap(com.pelvonor.evlaren.staffmanagement.StaffJobs.withText(
+                    shadowOf(StartSupport.app()).getLatestPopupWindow().getContentView(), "Arunachal Pradesh"));
+            assertTrue(Wait.until(() -> "Arunachal Pradesh".equals(String.valueOf(form.statesInput.getText()))));
+            form.billToInput.setText("Tenzin Dorjee");
+            form.companyNameInput.setText("Dorjee Crafts");
+            form.cityInput.setText("Itanagar");
+            UserTap.tap(form.btnContinue);
+            File saved = new File(PdfFileHelper.getPdfFilePath(page, "subscription-invoice-" + id + ".pdf", true));
+            assertTrue(Wait.until(saved::isFile));
+            String pdf = new String(Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1);
+            assertTrue(pdf, pdf.contains("state: ARUNACHAL_PRADESH") && pdf.contains("stateCode: 12"));
+        } finally {
+            app.countryselection.CountryConfig.INSTANCE.setCurrentCountry(before);
+        }
     }
 
     @Test
