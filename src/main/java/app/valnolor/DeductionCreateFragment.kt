@@ -38,7 +38,7 @@ class DeductionCreateFragment : BaseFragment() {
     private val responseObserver by lazy { ReasonsObserver(this, 0) }
 
     var isExistingDeduction = false
-    private var initialDeduction: Deduction? = null
+    var initialDeduction: Deduction? = null
     var deductionDate: Date? = null
 
     lateinit var deductionCreateViewModel: DeductionViewModel

@@ -21,8 +21,8 @@ public final class DeductionFragmentCompanion {
       Intrinsics.checkNotNullParameter(employeeModel, "employee");
       DeductionCreateFragment deductionFragment = new DeductionCreateFragment();
       deductionFragment.employeeModel = employeeModel;
-      // The fragment starts with an empty Deduction; a given one replaces it.
-      if (deduction != null) deductionFragment.setDeduction(deduction);
+      // The fragment starts with an empty Deduction; a given one is edited, and replaces it when the view is created.
+      if (deduction != null) deductionFragment.setInitialDeduction(deduction);
       deductionFragment.source = source;
       return deductionFragment;
    }
