@@ -5,11 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.core.BaseDialogFragment
 import app.core.DataResponse
+import app.core.ErrorResponse
+import app.core.ErrorUtils
 import app.databinding.BottomSheetBusinessTypeBinding
 import app.helpers.AppHelpers
 import app.session.afterTextChanged
@@ -58,7 +61,11 @@ class BusinessSettingFragment : BaseDialogFragment() {
      * response.
      */
     private val responseObserver: Observer<ResponseWrapper<*>> = Observer { response ->
-        // Only a saved result closes the sheet; loading and errors leave it open.
+        // Only a saved result closes the sheet; loading and errors leave it open, an error hiding the loader and showing its message.
+        if (response is ErrorResponse<*>) {
+            binding.includedLoading.root.isVisible = false
+            Toast.makeText(requireContext(), ErrorUtils.getErrorMessage(requireContext(), response.cause), Toast.LENGTH_SHORT).show()
+        }
         val it = (response as? DataResponse<*>)?.data as? BusinessSettingResponse ?: return@Observer
         IndustryTypeTracker.setIndustryTypeUserProperty(it)
         IndustryTypeTracker.trackSavedIndustrySector(requireContext(), source, originalResponse!!, it)
@@ -121,7 +128,7 @@ class BusinessSettingFragment : BaseDialogFragment() {
                     customIndustrySector = editedResponse?.customIndustrySector
                 )
             )
-            // The loader stays visible until responseObserver dismisses the sheet.
+            // The loader stays visible until responseObserver dismisses the sheet or hides it on an error.
             binding.includedLoading.root.isVisible = true
         }
 

@@ -235,4 +235,24 @@ public class BusinessSettingsRowsTest {
         assertTrue("row shows the saved sector", Wait.until(
                 () -> ProfileTab.texts(ProfileTab.row(home, title)).contains("Manufacturing")));
     }
+
+    /** Business type sheet: a save that fails (no network) hides the loader and says why; the sheet stays open. */
+    @Test
+    public void businessTypeSaveFailureHidesTheLoader() throws Exception {
+        StartSupport.storeOwner(server, "01711006213");
+        Activity home = ProfileTab.open();
+        UserTap.tap(ProfileTab.row(home, home.getString(R.string.business_type)));
+        BusinessSettingFragment sheet = PayrollSupport.await(home, BusinessSettingFragment.class);
+        AutoCompleteTextView sectors = sheet.binding.actvBusinessType;
+        assertTrue("sectors loaded", Wait.until(() -> sectors.getAdapter() != null && sectors.getAdapter().getCount() > 2));
+        android.widget.ListView dropdown = new android.widget.ListView(home);
+        dropdown.setAdapter(sectors.getAdapter());
+        sectors.getOnItemClickListener().onItemClick(dropdown, null, 2, 2);
+        server.stop();
+        UserTap.tap(sheet.binding.btnSave);
+
+        assertTrue("the loader hides", Wait.until(() -> !sheet.binding.includedLoading.getRoot().isShown()));
+        assertEquals(home.getString(R.string.generic_network_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue("the sheet stays open", sheet.isAdded());
+    }
 }
