@@ -48,7 +48,7 @@ class BusinessSettingFragment : BaseDialogFragment() {
 
     lateinit var binding: BottomSheetBusinessTypeBinding
     var originalResponse: BusinessSettingResponse? = null
-    private var editedResponse: BusinessSettingResponse? = null
+    var editedResponse: BusinessSettingResponse? = null
 
     lateinit var welvaNexViewModel: WelvaNexViewModel
     private lateinit var businessTypeViewModel: IndustrySectorsViewModel
@@ -150,7 +150,7 @@ class BusinessSettingFragment : BaseDialogFragment() {
      * Save is enabled when the sector id differs, or when the custom text changed and is
      * non-empty. For example, original id 6 "Bakery" edited to id 6 "" leaves Save disabled.
      */
-    private fun updateSaveEnabled() {
+    fun updateSaveEnabled() {
         binding.btnSave.isEnabled = editedResponse?.industrySector?.id != originalResponse?.industrySector?.id || (editedResponse?.customIndustrySector !=  originalResponse?.customIndustrySector &&
                 !editedResponse?.customIndustrySector.isNullOrEmpty())
 

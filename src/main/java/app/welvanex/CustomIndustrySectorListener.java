@@ -22,14 +22,14 @@ public final class CustomIndustrySectorListener extends Lambda implements Functi
 
     /**
      * A null or empty entry is stored as null, so "" and no custom sector look the same.
-     * onInputChanged runs even when there is no edited response to update.
+     * updateSaveEnabled runs even when there is no edited response to update.
      */
     public final void invoke(String str) {
         BusinessSettingFragment businessSettingFragment = this.fragment;
-        BusinessSettingResponse businessSettingResponse = businessSettingFragment.editedBusinessSettingResponse;
+        BusinessSettingResponse businessSettingResponse = businessSettingFragment.getEditedResponse();
         if (businessSettingResponse != null) {
             businessSettingResponse.setCustomIndustrySector(str == null || str.length() == 0 ? null : str);
         }
-        businessSettingFragment.onInputChanged();
+        businessSettingFragment.updateSaveEnabled();
     }
 }
