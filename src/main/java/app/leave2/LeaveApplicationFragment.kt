@@ -33,6 +33,7 @@ import com.pelvonor.evlaren.attachmentModule.model.Attachment
 import app.attachment.ui.AttachmentFragment
 import app.attachment.ui.AttachmentCallback
 import app.attachment.ui.DocumentType
+import app.attendance.ui.ShiftInfoResponse
 import app.attendance.ui.ShiftsUIItem
 import androidx.core.content.ContextCompat
 import app.core.DefaultLocaleActivity
@@ -435,13 +436,21 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
                 }
             }
         )
-        // The shift list is replaced wholesale, then the dropdown is rebuilt from it.
+        // The shift list is replaced wholesale by the live shifts of the employee's template, whose
+        // type becomes shiftType, then the dropdown is rebuilt from it.
         viewModel.getShiftResponse().observe(
             viewLifecycleOwner,
             FunctionObserverThree { response: Any? ->
-                val shifts = (response as? ResponseWrapper<*>)?.data as? List<ShiftsUIItem>
+                val info = (response as? ResponseWrapper<*>)?.data as? ShiftInfoResponse
+                val templateId = info?.staffSettings?.firstOrNull { it.staffId.toLong() == employee?.id }?.shiftTemplateId
+                val template = info?.shiftTemplates?.firstOrNull { it.id == templateId }
                 allEmployeeShifts.clear()
-                allEmployeeShifts.addAll(shifts.orEmpty())
+                template?.shiftIds?.forEach { id ->
+                    info.shifts?.firstOrNull { it.id == id && it.isDeleted == false }?.let {
+                        allEmployeeShifts.add(ShiftsUIItem(it.isDeleted, false, it.name, it.startTime, it.id, it.endTime, null))
+                    }
+                }
+                shiftType = template?.type
                 setupShiftSelection()
             }
         )

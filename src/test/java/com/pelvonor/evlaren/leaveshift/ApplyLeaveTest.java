@@ -87,6 +87,48 @@ public class ApplyLeaveTest {
         assertEquals(day.toString(), leave.get("startDate").getAsString().substring(0, 10));
     }
 
+    /** For a staff member on a rotational shift, half day offers the staff's shifts to pick from. */
+    @Test
+    public void halfDayOffersTheRotationalShifts() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711000621", "01711000622", 10000);
+        JsonArray shifts = new JsonArray();
+        for (String name : new String[]{"Morning", "Night"}) {
+            JsonObject shift = new JsonObject();
+            shift.addProperty("name", name);
+            shift.addProperty("startTime", name.equals("Morning") ? "06:00" : "18:00");
+            shift.addProperty("endTime", name.equals("Morning") ? "14:00" : "02:00");
+            shifts.add(shift);
+        }
+        JsonObject assigned = new JsonObject();
+        assigned.addProperty("staffId", p.staffId);
+        JsonArray assignedList = new JsonArray();
+        assignedList.add(assigned);
+        JsonObject template = new JsonObject();
+        template.addProperty("name", "Rota");
+        template.addProperty("type", "ROTATIONAL");
+        template.add("shifts", shifts);
+        template.add("assignedList", assignedList);
+        StartSupport.call(server, "POST", "/config/shifts", p.token, template);
+        Activity hub = p.openStaffDetails();
+        PayrollSupport.tap(hub, hub.getString(R.string.attendance));
+        PayrollSupport.settle(() -> PayrollSupport.texts(hub).contains(hub.getString(R.string.manage_leave)), 15_000);
+        PayrollSupport.tap(hub, hub.getString(R.string.manage_leave));
+        Activity summary = StartSupport.start(shadowOf(hub).getNextStartedActivityForResult().intent);
+        PayrollSupport.settle(() -> PayrollSupport.texts(summary).contains("Leave balance"), 15_000);
+        PayrollSupport.tap(summary, summary.getString(R.string.mark_leave));
+
+        LeaveApplicationFragment form = PayrollSupport.await(summary, LeaveApplicationFragment.class);
+        java.lang.reflect.Field f = LeaveApplicationFragment.class.getDeclaredField("binding");
+        f.setAccessible(true);
+        ApplyLeaveBinding b = (ApplyLeaveBinding) f.get(form);
+        UserTap.tap(form.requireView().findViewById(R.id.rb_half_day));
+        PayrollSupport.settle(() -> b.halfDayInput.isShown(), 10_000);
+        org.junit.Assert.assertTrue("half day shows the shift field", b.halfDayInput.isShown());
+        // the staff's two shifts, in the template's order
+        assertEquals(2, b.halfDayInput.getAdapter().getCount());
+        assertEquals("Night", ((app.attendance.ui.ShiftsUIItem) b.halfDayInput.getAdapter().getItem(1)).getName());
+    }
+
     /** A staff member, from their home's Manage leave, applies for leave; the form closes on the stand-in's answer. */
     @Test
     public void staffAppliesForOwnLeave() throws Exception {
