@@ -160,6 +160,7 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
                 binding.fromDateInput.text.toString() != leaveApplication?.startDate?.formatAsString("d MMM, yyyy | EEE") -> true
                 binding.endDateInput.text.toString() != leaveApplication?.endDate?.formatAsString("d MMM, yyyy | EEE") -> true
                 binding.leaveTypeInput.text.toString() != leaveApplication?.leaveCategoryName -> true
+                (binding.dayTypeGroup.checkedRadioButtonId == R.id.rb_half_day) != (leaveApplication?.isHalfDayLeave == true) -> true
                 // A blank comment counts as a change only when the saved comment was non-blank.
                 binding.startDateInput.text.isNullOrBlank() -> leaveApplication?.comment.isNullOrBlank().not()
                 // Input is trimmed before comparing. A null saved comment compares as the text
@@ -606,8 +607,8 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
             viewModel.applyLeaveRequest(leave)
         }
 
-        // The update sends only id, category, dates and comment. The half-day flag, times and
-        // shift are not included.
+        // The update sends only id, category, dates, comment and the chosen full/half day. Times
+        // and shift are not included.
         binding.headerInclude.btnPrimary.setOnClickListener {
             isSubmitting = true
             updateSubmitButtonState()
@@ -619,7 +620,7 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
                     startDate = startDate?.getRequestFormat(),
                     endDate = endDate?.getRequestFormat(),
                     description = binding.startDateInput.text.toString(),
-                    isHalfDay = leaveApplication?.isHalfDayLeave ?: false,
+                    isHalfDay = binding.dayTypeGroup.checkedRadioButtonId == R.id.rb_half_day,
                     isCompOffLeave = leaveApplication?.isCompOffLeave ?: false
                 )
             )

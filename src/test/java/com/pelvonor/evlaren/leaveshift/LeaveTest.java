@@ -294,6 +294,29 @@ public class LeaveTest {
         StaffJobs.until("the stand-in to hold the leave as deleted", () -> "DELETED".equals(status()));
     }
 
+    /** Editing an approved leave, the owner switches it to half day and saves: the stand-in holds it as half day. */
+    @Test
+    public void ownerSwitchesALeaveToHalfDay() throws Exception {
+        StartSupport.call(server, "PUT", "/ams/settings/leaves/applications/status", owner.getToken(), com.google.gson.JsonParser.parseString(
+                "{\"leaveApplicationStatus\":[{\"id\":" + leaveId + ",\"status\":\"APPROVED\"}]}").getAsJsonObject());
+        FragmentActivity summary = openSummary();
+        StaffJobs.until("the summary to list the leave",
+                () -> StaffJobs.withText(summary.getWindow().getDecorView(), "Family wedding") != null);
+        UserTap.tap(rowOf(StaffJobs.withText(summary.getWindow().getDecorView(), "Family wedding")));
+        StaffJobs.until("the leave's details", () -> shown(summary, "LeaveDetailsFragment") != null
+                && StaffJobs.withText(shown(summary, "LeaveDetailsFragment"), "Edit") != null);
+        UserTap.tap(StaffJobs.withText(shown(summary, "LeaveDetailsFragment"), "Edit"));
+        LeaveApplicationFragment form = com.pelvonor.evlaren.payroll.PayrollSupport.await(summary, LeaveApplicationFragment.class);
+        StaffJobs.until("the form's view", () -> form.getView() != null);
+        UserTap.tap(form.requireView().findViewById(R.id.rb_half_day));
+        View save = StaffJobs.withText(form.requireView(), summary.getString(R.string.save_changes));
+        StaffJobs.until("Save to enable", save::isEnabled);
+        UserTap.tap(save);
+        StaffJobs.until("the form to close", () -> !form.isAdded());
+        assertTrue(StartSupport.call(server, "GET", "/ams/settings/leaves/applications/" + leaveId, owner.getToken(), null)
+                .getAsJsonObject().getAsJsonObject("leaveApplication").get("isHalfDayLeave").getAsBoolean());
+    }
+
     /** As StaffAttendanceFragment.openManageLeaves opens it for one staff member. */
     private FragmentActivity openSummary() throws Exception {
         return (FragmentActivity) StartSupport.start(new LeaveSummaryIntentFactory(null).createIntent(StartSupport.app(),
