@@ -629,12 +629,13 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
         binding.headerInclude.btnSecondary.setOnClickListener {
             leaveApplication?.id?.let { viewModel.deleteLeaveApplication(it) }
         }
-        // Switching full/half day recomputes the duration, the button state and the shift field's
-        // visibility.
+        // Switching full/half day recomputes the duration, the button state and the shift and
+        // punch-time fields' visibility (the latter by the rule used when a saved application opens).
         binding.dayTypeGroup.setOnCheckedChangeListener { _, _ ->
             updateLeaveDuration()
             updateSubmitButtonState()
             setupShiftSelection()
+            if (AppPrefs.isStaff(requireContext()).not() && binding.dayTypeGroup.checkedRadioButtonId == R.id.rb_half_day && punchTimeType != null) binding.formLayout.show() else binding.formLayout.hide()
         }
 
         binding.reasonInput.setOnClickListener { showTimePicker(true) }

@@ -109,24 +109,26 @@ public class ApplyLeaveTest {
         template.add("shifts", shifts);
         template.add("assignedList", assignedList);
         StartSupport.call(server, "POST", "/config/shifts", p.token, template);
-        Activity hub = p.openStaffDetails();
-        PayrollSupport.tap(hub, hub.getString(R.string.attendance));
-        PayrollSupport.settle(() -> PayrollSupport.texts(hub).contains(hub.getString(R.string.manage_leave)), 15_000);
-        PayrollSupport.tap(hub, hub.getString(R.string.manage_leave));
-        Activity summary = StartSupport.start(shadowOf(hub).getNextStartedActivityForResult().intent);
-        PayrollSupport.settle(() -> PayrollSupport.texts(summary).contains("Leave balance"), 15_000);
-        PayrollSupport.tap(summary, summary.getString(R.string.mark_leave));
-
-        LeaveApplicationFragment form = PayrollSupport.await(summary, LeaveApplicationFragment.class);
-        java.lang.reflect.Field f = LeaveApplicationFragment.class.getDeclaredField("binding");
-        f.setAccessible(true);
-        ApplyLeaveBinding b = (ApplyLeaveBinding) f.get(form);
-        UserTap.tap(form.requireView().findViewById(R.id.rb_half_day));
+        ApplyLeaveBinding b = openMarkLeave(p);
+        UserTap.tap(b.getRoot().findViewById(R.id.rb_half_day));
         PayrollSupport.settle(() -> b.halfDayInput.isShown(), 10_000);
         org.junit.Assert.assertTrue("half day shows the shift field", b.halfDayInput.isShown());
         // the staff's two shifts, in the template's order
         assertEquals(2, b.halfDayInput.getAdapter().getCount());
         assertEquals("Night", ((app.attendance.ui.ShiftsUIItem) b.halfDayInput.getAdapter().getItem(1)).getName());
+    }
+
+    /** Where the business tracks punch-in times, half day asks the owner for the staff member's in time. */
+    @Test
+    public void halfDayAsksForThePunchInTime() throws Exception {
+        PayrollSupport p = PayrollSupport.ownerWithStaff(server, "01711000631", "01711000632", 10000);
+        JsonObject tracking = new JsonObject();
+        tracking.addProperty("trackStaffPunchTime", "PUNCH_IN");
+        StartSupport.call(server, "PUT", "/settings/businesses", p.token, tracking);
+        ApplyLeaveBinding b = openMarkLeave(p);
+        UserTap.tap(b.getRoot().findViewById(R.id.rb_half_day));
+        StartSupport.idle(java.time.Duration.ofMillis(200));
+        org.junit.Assert.assertTrue("half day shows the in-time field", b.reasonInput.isShown());
     }
 
     /** A staff member, from their home's Manage leave, applies for leave; the form closes on the stand-in's answer. */
@@ -165,6 +167,21 @@ public class ApplyLeaveTest {
         java.util.List<Object> stored = com.pelvonor.evlaren.premium.Peek.all(server.store(), "leaves");
         assertEquals(1, stored.size());
         assertEquals(day, com.pelvonor.evlaren.premium.Peek.get(stored.get(0), "startDate"));
+    }
+
+    /** The owner's Mark leave form for the staff member, from the staff's attendance screen (Manage leave). */
+    private static ApplyLeaveBinding openMarkLeave(PayrollSupport p) throws Exception {
+        Activity hub = p.openStaffDetails();
+        PayrollSupport.tap(hub, hub.getString(R.string.attendance));
+        PayrollSupport.settle(() -> PayrollSupport.texts(hub).contains(hub.getString(R.string.manage_leave)), 15_000);
+        PayrollSupport.tap(hub, hub.getString(R.string.manage_leave));
+        Activity summary = StartSupport.start(shadowOf(hub).getNextStartedActivityForResult().intent);
+        PayrollSupport.settle(() -> PayrollSupport.texts(summary).contains("Leave balance"), 15_000);
+        PayrollSupport.tap(summary, summary.getString(R.string.mark_leave));
+        LeaveApplicationFragment form = PayrollSupport.await(summary, LeaveApplicationFragment.class);
+        java.lang.reflect.Field f = LeaveApplicationFragment.class.getDeclaredField("binding");
+        f.setAccessible(true);
+        return (ApplyLeaveBinding) f.get(form);
     }
 
     private static void pickDate(View input, LocalDate day) {
