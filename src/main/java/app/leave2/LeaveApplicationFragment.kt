@@ -607,9 +607,10 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
             viewModel.applyLeaveRequest(leave)
         }
 
-        // The update sends only id, category, dates, comment and the chosen full/half day. Times
-        // and shift are not included.
+        // The update sends id, category, dates, comment and the chosen full/half day; times and
+        // shift go only with half day, as in the apply request.
         binding.headerInclude.btnPrimary.setOnClickListener {
+            val isHalfDay = binding.dayTypeGroup.checkedRadioButtonId == R.id.rb_half_day
             isSubmitting = true
             updateSubmitButtonState()
             viewModel.updateLeaveApplication(
@@ -620,8 +621,11 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
                     startDate = startDate?.getRequestFormat(),
                     endDate = endDate?.getRequestFormat(),
                     description = binding.startDateInput.text.toString(),
-                    isHalfDay = binding.dayTypeGroup.checkedRadioButtonId == R.id.rb_half_day,
-                    isCompOffLeave = leaveApplication?.isCompOffLeave ?: false
+                    isHalfDay = isHalfDay,
+                    isCompOffLeave = leaveApplication?.isCompOffLeave ?: false,
+                    inTime = if (isHalfDay) inTime else null,
+                    outTime = if (isHalfDay) outTime else null,
+                    shiftId = getSelectedShiftId().takeIf { isHalfDay }
                 )
             )
         }
