@@ -33,6 +33,7 @@ import com.pelvonor.evlaren.attachmentModule.model.Attachment
 import app.attachment.ui.AttachmentFragment
 import app.attachment.ui.AttachmentCallback
 import app.attachment.ui.DocumentType
+import app.attendance.ui.ShiftInfoResponse
 import app.attendance.ui.ShiftsUIItem
 import androidx.core.content.ContextCompat
 import app.core.DefaultLocaleActivity
@@ -159,6 +160,7 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
                 binding.fromDateInput.text.toString() != leaveApplication?.startDate?.formatAsString("d MMM, yyyy | EEE") -> true
                 binding.endDateInput.text.toString() != leaveApplication?.endDate?.formatAsString("d MMM, yyyy | EEE") -> true
                 binding.leaveTypeInput.text.toString() != leaveApplication?.leaveCategoryName -> true
+                (binding.dayTypeGroup.checkedRadioButtonId == R.id.rb_half_day) != (leaveApplication?.isHalfDayLeave == true) -> true
                 // A blank comment counts as a change only when the saved comment was non-blank.
                 binding.startDateInput.text.isNullOrBlank() -> leaveApplication?.comment.isNullOrBlank().not()
                 // Input is trimmed before comparing. A null saved comment compares as the text
@@ -435,13 +437,21 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
                 }
             }
         )
-        // The shift list is replaced wholesale, then the dropdown is rebuilt from it.
+        // The shift list is replaced wholesale by the live shifts of the employee's template, whose
+        // type becomes shiftType, then the dropdown is rebuilt from it.
         viewModel.getShiftResponse().observe(
             viewLifecycleOwner,
             FunctionObserverThree { response: Any? ->
-                val shifts = (response as? ResponseWrapper<*>)?.data as? List<ShiftsUIItem>
+                val info = (response as? ResponseWrapper<*>)?.data as? ShiftInfoResponse
+                val templateId = info?.staffSettings?.firstOrNull { it.staffId.toLong() == employee?.id }?.shiftTemplateId
+                val template = info?.shiftTemplates?.firstOrNull { it.id == templateId }
                 allEmployeeShifts.clear()
-                allEmployeeShifts.addAll(shifts.orEmpty())
+                template?.shiftIds?.forEach { id ->
+                    info.shifts?.firstOrNull { it.id == id && it.isDeleted == false }?.let {
+                        allEmployeeShifts.add(ShiftsUIItem(it.isDeleted, false, it.name, it.startTime, it.id, it.endTime, null))
+                    }
+                }
+                shiftType = template?.type
                 setupShiftSelection()
             }
         )
@@ -597,9 +607,10 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
             viewModel.applyLeaveRequest(leave)
         }
 
-        // The update sends only id, category, dates and comment. The half-day flag, times and
-        // shift are not included.
+        // The update sends id, category, dates, comment and the chosen full/half day; times and
+        // shift go only with half day, as in the apply request.
         binding.headerInclude.btnPrimary.setOnClickListener {
+            val isHalfDay = binding.dayTypeGroup.checkedRadioButtonId == R.id.rb_half_day
             isSubmitting = true
             updateSubmitButtonState()
             viewModel.updateLeaveApplication(
@@ -610,8 +621,11 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
                     startDate = startDate?.getRequestFormat(),
                     endDate = endDate?.getRequestFormat(),
                     description = binding.startDateInput.text.toString(),
-                    isHalfDay = leaveApplication?.isHalfDayLeave ?: false,
-                    isCompOffLeave = leaveApplication?.isCompOffLeave ?: false
+                    isHalfDay = isHalfDay,
+                    isCompOffLeave = leaveApplication?.isCompOffLeave ?: false,
+                    inTime = if (isHalfDay) inTime else null,
+                    outTime = if (isHalfDay) outTime else null,
+                    shiftId = getSelectedShiftId().takeIf { isHalfDay }
                 )
             )
         }
@@ -619,12 +633,13 @@ class LeaveApplicationFragment : DefaultLocaleActivity() {
         binding.headerInclude.btnSecondary.setOnClickListener {
             leaveApplication?.id?.let { viewModel.deleteLeaveApplication(it) }
         }
-        // Switching full/half day recomputes the duration, the button state and the shift field's
-        // visibility.
+        // Switching full/half day recomputes the duration, the button state and the shift and
+        // punch-time fields' visibility (the latter by the rule used when a saved application opens).
         binding.dayTypeGroup.setOnCheckedChangeListener { _, _ ->
             updateLeaveDuration()
             updateSubmitButtonState()
             setupShiftSelection()
+            if (AppPrefs.isStaff(requireContext()).not() && binding.dayTypeGroup.checkedRadioButtonId == R.id.rb_half_day && punchTimeType != null) binding.formLayout.show() else binding.formLayout.hide()
         }
 
         binding.reasonInput.setOnClickListener { showTimePicker(true) }
