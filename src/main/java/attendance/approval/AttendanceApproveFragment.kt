@@ -202,6 +202,12 @@ class AttendanceApproveFragment : BaseFragment() {
     }
 
     private fun notifyAdapter(itemAdapter: GroupieAdapter) {
+        // Each loaded row under its heading, followed by one card per attendance entry
+        itemAdapter.clear()
+        itemAdapter.addAll(attendanceItems.flatMap { data ->
+            listOf(ApproveAttendanceItem(ApproveAttendanceItemData(data, mode, data.staff?.id in selectedIds)) {}) +
+                data.attendance.map { AttendanceApprovalItem(data, it, it.inTime != null) { url: Any?, item: Any? -> callback?.openFullScreenImageView(url as String, item as AttendanceDataUI?) } }
+        })
         // Reuse the attached adapter if there is one, otherwise attach the given one
         binding.attendanceList.adapter?.notifyDataSetChanged() ?: run {
             binding.attendanceList.adapter = itemAdapter

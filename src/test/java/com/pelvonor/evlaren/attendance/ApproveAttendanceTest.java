@@ -99,6 +99,31 @@ public class ApproveAttendanceTest {
         assertEquals("1", presentCount(again));
     }
 
+    /** The staff member's own approval screen lists the day waiting for approval with its punch-in. */
+    @Test
+    public void staffApprovalScreenListsThePendingPunch() throws Exception {
+        String token = AttendanceSupport.ownerWithStaff(server, "01711000431", "01711000432", "Rina");
+        String staffToken = StartSupport.signIn(server, "01711000432").get("token").getAsString();
+        JsonObject punch = new JsonObject();
+        punch.addProperty("actionType", "PUNCH_IN");
+        StartSupport.call(server, "POST", "/ams/attendance/self", staffToken, punch);
+        long staffId = todayItem(token).get("staffId").getAsLong();
+        String staff = AttendanceSupport.get(server, token, "/api/v5/employees/" + staffId)
+                .getAsJsonObject("data").get("employee").toString();
+        StartSupport.awaitStartupTasks();
+        Activity hub = attendancePage(staff);
+        AttendanceSupport.settleUntil(() -> boundRow(hub.getWindow().getDecorView(), AttendancePendingApprovalBinding.class) != null);
+        UserTap.tap(boundRow(hub.getWindow().getDecorView(), AttendancePendingApprovalBinding.class).rootLayout);
+        FragmentActivity screen = (FragmentActivity) StartSupport.start(shadowOf(hub).getNextStartedActivity());
+        AttendanceApproveFragment page = (AttendanceApproveFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("ApproveAttendanceFragment");
+        AttendanceSupport.settleUntil(() -> AttendanceSupport.firstRow(page.binding.attendanceList,
+                r -> DataBindingUtil.getBinding(r) instanceof ApproveAttendanceBinding) != null);
+        View row = AttendanceSupport.firstRow(page.binding.attendanceList, r -> DataBindingUtil.getBinding(r) instanceof ApproveAttendanceBinding);
+        assertTrue("the day's punch is listed", row != null
+                && ((ApproveAttendanceBinding) DataBindingUtil.getBinding(row)).approveAction.getRoot().isShown());
+    }
+
     @Test
     public void allStaffListSelectsApprovesAndShowsThePunchPhoto() throws Exception {
         String token = AttendanceSupport.ownerWithStaff(server, "01711000411", "01711000412", "Nila");
