@@ -38,7 +38,6 @@ import app.databinding.BusinessItemBinding2
 import app.databinding.DalteRiaItemBinding
 import app.databinding.DetailCardBinding
 import app.databinding.TwoButtonDialogBinding
-import attendance3.AttendanceData
 import app.databinding.EmployeePrimaryActionBinding
 import kotlin.jvm.internal.Ref
 import app.loans.ItemSelectionAdapter
@@ -72,7 +71,7 @@ class MultiClickListener(
      */
     override fun onClick(v: View?) {
         when (code) {
-            0 -> { val adapter = first as AttendanceApprovalItem; val item = second as ImageUrlItem?; val parentAttendance = third as AttendanceData; adapter.listener.invoke(item.getFullScreenImageUrl(), parentAttendance) }
+            0 -> { val adapter = first as AttendanceApprovalItem; val item = second as ImageUrlItem?; val parentAttendance = third as AttendanceDataUI?; adapter.listener.invoke(item.getFullScreenImageUrl(), parentAttendance) }
             // Every multiplier whose value equals the clicked one is dropped, duplicates included,
             // and null values are sent as 0.0. For example, [1.5, 2.0, 1.5] with 1.5 clicked sends
             // [2.0]. If no overtime data is loaded, an empty list is sent.
