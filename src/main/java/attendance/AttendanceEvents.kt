@@ -289,10 +289,11 @@ fun sendLocationRefreshEvent(context: Context, attendanceData: AttendanceDataUI?
 
 fun sendLocationFetchFailedEvent(context: Context, attendanceData: AttendanceDataUI?, reason: String) {
     SafeCallRunner.getMapSafely {
-        buildCommonProperties(context, attendanceData).apply {
+        val props = buildCommonProperties(context, attendanceData).apply {
             // reason/S is added on top of the common properties.
             this["reason/S"] = reason
         }
+        AnalyticsTracker.getInstance().trackEvent("Location Fetch Failed", props, false)
     }
 }
 
