@@ -21,7 +21,7 @@ import java.util.Date
 /**
  * Reuses the payment-info layout with only the secondary button shown.
  */
-private fun showMSASettingAlertDialog(context: Context, action: () -> Unit) {
+fun showMSASettingAlertDialog(context: Context, action: () -> Unit) {
     val alertDialog = AlertDialog.Builder(context).create()
     val dialogBinding: ActionSheetBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
