@@ -63,8 +63,8 @@ class BulkReviewFragment : DefaultLocaleActivity() {
             val initiated = response.data as BulkPaymentInitiateResponse?
             bulkPaymentId = initiated?.id
             initiated?.let {
-                startActivity(com.pelvonor.evlaren.onlinepayment.view.BulkPaymentStatusActivity.companion
-                    .createIntent(requireContext(), staffPaymentDetailsItemList, it, null))
+                startActivityForResult(com.pelvonor.evlaren.onlinepayment.view.BulkPaymentStatusActivity.companion
+                    .createIntent(requireContext(), staffPaymentDetailsItemList, it, null), 110)
             }
         }
     }

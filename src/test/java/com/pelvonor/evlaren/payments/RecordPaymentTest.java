@@ -165,7 +165,7 @@ public class RecordPaymentTest {
      * The owner's online bulk pay, reached as the app routes its /bulk-payment-online link once online
      * payments are on (the home's bulk-pay row is hidden while payroll is on): amount, review, pay; the
      * stand-in holds the bulk payout with the row's note, not yet paid, and the status screen opens with it and
-     * opens the gateway's checkout for the stand-in's order.
+     * opens the gateway's checkout for the stand-in's order; left unpaid, the payout is cancelled.
      */
     @Test
     @org.robolectric.annotation.Config(shadows = com.pelvonor.evlaren.start.TaskStackShadow.class)
@@ -224,5 +224,14 @@ public class RecordPaymentTest {
         assertTrue(options, options.contains("\"order_id\":\"order_") && options.contains("\"amount\":320000"));
         assertTrue(PayrollSupport.texts(status).contains("In progress"));
         assertEquals("IN_PROGRESS", com.pelvonor.evlaren.premium.Peek.get(payout, "status"));
+
+        // Left unpaid (back from the checkout), the status screen closes with its failure; the review then
+        // cancels the held bulk payout.
+        org.robolectric.Shadows.shadowOf(status).receiveResult(checkout, Activity.RESULT_CANCELED, null);
+        assertTrue("status screen closed", status.isFinishing());
+        org.robolectric.Shadows.shadowOf(a).receiveResult(next, org.robolectric.Shadows.shadowOf(status).getResultCode(),
+                org.robolectric.Shadows.shadowOf(status).getResultIntent());
+        assertTrue("payout cancelled", PayrollSupport.settle(
+                () -> "FAILED".equals(com.pelvonor.evlaren.premium.Peek.get(payout, "status")), 10_000));
     }
 }
