@@ -11,6 +11,7 @@ import com.pelvonor.evlaren.paymentaccess.model.PaymentAccessSetting
 import com.pelvonor.evlaren.paymentaccess.model.PaymentAccessType
 import com.pelvonor.evlaren.paymentaccess.model.StaffPaymentAccess
 import app.core.DataResponse
+import app.core.ErrorResponse
 import app.core.ValueResponse
 import app.department2.DepartmentRepository
 import kotlinx.coroutines.launch
@@ -78,11 +79,19 @@ class PaymentAccessViewModel(val repository : PaymentAccessRepository, val depar
         _paymentAccessSettingListUI.removeSource(_allStaffResponse)
 
         _paymentAccessSettingListUI.addSource(_paymentAccessSettingResponse) { response ->
-            postPaymentAccessStaffResponse(response.data, _allStaffResponse.value?.data)
+            when (response) {
+                is DataResponse -> postPaymentAccessStaffResponse(response.data, _allStaffResponse.value?.data)
+                is ErrorResponse -> _paymentAccessSettingListUI.value = ErrorResponse(response.cause)
+                is ValueResponse -> _paymentAccessSettingListUI.value = ValueResponse()
+            }
         }
 
         _paymentAccessSettingListUI.addSource(_allStaffResponse) { response ->
-            postPaymentAccessStaffResponse(_paymentAccessSettingResponse.value?.data, response.data)
+            when (response) {
+                is DataResponse -> postPaymentAccessStaffResponse(_paymentAccessSettingResponse.value?.data, response.data)
+                is ErrorResponse -> _paymentAccessSettingListUI.value = ErrorResponse(response.cause)
+                is ValueResponse -> _paymentAccessSettingListUI.value = ValueResponse()
+            }
         }
 
         _paymentAccessSettingResponse.value = ValueResponse()

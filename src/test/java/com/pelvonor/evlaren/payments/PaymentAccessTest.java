@@ -75,6 +75,22 @@ public class PaymentAccessTest {
         assertTrue("salary details access for the staff member", access[0]);
     }
 
+    @Test
+    public void aFailedLoadShowsItsErrorAndRetryLoads() throws Exception {
+        PayrollSupport.ownerWithStaff(server, "01711004603", "01711004604", 20000);
+        int port = server.port();
+        server.stop();
+        Activity a = StartSupport.start(PaymentAccessStaffActivity.createIntent(StartSupport.app()));
+        StaffPaymentAccessFragment f = PayrollSupport.top(a, StaffPaymentAccessFragment.class);
+        assertTrue("the load's error with its retry",
+                PayrollSupport.settle(() -> f.binding.loadingError.button.isShown(), 10_000));
+
+        server.start(port);
+        UserTap.tap(f.binding.loadingError.button);
+        String allStaff = a.getString(R.string.label_all_staff);
+        assertTrue("access choices after retry", PayrollSupport.settle(() -> PayrollSupport.texts(a).contains(allStaff), 10_000));
+    }
+
     /** The stand-in's saved access flags {salary details, current salary} of one staff member, or null. */
     private boolean[] access(long staffId) {
         for (Object byStaff : Peek.all(server.store(), "paymentAccess")) {
