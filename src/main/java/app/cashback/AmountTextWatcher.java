@@ -36,7 +36,7 @@ public final class AmountTextWatcher implements TextWatcher
             item.setAmount(doubleOrNull);
         }
         // Fires even when the owner has no item, so listeners hear about every edit.
-        this.owner.amountChangedCallback.invoke();
+        this.owner.getEditTextUpdated().invoke();
     }
     
     @Override

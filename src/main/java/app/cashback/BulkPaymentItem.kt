@@ -24,7 +24,7 @@ class BulkPaymentItem(
     private val isOnlineMode: Boolean,
     private val paymentType: PaymentMode,
     private val callback: (BulkPaymentItem) -> Unit,
-    private val editTextUpdated: () -> Unit,
+    val editTextUpdated: () -> Unit,
     private val accountCallback: (StaffPaymentDetails?) -> Unit,
 ) : BindableItem<PaymentDetailsBinding>() {
     override fun getLayout(): Int = R.layout.item_bulk_payment
