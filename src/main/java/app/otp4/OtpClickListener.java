@@ -42,22 +42,22 @@ public final class OtpClickListener implements android.view.View.OnClickListener
         } else {
             otpVerificationBinding = otpVerificationBinding2;
         }
-        Button button = otpVerificationBinding.holderButton.btnPrimary;
-        Intrinsics.checkNotNullExpressionValue(button, "binding.holderButton.btnPrimary");
+        Button button = otpVerificationBinding.btnHolder.btnPrimary;
+        Intrinsics.checkNotNullExpressionValue(button, "binding.btnHolder.btnPrimary");
         ViewUtils.hideKeyboardFrom(requireContext, button);
         if (otpFragment.getFlowType() == FlowType.LOGIN) {
             if (otpFragment.getFaqHelper().isTncAccepted()) {
-                otpFragment.proceed();
+                otpFragment.verifyOtp();
             } else {
                 // Login needs the terms accepted before it can go on
                 TncBottomSheet tncBottomSheet = TncBottomSheet.Companion.newInstance();
-                // On acceptance the callback saves the flag and calls proceed itself, so verify
+                // On acceptance the callback saves the flag and calls verifyOtp itself, so verify
                 // need not be pressed again.
                 tncBottomSheet.setCallback(new TncAcceptedCallback(otpFragment));
                 tncBottomSheet.show(otpFragment.getChildFragmentManager(), "TermsAndConditionsBottomSheet");
             }
         } else {
-            otpFragment.proceed();
+            otpFragment.verifyOtp();
         }
     }
 
@@ -66,7 +66,7 @@ public final class OtpClickListener implements android.view.View.OnClickListener
         OtpFragment.Companion otpFragmentFactory = OtpFragment.Companion;
         Intrinsics.checkNotNullParameter(otpFragment, "this$0");
         // The count goes up on every press, before the resend request is made.
-        otpFragment.resendCount++;
+        otpFragment.setResendCount(otpFragment.getResendCount() + 1);
         OtpVerificationBinding otpVerificationBinding2 = otpFragment.binding;
         if (otpVerificationBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -74,7 +74,7 @@ public final class OtpClickListener implements android.view.View.OnClickListener
         }
         // The resend link is hidden at once so a second tap cannot start another resend. Nothing
         // in this listener shows it again.
-        ViewUtils.hide(otpVerificationBinding2.tvResendOtp);
+        ViewUtils.hide(otpVerificationBinding2.btnResentOtp);
         OtpViewModel otpViewModel2 = otpFragment.otpViewModel;
         if (otpViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("otpViewModel");
@@ -82,7 +82,7 @@ public final class OtpClickListener implements android.view.View.OnClickListener
         } else {
             otpViewModel = otpViewModel2;
         }
-        otpViewModel.resend((String) otpFragment.mobileNumber.getValue(), otpFragment.getFlowType());
+        otpViewModel.resend(otpFragment.getMobileNumber(), otpFragment.getFlowType());
     }
 
     @Override // android.view.View.OnClickListener

@@ -78,11 +78,11 @@ class OtpFragment : BaseDialogFragment() {
     /**
      * A missing argument falls back to an empty string, which is still sent to verify.
      */
-    private val mobileNumber: String by nonSafeLazy { requireArguments().getString("KEY_MOBILE_NUMBER") ?: "" }
+    val mobileNumber: String by nonSafeLazy { requireArguments().getString("KEY_MOBILE_NUMBER") ?: "" }
     /**
      * "KEY_FLOW" must be present and be a FlowType; otherwise this cast throws on first access.
      */
-    private val flowType: FlowType by nonSafeLazy { requireArguments().getSerializable("KEY_FLOW") as FlowType }
+    val flowType: FlowType by nonSafeLazy { requireArguments().getSerializable("KEY_FLOW") as FlowType }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         OtpVerificationBinding.inflate(inflater, container, false).also { binding = it }.root
