@@ -3,22 +3,22 @@ package app.di2;
 import javax.inject.Provider;
 
 /**
- * Provides contract factories bound to one ContractHostInjector.
+ * Provides contract factories bound to one FkServiceComponent.
  */
 public final class ContractSubcomponentFactoryProvider implements Provider {
-    public final ContractHostInjector delegate;
+    public final FkServiceComponent delegate;
 
-    public ContractSubcomponentFactoryProvider(ContractHostInjector contractHostInjector) {
+    public ContractSubcomponentFactoryProvider(FkServiceComponent contractHostInjector) {
         super();
         this.delegate = contractHostInjector;
     }
 
     /**
-     * Nothing is cached; each get() builds a new ContractSubcomponentFactoryImpl.
+     * Nothing is cached; each get() builds a new ContractSubcomponentFactory.
      */
     @Override
     public ContractSubcomponentFactory get() {
-        ContractHostInjector contractHostInjector = this.delegate;
-        return new ContractSubcomponentFactoryImpl(contractHostInjector.appComponent, contractHostInjector.self);
+        FkServiceComponent contractHostInjector = this.delegate;
+        return new ContractSubcomponentFactory(contractHostInjector.appComponent, contractHostInjector.self);
     }
 }
