@@ -12,10 +12,10 @@ public final class DepartmentInjectorFactoryProvider implements Provider<Departm
   }
 
   /**
-   * Each call returns a new factory bound to the same app component and activity component.
+   * Each call returns a new factory bound to the same app component.
    */
   @Override
   public DepartmentInjectorFactory get() {
-    return new DepartmentInjectorFactoryImpl(factoryComponent.appComponent, factoryComponent.self);
+    return new DepartmentInjectorFactory(factoryComponent.appComponent);
   }
 }
