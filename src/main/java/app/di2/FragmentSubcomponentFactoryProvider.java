@@ -12,8 +12,8 @@ public final class FragmentSubcomponentFactoryProvider implements Provider<Fragm
 
   @Override
   public FragmentSubcomponentFactory get() {
-    // Returns a new FragmentSubcomponentFactoryImpl per get(), built from the module's component
+    // Returns a new FragmentSubcomponentFactory per get(), built from the module's component
     // and the module itself.
-    return new FragmentSubcomponentFactoryImpl(module.component, module.self);
+    return new FragmentSubcomponentFactory(module.component, module.self);
   }
 }
