@@ -11,11 +11,11 @@ public final class StaffDetailsInjectorFactoryProvider implements javax.inject.P
     }
 
     /**
-     * Each get() returns a fresh StaffDetailsSubcomponentFactory bound to the dependency's
-     * component and its self reference.
+     * Each get() returns a fresh StaffDetailsSubcomponentFactory bound to the dependency's app
+     * component.
      */
     @Override
     public StaffDetailsActivityInjectorFactory get() {
-        return new StaffDetailsSubcomponentFactory(dependencies.appComponent, dependencies.self);
+        return new StaffDetailsSubcomponentFactory(dependencies.appComponent);
     }
 }
