@@ -41,7 +41,7 @@ public final class ApprovalUiResponseHandler extends Lambda implements Function1
      */
     public final void invoke(ResponseWrapper<AllManagersResponse> responseWrapper) {
         if (responseWrapper instanceof DataResponse) {
-            ResponseWrapper responseWrapperHandlePendingApprovalSuccessResponse = AssignStaffViewModel._access$handlePendingApprovalSuccessResponse(this.this$0);
+            ResponseWrapper responseWrapperHandlePendingApprovalSuccessResponse = this.this$0.handlePendingApprovalSuccessResponse();
             if (responseWrapperHandlePendingApprovalSuccessResponse != null) {
                 this.$requestDeleteLiveData.setValue(responseWrapperHandlePendingApprovalSuccessResponse);
                 return;

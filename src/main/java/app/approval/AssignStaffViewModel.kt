@@ -40,7 +40,7 @@ class AssignStaffViewModel(
         }
 
     // Builds the UI response only once both staff and managers data are loaded
-    private fun handlePendingApprovalSuccessResponse(): ResponseWrapper<*>? {
+    fun handlePendingApprovalSuccessResponse(): ResponseWrapper<*>? {
         // The !! on managers data relies on this check. Both reads happen on the main thread with
         // no suspension in between.
         if (staffResponseLazy.value.value?.data != null && managersResponseLazy.value.value?.data != null) {

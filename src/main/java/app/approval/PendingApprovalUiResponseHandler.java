@@ -40,7 +40,7 @@ public final class PendingApprovalUiResponseHandler extends Lambda implements Fu
      */
     public final void invoke(ResponseWrapper<AllStaffResponse> responseWrapper) {
         if (responseWrapper instanceof DataResponse) {
-            ResponseWrapper responseWrapperHandlePendingApprovalSuccessResponse = AssignStaffViewModel._access$handlePendingApprovalSuccessResponse(this.this$0);
+            ResponseWrapper responseWrapperHandlePendingApprovalSuccessResponse = this.this$0.handlePendingApprovalSuccessResponse();
             if (responseWrapperHandlePendingApprovalSuccessResponse != null) {
                 this.$requestDeleteLiveData.setValue(responseWrapperHandlePendingApprovalSuccessResponse);
                 return;
