@@ -26,14 +26,14 @@ public final class BusinessSelectionHandler extends Lambda implements Function1 
    }
 
    /**
-    * The position indexes getBusinesses(). In edit mode the id set is updated to match that
-    * business's isSelected flag. In every mode onFieldsChanged runs again with the current name
+    * The position indexes getBusinessList(). In edit mode the id set is updated to match that
+    * business's isSelected flag. In every mode validateForm runs again with the current name
     * and email.
     */
    public final void invoke(int position) {
       CreateAdminFragment fragment = this.fragment;
-      if (fragment.editMode) {
-         Business business = (Business) fragment.getBusinesses().get(position);
+      if (fragment.isEditMode()) {
+         Business business = (Business) fragment.getBusinessList().get(position);
          if (business.isSelected()) {
             HashSet selectedIds = fragment.getNewSetOfSelectedBusinessIds();
             Integer id = business.getId();
@@ -62,6 +62,6 @@ public final class BusinessSelectionHandler extends Lambda implements Function1 
          binding = null;
       }
 
-      fragment.onFieldsChanged(name, String.valueOf(binding.etAdminEmail.getText()));
+      fragment.validateForm(name, String.valueOf(binding.etAdminEmail.getText()));
    }
 }

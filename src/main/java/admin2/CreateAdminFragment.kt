@@ -46,7 +46,7 @@ class CreateAdminFragment : BaseFragment() {
     var isEditMode: Boolean = false
     private val existingBusiness by nonSafeLazy { arguments?.getParcelable<AdminItem>("KEY_ADMIN") }
     private val adminPhoneNumbers by nonSafeLazy { arguments?.getStringArrayList("KEY_PHONE_NUMBERS") }
-    private val businessList by nonSafeLazy { mutableListOf<Business>() }
+    val businessList by nonSafeLazy { mutableListOf<Business>() }
     private val initialBusinessIds by nonSafeLazy { hashSetOf<Int>() }
     val newSetOfSelectedBusinessIds by nonSafeLazy { hashSetOf<Int>() }
 
@@ -54,7 +54,7 @@ class CreateAdminFragment : BaseFragment() {
      * Enables the submit button only when the name is non-blank, the phone passes validation, edit
      * mode has a change, the phone is not another admin's, and at least one business is selected.
      */
-    private fun validateForm(etAdminName: String?, adminEmail: String?) {
+    fun validateForm(etAdminName: String?, adminEmail: String?) {
         var valid = false
         binding.tilAdminName.setError(null)
         binding.tilAdminEmail.setError(null)
