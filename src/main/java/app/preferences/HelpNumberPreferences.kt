@@ -4,7 +4,7 @@ import debugsettings.PreferenceStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class HelpNumberPreferences(private val customPreference: PreferenceStore) {
+class HelpNumberPreferences(val customPreference: PreferenceStore) {
     suspend fun saveHelpNumber(mobileNumber: String?) {
         // Null numbers are skipped; otherwise the store write runs on Dispatchers.IO.
         mobileNumber?.let {

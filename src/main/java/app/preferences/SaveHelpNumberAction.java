@@ -29,13 +29,13 @@ public final class SaveHelpNumberAction extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new SaveHelpNumberAction(this.helpNumberPreferences, this.mobileNumber, continuation);
+        return (Continuation) new SaveHelpNumberAction(this.helpNumberPreferences, this.mobileNumber, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Each invoke works on a fresh copy made by create, so this instance is never run twice.
-        return ((SaveHelpNumberAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveHelpNumberAction) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -44,7 +44,7 @@ public final class SaveHelpNumberAction extends SuspendLambda implements Functio
         // A failed result passed in is rethrown here, before anything is written.
         ResultKt.throwOnFailure(obj);
         // Readers must use this same key to get the number back.
-        this.helpNumberPreferences.preferences.set("KEY_HELP_MOBILE_NUMBER", this.mobileNumber);
+        this.helpNumberPreferences.getCustomPreference().set("KEY_HELP_MOBILE_NUMBER", this.mobileNumber);
         return Unit.INSTANCE;
     }
 }
