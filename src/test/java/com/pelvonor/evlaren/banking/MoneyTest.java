@@ -186,7 +186,9 @@ public class MoneyTest {
         StartSupport.call(server, "POST", "/banking/accounts/deposits", staff.getToken(), deposit);
         app.signal.RefreshSignal.INSTANCE.refresh();
         BankSupport.until("the dashboard lists the deposit", () -> dashboard.dashboardState.getTransactions() != null
-                && !dashboard.dashboardState.getTransactions().isEmpty());
+                && !dashboard.dashboardState.getTransactions().isEmpty()
+                && !((kotlinx.coroutines.Job) androidx.lifecycle.ViewModelKt.getViewModelScope(dashboard.viewModel).getCoroutineContext()
+                        .get(kotlinx.coroutines.Job.Key)).getChildren().iterator().hasNext());
 
         BankSupport.drainStarted();
         String seeAll = home.getString(R.string.label_dashboard_see_all_transactions);
