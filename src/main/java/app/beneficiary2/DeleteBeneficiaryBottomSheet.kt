@@ -35,7 +35,7 @@ class DeleteBeneficiaryBottomSheet : BaseFragment() {
 
     lateinit var binding: DeleteBeneficiarySheetBinding
     lateinit var beneficiaryList: List<Beneficiary>
-    private var beneficiaryUIList: ArrayList<BeneficiaryUI>? = null
+    var beneficiaryUIList: ArrayList<BeneficiaryUI>? = null
     var callback: DeleteSuccessListener? = null
     lateinit var beneficiaryEventHelper: BeneficiaryAnalytics
 

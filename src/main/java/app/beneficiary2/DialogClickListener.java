@@ -35,7 +35,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Object deleteBeneficiaryFragmentFactory = DeleteBeneficiaryBottomSheet.Companion;
                 Intrinsics.checkNotNullParameter(deleteBeneficiaryBottomSheet, "this$0");
                 // Throws if the sheet's list was never initialized.
-                Iterable<BeneficiaryUI> iterable = deleteBeneficiaryBottomSheet.beneficiaryUIList;
+                Iterable<BeneficiaryUI> iterable = deleteBeneficiaryBottomSheet.getBeneficiaryUIList();
                 if (iterable == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("beneficiaryUIList");
                     iterable = null;
