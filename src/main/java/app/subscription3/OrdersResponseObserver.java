@@ -41,17 +41,17 @@ public final class OrdersResponseObserver extends Lambda implements Function1 {
 			SubscriptionSummaryDto summary = null;
 			ResponseWrapper summaryWrapper;
 			// The summary may not have arrived yet, in which case null is passed with the orders.
-			if((summaryWrapper = (ResponseWrapper)SubscriptionViewModel._access$get_subscriptionSummaryResponse(this.viewModel).getValue()) != null) {
+			if((summaryWrapper = (ResponseWrapper)this.viewModel.getSubscriptionSummaryResponse().getValue()) != null) {
 				summary = (SubscriptionSummaryDto)summaryWrapper.getData();
 			}
 
 			OrdersResponseDto ordersResponse;
 			orders = (ordersResponse = (OrdersResponseDto)wrapper.getData()) != null ? ordersResponse.getOrders() : null;
-			SubscriptionViewModel._access$postSummaryDetails(this.viewModel, summary, orders);
+			this.viewModel.postSummaryDetails(summary, orders);
 		} else if(wrapper instanceof ErrorResponse) {
 			// The summary source is removed before posting the error, so later summary emissions
 			// no longer feed this mediator.
-			this.viewModel.getMediator().removeSource(SubscriptionViewModel._access$get_subscriptionSummaryResponse(this.viewModel));
+			this.viewModel.getMediator().removeSource(this.viewModel.getSubscriptionSummaryResponse());
 			this.viewModel.getMediator().postValue(new ErrorResponse(((ErrorResponse)wrapper).getCause(), null, 2, null));
 		}
 

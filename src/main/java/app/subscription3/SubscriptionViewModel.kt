@@ -27,9 +27,9 @@ class SubscriptionViewModel(
     private val repository: SubscriptionRepository
 ) : ViewModel() {
 
-    private val mediator by lazy { MediatorLiveData<ResponseWrapper<out Any?>>() }
-    private val subscriptionSummaryResponse by lazy { MutableLiveData<ResponseWrapper<out Any?>>() }
-    private val ordersResponse by lazy { MutableLiveData<ResponseWrapper<out Any?>>() }
+    val mediator by lazy { MediatorLiveData<ResponseWrapper<out Any?>>() }
+    val subscriptionSummaryResponse by lazy { MutableLiveData<ResponseWrapper<out Any?>>() }
+    val ordersResponse by lazy { MutableLiveData<ResponseWrapper<out Any?>>() }
 
     /** Both requests go through the repository's remote data source. */
     private val dataSource: SubscriptionDataSource by lazy { SubscriptionRemoteDataSource(repository) }
@@ -37,7 +37,7 @@ class SubscriptionViewModel(
     val subscriptionDetails: LiveData<ResponseWrapper<out Any?>> = mediator
 
     // Posts the combined details only once both the summary and the orders are available
-    private fun postSummaryDetails(dto: SubscriptionSummaryDto?, list: List<*>?) {
+    fun postSummaryDetails(dto: SubscriptionSummaryDto?, list: List<*>?) {
         // If either response is missing or an error, nothing is posted here; errors are posted by
         // the sources in getSubscriptionDetails.
         if (dto != null && list != null) {

@@ -45,18 +45,18 @@ public final class SummaryResponseObserver extends Lambda implements Function1 {
 
 			// Orders may not have arrived yet. Then null orders are passed and the summary is
 			// posted alone.
-			if((ordersWrapper = (ResponseWrapper)SubscriptionViewModel._access$get_ordersResponse(this.viewModel).getValue()) != null) {
+			if((ordersWrapper = (ResponseWrapper)this.viewModel.getOrdersResponse().getValue()) != null) {
 				OrdersResponseDto ordersResponse;
 				orders = (ordersResponse = (OrdersResponseDto)ordersWrapper.getData()) != null ? ordersResponse.getOrders() : null;
 			} else {
 				orders = null;
 			}
 
-			SubscriptionViewModel._access$postSummaryDetails(this.viewModel, summary, orders);
+			this.viewModel.postSummaryDetails(summary, orders);
 		} else if(wrapper instanceof ErrorResponse) {
 			// The orders source is removed before posting the error, so later orders emissions no
 			// longer feed this mediator.
-			this.viewModel.getMediator().removeSource(SubscriptionViewModel._access$get_ordersResponse(this.viewModel));
+			this.viewModel.getMediator().removeSource(this.viewModel.getOrdersResponse());
 			this.viewModel.getMediator().postValue(new ErrorResponse(((ErrorResponse)wrapper).getCause(), null, 2, null));
 		}
 
