@@ -1,3 +1,5 @@
+@file:JvmName("ScreenViewUtils")
+
 package app.analytics4
 
 /** Kotlin callers' names for ScreenViewUtilsKt.isSingleEmployeeView: called with the scope as argument. */
