@@ -29,7 +29,7 @@ public final class AmountWatcher implements TextWatcher {
          binding = null;
       }
 
-      fragment.onFieldsChanged(String.valueOf(binding.etAdminName.getText()), String.valueOf(s));
+      fragment.validateForm(String.valueOf(binding.etAdminName.getText()), String.valueOf(s));
    }
 
    @Override

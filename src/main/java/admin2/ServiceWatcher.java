@@ -30,7 +30,7 @@ public final class ServiceWatcher implements TextWatcher {
          binding = null;
       }
 
-      fragment.onFieldsChanged(text, String.valueOf(binding.etAdminEmail.getText()));
+      fragment.validateForm(text, String.valueOf(binding.etAdminEmail.getText()));
    }
 
    @Override
