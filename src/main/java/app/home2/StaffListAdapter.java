@@ -429,7 +429,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter {
         // The list itself is unchanged; the flag alone makes getItemViewType treat the last
         // position as the placeholder.
         this.isLoading = true;
-        notifyItemInserted(items.size());
+        notifyItemChanged(items.size() - 1);
     }
 
     /**
