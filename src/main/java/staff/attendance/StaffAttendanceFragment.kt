@@ -264,6 +264,7 @@ class StaffAttendanceFragment : DefaultLocaleActivity() {
     fun showVideos(videos: List<VideoConfig.Details.Video>) {
         if (videos.isEmpty()) return
         items.removeAll { it is VideoDetailsState }
+        videos.forEach { items.add(VideoDetailsState(VideoConfig.Details(mainVideo = it), app.session.PrefsHelper.getDisplaySize(requireActivity()))) }
         adapter?.notifyDataSetChanged()
     }
 
