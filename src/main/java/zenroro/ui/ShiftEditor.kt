@@ -87,7 +87,7 @@ class ShiftEditor : DefaultLocaleActivity() {
         canDeleteShifts = shifts.size > 2
     }
 
-    private fun updateShift(
+    fun updateShift(
         shiftId: Long?,
         name: String? = null,
         startDate: Date? = null,
