@@ -18,9 +18,9 @@ public final class ShiftStartDateUpdater extends Lambda implements Function1 {
     public final Shift shift;
 
     public ShiftStartDateUpdater(ShiftEditor editor, Shift shift) {
+        super(1);
         this.editor = editor;
         this.shift = shift;
-        super(1);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ShiftStartDateUpdater extends Lambda implements Function1 {
     public final void invoke(Date date) {
         // A null date throws here, before any update is made.
         Intrinsics.checkNotNullParameter(date, "it");
-        // Only the start date is passed; the mask leaves the other optional arguments at their defaults
-        ShiftEditor.updateShift(this.editor, this.shift.getShiftId(), null, date, null, 10);
+        // Only the start date is passed; the other optional arguments stay null
+        this.editor.updateShift(this.shift.getShiftId(), null, date, null);
     }
 }
