@@ -52,7 +52,7 @@ class ShiftEditor : DefaultLocaleActivity() {
     var canDeleteShifts = false
     var hasChanges = false
     private val shiftAdapter by nonSafeLazy { GroupAdapter<GroupieViewHolder>() }
-    private val shifts: ArrayList<Shift> = ArrayList()
+    val shifts: ArrayList<Shift> = ArrayList()
     private val shiftItems: ArrayList<SingleShiftItem> = ArrayList()
     private var currentName: String = ""
     private var maxMinutesForShift = 960 // 16 hours max default
@@ -83,7 +83,7 @@ class ShiftEditor : DefaultLocaleActivity() {
         binding.recyclerView.scrollToPosition(shiftAdapter.itemCount - 1)
     }
 
-    private fun handleDeleteButton() {
+    fun handleDeleteButton() {
         canDeleteShifts = shifts.size > 2
     }
 
@@ -271,7 +271,7 @@ class ShiftEditor : DefaultLocaleActivity() {
      * Rebuilds every row from the current state. Order: name input, one row per shift, add button,
      * then MSA settings when the flag is on.
      */
-    private fun rebuildItems() {
+    fun rebuildItems() {
         shiftAdapter.clear()
         shiftItems.clear()
         val localShifts = arrayListOf<Shift>().apply { addAll(shifts) }

@@ -18,8 +18,8 @@ public final class ShiftRemover extends Lambda implements Function1 {
     public final ShiftEditor editor;
 
     public ShiftRemover(ShiftEditor editor) {
-        this.editor = editor;
         super(1);
+        this.editor = editor;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ShiftRemover extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(shift, "it");
         // Find the first shift with the same id
         Object match = null;
-        Iterator iterator = this.editor.shifts.iterator();
+        Iterator iterator = this.editor.getShifts().iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if (Intrinsics.areEqual(((Shift) next).getShiftId(), shift.getShiftId())) {
@@ -42,9 +42,9 @@ public final class ShiftRemover extends Lambda implements Function1 {
         }
         // Only the first match is removed. With no match, null is passed and the list stays
         // unchanged.
-        TypeIntrinsics.asMutableCollection(this.editor.shifts).remove(match);
+        TypeIntrinsics.asMutableCollection(this.editor.getShifts()).remove(match);
         // The delete button is updated even when nothing was removed.
-        ShiftEditor._access$handleDeleteButton(this.editor);
-        this.editor.refreshShifts();
+        this.editor.handleDeleteButton();
+        this.editor.rebuildItems();
     }
 }
