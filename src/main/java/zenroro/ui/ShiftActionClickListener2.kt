@@ -26,8 +26,8 @@ class ShiftActionClickListener2(private val fragment: ShiftDetailFragment, priva
                 val date = DateUtils.getDateFromMinutes(fragment.shift?.workMinutes ?: 0)
                 // Duration is capped at 16 * 60 = 960 minutes. A missing workMinutes starts the
                 // picker at 0.
-                TimePickerBottomSheetFragment.newInstance(date, fragment.getString(R.string.working_hours), showDuration = true, maxMinutes = 16 * 60).apply {
-                    setCallback(zenroro.ui.WorkTimePickerListener())
+                TimePickerBottomSheetFragment.newInstance(date, fragment.getString(R.string.working_hours), is24Hr = true, maxMinutes = 16 * 60).apply {
+                    setCallback(zenroro.ui.WorkTimePickerListener(fragment))
                     show(fragment.childFragmentManager, "TimePickerBottomSheetFragment")
                 }
             }

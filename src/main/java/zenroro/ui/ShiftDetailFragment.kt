@@ -199,7 +199,7 @@ class ShiftDetailFragment : DefaultLocaleActivity() {
     }
 
     // Continue needs a name and working minutes; save needs a name and a change against the original shift.
-    private fun checkForSaveButton() {
+    fun checkForSaveButton() {
         binding.bottomSave.btnCancel.isEnabled =
             !binding.etName.text.isNullOrBlank() && shift?.workMinutes != null
         // Example: with the original "Morning" at 480, "Morning" at 480 disables save, while

@@ -24,7 +24,7 @@ public final class WorkTimePickerListener implements OnTimeSelectedListener {
     @Override
     public void onTimeSelected(Date date) {
         Intrinsics.checkNotNullParameter(date, "time");
-        Shift shift = this.fragment.shift;
+        Shift shift = this.fragment.getShift();
         // With no shift loaded, the picked minutes are dropped and the label below formats null.
         if (shift != null) {
             shift.setWorkMinutes(Integer.valueOf(DateUtils.getTotalMinutes(date)));
@@ -42,12 +42,12 @@ public final class WorkTimePickerListener implements OnTimeSelectedListener {
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Re-reads the shift so the label shows the stored value.
-        Shift currentShift = this.fragment.shift;
+        Shift currentShift = this.fragment.getShift();
         if (currentShift != null) {
             workMinutes = currentShift.getWorkMinutes();
         }
         textView.setText(textFormatUtils.getFormattedTimeFromMinutes(requireContext, workMinutes));
         // Runs last so the save check sees the updated work minutes.
-        ShiftDetailFragment._access$checkForSaveButton(this.fragment);
+        this.fragment.checkForSaveButton();
     }
 }
