@@ -25,6 +25,6 @@ public final class ShiftNameChangeHandler extends Lambda implements Function1 {
      * Ignores the text; every change re-runs the detail fragment's save button check.
      */
     public final void invoke(String text) {
-        ShiftDetailFragment._access$checkForSaveButton(this.fragment);
+        this.fragment.checkForSaveButton();
     }
 }
