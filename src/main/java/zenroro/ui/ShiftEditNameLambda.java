@@ -27,8 +27,7 @@ public final class ShiftEditNameLambda extends Lambda implements Function1 {
     public final void invoke(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
 
-        // 12 sets bits 4 and 8, so the two trailing arguments take their defaults instead of the
-        // nulls passed.
-        ShiftEditor.updateShiftName(this.owner, this.shift.getShiftId(), it, null, null, 12);
+        // Only the name is passed; the two trailing arguments stay null.
+        this.owner.updateShift(this.shift.getShiftId(), it, null, null);
     }
 }
