@@ -25,7 +25,7 @@ import io.reactivex.disposables.CompositeDisposable
  * otherwise it uses the last known location.
  */
 class LocationFetcher(
-    private val activity: FragmentActivity,
+    val activity: FragmentActivity,
     private val useLiveUpdates: Boolean,
     private val callback: (location: Location?, isSuccess: Boolean, error: Exception?) -> Unit
 ) {

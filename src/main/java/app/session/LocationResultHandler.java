@@ -27,7 +27,7 @@ public final class LocationResultHandler extends Lambda implements Function1 {
         if (permission.granted) {
             this.fetcher.getLocationSettings(new BooleanCallback(this.fetcher));
         } else {
-            AppPrefs.INSTANCE.setLatLngPermissionDenied(this.fetcher.activity);
+            AppPrefs.INSTANCE.setLatLngPermissionDenied(this.fetcher.getActivity());
         }
     }
 }
