@@ -27,7 +27,7 @@ import io.reactivex.disposables.CompositeDisposable
 class LocationFetcher(
     val activity: FragmentActivity,
     private val useLiveUpdates: Boolean,
-    private val callback: (location: Location?, isSuccess: Boolean, error: Exception?) -> Unit
+    val callback: (location: Location?, isSuccess: Boolean, error: Exception?) -> Unit
 ) {
 
     /**

@@ -29,8 +29,8 @@ public final class LocationUpdateCallback extends Lambda implements Function1 {
         if (location != null) {
             location.getLatitude();
             location.getLongitude();
-            // The third argument tells the callback whether the fix came from a mock provider.
-            locationFetcher.callback.invoke(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude()), Boolean.valueOf(location.isFromMockProvider()));
+            // A fix is reported as a success with no error; the location carries its own mock flag.
+            locationFetcher.getCallback().invoke(location, Boolean.TRUE, null);
             // Stops running updates once a fix is delivered, and clears the flag either way.
             if (locationFetcher.locationUpdatesActive) {
                 locationFetcher.stopLocationUpdates();
