@@ -40,7 +40,7 @@ class LocationFetcher(
 
     private val locationRequest by lazy { LocationRequest.create() }
     private var fragment: Fragment? = null
-    private var locationUpdatesActive = false
+    var locationUpdatesActive = false
 
     /**
      * Replaced on every requestCurrentLocation call, so stopLocationUpdates can only cancel the
@@ -121,7 +121,7 @@ class LocationFetcher(
     /**
      * A failed task and a null result are both reported as isSuccess false; the error can be null.
      */
-    private fun requestCurrentLocation() {
+    fun requestCurrentLocation() {
         cancellationTokenSource = CancellationTokenSource()
         val source = cancellationTokenSource
         fusedLocationClient.getCurrentLocation(

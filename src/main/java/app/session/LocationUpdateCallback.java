@@ -32,17 +32,17 @@ public final class LocationUpdateCallback extends Lambda implements Function1 {
             // A fix is reported as a success with no error; the location carries its own mock flag.
             locationFetcher.getCallback().invoke(location, Boolean.TRUE, null);
             // Stops running updates once a fix is delivered, and clears the flag either way.
-            if (locationFetcher.locationUpdatesActive) {
+            if (locationFetcher.getLocationUpdatesActive()) {
                 locationFetcher.stopLocationUpdates();
             }
-            locationFetcher.locationUpdatesActive = false;
+            locationFetcher.setLocationUpdatesActive(false);
             unit = Unit.INSTANCE;
         } else {
             unit = null;
         }
         // No last known location: ask for fresh updates
         if (unit == null) {
-            LocationFetcher._access$requestLocationUpdates(locationFetcher);
+            locationFetcher.requestCurrentLocation();
         }
     }
 }
