@@ -26,20 +26,20 @@ public final class PaymentAccessSettingHandler extends Lambda implements Functio
      */
     public final void invoke(ResponseWrapper<PaymentAccessSetting> responseWrapper) {
         if (responseWrapper instanceof ValueResponse) {
-            this.viewModel.getMediator().postValue(new ValueResponse(null, 1, null));
+            this.viewModel.get_paymentAccessSettingListUI().postValue(new ValueResponse(null, 1, null));
         } else if (responseWrapper instanceof DataResponse) {
             PaymentAccessSetting setting = (PaymentAccessSetting) responseWrapper.getData();
             // Pairs the new setting with the latest staff list. The staff list is null if that
             // source has produced nothing yet.
-            ResponseWrapper staffWrapper = (ResponseWrapper) PaymentAccessViewModel.getAllStaffResponse(this.viewModel).getValue();
+            ResponseWrapper staffWrapper = (ResponseWrapper) this.viewModel.get_allStaffResponse().getValue();
 
             AllStaffResponse allStaff = staffWrapper != null ? (AllStaffResponse) staffWrapper.getData() : null;
-            PaymentAccessViewModel.postPaymentAccessStaffResponse(this.viewModel, setting, allStaff);
+            this.viewModel.postPaymentAccessStaffResponse(setting, allStaff);
         } else if (responseWrapper instanceof ErrorResponse) {
             // Detaches the staff source before posting the error, so later staff updates cannot
             // overwrite the error.
-            this.viewModel.getMediator().removeSource(PaymentAccessViewModel.getAllStaffResponse(this.viewModel));
-            this.viewModel.getMediator().postValue(new ErrorResponse(((ErrorResponse) responseWrapper).getCause(), null, 2, null));
+            this.viewModel.get_paymentAccessSettingListUI().removeSource(this.viewModel.get_allStaffResponse());
+            this.viewModel.get_paymentAccessSettingListUI().postValue(new ErrorResponse(((ErrorResponse) responseWrapper).getCause(), null, 2, null));
         }
     }
 

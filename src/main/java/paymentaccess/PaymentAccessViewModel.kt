@@ -36,7 +36,7 @@ class PaymentAccessViewModel(val repository : PaymentAccessRepository, val depar
     }
 
     val updatePaymentAccessSetting: LiveData<ResponseWrapper<Unit>> = _updatePaymentAccessSetting
-    private val _paymentAccessSettingListUI by lazy {
+    val _paymentAccessSettingListUI by lazy {
         MediatorLiveData<ResponseWrapper<List<PaymentAccessEmployee>>>()
     }
     val paymentAccessSettingListUI: LiveData<ResponseWrapper<List<PaymentAccessEmployee>>> = _paymentAccessSettingListUI
@@ -108,7 +108,7 @@ class PaymentAccessViewModel(val repository : PaymentAccessRepository, val depar
 
     // Runs once both the access setting and the staff list are available; derives the
     // current access type from the initial access list before publishing the UI list.
-    private fun postPaymentAccessStaffResponse(setting: PaymentAccessSetting?, allStaffResponse: AllStaffResponse?) {
+    fun postPaymentAccessStaffResponse(setting: PaymentAccessSetting?, allStaffResponse: AllStaffResponse?) {
         // Whichever of the two responses arrives second triggers the publish. Until both hold data
         // nothing is posted.
         if (setting != null && allStaffResponse != null) {
