@@ -26,23 +26,22 @@ public final class PaymentAccessStaffHandler extends Lambda implements Function1
      */
     public final void invoke(ResponseWrapper<AllStaffResponse> responseWrapper) {
         if (responseWrapper instanceof ValueResponse) {
-            this.viewModel.getMediator().postValue(new ValueResponse(null, 1, null));
+            this.viewModel.get_paymentAccessSettingListUI().postValue(new ValueResponse(null, 1, null));
         } else if (responseWrapper instanceof DataResponse) {
-            ResponseWrapper settingWrapper = (ResponseWrapper) PaymentAccessViewModel.getPaymentAccessSettingResponse(this.viewModel).getValue();
+            ResponseWrapper settingWrapper = (ResponseWrapper) this.viewModel.get_paymentAccessSettingResponse().getValue();
             // The setting is null when the settings source has not yet produced a value or holds
             // no data.
             PaymentAccessSetting setting = settingWrapper != null ? (PaymentAccessSetting) settingWrapper.getData() : null;
 
-            PaymentAccessViewModel.postPaymentAccessStaffResponse(
-                    this.viewModel,
+            this.viewModel.postPaymentAccessStaffResponse(
                     setting,
                     (AllStaffResponse) responseWrapper.getData()
             );
         } else if (responseWrapper instanceof ErrorResponse) {
             // Detaches the settings source so later setting updates cannot replace the error that
             // follows.
-            this.viewModel.getMediator().removeSource(PaymentAccessViewModel.getPaymentAccessSettingResponse(this.viewModel));
-            this.viewModel.getMediator().postValue(new ErrorResponse(((ErrorResponse) responseWrapper).getCause(), null, 2, null));
+            this.viewModel.get_paymentAccessSettingListUI().removeSource(this.viewModel.get_paymentAccessSettingResponse());
+            this.viewModel.get_paymentAccessSettingListUI().postValue(new ErrorResponse(((ErrorResponse) responseWrapper).getCause(), null, 2, null));
         }
     }
 
