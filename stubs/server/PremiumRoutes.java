@@ -186,7 +186,7 @@ final class PremiumRoutes {
             return couponView(best, null);
         });
 
-        // lead.LeadApi.createLeads(LeadModel{phone, email, purpose, metadata, ...}) -> LeadResponse{status}
+        // lead.LeadApi.createLeads(LeadModel{phone, email, purpose, metadata, ...}) -> LeadResponse{status{internal{saved}}}
         s.on("POST", "/leads", c -> {
             JsonObject body = c.obj();
             String phone = J.str(body, "phone");
@@ -195,7 +195,7 @@ final class PremiumRoutes {
             lead.addProperty("id", c.store.nextId());
             lead.addProperty("createdAt", J.iso(Instant.now()));
             c.store.premium.leads.add(lead);
-            return J.o("status", "CREATED");
+            return J.o("status", J.o("internal", J.o("saved", true)));
         });
 
         // premium.LeadApi.requestCallback(DesktopPremiumRequest{phone, source}, skipOtp) -> ApiResponse<Unit>;

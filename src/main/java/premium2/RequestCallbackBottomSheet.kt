@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
+import app.analytics5.FirstAttendanceStore
 import app.core.DataResponse
 import app.core.ErrorResponse
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -19,7 +20,7 @@ import lead.LeadViewModel
  * Asks for a callback about custom notifications (premium landing page). The button creates a
  * lead; once the server has it, [onRequested] runs and the sheet closes.
  */
-class RequestCallbackBottomSheet(private val onRequested: () -> Unit) : BottomSheetDialogFragment() {
+class RequestCallbackBottomSheet(private val onRequested: (() -> Unit)? = null) : BottomSheetDialogFragment() {
 
     private lateinit var leadsViewModel: LeadViewModel
 
@@ -50,7 +51,8 @@ class RequestCallbackBottomSheet(private val onRequested: () -> Unit) : BottomSh
         leadsViewModel.leadResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is DataResponse<*> -> {
-                    onRequested()
+                    // Rebuilt by the fragment manager (a rotation), the sheet has no callback: it keeps the request itself.
+                    onRequested?.invoke() ?: FirstAttendanceStore.setCallbackRequestedForCustomNotification(requireContext())
                     dismiss()
                 }
                 is ErrorResponse<*> -> {

@@ -133,6 +133,38 @@ public class BuyPremiumTest {
         assertTrue(StartSupport.visibleTexts(page).toString(), shown);
     }
 
+    /** The window is recreated (a rotation) while the callback sheet is up: the sheet stays, and its request is sent and kept. */
+    @Test
+    public void callbackSheetOutlivesRotationAndItsRequestIsKept() throws Exception {
+        StartSupport.storeOwner(server, "01711005604");
+        FragmentActivity premium = (FragmentActivity) openLandingPage();
+        PremiumFragment landing = (PremiumFragment) premium.getSupportFragmentManager().findFragmentByTag("PremiumV2HomeFragment");
+        UserTap.tap(((PremiumHomeFragmentBinding) Peek.get(landing, "binding")).titleText);
+        StartSupport.idle(Duration.ofMillis(300));
+        assertTrue(landing.getChildFragmentManager().findFragmentByTag("CallbackRequestBottomSheet") != null);
+
+        FragmentActivity[] recreated = new FragmentActivity[1];
+        StartSupport.app().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, android.os.Bundle saved) { if (a instanceof PremiumV2Activity) recreated[0] = (FragmentActivity) a; }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, android.os.Bundle out) { }
+            @Override public void onActivityDestroyed(Activity a) { }
+        });
+        premium.recreate();
+        StartSupport.idle(Duration.ofMillis(300));
+
+        PremiumFragment again = (PremiumFragment) recreated[0].getSupportFragmentManager().findFragmentByTag("PremiumV2HomeFragment");
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
+                again.getChildFragmentManager().findFragmentByTag("CallbackRequestBottomSheet");
+        android.view.ViewGroup content = (android.view.ViewGroup) sheet.requireView();
+        UserTap.tap(content.getChildAt(1));   // "Request callback"
+        assertTrue(Wait.until(() -> Peek.all(server.store(), "premium", "leads").size() == 1));
+        assertTrue(Wait.until(() -> app.analytics5.FirstAttendanceStore.INSTANCE.isCallbackRequestedForCustomNotification(StartSupport.app())));
+    }
+
     @Test
     public void couponLowersThePriceAndTheGatewayAnswersUnpaid() throws Exception {
         StartSupport.storeOwner(server, "01711005602");
