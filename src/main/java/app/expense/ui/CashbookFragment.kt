@@ -232,7 +232,7 @@ class CashbookFragment : DefaultLocaleActivity() {
                     endDate
                 )
             requireActivity().supportFragmentManager.beginTransaction()
-                .replace(R.id.fragmentContainer, fragment)
+                .replace(android.R.id.content, fragment)
                 .addSharedElement(viewPosition, transitionName)
                 .addToBackStack(null)
                 .commit()
