@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.DataResponse
@@ -23,16 +25,26 @@ import java.util.Date
  * note contains the typed text. Written from CashbookFragment, its only caller (the month title
  * is the shared element "favoriteItemCost").
  */
-class ExpenseSearchFragment(
-    private val expenseViewModel: ExpenseViewModel,
-    private val title: String,
-    private val startDate: Date,
-    private val endDate: Date?
-) : Fragment() {
+class ExpenseSearchFragment() : Fragment() {
+
+    // The fragment manager rebuilds the search without arguments (a rotation): the title and dates are
+    // kept in its arguments, and the view model is the cashbook's own again.
+    constructor(expenseViewModel: ExpenseViewModel, title: String, startDate: Date, endDate: Date?) : this() {
+        this.expenseViewModel = expenseViewModel
+        arguments = bundleOf("title" to title, "startDate" to startDate, "endDate" to endDate)
+    }
+
+    private lateinit var expenseViewModel: ExpenseViewModel
+    private val title by lazy { requireArguments().getString("title") }
+    private val startDate by lazy { requireArguments().getSerializable("startDate") as Date }
+    private val endDate by lazy { requireArguments().getSerializable("endDate") as Date? }
 
     private val adapter = GroupieAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        if (!::expenseViewModel.isInitialized) {
+            expenseViewModel = ViewModelProvider(parentFragmentManager.findFragmentByTag(CashbookFragment.TAG)!!)[ExpenseViewModel::class.java]
+        }
         val context = requireContext()
         val titleView = TextView(context).apply {
             text = title

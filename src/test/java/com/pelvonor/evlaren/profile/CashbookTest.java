@@ -97,6 +97,46 @@ public class CashbookTest {
                 && cashbook.binding.rvExpenses.getAdapter().getItemCount() > 0));
     }
 
+    /** The window is recreated (a rotation) while the cashbook's search shows: the search stays, and still finds the month's expenses. */
+    @Test
+    public void searchOutlivesRotation() throws Exception {
+        User owner = StartSupport.storeOwner(server, "01711006703");
+        JsonObject expense = new JsonObject();
+        expense.addProperty("amount", 120.0);
+        expense.addProperty("type", "DEBIT");
+        expense.addProperty("transactionDate", java.time.LocalDateTime.now().toString());
+        JsonObject who = new JsonObject();
+        who.addProperty("name", "Tea stall");
+        expense.add("expenseUser", who);
+        StartSupport.call(server, "POST", "/expense", owner.getToken(), expense);
+        FragmentActivity reached = (FragmentActivity) StartSupport.start(ExpenseListingActivity.createIntent(StartSupport.app(), null));
+        Wait.settle(1500);
+        CashbookFragment cashbook = (CashbookFragment) reached.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        UserTap.tap(cashbook.binding.imgSearch);
+        StartSupport.idle(Duration.ofMillis(300));
+        assertTrue(reached.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof app.expense.ui.ExpenseSearchFragment);
+
+        FragmentActivity[] recreated = new FragmentActivity[1];
+        StartSupport.app().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, android.os.Bundle saved) { if (a instanceof ExpenseListingActivity) recreated[0] = (FragmentActivity) a; }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, android.os.Bundle out) { }
+            @Override public void onActivityDestroyed(Activity a) { }
+        });
+        reached.recreate();
+        Wait.settle(1500);
+
+        Fragment search = recreated[0].getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(String.valueOf(search), search instanceof app.expense.ui.ExpenseSearchFragment);
+        android.view.ViewGroup screen = (android.view.ViewGroup) search.requireView();
+        ((android.widget.EditText) screen.getChildAt(1)).setText("tea");
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) screen.getChildAt(2);
+        assertTrue(Wait.until(() -> list.getAdapter().getItemCount() == 1));
+    }
+
     @Test
     public void paidOwnerOpensTheCashbookFromProfileFiltersAndDownloadsItsReport() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711006702");
