@@ -76,11 +76,12 @@ class ExpenseSearchFragment() : Fragment() {
                         expense.description?.contains(query, ignoreCase = true) == true)
             }
         adapter.clear()
-        // Tapping a match opens it for editing in the cashbook that opened this search.
+        // Tapping a match goes back to the cashbook that opened this search (it waits on the back
+        // stack) and opens the match there for editing.
         matches.forEach { expense ->
             adapter.add(ExpenseItemViewItem(expense) { item: Any? ->
-                (parentFragmentManager.fragments.firstOrNull { it is CashbookFragment } as? CashbookFragment)
-                    ?.showExpenseSheet(item as? com.pelvonor.evlaren.expense.model.ExpenseItem)
+                (parentFragmentManager.findFragmentByTag(CashbookFragment.TAG) as? CashbookFragment)
+                    ?.also { parentFragmentManager.popBackStack() }?.showExpenseSheet(item as? com.pelvonor.evlaren.expense.model.ExpenseItem)
             })
         }
     }

@@ -97,9 +97,9 @@ public class CashbookTest {
                 && cashbook.binding.rvExpenses.getAdapter().getItemCount() > 0));
     }
 
-    /** The window is recreated (a rotation) while the cashbook's search shows: the search stays, and still finds the month's expenses. */
+    /** The window is recreated (a rotation) while the cashbook's search shows: the search stays, finds the month's expenses, and opens a tapped one in the cashbook for editing. */
     @Test
-    public void searchOutlivesRotation() throws Exception {
+    public void searchOutlivesRotationAndOpensAMatchForEditing() throws Exception {
         User owner = StartSupport.storeOwner(server, "01711006703");
         JsonObject expense = new JsonObject();
         expense.addProperty("amount", 120.0);
@@ -135,6 +135,14 @@ public class CashbookTest {
         ((android.widget.EditText) screen.getChildAt(1)).setText("tea");
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) screen.getChildAt(2);
         assertTrue(Wait.until(() -> list.getAdapter().getItemCount() == 1));
+
+        // A tapped match opens in the cashbook for editing.
+        StartSupport.idle(Duration.ofMillis(300));
+        UserTap.tap(list.getChildAt(0));
+        StartSupport.idle(Duration.ofMillis(500));
+        CashbookFragment again = (CashbookFragment) recreated[0].getSupportFragmentManager().findFragmentById(android.R.id.content);
+        AddExpenseBinding form = (AddExpenseBinding) Peek.get(again.getChildFragmentManager().findFragmentByTag("AddExpenseFragment"), "binding");
+        assertEquals("120", form.amountEt.getText().toString().replaceAll("\\.0+$", ""));
     }
 
     @Test
