@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -58,6 +59,12 @@ class AttachmentFragment : Fragment() {
     @JvmField
     var pickerLauncher: ActivityResultLauncher<String>? = null
 
+    /** Takes a photo into [photoUri] (the camera option). */
+    @JvmField
+    var cameraLauncher: ActivityResultLauncher<Uri>? = null
+
+    private var photoUri: Uri? = null
+
     @JvmField
     var attachmentMode: AttachmentMode? = null
 
@@ -101,6 +108,17 @@ class AttachmentFragment : Fragment() {
             if (uris.isNotEmpty()) {
                 viewModel.processMultipleFiles(
                     ArrayList(uris),
+                    requireContext().contentResolver,
+                    getString(R.string.file_size_error, maxAllowedSize / 1024),
+                    maxAllowedSize
+                )
+            }
+        }
+        cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
+            val uri = photoUri
+            if (taken && uri != null) {
+                viewModel.processMultipleFiles(
+                    arrayListOf(uri),
                     requireContext().contentResolver,
                     getString(R.string.file_size_error, maxAllowedSize / 1024),
                     maxAllowedSize
@@ -181,6 +199,12 @@ class AttachmentFragment : Fragment() {
     }
 
     private fun launchPicker(mode: AttachmentMode) {
+        if (mode == AttachmentMode.CAMERA) {
+            val photo = File(requireContext().cacheDir, "photo_${System.currentTimeMillis()}.jpg")
+            photoUri = FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".fileprovider", photo)
+            cameraLauncher?.launch(photoUri)
+            return
+        }
         pickerLauncher?.launch(if (mode == AttachmentMode.GALLERY) "image/*" else "*/*")
     }
 

@@ -103,6 +103,29 @@ public class BusinessKybTest {
         assertEquals("INITIAL", kyb.get("status").getAsString());
     }
 
+    /** A document slot's "Camera" in the chooser, the permission dialog's okay, and a photo taken: it is uploaded. */
+    @Test
+    public void documentSlotTakesAPhotoWithTheCamera() throws Exception {
+        StartSupport.storeOwner(server, "9811005503");
+        CyleToFragment form = openForm();
+        shadowOf(StartSupport.app()).grantPermissions(android.Manifest.permission.CAMERA);
+        AttachmentFragment docs = (AttachmentFragment) form.getChildFragmentManager().findFragmentByTag("AttachmentFragment0");
+        UserTap.tap(docs.binding.titleText);
+        UserTap.tap(((AlertDialog) ShadowAlertDialog.getLatestDialog()).findViewById(R.id.ll_camera));
+        UserTap.tap(((AlertDialog) ShadowAlertDialog.getLatestDialog()).findViewById(R.id.tv_okay));
+        Activity activity = form.requireActivity();
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri photo = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        try (java.io.OutputStream out = activity.getContentResolver().openOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        LoanSupport.until("the photo uploaded", () -> !docs.getAttachmentList().isEmpty()
+                && docs.getAttachmentList().get(0).getProgress() == 100.0);
+        assertTrue(docs.getAttachmentList().get(0).getFileName().endsWith(".jpg"));
+    }
+
     /** The details, bank and GSTIN fields, then the four documents a proprietorship needs; Submit enables only then. */
     private void fillIn(CyleToFragment form, String gstin) throws Exception {
         form.binding.viewKybBusinessDetails.nameInput.setText("Sharma Traders");
