@@ -62,7 +62,7 @@ class ShiftActionClickListener(private val fragment: DatePickerFragment,private 
                             ShiftTemplate(
                                 name = fragment.binding.descriptionInput.text.toString(),
                                 type = ShiftType.FIXED,
-                                shiftList = arrayListOf(shift!!)
+                                shifts = arrayListOf(shift!!)
                             )
                         fragment.viewModel.createShifts(shiftTemplate)
                         // Analytics are logged once the create request is issued, not once it
